@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ForwardingProvider implements FutureSupplier {
+    public final TimedSignalsProvider delegate;
+
+    public ForwardingProvider(TimedSignalsProvider provider) {
+        this.delegate = provider;
+    }
+
+    @Override
+    public final DeferredResult getTask() {
+        return this.delegate.loadSignals();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import org.json.JSONException;
+
+/**
+ * Defers the signals request until the controller arrives. The controller must be an
+ * AdWebController, or the cast throws ClassCastException.
+ */
+public final class JsonResponseMapper implements AsyncTransform {
+    public final SignalsLoader factory;
+    public final AdResponseInfo requestInfo;
+
+    public JsonResponseMapper(SignalsLoader signalsLoader, AdResponseInfo requestInfo) {
+        this.factory = signalsLoader;
+        this.requestInfo = requestInfo;
+    }
+
+    @Override
+    public final PendingResult apply(Object controller) throws JSONException {
+        return factory.requestSignals(requestInfo, (AdWebController) controller);
+    }
+
+}

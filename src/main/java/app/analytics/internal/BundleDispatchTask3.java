@@ -1,0 +1,21 @@
+package app.analytics.internal;
+
+import android.os.Bundle;
+
+/**
+ * Defers handler.sanitizeEventParams(bundle) to whichever executor runs this Runnable.
+ */
+public final class BundleDispatchTask3 implements Runnable {
+    public final EventHandler handler;
+    public final Bundle bundle;
+
+    public BundleDispatchTask3(EventHandler handler, Bundle bundle) {
+        this.handler = handler;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void run() {
+        handler.sanitizeEventParams(bundle);
+    }
+}

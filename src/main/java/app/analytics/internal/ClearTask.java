@@ -1,0 +1,20 @@
+package app.analytics.internal;
+
+import protection.runtime.text.codec.strings.decoding.StringDecoder;
+
+public final class ClearTask extends DelayedTask {
+    public final RemoteServiceManager owner;
+
+    public ClearTask(RemoteServiceManager remoteServiceManager, AppContext appContext) {
+        super(appContext);
+        this.owner = remoteServiceManager;
+    }
+
+    /**
+     * Only logs a debug message when the delay elapses and leaves the owner's state untouched.
+     */
+    @Override
+    public final void execute() {
+        this.owner.appServices.getLog().debug().log(StringDecoder.decode("ScKit-ef9baf68c1d4c9328d7b18fe36ab15455457ef550f0c5cfa884fb41a69667a057ef43b30402f4dd3040538301905f3a2", "ScKit-8703bea331f578a5"));
+    }
+}

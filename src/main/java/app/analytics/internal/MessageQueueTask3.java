@@ -1,0 +1,32 @@
+package app.analytics.internal;
+
+import scramble.strings.runtime.decoding.core.support.StringDecoder;
+
+public final class MessageQueueTask3
+    implements Runnable {
+
+  public final GmsServiceConnection host;
+
+  public final RemoteService event;
+
+  public MessageQueueTask3(final GmsServiceConnection host, final RemoteService event) {
+    this.host = host;
+    this.event = event;
+  }
+
+  @Override
+  public final void run() {
+    // The lock on host keeps clearing the connecting flag and the connected check in one step for
+    // any other code locking host.
+    synchronized (host) {
+      GmsServiceConnection.clearConnecting(host, false);
+      if (!host.owner.isConnected()) {
+        host.owner.services.getLogger()
+            .getDebugLogger()
+            .log(StringDecoder.decode("ScKit-d6b04c372c28148ddef879a6dcaa3b882579abcbe572ee2856f164ed1e29e19b", "ScKit-3a9601da1b3d6bd1"));
+        host.owner.dispatchEvent(event);
+      }
+    }
+  }
+
+}

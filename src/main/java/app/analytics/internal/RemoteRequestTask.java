@@ -1,0 +1,43 @@
+package app.analytics.internal;
+
+import android.os.RemoteException;
+
+import app.strings.protection.runtime.core.codec.StringDecoder;
+
+import app.service.connect.o_2;
+
+public final class RemoteRequestTask implements Runnable {
+
+    public final RemoteServiceManager owner;
+    public final EventRequest request;
+
+    public RemoteRequestTask(RemoteServiceManager owner, EventRequest request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        // Without a service, the request is logged and dropped; this task does not retry it.
+        RemoteService service = RemoteServiceManager.getService(owner);
+        if (service == null) {
+            owner.host.getLogger()
+                    .error()
+                    .log(StringDecoder.decode("ScKit-790a68c85b3136fc6b8dda23775292643678e148a941c11294c8d7ccc114169a31a33bbd8bf88f0750d30d62600e8bdf", "ScKit-26fe4da5ae0d7091"));
+            return;
+        }
+
+        try {
+            o_2.i(request);
+            service.sendRequest(request);
+            // Reached only after sendRequest returns normally, so a RemoteException skips
+            // scheduling the upload.
+            RemoteServiceManager.scheduleUploadFor(owner);
+        } catch (RemoteException e) {
+            owner.host.getLogger()
+                    .error()
+                    .logWithArg(StringDecoder.decode("ScKit-790a68c85b3136fc6b8dda23775292643678e148a941c11294c8d7ccc114169ab0ee7751fa877f3f0abdb74299e3c54c9322be2f2b3354cff82e633d47e81940", "ScKit-26fe4da5ae0d7091"), e);
+            return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.analytics.internal;
+
+import android.os.RemoteException;
+
+import app.service.connect.Preconditions;
+
+import protect.runtime.strings.codec.support.internal.StringDecoder;
+
+public final class ServiceEventTask
+    implements Runnable
+{
+
+    public final RemoteServiceManager owner;
+    public final EventRequest event;
+
+    public ServiceEventTask(RemoteServiceManager remoteservicemanager, EventRequest eventrequest)
+    {
+        owner = remoteservicemanager;
+        event = eventrequest;
+    }
+
+    @Override
+    public final void run()
+    {
+        // If no service is connected, the event is logged as an error and dropped. Nothing here
+        // retries it.
+        RemoteService remoteservice = RemoteServiceManager.getService(owner);
+        if(remoteservice == null)
+        {
+            owner.measurement.getLogger().error().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6eea6d07125e15935d5659c1eaa2f8762e6",
+                    "ScKit-dcea35dd7fbe871c"));
+            return;
+        }
+        try
+        {
+            // Runs before the upload so a null event is never sent to the service.
+            Preconditions.checkNotNull(event);
+            remoteservice.uploadEvent(event);
+            // Reached only after a successful upload. On RemoteException the error is logged and
+            // nothing is scheduled.
+            RemoteServiceManager.scheduleUploadFor(owner);
+            return;
+        }
+        catch(RemoteException remoteexception)
+        {
+            owner.measurement.getLogger().error().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6ee67e82a21c2c2610126b1013a84083da2",
+                    "ScKit-dcea35dd7fbe871c"), remoteexception);
+        }
+    }
+}

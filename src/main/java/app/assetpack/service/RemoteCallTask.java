@@ -1,0 +1,32 @@
+package app.assetpack.service;
+
+import android.os.RemoteException;
+
+import app.binder2.AsyncTask2;
+import app.strings.StringDecoder;
+import app.tasks.ResultCallback;
+
+/**
+ * Task that asks the secondary service's binder for pack states and hands the reply to a
+ * ReadyCallback wrapping the given callback.
+ */
+public final class RemoteCallTask extends AsyncTask2 {
+    public final CacheService serviceHolder;
+    public final ResultCallback callback;
+
+    public RemoteCallTask(CacheService serviceHolder, ResultCallback parentCallback, ResultCallback callback) {
+        super(parentCallback);
+        this.serviceHolder = serviceHolder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            CacheService.getSecondaryService(this.serviceHolder).getBinder().fetchPackStates(CacheService.getPackageName(this.serviceHolder), CacheService.createBaseBundle(), new ReadyCallback(this.serviceHolder, this.callback));
+        } catch (RemoteException e) {
+            // A RemoteException is only logged here; run() does not rethrow it.
+            CacheService.getLogger().errorWithThrowable(e, StringDecoder.decode("ScKit-f7970ea29f8a3274362b43a9db818d6b", "ScKit-b034a4eec3f418d4"), new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.assetpack.service;
+
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import text.decoding.StringDecoder;
+import app.binder2.ApiClient;
+import app.binder2.AsyncTask2;
+import app.result.ResultCallback;
+
+public final class SyncRequestTask extends AsyncTask2 {
+    public final AssetPackManager client;
+    public final List packNames;
+    public final ResultCallback callback;
+
+    public SyncRequestTask(AssetPackManager client, ResultCallback taskCallback, List packNames, ResultCallback callback) {
+        super(taskCallback);
+        this.client = client;
+        this.packNames = packNames;
+        this.callback = callback;
+    }
+
+    /**
+     * A RemoteException is logged with the pack names and not rethrown; this method never calls
+     * callback itself, which is only handed to the service.
+     */
+    @Override
+    public final void run() {
+        ArrayList createPackBundles = AssetPackManager.createPackBundles(this.packNames);
+        try {
+            ((ApiClient) AssetPackManager.getPrimaryService(this.client).getService()).sync(AssetPackManager.getPackageName(this.client), createPackBundles, AssetPackManager.createBaseBundle(), new ServiceCallback<>(this.client, this.callback, (byte[]) null));
+        } catch (RemoteException e) {
+            AssetPackManager.getLogger().errorWithThrowable(e, StringDecoder.decode("ScKit-44528dda5de52886ffa518988b31d5c063bf9de97bc5c062473a5530000a121c", "ScKit-36945cb31753092a"), this.packNames);
+        }
+    }
+}

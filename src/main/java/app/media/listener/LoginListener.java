@@ -1,0 +1,18 @@
+package app.media.listener;
+
+import com.cydarex.smartersmod30.model.callback.LoginCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for the login flow. It can end in failure or a login result, and may also report
+ * status text, typed lists and URLs along the way.
+ */
+public interface LoginListener extends BaseListener {
+    void  onFailure(String error);
+    void  onStatus(String message);
+    void  onLogin(LoginCallback loginCallback, String status);
+    void  onListLoaded(ArrayList<String>  list , String type);
+    void  onLoginWithLists(LoginCallback loginCallback, String status , ArrayList<String>  list );
+    void  onUrlsLoaded(ArrayList<String> urls, String type);
+}

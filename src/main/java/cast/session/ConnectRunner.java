@@ -1,0 +1,25 @@
+package cast.session;
+
+import app.cast.device.CastClient;
+import api.pending.results.ResultConsumer;
+import tasks.core.CompletionSource;
+
+public final class ConnectRunner implements ResultConsumer {
+    public final CastSessionClient owner;
+    public ConnectRunner(CastSessionClient owner) {
+        this.owner = owner;
+    }
+    /**
+     * option1 is the CastClient and option2 the completion source. The media channel is registered
+     * before connect(), and the result is set as soon as connect() returns.
+     */
+    @Override
+    public final void accept(Object option1, Object option2) {
+        CastSessionClient owner = this.owner;
+        CastClient client = (CastClient) option1;
+        CompletionSource source = (CompletionSource) option2;
+        ((lib.play.services.sdk.cast.util.CastDeviceService) client.getService()).registerChannel(owner.mediaChannel);
+        ((lib.play.services.sdk.cast.util.CastDeviceService) client.getService()).connect();
+        source.setResult(null);
+    }
+}

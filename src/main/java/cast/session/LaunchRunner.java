@@ -1,0 +1,24 @@
+package cast.session;
+
+import app.cast.device.CastClient;
+import api.pending.results.ResultConsumer;
+import tasks.core.CompletionSource;
+
+/**
+ * Forwards the callback and session id to owner.leaveMessageChannel, with option1 as the
+ * CastClient and option2 as the completion source.
+ */
+public final class LaunchRunner implements ResultConsumer {
+    public final CastSessionClient owner;
+    public final CastApi.DeviceCallback callback;
+    public final String sessionId;
+    public LaunchRunner(CastSessionClient owner, CastApi.DeviceCallback callback, String sessionId) {
+        this.owner = owner;
+        this.callback = callback;
+        this.sessionId = sessionId;
+    }
+    @Override
+    public final void accept(Object option1, Object option2) {
+        owner.leaveMessageChannel(callback, sessionId, (CastClient) option1, (CompletionSource) option2);
+    }
+}

@@ -1,0 +1,61 @@
+package com.cydarex.smartersmod30.WHMCSClientapp.adapters;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * getItemCount always returns 0, so RecyclerView never asks this adapter to create or bind a row.
+ */
+public class MyServiceAdapter extends RecyclerView.Adapter<MyServiceAdapter.ViewHolder> {
+    static {
+        // Looks up this class's own name on first load and ends the process if the lookup fails.
+        checkPkg();
+    }
+
+    // Exits the process if this class cannot be found under its expected name
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        static {
+            checkPkg();
+        }
+
+        public static void checkPkg() {
+            try {
+                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r $ V i e w H o l d e r "
+                        .replace(" ", ""));
+            } catch (Exception e) {
+                System.exit(0);
+            }
+        }
+
+        protected ViewHolder() {
+            super(null);
+        }
+    }
+}

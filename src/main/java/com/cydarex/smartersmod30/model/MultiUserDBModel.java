@@ -1,0 +1,92 @@
+package com.cydarex.smartersmod30.model;
+
+/**
+ * All fields are strings and start null until their setters run.
+ */
+public class MultiUserDBModel {
+    static {
+        MultiUserDBModel.checkPkg();
+    }
+    // Exits the app when this class cannot be found under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . M u l t i U s e r D B M o d e l".replace(" ", ""));
+        } catch (Exception ex) {
+            System.exit(0);
+        }
+    }
+    public String url;
+    /**
+     * expDate and createdAt are text, and no format is enforced here.
+     */
+    public String expDate;
+    /**
+     * The port is text, so it must be parsed before use as a number; a non-numeric value fails at
+     * that point.
+     */
+    public String port;
+    public String createdAt;
+    public String username;
+    /**
+     * The password is stored and returned as given, with no transformation in this class.
+     */
+    public String password;
+    public String status;
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public String getPort() {
+        return this.port;
+    }
+
+    public String getExpDate() {
+        return this.expDate;
+    }
+
+    public String getUsername() {
+        return this.username;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public String getPassword() {
+        return this.password;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setPort(String port) {
+        this.port = port;
+    }
+
+    public void setExpDate(String expDate) {
+        this.expDate = expDate;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.cydarex.smartersmod30.model.callback;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson fills this from the server info object. Any key missing from the response leaves its field
+ * null.
+ */
+public class ServerInfoCallback {
+    static { checkPkg(); }
+    // Exits the app when this class cannot be found under its original name
+    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . c a l l b a c k . S e r v e r I n f o C a l l b a c k ".replace(" ", ""));}catch(Exception e){System.exit(0);}}
+    @Expose
+    @SerializedName("url")
+    public String url;
+    /**
+     * The ports are kept as text, so numeric use has to parse them first.
+     */
+    @Expose
+    @SerializedName("port")
+    public String port;
+    @Expose
+    @SerializedName("https_port")
+    public String httpsPort;
+    @Expose
+    @SerializedName("server_protocol")
+    public String serverProtocol;
+    @Expose
+    @SerializedName("rtmp_port")
+    public String rtmpPort;
+    @Expose
+    @SerializedName("timezone")
+    public String timezone;
+
+    public String getHttpsPort(){return httpsPort;}
+    public String getPort(){return port;}
+    public String getRtmpPort(){return rtmpPort;}
+    public String getServerProtocol(){return serverProtocol;}
+    public String getTimezone(){return timezone;}
+    public String getUrl(){return url;}
+}

@@ -1,0 +1,77 @@
+package com.cydarex.smartersmod30.model.database;
+
+/**
+ * Holds one import-status record. Fields are public and stay null or 0 until set. type is kept as
+ * free text with no check on its value.
+ */
+public class ImportStatusModel {
+
+    public String name;
+    public String url;
+    public String username;
+    public String password;
+    public String type;
+    public int id;
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process if this class cannot be loaded under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . I m p o r t S t a t u s M o d e l "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

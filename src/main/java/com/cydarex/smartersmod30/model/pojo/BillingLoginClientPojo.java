@@ -1,0 +1,31 @@
+package com.cydarex.smartersmod30.model.pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class BillingLoginClientPojo {
+
+    /**
+     * Null when the response has no "devices" key. Each element initialises BillingDevicesPojo,
+     * which runs its own name check.
+     */
+    @Expose
+    @SerializedName("devices")
+    public List<BillingDevicesPojo> devices = null;
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be loaded under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g L o g i n C l i e n t P o j o "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydarex.smartersmod30.model.pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class BillingUpdateDevicesPojo {
+    /**
+     * Holds BillingUpdateDevicePojo entries. It is left null, not empty, when "devices" is missing
+     * from the JSON.
+     */
+    @Expose
+    @SerializedName("devices")
+    public List<BillingUpdateDevicePojo>  devices = null;
+
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be loaded under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g U p d a t e D e v i c e s P o j o "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+}

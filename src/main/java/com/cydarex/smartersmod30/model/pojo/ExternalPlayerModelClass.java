@@ -1,0 +1,54 @@
+package com.cydarex.smartersmod30.model.pojo;
+
+public class ExternalPlayerModelClass {
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be loaded under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . E x t e r n a l P l a y e r M o d e l C l a s s "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    /**
+     * Fields start as 0 or empty strings rather than null, so reading a string field before its
+     * setter runs returns "".
+     */
+    public int requestCode = 0;
+
+    public String packageName = "";
+
+    public String className = "";
+
+    public String dataUri = "";
+
+    public void setRequestCode(int requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public void setDataUri(String dataUri) {
+        this.dataUri = dataUri;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.cydarex.smartersmod30.model.pojo;
+
+import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class PanelCategoriesPojo {
+    static {
+        checkPkg();
+    }
+
+    // Exits the process when this class cannot be loaded under its original name
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . P a n e l C a t e g o r i e s P o j o "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    /**
+     * Each list is null when its key is missing. The lists hold the callback types from the
+     * model.callback package rather than pojo classes.
+     */
+    @Expose
+    @SerializedName("movie")
+    public ArrayList<VodCategoriesCallback> movie = null;
+
+    @Expose
+    @SerializedName("live")
+    public ArrayList<LiveStreamCategoriesCallback> live = null;
+
+}

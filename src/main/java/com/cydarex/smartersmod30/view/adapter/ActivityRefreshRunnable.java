@@ -1,0 +1,37 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import com.cydarex.smartersmod30.view.activity.SeriesAllDataSingleActivity;
+
+/**
+ * Posted 100 ms after a confirmed removal to refresh the host screen.
+ */
+public class ActivityRefreshRunnable implements Runnable {
+
+    public final RemoveDialog this$2;
+
+    static {
+        checkPkg();
+    }
+
+    public ActivityRefreshRunnable(RemoveDialog dialog) {
+        this.this$2 = dialog;
+    }
+
+    // Terminates the app when the class named below cannot be loaded.
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ b $ a ".replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void run() {
+        // Does nothing unless the context is a SeriesAllDataSingleActivity, so other hosts are
+        // left as they were.
+        if (SeriesAllDataRightSideAdapter.getContext(this.this$2.this$1.this$0) instanceof SeriesAllDataSingleActivity) {
+            ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(this.this$2.this$1.this$0)).refreshData();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.brstore.premiummplayerblue.R;
+
+import protection.strings.runtime.kit.crypto.util.StringDecoder;
+
+/**
+ * Same focus highlighting as ButtonFocusListener, but for AltConfirmDialog. The view given at
+ * construction, not the focus-change argument, decides which container changes.
+ */
+public class AltButtonFocusListener implements View.OnFocusChangeListener {
+    public View view;
+    public final AltConfirmDialog dialog;
+
+    static {
+        checkPkg();
+    }
+
+    public AltButtonFocusListener(AltConfirmDialog dialog, View view) {
+        this.view = view;
+        this.dialog = dialog;
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ c $ b $ b "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    public void onFocusChange(View v, boolean hasFocus) {
+        // If the view or its tag is null, or the tag matches neither value, nothing changes.
+        String yesLayoutTag = StringDecoder.decode("ScKit-69eb494e28b9889363f1c7ea2671bf2b",
+                "ScKit-3e74e3c6df791ca3");
+        String noLayoutTag = StringDecoder.decode("ScKit-9f129d1fef32dd94ff222760dee57789",
+                "ScKit-3e74e3c6df791ca3");
+        LinearLayout layout;
+
+        if (hasFocus) {
+            if (view != null && view.getTag() != null &&
+                    view.getTag().equals(noLayoutTag)) {
+                // The container is taken from the dialog and may be null if the dialog has not yet
+                // assigned its button layouts.
+                layout = AltConfirmDialog.getNoButtonLayout(dialog);
+                layout.setBackgroundResource(R.drawable.blue_btn_effect);
+            } else if (view != null && view.getTag() != null &&
+                    view.getTag().equals(yesLayoutTag)) {
+                layout = AltConfirmDialog.getYesButtonLayout(dialog);
+                layout.setBackgroundResource(R.drawable.blue_btn_effect);
+            }
+        } else {
+            if (view != null && view.getTag() != null &&
+                    view.getTag().equals(noLayoutTag)) {
+                layout = AltConfirmDialog.getNoButtonLayout(dialog);
+                layout.setBackgroundResource(R.drawable.black_button_dark);
+            } else if (view != null && view.getTag() != null &&
+                    view.getTag().equals(yesLayoutTag)) {
+                layout = AltConfirmDialog.getYesButtonLayout(dialog);
+                layout.setBackgroundResource(R.drawable.black_button_dark);
+            }
+        }
+    }
+}

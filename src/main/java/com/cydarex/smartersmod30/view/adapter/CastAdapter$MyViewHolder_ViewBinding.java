@@ -1,0 +1,57 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.brstore.premiummplayerblue.R;
+
+import guard.text.runtime.cipher.codec.util.StringDecoder;
+
+/**
+ * Assigns the three CastAdapter.MyViewHolder fields from the views in source, each found by its
+ * id.
+ */
+public class CastAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  public CastAdapter.MyViewHolder target;
+
+  static {
+    checkPkg();
+  }
+
+  public CastAdapter$MyViewHolder_ViewBinding(CastAdapter.MyViewHolder target, View source) {
+    this.target = target;
+
+    target.Movie = c_2.c(source, R.id.rl_movie, StringDecoder.decode("ScKit-d8ff0eae102636ddc4ebaa95e3dfbd52","ScKit-7e025f7267061c24"), RelativeLayout.class);
+    target.MovieImage = c_2.c(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-82e68cd2f1fa260f46e5868e262a42ceefe5944bf60a056bdcc4faff204ca62a","ScKit-7e025f7267061c24"), ImageView.class);
+    target.tv_cast_name = c_2.c(source, R.id.tv_cast_name, StringDecoder.decode("ScKit-e360bcd0faea2f986307b1019369340f37e5df9d52ce9b1a667885cfd04cdeec","ScKit-7e025f7267061c24"), TextView.class);
+  }
+
+  // Exits the process if this class cannot be found under its expected name.
+  public static void checkPkg() {
+    try {
+      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C a s t A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+          .replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public void unbind() {
+    CastAdapter.MyViewHolder target = this.target;
+    // A second unbind throws, because the first unbind clears target.
+    if (target == null) throw new IllegalStateException(StringDecoder.decode("ScKit-b0528c5bd26204d9b3ebf6d15a03e99cbcf392af39b22c7dc0d6e7ca0bfa276a","ScKit-7e025f7267061c24"));
+    this.target = null;
+
+    // After unbind the holder no longer refers to its views, so it does not keep them reachable.
+    target.Movie = null;
+    target.MovieImage = null;
+    target.tv_cast_name = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.brstore.premiummplayerblue.R;
+
+import guard.text.runtime.cipher.codec.util.StringDecoder;
+
+/**
+ * The target field is never assigned. The constructor looks up the category name view and then
+ * throws, so construction never completes.
+ */
+public class ChannelsOnVideoAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  public ChannelsOnVideoAdapter$MyViewHolder target;
+
+  static {
+    checkPkg();
+  }
+
+  public ChannelsOnVideoAdapter$MyViewHolder_ViewBinding(ChannelsOnVideoAdapter$MyViewHolder target,
+      View source) {
+    TextView categoryNameView = c_2.c(source, R.id.tv_movie_category_name, StringDecoder.decode("ScKit-b5c8019e1fcbf3bf4bd8de409ecd66a6c06fa14bd7adc150d877c2916055fa92","ScKit-61fef7b2533d5886"), TextView.class);
+    // The holder has no field for this view, so binding always fails here.
+    throw null;
+  }
+
+  // Exits the process if this class cannot be found under its expected name.
+  public static void checkPkg() {
+    try {
+      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C h a n n e l s O n V i d e o A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+          .replace(" ", ""));
+    } catch (Exception e) {
+      System.exit(0);
+    }
+  }
+
+  @Override
+  public void unbind() {
+    // target is never set by the constructor, so this is null and unbind throws
+    // IllegalStateException first.
+    ChannelsOnVideoAdapter$MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException(StringDecoder.decode("ScKit-6aeb9fdc2d1587b94a5318b9ba3f86d691267bc5e9cb38ff32a1ffecf533e971","ScKit-61fef7b2533d5886"));
+    throw null;
+  }
+}

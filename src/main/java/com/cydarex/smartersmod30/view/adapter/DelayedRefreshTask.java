@@ -1,0 +1,35 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
+
+/**
+ * Posted after a recent-watch entry is deleted. It refreshes the list only when the adapter's
+ * context is a LiveAllDataSingleActivity, and otherwise does nothing.
+ */
+public class DelayedRefreshTask implements Runnable {
+    public final RemoveConfirmDialog dialog;
+
+    static {
+        checkPkg();
+    }
+
+    public DelayedRefreshTask(RemoveConfirmDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ b $ b $ a "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void run() {
+        if (LiveAllDataRightSideAdapter.getContext(dialog.menuClickListener.adapter) instanceof LiveAllDataSingleActivity) {
+            ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(dialog.menuClickListener.adapter)).refreshList();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import android.os.Handler;
+import android.view.MenuItem;
+
+import b.b.q.j0;
+
+import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
+import com.brstore.premiummplayerblue.R;
+
+import java.util.ArrayList;
+
+/**
+ * Popup menu handler for one row. It keeps the row's lists, holder, position and channel id from
+ * when the menu was built.
+ */
+public class LiveAllDataRightSideAdapter$c implements j0.d_2 {
+    public final LiveAllDataRightSideAdapter adapter;
+    public final ArrayList list;
+    public final LiveAllDataRightSideAdapter.ViewHolder holder;
+    public final int position;
+    public final ArrayList items;
+    public final int channelId;
+
+    static {
+        checkPkg();
+    }
+
+    public LiveAllDataRightSideAdapter$c(LiveAllDataRightSideAdapter adapter, ArrayList list, LiveAllDataRightSideAdapter.ViewHolder holder, int position, ArrayList items, int channelId) {
+        this.adapter = adapter;
+        this.list = list;
+        this.holder = holder;
+        this.position = position;
+        this.items = items;
+        this.channelId = channelId;
+    }
+
+    // Exits the app when this class can't be found under its expected name.
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ c "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.menu_remove_from_recently_watched:
+                // This cast needs the adapter's context to be a LiveAllDataSingleActivity. Any
+                // other context throws here.
+                RemoveConfirmDialog rcd = new RemoveConfirmDialog(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter));
+                rcd.show();
+                break;
+            case R.id.nav_add_to_fav:
+            // Both favorite items run the same toggle.
+            case R.id.nav_remove_from_fav:
+                LiveAllDataRightSideAdapter.toggleFavorite(adapter, list, holder, position, items);
+                final Handler handler3 = new Handler();
+                handler3.postDelayed(new LiveAllDataRightSideAdapter$c$a(this), 300);
+                if (LiveAllDataRightSideAdapter.getContext(adapter) instanceof LiveAllDataSingleActivity) {
+                    ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).refreshFavoriteState();
+                }
+                break;
+        }
+        // Returns false for every item, handled or not.
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.brstore.premiummplayerblue.R;
+
+import secure.strings.runtime.crypto.core.decoder.StringDecoder;
+
+/**
+ * Binding for OptionExternalPlayerAdapter$ViewHolder. The constructor never returns normally, so
+ * target is never assigned.
+ */
+public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public OptionExternalPlayerAdapter$ViewHolder target;
+
+    static {
+        checkPkg();
+    }
+
+    public OptionExternalPlayerAdapter$ViewHolder_ViewBinding(OptionExternalPlayerAdapter$ViewHolder target, View source) {
+        // Any error from this lookup is raised before the throw below.
+        TextView appName = c_2.c(source, R.id.tv_appname, StringDecoder.decode("ScKit-bdb8d81e6777d086b5125ec0231379a4f777e2e3b28245a69950f7458e2b1c39",
+                "ScKit-f6a4b83a4ff3a2ed"), TextView.class);
+        // The holder has no field for the view, so binding always fails here.
+        throw null;
+    }
+
+    // Exits the app unless this class is still found under its original name.
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . O p t i o n E x t e r n a l P l a y e r A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void unbind() {
+        // target is never assigned, so unbind always ends in IllegalStateException here.
+        if (target == null) throw new IllegalStateException(StringDecoder.decode("ScKit-7139eaab53c715d335a2e793fcdca0f2680eb7fef4dd287be3773b03010d835b",
+                "ScKit-f6a4b83a4ff3a2ed"));
+        throw null;
+    }
+}

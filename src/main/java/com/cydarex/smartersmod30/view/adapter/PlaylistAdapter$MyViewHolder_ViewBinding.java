@@ -1,0 +1,47 @@
+package com.cydarex.smartersmod30.view.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.brstore.premiummplayerblue.R;
+
+import stringguard.runtime.cipher.core.decode.util.StringDecoder;
+
+/**
+ * Binding for PlaylistAdapter$MyViewHolder. Its name check runs when the class loads, before any
+ * constructor.
+ */
+public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    public PlaylistAdapter$MyViewHolder target;
+
+    static {
+        checkPkg();
+    }
+
+    public PlaylistAdapter$MyViewHolder_ViewBinding(PlaylistAdapter$MyViewHolder holder, View source) {
+        // tv_movie_name is looked up and cast to TextView.
+        TextView movieNameView = c_2.c(source, R.id.tv_movie_name, StringDecoder.decode("ScKit-9d7e91413f3d96cffd191f9acd53563533ab408521eb1e55f294c527643bdada", "ScKit-cf697bbca4c7b026"), TextView.class);
+        throw null;
+    }
+
+    public static void checkPkg() {
+        try {
+            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . P l a y l i s t A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+                    .replace(" ", ""));
+        } catch (Exception e) {
+            System.exit(0);
+        }
+    }
+
+    @Override
+    public void unbind() {
+        // A null target ends unbind with IllegalStateException before anything else runs.
+        if (target == null)
+            throw new IllegalStateException(StringDecoder.decode("ScKit-bc75132087a0190b7e7425bb5554d125b61191fdcfe1add1a99c721d72a98677", "ScKit-cf697bbca4c7b026"));
+        throw null;
+    }
+}
