@@ -2,7 +2,7 @@ package ads;
 
 import app.availability.Feature;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdDefaults {
     public static final Feature DEFAULT_ENTRY = new Feature(

@@ -5,7 +5,7 @@ import app.ads.internal.AdRecord;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AdInfo {
     public final int level;

@@ -26,7 +26,7 @@ import app.ads.internal.TemplateListenerWrapper;
 import app.ads.internal.UnifiedListenerWrapper;
 import app.service.connect.Preconditions;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends ad requests through the remote service that Builder.build obtains. It is meant to be

@@ -10,7 +10,7 @@ import app.ads.internal.AdRequestDataBuilder;
 
 import java.util.Date;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AdRequest {
     public final AdRequestData request;

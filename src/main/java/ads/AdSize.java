@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads.internal.DisplayMetricsUtils;
 import app.ads.internal.FlagProvider;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Width and height are in dp. Negative values are sentinels: width -1 uses the display width and

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads.internal.AdView;
 import app.service.connect.Preconditions;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PublisherAdView extends BaseAdView {
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import protect.strings.runtime.internal.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Receives broadcast actions from Android */
 public final class ActionReceiver extends BroadcastReceiver {

@@ -9,7 +9,7 @@ import app.ads.internal.ResultFuture;
 
 import java.util.Map;
 
-import guard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdConfigRequest extends Request<NetworkResponse> {
 

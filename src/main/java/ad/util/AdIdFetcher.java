@@ -11,7 +11,7 @@ import app.availability.ServiceMissingException;
 
 import java.io.IOException;
 
-import protection.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Background task that reads an advertising id flag and passes it to {@link NetworkLogger}.

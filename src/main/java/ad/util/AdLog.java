@@ -5,7 +5,7 @@ import android.util.Log;
 import app.ads.internal.BooleanFlags;
 import app.vendor.ads.sdk.shared.internal.Logger2;
 
-import protection.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLog extends Logger2 {
     /**

@@ -73,7 +73,7 @@ import vendor.mobile.sdk.services.common.util.StreamUtils;
 import support.browser.tabs.custom.TabIntentBuilder;
 import support.core.app.NotificationHelper;
 
-import secure.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;

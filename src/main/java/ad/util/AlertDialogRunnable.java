@@ -3,7 +3,7 @@ package ad.util;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import strings.protect.runtime.internal.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds and shows an alert dialog. It creates and shows the dialog itself, so it must run on a

@@ -31,7 +31,7 @@ import ads.webview.ErrorReporter;
 import java.io.InputStream;
 import java.util.Map;
 
-import protect.strings.runtime.internal.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base implementation returned by forApiLevel below API 17. Newer subclasses override these

@@ -20,7 +20,7 @@ import app.availability.PlayServicesUtil;
 import app.worksource.LegacyPrefsGuard;
 import app.platform.services.sdk.common.compat.WorkSourceCompat;
 
-import protect.strings.runtime.internal.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * API 17 variant: reads Settings.Global instead of Settings.System, blurs with RenderScript, and

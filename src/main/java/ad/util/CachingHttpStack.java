@@ -18,7 +18,7 @@ import app.ads.internal.RequestQueue;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import text.protect.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This network layer tries RemoteFetcher for selected requests before falling back to the wrapped

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import obfuscation.runtime.strings.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches decoder capability maps per MIME type. Reads and writes of the cache happen under

@@ -2,7 +2,7 @@ package ad.util;
 
 import app.service.connect.Objects2;
 
-import protect.strings.runtime.internal.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable value holder; equals and hashCode cover all five fields.

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 import ads.webview.ErrorReporter;
 import sdk.mobile.platform.services.core.ads.NetworkType;
 
-import obfuscation.runtime.strings.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * For devices running API 26 (Android 8.0) and above.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import guard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Debug menu that opens once two pointers have been held still for a configured delay.

@@ -6,7 +6,7 @@ import app.ads.internal.ParcelUtils;
 import app.binder.RemoteServiceStub;
 import app.ads.internal.BinderStub;
 
-import guard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class DebugServiceStub extends BinderStub implements DebugService {
 

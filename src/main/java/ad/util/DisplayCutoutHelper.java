@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import protection.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(28)
 @ParametersAreNonnullByDefault

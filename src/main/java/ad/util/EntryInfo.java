@@ -15,7 +15,7 @@ import app.ads.internal.ResourceHandlerImpl;
 import java.io.InputStream;
 import java.util.Map;
 
-import obfuscation.runtime.strings.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * For devices running API 21 (Android 5.0) and above.

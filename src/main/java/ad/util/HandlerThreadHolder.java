@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.ads.internal.WorkerHandler;
 import app.service.connect.Preconditions;
 
-import strings.protect.runtime.internal.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reference-counted holder of a single worker HandlerThread. The count and the thread fields

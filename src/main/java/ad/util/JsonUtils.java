@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.internal.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers that move JSON between JsonReader/JsonWriter streams, org.json trees and Bundles.

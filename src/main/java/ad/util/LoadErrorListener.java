@@ -4,7 +4,7 @@ import app.vendor.ads.sdk.shared.internal.Logger2;
 import app.ads.internal.RequestError;
 import app.vendor.ads.sdk.shared.internal.RequestErrorListener;
 
-import protection.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LoadErrorListener implements RequestErrorListener {
     /**

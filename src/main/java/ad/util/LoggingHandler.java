@@ -7,7 +7,7 @@ import ads.webview.ErrorReporter;
 
 import app.ads.internal.WorkerHandler;
 
-import guard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A handler that reports exceptions thrown while handling messages.

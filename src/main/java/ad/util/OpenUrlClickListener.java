@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import ads.webview.ErrorReporter;
 
-import text.protect.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This click listener opens a fixed URI in the context of the dialog runnable that owns it.

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import protect.strings.runtime.internal.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Owns one platform receiver for three actions. When the flag is enabled, other receivers are kept

@@ -21,7 +21,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.protect.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches remote state for this install from URLs built on flag-store bases, then opens a URL or

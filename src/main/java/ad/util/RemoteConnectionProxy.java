@@ -7,7 +7,7 @@ import app.ads.internal.BinderProxy;
 import app.ads.internal.ParcelUtils;
 import app.binder.RemoteService;
 
-import strings.protect.runtime.internal.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder client. Each call marshals its arguments into a request parcel, in the order the remote

@@ -12,7 +12,7 @@ import app.ads.internal.Flags;
 
 import ads.webview.ErrorReporter;
 
-import protection.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(24)
 public class ScreenSizeChecker extends PlatformCompat {

@@ -35,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps ad-related settings in shared preferences.

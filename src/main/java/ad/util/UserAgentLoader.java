@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import app.worksource.LegacyPrefsGuard;
 
-import protect.strings.runtime.internal.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** {@link Callable} which loads the stored user agent, storing the default one when none is saved. */
 public final class UserAgentLoader implements Callable {

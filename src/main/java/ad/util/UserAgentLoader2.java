@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import java.util.concurrent.Callable;
 
-import obfuscation.runtime.strings.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Produces the user agent string, read from SharedPreferences when present and otherwise taken

@@ -32,7 +32,7 @@ import javax.annotation.Nonnull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewTreeJson {
 

@@ -3,7 +3,7 @@ package ad.util;
 import android.content.Context;
 import android.media.AudioManager;
 
-import guard.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds information regarding the volume and if it is muted.

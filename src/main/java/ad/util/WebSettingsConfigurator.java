@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 
 import java.util.concurrent.Callable;
 
-import protect.strings.runtime.internal.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs through TaskRunner.runAndWait from BrowserCompat.configureWebSettings, and always returns

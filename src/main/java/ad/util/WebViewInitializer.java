@@ -7,7 +7,7 @@ import app.ads.internal.ListenableFuture;
 import app.vendor.ads.sdk.shared.internal.Logger2;
 import app.ads.internal.NetworkLogger;
 
-import protection.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class WebViewInitializer {
     /**

@@ -15,7 +15,7 @@ import app.ads.internal.FlagProvider;
 import app.ads.internal.Flags;
 import app.ads.internal.Logger2;
 
-import stringkit.runtime.core.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdIntentLauncher {
    /**

@@ -12,7 +12,7 @@ import app.binder.RemoteService;
 
 import ads.webview.ErrorReporter;
 
-import protection.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Overlay that forwards the hosting activity's lifecycle events to the ad's listener.

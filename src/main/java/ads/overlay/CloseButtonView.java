@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import app.ads.internal.DeviceUtils;
 import app.ads.internal.FlagProvider;
 
-import stringkit.runtime.core.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CloseButtonView extends FrameLayout implements View.OnClickListener {
    public final ImageButton closeButton;

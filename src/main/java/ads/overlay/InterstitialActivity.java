@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import ad.util.AdLog;
 
-import stringkit.runtime.core.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class InterstitialActivity extends AdOverlayActivity {
    public InterstitialActivity(Activity activity) {

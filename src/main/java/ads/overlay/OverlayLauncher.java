@@ -10,7 +10,7 @@ import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.worksource.BuildVersion;
 
-import stringkit.runtime.core.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayLauncher {
    public static void launch(Context context, AdOverlayInfoParcel parcel, boolean extraFlag) {

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import vendor.mobile.platform.services.shared.components.AdWebView;
 
-import stringkit.runtime.core.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewReparenter {
    public final Context context;

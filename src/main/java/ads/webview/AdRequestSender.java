@@ -21,7 +21,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import org.json.JSONObject;
 
-import stringkit.protect.runtime.internal.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class AdRequestSender {

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import app.ads.internal.Logger2;
 
-import stringkit.runtime.core.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns web view load events and navigations into calls on the host's ad listener.

@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stringkit.protect.runtime.internal.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards AdOverlay calls to one of two delegates, picked by resolveMode. The delegates are

@@ -10,7 +10,7 @@ import ads.internal.FallbackConfig;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import stringkit.protect.runtime.internal.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class ClickReporter {

@@ -7,7 +7,7 @@ import ads.internal.ResultUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.protect.runtime.internal.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteConfigParser implements ResultTransformer {
     public static final ResultTransformer PARSER = new RemoteConfigParser();

@@ -18,7 +18,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import stringkit.runtime.core.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects the ad unit, asset URL, content URL and extra key/value params for a web view ad

@@ -47,7 +47,7 @@ import java.util.concurrent.Future;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import text.runtime.codec.support.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * WebView-based ad controller.

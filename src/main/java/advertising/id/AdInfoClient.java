@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import text.protection.runtime.decoding.support.helpers.StringDecoder;
+import app.strings.StringDecoder;
 import app.availability.ApiAvailabilityBase;
 import app.availability.BinderWaiter;
 import app.availability.ServiceMissingException;

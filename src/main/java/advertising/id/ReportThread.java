@@ -2,7 +2,7 @@ package advertising.id;
 
 import android.net.Uri;
 
-import text.protection.runtime.decoding.support.helpers.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Map;
 import java.util.Set;

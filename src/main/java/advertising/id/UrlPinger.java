@@ -2,7 +2,7 @@ package advertising.id;
 
 import android.util.Log;
 
-import text.protection.runtime.decoding.support.helpers.StringDecoder;
+import app.strings.StringDecoder;
 import vendor.mobile.services.sdk.identity.remote.ReportTracker;
 
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.filechooser.DirectoryPicker;
 
-import protect.strings.runtime.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps the chosen path in three places on the owner: its lastValue field, its text field and its

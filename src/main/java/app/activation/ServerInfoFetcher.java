@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import protect.strings.runtime.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Background thread that fills the public fields from two HTTP reads. loaded is set only at the

@@ -8,7 +8,7 @@ import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 
 import org.jsoup.Jsoup;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches a remote version string on a background thread. It stores in shared preferences whether

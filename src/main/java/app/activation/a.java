@@ -1,6 +1,6 @@
 package app.activation;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide mutable settings held in static fields, with no synchronization on access. Loading

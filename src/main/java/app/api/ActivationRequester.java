@@ -16,7 +16,7 @@ import p.d_2;
 import p.l_2;
 import p.m_2;
 
-import protect.strings.runtime.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends an activation code together with this device's id and reports the outcome through the

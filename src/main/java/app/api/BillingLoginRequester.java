@@ -16,7 +16,7 @@ import p.d_2;
 import p.l_2;
 import p.m_2;
 
-import protect.strings.runtime.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class BillingLoginRequester {
 

@@ -13,7 +13,7 @@ import p.d_2;
 import p.l_2;
 import p.m_2;
 
-import protect.strings.runtime.kit.secure.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads the EPG for one live stream and reports start, finish and outcome to the listener.

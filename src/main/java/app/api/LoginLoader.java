@@ -9,7 +9,7 @@ import app.media.listener.LoginView;
 
 import d.g.e.j_2;
 
-import protector.runtime.core.strings.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -20,7 +20,7 @@ import p.Callback;
 import p.Response;
 import p.Retrofit;
 
-import stringguard.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class LoginPresenter {
 

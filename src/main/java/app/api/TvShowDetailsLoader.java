@@ -10,7 +10,7 @@ import com.cydarex.smartersmod30.model.webrequest.RetrofitPost;
 
 import app.activation.AppHelper;
 import app.media.listener.TmdbTvListener;
-import protector.runtime.core.strings.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import stringkit.runtime.text.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows a folder-browsing dialog in one of two modes and reports a chosen file through

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.internal.handler.BaseHandler;
 
-import secure.strings.runtime.text.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 @SuppressLint("HandlerLeak")
 public final class AvailabilityHandler extends BaseHandler {

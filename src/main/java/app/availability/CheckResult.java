@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import javax.annotation.CheckReturnValue;
 import javax.annotation.Nullable;
 
-import secure.strings.runtime.text.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 @CheckReturnValue
 public class CheckResult {

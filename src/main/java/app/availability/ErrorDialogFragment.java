@@ -12,7 +12,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.service.connect.Preconditions;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ErrorDialogFragment extends DialogFragment {
     public Dialog dialog;

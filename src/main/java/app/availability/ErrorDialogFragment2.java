@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.service.connect.Preconditions;
 
-import secure.strings.runtime.text.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ErrorDialogFragment2 extends b.l.d.d_2 {
     public Dialog dialog;

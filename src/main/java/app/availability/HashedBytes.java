@@ -12,7 +12,7 @@ import app.service.connect.ValueServiceStub;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class HashedBytes extends ValueServiceStub {
     public final int bytesHash;

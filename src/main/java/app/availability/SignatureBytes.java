@@ -1,6 +1,6 @@
 package app.availability;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Passes the constructor value to the superclass unchanged. It supplies a fixed byte sequence from

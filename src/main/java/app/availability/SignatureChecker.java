@@ -14,7 +14,7 @@ import app.service.connect.Preconditions;
 import javax.annotation.CheckReturnValue;
 import javax.annotation.Nullable;
 
-import secure.strings.runtime.text.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 校验应用包的签名是否属于受信任的签名

@@ -14,7 +14,7 @@ import app.service.connect.parcel.ParcelWriter;
 
 import javax.annotation.Nullable;
 
-import secure.strings.runtime.text.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignatureParcel extends ParcelableBase {
     public static final Parcelable.Creator<SignatureParcel> CREATOR = new SignatureParcelCreator();

@@ -11,7 +11,7 @@ import app.service.connect.Objects2;
 import app.availability.connect.parcel.ParcelWriter;
 import app.availability.connect.parcel.ParcelableBase;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable result holding a numeric code, an optional resolution intent and an optional message.

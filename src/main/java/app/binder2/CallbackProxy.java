@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends each callback as a binder transaction; codes 3, 2 and 4 identify onReady, onEvent and

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringkit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dispatches codes 2 and 3 to CallbackInterface, turning the binder sent with each call into a

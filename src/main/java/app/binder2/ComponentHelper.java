@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers for component enable state, null checks and applying a binary delta from a patch

@@ -1,6 +1,6 @@
 package app.binder2;
 
-import obfuscation.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches the first value from the wrapped provider and returns that same value on every later get.

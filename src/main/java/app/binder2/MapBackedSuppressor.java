@@ -2,7 +2,7 @@ package app.binder2;
 
 import java.util.Objects;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps suppressed throwables in a side map keyed by target identity instead of on the throwable

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.IllegalFormatException;
 import java.util.Locale;
 
-import obfuscation.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logs under one fixed tag. Every message is prefixed with a tag string built from this process's

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import obfuscation.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceConnectionListener implements ServiceConnection {
     public final ServiceConnector bindingManager;

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.tasks.PendingResult;
-import stringkit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds to a service on demand, queues tasks while a bind is pending, and posts work to one

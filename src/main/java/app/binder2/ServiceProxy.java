@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import obfuscation.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy: each call is marshalled into a Parcel and sent with a fixed transaction code.

@@ -3,7 +3,7 @@ package app.binder2;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import obfuscation.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceStub extends BinderBase implements ApiClient {
     protected ServiceStub() {

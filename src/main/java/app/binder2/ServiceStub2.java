@@ -3,7 +3,7 @@ package app.binder2;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import stringkit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dispatches incoming transaction codes to the ResultCallback methods. The descriptor passed to

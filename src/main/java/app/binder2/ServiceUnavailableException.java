@@ -1,6 +1,6 @@
 package app.binder2;
 
-import stringkit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unchecked. It is set on pending results when bindService returns false.

@@ -1,6 +1,6 @@
 package app.binder2;
 
-import obfuscation.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceUnbinder extends AsyncTask2 {
     public final ServiceConnector bindingManager;

@@ -9,7 +9,7 @@ import android.os.Build;
 import java.util.Arrays;
 
 import app.util.Digests;
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checks the signing certificate of one fixed package, and whether the current binder caller

@@ -1,6 +1,6 @@
 package app.binder2;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The strategy for attaching suppressed throwables is chosen once, when the class loads.

@@ -2,7 +2,7 @@ package app.binder2;
 
 import java.io.File;
 
-import stringkit.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Util {
 

@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.cast.device.TagLogger;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Static helpers for blurring bitmaps and tinting drawables. */
 public final class BlurHelper {

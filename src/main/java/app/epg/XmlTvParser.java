@@ -25,7 +25,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
-import protect.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * SAX handler that reads the feed of the first stored EPG source and collects programmes. Parse

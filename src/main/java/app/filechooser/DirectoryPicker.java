@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import protection.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DirectoryPicker {
     public String rootPath = "";

@@ -42,7 +42,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import strings.protect.kit.core.crypto.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dialog based browser for local folders; selected media files are opened in the player.

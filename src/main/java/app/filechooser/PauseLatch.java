@@ -6,7 +6,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import protect.runtime.strings.kit.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * blocks a waiting thread while paused, until resumed or finished

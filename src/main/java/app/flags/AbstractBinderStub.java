@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import protect.strings.runtime.kit.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AbstractBinderStub extends BinderBase implements BundleListener {
     public AbstractBinderStub() {

@@ -1,6 +1,6 @@
 package app.flags;
 
-import protect.strings.runtime.kit.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AbstractMessageBuilder<MessageType extends ListUtil<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements MessageBuilderInterface {
     public abstract BuilderType mergeFromBytes(byte[] bytes, int offset, int length);

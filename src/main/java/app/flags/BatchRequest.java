@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringkit.runtime.codec.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copy-on-write: items starts as the shared immutable empty list and is replaced with a mutable

@@ -1,6 +1,6 @@
 package app.flags;
 
-import protect.strings.runtime.kit.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlagHolder implements BooleanFlagSource2 {
     /**

@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.protection.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlagHolder2 implements FlagSource {
     /**

@@ -6,7 +6,7 @@ import java.util.Objects;
 import app.flags.b5;
 import app.flags.g5;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Byte sequence backed directly by the whole array, so the offset is always 0 and the size is the

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Locale;
 
-import obfuscation.runtime.strings.internal.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ByteSequence implements Iterable<Byte>, Serializable {
     public static final ByteSequence EMPTY;

@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.runtime.internal.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a bit field, a label and a description. Its default instance is registered when the

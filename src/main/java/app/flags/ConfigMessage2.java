@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import obfuscation.runtime.strings.support.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage2 extends ProtoMessage<ConfigMessage2, ConfigBuilder> implements MessageOrBuilder {
         private static final ConfigMessage2 DEFAULT_INSTANCE;

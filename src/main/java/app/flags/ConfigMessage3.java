@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import app.support.text.secure.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** A generated protocol buffer message. */
 public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, ConfigMessageBuilder>

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import secure.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextHolder
 extends LoggerFactory {

@@ -1,6 +1,6 @@
 package app.flags;
 
-import secure.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Works like FeatureFlags, with its own URI and a primary flag whose default is false.

@@ -3,7 +3,7 @@ package app.flags;
 import java.util.Iterator;
 import java.util.Map;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Iterates the entry list first and then the overflow map.

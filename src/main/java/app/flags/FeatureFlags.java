@@ -1,6 +1,6 @@
 package app.flags;
 
-import secure.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flags read through one FlagFactory bound to a single cached URI. Each flag is created once, in

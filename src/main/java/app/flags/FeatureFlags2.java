@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.runtime.internal.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All flags are defined once, at class load, from one factory. Each getter reads the flag's

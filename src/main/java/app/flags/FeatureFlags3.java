@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.support.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FeatureFlags3 implements FlagSource2 {
     public static final FlagValue2<Boolean> flagAlpha;

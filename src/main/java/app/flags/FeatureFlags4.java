@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.internal.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Always reports support. The enabled state comes from one flag that all instances share.

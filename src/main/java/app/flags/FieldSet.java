@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import stringkit.runtime.codec.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FieldSet<T extends ExtendableMessage<T>> {
     /**

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.support.text.secure.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A runtime exception carrying a fixed message.

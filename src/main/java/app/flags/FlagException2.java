@@ -2,7 +2,7 @@ package app.flags;
 
 import java.io.IOException;
 
-import protect.strings.runtime.kit.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checked IOException carrying a cause, with a message built from fixed text.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import protect.strings.runtime.kit.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FlagServiceProxy extends BinderProxyBase implements BundleListener {
     public FlagServiceProxy(IBinder binder) {

@@ -3,7 +3,7 @@ package app.flags;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.support.text.secure.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Abstract base class for implementing the FlagService interface.

@@ -3,7 +3,7 @@ package app.flags;
 import app.flags.n6;
 import app.flags.t7;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with one presence bit per field in zza: 1 number, 2 name, 4 text, 8 limit, 32 ratio. A

@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.secure.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ImplLoader {
     public static final EnumVerifier REFLECTIVE_IMPL;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import strings.secure.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps ints unboxed. Slots from count up to elements.length are spare capacity, and count never

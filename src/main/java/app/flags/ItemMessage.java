@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import strings.protection.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ItemMessage extends ProtoMessage<ItemMessage, StructBuilder> implements t7 {
     private static final ItemMessage DEFAULT_INSTANCE;

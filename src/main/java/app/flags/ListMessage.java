@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.internal.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a single repeated field of ProtoConfig elements.

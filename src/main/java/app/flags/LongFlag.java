@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Exposes one long flag, built once when the class loads.

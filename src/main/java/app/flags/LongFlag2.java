@@ -2,7 +2,7 @@ package app.flags;
 
 import android.util.Log;
 
-import protect.strings.runtime.kit.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LongFlag2 extends Flag {
     public LongFlag2(FlagFactory factory, String name, Long defaultValue, boolean unusedFlag) {

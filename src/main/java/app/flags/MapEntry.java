@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.Map;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Ordered by key alone, but equality and hash use both key and value, following the Map.Entry

@@ -2,7 +2,7 @@ package app.flags;
 
 import java.io.IOException;
 
-import obfuscation.runtime.strings.support.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Edits go to a private instance. Once buildPartial hands that instance out, instanceShared is

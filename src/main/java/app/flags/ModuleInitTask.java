@@ -8,7 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.analytics.internal.ResourceUtils;
 import app.binder.BinderWrapper;
-import strings.runtime.internal.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs on the bridge to load the dynamite service and initialize it with a module version, the ids

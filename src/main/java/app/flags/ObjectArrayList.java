@@ -3,7 +3,7 @@ package app.flags;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-import stringguard.runtime.internal.support.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Array-backed list whose live elements are the first size slots of elements. Mutating methods

@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.internal.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Presence bits in zza: 1 count, 2 first, 4 second, 8 flag. The has-methods test these bits, not

@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.secure.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProviderConfig extends ProtoMessage<ProviderConfig, ProtoBuilder> implements LiteMessage {
     /**

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import stringkit.runtime.codec.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 import support.collection.CompactMap;
 
 /**

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.util.Log;
 
-import protect.strings.runtime.kit.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RegexBooleanFlag extends Flag {
     public RegexBooleanFlag(FlagFactory factory, String name, Boolean defaultValue, boolean unusedFlag) {

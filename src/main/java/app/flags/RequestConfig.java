@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import secure.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with four fields. bitField0 keeps one presence bit per optional field (1, 2 and 4),

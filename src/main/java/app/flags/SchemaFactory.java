@@ -2,7 +2,7 @@ package app.flags;
 
 import java.lang.reflect.InvocationTargetException;
 
-import obfuscation.runtime.strings.support.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SchemaFactory implements SchemaProvider {
     public static final MessageInfoFactory FALLBACK = new NullProviderFactory();

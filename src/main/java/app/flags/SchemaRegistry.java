@@ -3,7 +3,7 @@ package app.flags;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import secure.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SchemaRegistry {
     public final SchemaProvider factory;

@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All flags are created once when the class loads. The getters read the flags' current values on

@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringguard.runtime.internal.support.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsMessage extends ProtoMessage<SettingsMessage, FlagProto> implements MessageContract {
    private int bitField;

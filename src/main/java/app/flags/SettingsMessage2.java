@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.internal.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable-style message with four optional fields. Presence is tracked in zza: bit 1 options,

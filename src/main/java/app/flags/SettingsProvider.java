@@ -6,7 +6,7 @@ import android.util.Log;
 
 import javax.annotation.Nullable;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsProvider implements FlagSource3 {
 

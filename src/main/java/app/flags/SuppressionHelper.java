@@ -2,7 +2,7 @@ package app.flags;
 
 import java.io.PrintStream;
 
-import app.support.text.secure.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Chooses, once, the strategy used to record suppressed exceptions.

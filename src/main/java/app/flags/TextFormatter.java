@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import strings.protection.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TextFormatter {
     /**

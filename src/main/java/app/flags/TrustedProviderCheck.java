@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.Optional;
 
-import strings.secure.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Answers whether the provider behind a URI passes the package checks below. Only a matching

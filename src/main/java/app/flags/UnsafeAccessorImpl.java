@@ -2,7 +2,7 @@ package app.flags;
 
 import sun.misc.Unsafe;
 
-import stringguard.runtime.internal.support.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards each typed read and write at a target and offset straight to sun.misc.Unsafe.

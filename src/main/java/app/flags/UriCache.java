@@ -2,7 +2,7 @@ package app.flags;
 
 import android.net.Uri;
 
-import strings.secure.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class UriCache {
     public static final b.f.a<String, Uri> uriCache = new b.f.a<>();

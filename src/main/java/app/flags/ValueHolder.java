@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import obfuscation.runtime.strings.support.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ValueHolder<T> implements Serializable, Supplier {
     @NullableDecl

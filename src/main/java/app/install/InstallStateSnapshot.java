@@ -4,7 +4,7 @@ import com.google.android.play.core.install.InstallState;
 
 import java.util.Objects;
 
-import obfuscation.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable value form of an InstallState. b, c, d, e and f return the bytes downloaded, error

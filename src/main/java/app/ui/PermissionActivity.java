@@ -11,7 +11,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.List;
 
-import protect.strings.runtime.kit.secure.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base activity that asks for the storage permission. Subclasses act on it only through

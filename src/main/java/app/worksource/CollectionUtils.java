@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import protection.strings.runtime.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CollectionUtils {
     @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.service.connect.Preconditions;
 
-import protection.strings.runtime.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExceptionLogger {
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.availability.PlayServicesUtil;
 
-import protection.strings.runtime.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each cached Boolean is null until first use, and after that the first answer is kept for the

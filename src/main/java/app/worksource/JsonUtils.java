@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.service.connect.Preconditions;
 
-import protection.strings.runtime.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonUtils {
     public static final Pattern firstPattern = Pattern.compile(StringDecoder.decode("ScKit-4d478be345ed755ab46566ed24b5931b", "ScKit-b7f3993bda5413b9"));

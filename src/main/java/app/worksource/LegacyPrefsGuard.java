@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.RecentlyNonNull;
 
-import obfuscation.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class LegacyPrefsGuard {
 

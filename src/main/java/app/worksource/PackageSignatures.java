@@ -12,7 +12,7 @@ import app.caller.CallerCheckerHolder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import protection.strings.runtime.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lookups go through CallerCheckerHolder, and NameNotFoundException propagates to the caller.

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.RecentlyNonNull;
 
-import obfuscation.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.availability.SignatureChecker;
 import app.caller.CallerCheckerHolder;
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import obfuscation.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.Preconditions;
 
 public class ProcessNameReader {

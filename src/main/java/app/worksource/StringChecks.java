@@ -2,7 +2,7 @@ package app.worksource;
 
 import java.util.regex.Pattern;
 
-import obfuscation.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class StringChecks {
 

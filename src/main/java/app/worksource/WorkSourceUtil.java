@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.caller.CallerCheckerHolder;
 import app.service.connect.Preconditions;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import stringkit.protect.runtime.support.crypto.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable metadata of a cast application. Fields are public, so any caller can replace them,

@@ -12,7 +12,7 @@ import app.sdk.services.core.common.internal.parcel.ParcelWriter;
 import app.sdk.services.core.common.internal.parcel.ParcelableBase;
 import app.worksource.JsonUtils;
 import app.cast.device.CommonUtils;
-import protect.kit.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caption text style with font, colour, edge and window settings, converted to and from JSON and

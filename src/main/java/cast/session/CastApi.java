@@ -14,7 +14,7 @@ import app.cast.device.CastSession;
 import lib.play.services.sdk.common.api.ApiDescriptor;
 import lib.play.services.sdk.common.api.ApiResult;
 import app.service.connect.Objects2;
-import stringkit.protect.runtime.support.crypto.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Entry point for the cast session API: its descriptor, the config type and the callback types.

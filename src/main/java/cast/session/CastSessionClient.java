@@ -36,7 +36,7 @@ import media.session.bridge.DataChannel;
 import media.session.bridge.MainThreadHandler;
 import tasks.core.CompletionSource;
 import tasks.core.Task;
-import security.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The maps are keyed by Long and String, so the sparse-array lint hint does not apply.

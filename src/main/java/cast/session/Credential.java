@@ -15,7 +15,7 @@ import vendor.play.services.core.common.support.Objects;
 import vendor.play.services.core.common.support.parcel.AbstractSafeParcelable;
 import vendor.play.services.core.common.support.parcel.ParcelWriter;
 
-import stringguard.runtime.text.codec.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable credential record. expiresIn of -1 means no expiry was given. json is the raw text

@@ -11,7 +11,7 @@ import app.cast.device.TagLogger;
 import app.service.connect.Objects2;
 import app.sdk.core.services.common.internal.parcel.ParcelWriter;
 import app.sdk.core.services.common.internal.parcel.ParcelableBase;
-import protect.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value carried between JSON and Parcel form. Start, end and length pass through

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-import stringkit.protect.runtime.support.crypto.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable device state: enabled and muted flags, a locale string and optional preferences.

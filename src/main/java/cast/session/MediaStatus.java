@@ -18,7 +18,7 @@ import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
 import app.worksource.JsonUtils;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable snapshot of a media session's playback state. playbackPosition -1 means no position,

@@ -23,7 +23,7 @@ import app.worksource.JsonUtils;
 import app.cast.device.CommonUtils;
 import app.cast.device.TagLogger;
 import scan.util.ScanCodes;
-import guard.runtime.strings.secure.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MediaStatus2 extends ParcelableBase {
 

@@ -17,7 +17,7 @@ import cast.service.connect.parcel.ParcelWriter;
 import cast.service.connect.parcel.ParcelableBase;
 import app.cast.device.CommonUtils;
 import scan.util.ScanCodes;
-import strings.protect.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value object for one remote item that can be written to and read from JSON and a parcel. Field

@@ -11,7 +11,7 @@ import cast.service.connect.parcel.ParcelableBase;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import guard.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Version-like triple of ints, parceled as fields 2, 3 and 4 and compared by all three.

@@ -10,7 +10,7 @@ import cast.service.messages.api.ClientBuilder;
 import cast.service.connect.ClientSettings;
 import app.service.connect.Preconditions;
 
-import guard.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RouteClientBuilder extends ClientBuilder
 {

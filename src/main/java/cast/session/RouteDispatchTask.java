@@ -1,6 +1,6 @@
 package cast.session;
 
-import guard.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RouteDispatchTask implements Runnable
 {

@@ -7,7 +7,7 @@ import app.service.connect.Objects2;
 import cast.service.connect.parcel.ParcelWriter;
 import cast.service.connect.parcel.ParcelableBase;
 
-import guard.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RouteStatus extends ParcelableBase {
     public int type;

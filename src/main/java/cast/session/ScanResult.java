@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 import vendor.platform.base.sdk.cast.device.util.JsonConverter;
 import app.image2.WebImage;
 import app.service.connect.Objects2;

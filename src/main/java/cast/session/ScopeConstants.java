@@ -2,7 +2,7 @@ package cast.session;
 
 import app.availability.Feature;
 
-import stringguard.runtime.text.codec.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fixed set of Feature constants, all built with the same second argument, 1L.

@@ -12,7 +12,7 @@ import app.service.connect.Objects2;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable value describing a playback window in milliseconds plus autoplay and mute flags.

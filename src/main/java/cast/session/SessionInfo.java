@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.cast.device.CommonUtils;
 import app.sdk.core.services.common.internal.parcel.ParcelWriter;
 import app.sdk.core.services.common.internal.parcel.ParcelableBase;
-import protect.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value carried between JSON and Parcel form. Timestamps go through CommonUtils.secondsToMillis

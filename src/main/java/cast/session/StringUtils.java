@@ -3,7 +3,7 @@ package cast.session;
 import java.util.Collection;
 
 import app.cast.device.CommonUtils;
-import stringkit.protect.runtime.support.crypto.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringUtils {
 

@@ -3,7 +3,7 @@ package cast.session2;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import app.protect.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import media.session.bridge.BinderStub;
 import media.session.bridge.ParcelUtil;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import protection.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.binder.ObjectWrapper;
 import sdk.client.platform.services.binder.RemoteService;
 import app.cast.device.TagLogger;

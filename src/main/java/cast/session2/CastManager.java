@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Singleton holding the cast options and the session components.

@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import textkit.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Cast session built on a single CastConnection. releaseSession clears the connection, device,

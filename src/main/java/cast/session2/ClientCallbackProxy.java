@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import protection.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import cast.session.ApplicationMetadata;
 import sdk.client.platform.services.common.ConnectionStatus;
 import sdk.client.platform.services.media.bridge.BinderProxy;

@@ -18,7 +18,7 @@ import java.util.Locale;
 import support.core.view.MenuItemProviders;
 import support.router.media.RouteSelector;
 
-import guard.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MediaRouteHelper
 {

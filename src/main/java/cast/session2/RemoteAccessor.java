@@ -2,7 +2,7 @@ package cast.session2;
 
 import android.os.RemoteException;
 
-import protection.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import sdk.client.platform.services.binder.RemoteService;
 import app.cast.device.TagLogger;
 

@@ -2,7 +2,7 @@ package cast.session2;
 
 import android.os.Parcel;
 
-import protection.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import cast.session.DeviceStatus;
 import sdk.client.platform.services.media.bridge.BinderStub;
 import media.session.bridge.ParcelUtil;

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.protect.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import media.session.bridge.BinderProxy;
 import media.session.bridge.ParcelUtil;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protection.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import sdk.client.platform.services.media.bridge.BinderStub;
 
 public interface ServiceInterface extends IInterface {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import protection.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import sdk.client.platform.services.media.bridge.BinderProxy;
 import media.session.bridge.ParcelUtil;
 

@@ -3,7 +3,7 @@ package cast.session2;
 import app.cast.device.ScanClient;
 import app.cast.device.TagLogger;
 
-import textkit.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the options, session manager and scan client given at construction, plus its own logger.

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
 import app.cast.device.TagLogger;
-import app.protect.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.Preconditions;
 
 /**

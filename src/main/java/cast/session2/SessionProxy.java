@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import app.protect.strings.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import media.session.bridge.BinderProxy;
 
 /**

@@ -3,7 +3,7 @@ package media.gallery;
 import android.content.Context;
 import android.provider.MediaStore;
 
-import protect.runtime.strings.kit.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists images from the shared external MediaStore images collection. All setup happens in the

@@ -3,7 +3,7 @@ package media.gallery;
 import android.content.Context;
 import android.provider.MediaStore;
 
-import protect.runtime.strings.kit.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Video counterpart of ImageMediaList. The steps are the same, but it uses the video collection

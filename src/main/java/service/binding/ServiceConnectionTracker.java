@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Nullable;
 
-import protection.strings.runtime.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps each tracked ServiceConnection as both key and value, so a connection passed to

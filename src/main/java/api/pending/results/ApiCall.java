@@ -6,7 +6,7 @@ import androidx.annotation.RecentlyNullable;
 import app.availability.Feature;
 import app.kit.messages.Api;
 import app.service.connect.Preconditions;
-import protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 import tasks.core.CompletionSource;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import app.service.connect.Preconditions;
 
-import obfuscation.support.strings.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Queued call that forwards execution and failures to one wrapped TypedPendingResult.

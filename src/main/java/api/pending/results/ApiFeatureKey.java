@@ -3,7 +3,7 @@ package api.pending.results;
 import app.availability.Feature;
 import com.google.android.gms.common.internal.Objects;
 
-import obfuscation.support.strings.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value key pairing a client key with a feature. Equality and hash use both fields, and either may

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import app.availability.ApiAvailabilityHelper;
 import app.availability.Status2;
 import app.service.connect.Preconditions;
-import protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 import util.collection.CompactSet;
 
 /**

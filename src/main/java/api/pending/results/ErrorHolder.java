@@ -1,7 +1,7 @@
 package api.pending.results;
 
 import app.kit.messages.MessageBase;
-import protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * errorMessage is the same fixed text for every instance.

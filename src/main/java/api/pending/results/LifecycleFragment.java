@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.handlers.MainHandler;
-import protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 import util.collection.CompactMap;
 
 /**

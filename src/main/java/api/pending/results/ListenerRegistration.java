@@ -5,7 +5,7 @@ import androidx.annotation.RecentlyNonNull;
 import app.availability.Feature;
 import app.kit.messages.Api;
 import app.service.connect.Preconditions;
-import protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 import tasks.core.CompletionSource;
 
 /**

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import app.kit.messages.MessageResult;
 import app.kit.messages.StatusException;
-import protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 import tasks.core.CompletionSource;
 
 /**

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import java.util.Set;
 
 import app.service.connect.ServiceClient;
-import obfuscation.support.strings.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connection state for one client. The remote service is requested only after the connected flag

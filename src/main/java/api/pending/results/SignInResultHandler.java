@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import obfuscation.support.strings.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Posted to the manager's handler to process one connection result for the client key of its

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import app.service.connect.Preconditions;
 
-import obfuscation.support.strings.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Pending result that runs its own remote call against a client and completes itself with a failed

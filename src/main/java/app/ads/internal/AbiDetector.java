@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Detects the device ABI, first from the header of a file found under the

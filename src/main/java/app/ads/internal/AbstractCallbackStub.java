@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AbstractCallbackStub extends BinderStub4 implements LoadCallback {
     public AbstractCallbackStub() {

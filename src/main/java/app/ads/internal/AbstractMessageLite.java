@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import protect.strings.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for lite messages. toByteArray and toByteString both size their output from size() and fill

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import app.strings.protect.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ActionDispatcher implements EventListener2 {
     public ActionDispatcher() {

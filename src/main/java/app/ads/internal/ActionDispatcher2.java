@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.common.util.MapFactory;
 import ads.webview.ClickReporter;
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ActionDispatcher2 implements EventListener2 {
     /**

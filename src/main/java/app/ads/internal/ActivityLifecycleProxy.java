@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.binder.RemoteService;
 
-import app.security.strings.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy that forwards activity lifecycle callbacks. Each method has a fixed transaction

@@ -14,7 +14,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import ads.webview.ErrorReporter;
 import app.ads.core.util.ThreadUtils;
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks the current activity and fans lifecycle events out to listeners. Going to the background

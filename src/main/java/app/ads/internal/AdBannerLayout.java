@@ -18,7 +18,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import app.binder.ObjectUnwrapper;
 import app.service.connect.NullChecks;
 import ads.webview.ErrorReporter;
-import obfuscation.strings.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A {@link RelativeLayout} containing ad banner image, with or without text.

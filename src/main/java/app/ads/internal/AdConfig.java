@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.security.strings.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the fields read from one JSON config object. All fields are final except payload.

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import ad.util.JsonUtils;
 import ads.common.assets.AssetHolder;
-import obfuscation.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parsed form of one JSON object. Every field is final, but the List and JSONObject fields are

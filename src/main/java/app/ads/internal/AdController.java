@@ -16,7 +16,7 @@ import ads.overlay.OverlayError;
 import ads.overlay.OverlayListener;
 import ad.util.AdLog;
 import app.worksource.Clock;
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends the current ad state as JSON to every attached web view and to the sender. All state

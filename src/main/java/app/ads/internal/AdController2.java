@@ -18,7 +18,7 @@ import ad.util.DebugMenu;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
 import app.service.connect.Preconditions;
-import app.protection.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder-facing service stub. Audio and initialization calls lock this object so they do not

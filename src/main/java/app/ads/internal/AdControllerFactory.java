@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a new ViewabilityListener on every get(), from the current context and the settings'

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import obfuscation.strings.runtime.decode.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AdHost {
     public final ServiceCreator loggerApi;

@@ -10,7 +10,7 @@ import ads.AdInfo;
 import ads.ExtendedAdInfo;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
-import protect.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcel form of ad info with an optional nested next entry and an optional binder.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdInfoProvider implements AsyncProvider<SignalBundleWriter> {
     public final DynamicModuleClient settings;

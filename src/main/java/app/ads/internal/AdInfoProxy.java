@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import obfuscation.runtime.support.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy for AdInfoService. The decoded string passed to the base class is the interface

@@ -18,7 +18,7 @@ import app.ads.internal.fw1;
 import app.ads.internal.pm;
 import app.ads.internal.tv1;
 
-import textcodec.runtime.strings.support.core.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder-facing ad service that builds request pipelines as futures and delivers the resulting

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import app.binder.RemoteService;
-import app.text.secure.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Transaction codes here are the contract with the calling side, so renumbering one breaks

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import protect.strings.runtime.crypto.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each call sends one transaction. Codes 1 to 5 and the order of written arguments must match what

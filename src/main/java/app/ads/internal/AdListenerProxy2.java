@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import obfuscation.strings.runtime.decode.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy whose only call is destroy. It sends code 1 with no arguments beyond what obtainParcel

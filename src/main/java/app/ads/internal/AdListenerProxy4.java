@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.binder.RemoteService;
 
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each method writes its arguments in a fixed order and dispatches under its own transaction code,

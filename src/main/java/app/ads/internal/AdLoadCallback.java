@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import java.util.concurrent.Executor;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Completes a load started by the loader. Both outcomes run under the loader's monitor, so the

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import ads.event.EventCallback;
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLoadedCallback extends EventCallback {
     public final AdListenerProxy3 listener;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import stringkit.runtime.codec.text.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads signals for one ad unit at a time. A new load starts only after the previous one is done.

@@ -9,7 +9,7 @@ import app.binder.DynamicLoader;
 import app.binder.ObjectWrapper;
 import app.binder.WrappedObject;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLoaderClient extends DynamicLoader {
   public AdLoaderClient() {

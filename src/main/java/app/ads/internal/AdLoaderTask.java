@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.binder.ObjectWrapper;
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLoaderTask extends AdLoaderBase {
 

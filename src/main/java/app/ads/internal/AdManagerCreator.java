@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.binder.DynamicLoader;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads the implementation through DynamicLoader and turns binders into local stubs or proxies.

@@ -16,7 +16,7 @@ import app.vendor.mobile.sdk.core.mediation.NativeEventListener;
 import app.vendor.mobile.sdk.core.mediation.NativeListener;
 import app.vendor.mobile.sdk.core.nativead.NativeAdData;
 import app.service.connect.Preconditions;
-import strings.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives callbacks from mediation adapters and passes each one to the delegate. Every callback

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-import protection.runtime.strings.internal.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends ping events about SDK lifecycle and errors. Three gates apply: flagEnabled, read once at

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.library.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a new presenter on every get(), reading all five dependencies again each time, so nothing

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protect.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provides the wrapped ad event handler.

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds ad event requests and sends or queues them. Each report method has its own gate: the

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.sdk.formats.ExtendedFormatOptions;
 import app.sdk.formats.FormatOptions;
 import app.service.connect.Preconditions;
-import strings.kit.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdRequestBuilder3 {
     public String adUnitId;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import stringkit.runtime.codec.text.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Request data handed to the ads API. keywords, location and nativeOptions are stored as given,

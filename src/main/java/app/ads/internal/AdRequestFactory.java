@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdRequestFactory implements Provider {
     public final AdContext source;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import obfuscation.strings.runtime.decode.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends an ad request through an adapter and turns the loaded session into an ad.

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Future;
 
-import obfuscation.strings.runtime.decode.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import ad.util.AdUtils;
 import ads.webview.ErrorReporter;

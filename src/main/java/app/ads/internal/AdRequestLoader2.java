@@ -7,7 +7,7 @@ import java.util.concurrent.Future;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import stringkit.core.runtime.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs at most one load at a time, and loadFuture tracks the one in flight.

@@ -12,7 +12,7 @@ import java.util.concurrent.Future;
 import javax.annotation.concurrent.GuardedBy;
 
 import ads.webview.ErrorReporter;
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads one ad at a time into a FrameLayout owned by this loader. A call made while a load is

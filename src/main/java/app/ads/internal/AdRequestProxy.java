@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdRequestProxy extends BinderProxy implements AdServiceInterface {
     public AdRequestProxy(IBinder binder) {

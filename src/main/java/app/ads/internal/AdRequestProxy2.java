@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdRequestProxy2 extends BinderProxy implements EventReportService {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import textkit.runtime.core.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checks the context first, then the app id. A null or empty app id is rejected. The session id

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import ad.util.JsonUtils;
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdResponseHandler implements ResponseProcessor {
     public final Context context;

@@ -20,7 +20,7 @@ import app.sdk.core.ClientInfo;
 import ads.webview.ErrorReporter;
 import ad.util.JsonUtils;
 
-import protect.strings.runtime.decode.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns ad response JSON into assets, image configs and web views. Loading methods return futures

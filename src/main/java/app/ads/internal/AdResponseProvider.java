@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.text.secure.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdResponseProvider implements Provider {
     public final AdContext context;

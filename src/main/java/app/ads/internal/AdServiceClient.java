@@ -11,7 +11,7 @@ import app.availability.util.WorkSourceHelper;
 import ads.AdDefaults;
 import app.client.base.BaseServiceClient;
 
-import textcodec.runtime.strings.support.core.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder client for a remote ad service. The descriptor and start action below select which

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The descriptor passed to BinderProxy must match the one the remote stub checks, or its

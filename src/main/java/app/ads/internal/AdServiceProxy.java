@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy: each method writes its arguments to a parcel and sends one transaction

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.binder.RemoteService;
 
-import strings.protection.kit.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdServiceProxy10 extends BinderProxy2 implements BinderProvider {
     public AdServiceProxy10(IBinder instance) {

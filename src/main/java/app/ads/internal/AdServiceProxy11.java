@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import app.binder.RemoteService;
-import stringguard.runtime.text.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * IPC proxy to interact with a remote {@link NativeAdInterface} instance.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import stringkit.runtime.internal.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdServiceProxy12 extends RemoteProxy implements AdServiceFactory {
   public AdServiceProxy12(IBinder binder) {

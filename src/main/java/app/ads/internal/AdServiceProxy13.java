@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import app.security.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy. Each method writes its arguments in a fixed order and sends a fixed

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import app.protection.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder client proxy. The descriptor passed to super must match the one the remote stub checks.

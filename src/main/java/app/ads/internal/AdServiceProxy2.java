@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import strings.guard.runtime.core.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy for the remote ad service.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import protect.strings.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy. The descriptor passed to super must match the remote service's interface

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import strings.protection.runtime.library.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdServiceProxy5 extends BinderProxy implements AdService2 {
     public AdServiceProxy5(IBinder binder) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binder.RemoteService;
-import protection.strings.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each getter sends an empty request under a fixed transaction code and reads a single value from

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import app.binder.RemoteService;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client side of a remote native ad. Every method sends one fixed transaction code, so codes and

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import scramble.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps the given binder, passing a fixed string to the base class along with it.

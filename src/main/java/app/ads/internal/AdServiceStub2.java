@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringkit.secure.core.text.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that maps transaction codes to AdEventDelegate methods. The descriptor given to

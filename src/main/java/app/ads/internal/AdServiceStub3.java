@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.binder.RemoteService;
-import strings.protection.runtime.core.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of a binder interface: each transaction code is mapped to one abstract method, which

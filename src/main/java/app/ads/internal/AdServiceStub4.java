@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import stringkit.runtime.codec.text.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdServiceStub4 extends BinderStub4 implements AdInterface {
 

@@ -8,7 +8,7 @@ import app.mobileads.formats.media.content.MediaType;
 import ads.webview.ErrorReporter;
 import app.mobileads.internal.overlay.OverlayEvent;
 import app.mobileads.internal.overlay.OverlayLifecycle;
-import app.text.secure.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds at most one session from the web view adapter. startSession sets it and clearSession drops

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Always supplies the default ad format. checkNotNull fails with the given message if that

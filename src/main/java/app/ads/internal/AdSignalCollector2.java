@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds native ad data from one JSON response. All asset loads start at once and are combined

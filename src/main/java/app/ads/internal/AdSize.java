@@ -9,7 +9,7 @@ import app.client.AdSizeUtils;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
 
-import textguard.runtime.core.internal.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Contains the size of the ad.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import ads.AdSize;
 import ads.AdSizeStyleable;
-import security.strings.runtime.support.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parses the ad size and ad unit id attributes of a view in a layout file.

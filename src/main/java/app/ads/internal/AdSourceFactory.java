@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdSourceFactory implements Provider {
   public final AdSource source;

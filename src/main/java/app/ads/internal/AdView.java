@@ -19,7 +19,7 @@ import ads.listeners.AdMetadataListener;
 import ads.listeners.VideoListener;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
-import textkit.runtime.core.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Front for a remote ad manager that is created on the first loadAd call. Until then, setters only

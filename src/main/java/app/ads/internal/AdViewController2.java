@@ -20,7 +20,7 @@ import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
 import app.service.connect.Preconditions;
 
-import strings.protect.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Implementation of an AdOverlayView.

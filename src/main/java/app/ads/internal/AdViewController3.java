@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.protection.kit.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts a hidden interstitial web view and relays its events to the event bus, the tracker and the

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 import app.binder.ObjectWrapper;
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdViewHolder extends AdResponse2 {
     public final TimingEntry defaultSize;

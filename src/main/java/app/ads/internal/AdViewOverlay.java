@@ -18,7 +18,7 @@ import app.binder.WrapperUtils;
 import ads.webview.ErrorReporter;
 import ad.util.ViewTreeJson;
 
-import protect.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds an ad container to an AdWebController. It keeps named clickable views by weak reference

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Ties one ad's views to the tracker, the overlay manager and the verification session. Most

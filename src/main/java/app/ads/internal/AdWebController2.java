@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import ads.webview.ClickReporter;
 import app.sdk.core.ClientInfo;
 
-import protect.strings.runtime.decode.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps a single pending web view load. Listener, event and script calls are chained onto it on

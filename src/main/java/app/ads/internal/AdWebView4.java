@@ -44,7 +44,7 @@ import app.sdk.core.util.AttachmentTracker;
 import app.sdk.core.util.DeviceAudio;
 import app.sdk.core.util.SdkLog;
 
-import secure.text.kit.runtime.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * WebView that shows ad content and bridges its script events, size and lifecycle to the SDK.

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.core.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Handles one action per call: the action name is read from the map and matched against the

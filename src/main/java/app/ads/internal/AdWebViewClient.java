@@ -44,7 +44,7 @@ import app.worksource.ListenerPredicate;
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
 
-import strings.protect.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public class AdWebViewClient extends WebViewClient implements WebViewEvents {

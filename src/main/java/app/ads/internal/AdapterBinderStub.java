@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.binder.RemoteService;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The descriptor passed to the base class must match the one asInterface queries. Otherwise local

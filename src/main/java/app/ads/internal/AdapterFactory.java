@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each get() call resolves both providers again and returns a new AdResponse, so instances are

@@ -15,7 +15,7 @@ import app.sdk.mediation.LegacyAdapter;
 import app.sdk.mediation.ServerAdapter;
 import app.sdk.mediation.adapter.BaseMediationAdapter;
 import app.sdk.mediation.adapter.CustomEventParams;
-import app.security.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns a mediation adapter class name into a wrapped Adapter. It tries reflection first and falls

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdapterManager {
     public final AdapterFactory factory;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.binder.RemoteService;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdapterProxy extends BinderProxy implements AdapterBinderFactory {
     public AdapterProxy(IBinder binder) {

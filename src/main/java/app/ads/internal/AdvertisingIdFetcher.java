@@ -7,7 +7,7 @@ import java.io.IOException;
 import advertising.id.AdInfoClient;
 import app.availability.ResolutionException;
 import app.availability.ServiceMissingException;
-import secure.strings.runtime.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdvertisingIdFetcher implements Runnable {
   public final Context context;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Key manager for AES keys. validateKey accepts only 32-byte key values.

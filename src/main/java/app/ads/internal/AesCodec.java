@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.strings.protect.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All instances share one static Cipher, which keeps state between calls. The init and doFinal

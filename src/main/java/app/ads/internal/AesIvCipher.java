@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import stringkit.runtime.protect.internal.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AesIvCipher implements Cipher2 {
 

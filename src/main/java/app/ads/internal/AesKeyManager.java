@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AesKeyManager extends KeyManagerBase2 {
     public AesKeyManager(Class cls) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import strings.protection.runtime.core.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Key manager that checks an AesKeyProto format and builds new AesKeyFormatProto keys from it.

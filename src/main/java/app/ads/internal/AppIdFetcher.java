@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import strings.protection.kit.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Resolves the app id for this package and copies the resulting settings onto target. Results are

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import obfuscation.runtime.strings.decode.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppVersionProvider implements VersionInfoProvider {
 

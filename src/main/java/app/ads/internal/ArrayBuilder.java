@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Arrays;
 import java.util.Collection;
 
-import stringguard.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ArrayBuilder<E> extends ImmutableBuilder<E> {
 

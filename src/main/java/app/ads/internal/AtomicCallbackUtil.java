@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers for calling optional remote callbacks.

@@ -6,7 +6,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import protection.runtime.strings.internal.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers for NAL units: SEI detection, in-place removal of emulation prevention bytes, H.264 SPS

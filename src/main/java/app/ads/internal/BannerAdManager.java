@@ -13,7 +13,7 @@ import app.binder.RemoteService;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.service.connect.Preconditions;
-import protection.strings.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Most members lock on this instance, and currentAd and adOptions are read and changed under that

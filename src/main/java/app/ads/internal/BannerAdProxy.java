@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import strings.protect.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.binder.RemoteService;
 

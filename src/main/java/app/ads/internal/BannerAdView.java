@@ -11,7 +11,7 @@ import app.service.connect.Preconditions;
 import ads.webview.ErrorReporter;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
-import protection.runtime.strings.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This exposes a BannerAdController through the ad service interface. Listener and option setters

@@ -5,7 +5,7 @@ import android.util.Base64OutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import scrambled.text.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One-shot writer: toString closes and drops both streams, so any later write or toString throws

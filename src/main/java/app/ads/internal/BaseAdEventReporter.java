@@ -9,7 +9,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.kit.messages.AdEventListener;
 import ads.webview.ErrorReporter;
-import secure.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public abstract class BaseAdEventReporter implements AdEventListener {

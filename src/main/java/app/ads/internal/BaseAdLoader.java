@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import protect.strings.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a per-ad request and an argument bundle from the response and config, then passes both to

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.kit.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BaseSettingsProvider implements Provider {
     public final ResultSource module;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BinderInterfaceResolver extends d.g.b.c.g.c_2 {
     public BinderInterfaceResolver() {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class BinderStub extends BinderStub4 implements BinderInterface2 {
     public BinderStub() {

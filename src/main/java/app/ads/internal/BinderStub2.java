@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ads.internal.RemoteServiceStub;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of a binder interface. Each transaction code is answered by one abstract method.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class BinderStub3 extends BinderBase implements RemoteAdService {
     /**

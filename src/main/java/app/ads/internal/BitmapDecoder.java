@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import ad.util.AdLog;
 import ad.util.HttpRequest;
 import app.worksource.Clock;
-import obfuscation.runtime.crypto.strings.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BitmapDecoder {
    public final Executor executor;

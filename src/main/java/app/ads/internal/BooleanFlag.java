@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import app.protection.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Boolean flag readable from preferences, a bundle or JSON. Each source falls back to the default

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlagApplier implements EventListener2 {
     @Override

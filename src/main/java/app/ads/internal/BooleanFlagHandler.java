@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import stringkit.runtime.core.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlagHandler implements EventListener2 {
     @Override

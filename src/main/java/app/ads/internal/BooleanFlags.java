@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlags {
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Iterates over the boxes parsed from a channel.

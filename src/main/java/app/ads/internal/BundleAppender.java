@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleAppender implements BundleConsumer {
     public final Bundle bundle;

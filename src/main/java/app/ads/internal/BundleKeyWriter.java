@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleKeyWriter implements BundleConsumer {
     public final String key;

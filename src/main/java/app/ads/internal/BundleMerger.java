@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import stringkit.runtime.core.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Nests the held bundle inside a child bundle of each bundle it accepts.

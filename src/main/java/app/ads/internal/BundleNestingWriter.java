@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A consumer that takes a {@link Bundle} and adds it as a nested bundle inside the input

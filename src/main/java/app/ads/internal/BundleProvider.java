@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import ad.util.AdsState;
 
-import stringkit.secure.core.text.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the ad request bundle from the request config, package info and stored state. asFuture

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.bundle.BundleClient;
 import app.binder.b_2;
 
-import static app.security.strings.runtime.core.decoder.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public final class BundleSenderTask implements Runnable {
     public final SessionTracker reporter;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes the fields into a root Bundle, with an extras bundle inside it, and nested security and

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdsState;
-import strings.protection.kit.runtime.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleSignalTask implements AsyncProvider<Object> {
     public static final Object LOCK = new Object();

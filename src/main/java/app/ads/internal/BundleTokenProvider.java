@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleTokenProvider implements AsyncProvider<BundleConsumer<Bundle>> {
 	public final TokenSource config;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.service.connect.Preconditions;
-import app.security.strings.kit.decoder.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies the request's session info into a Bundle under fixed keys. Optional values are left out

@@ -9,7 +9,7 @@ import java.util.List;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 
-import stringkit.runtime.protect.internal.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleWriter2 implements Consumer3 {
    public final Context context;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ByteArrayReadableSource implements ReadableSource {
     public final byte[] data;

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ByteStreams {
     public static final OutputStream NULL_OUTPUT = new NullOutputStream();

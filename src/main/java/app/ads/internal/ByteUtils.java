@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import stringkit.runtime.protect.internal.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A class containing utility methods related to {@code byte} types.

@@ -12,7 +12,7 @@ import ad.util.AdUtils;
 import ad.util.DebugService;
 import ads.webview.ErrorReporter;
 import app.binder.ObjectWrapper;
-import stringkit.runtime.internal.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * SQLite helper for the cache table. The database name is decoded at run time and the schema

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Schema version 1; raising it makes the platform call onUpgrade, which runs its two statements

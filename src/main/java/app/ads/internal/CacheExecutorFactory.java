@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each get() builds a new AdResponse, taking a fresh reporter and executor from the providers on

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import scrambled.text.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider that builds the listener set through CacheModule on every get, using fresh values from

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.text.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CacheProvider implements Provider {
   public final AdModule module;

@@ -13,7 +13,7 @@ import java.util.Map;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.mobile.sdk.ads.api.resources.StringIds;
-import secure.strings.runtime.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a calendar-event insert intent from the ad's parameters, asking the user first through a

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
-import text.protection.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the values parsed from a deep-link URI. Host, path key, path value and extras are never

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Bundle;
 
 import app.sdk.client.internal.AdState;
-import security.strings.codec.runtime.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Forwards listener callbacks to the components that handle them. */
 public class CallbackRouter extends AdServiceStub2 {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ad.util.AdLog;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logs a debug line, then runs the callback on whichever thread runs this task.

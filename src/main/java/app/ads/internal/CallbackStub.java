@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringcodec.core.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class CallbackStub extends BinderStub4 implements ListenerRegistry {
 

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import obfuscation.runtime.crypto.strings.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub for CallbackInterface. Every handled code is one call with no result payload.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import stringkit.runtime.core.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Output stream that keeps full buffers as chunks instead of copying them into a larger array.

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Gives each thread its own Cipher, since a Cipher instance holds mutable state and must not be

@@ -9,7 +9,7 @@ import javax.crypto.NoSuchPaddingException;
 import app.ads.internal.i72;
 import app.ads.internal.j82;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CipherKeyManager extends KeyManagerBase {
     public CipherKeyManager() {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-import obfuscation.strings.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns raw key bytes of one fixed length into a primitive, either as a single key or as a hybrid

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider for thread-local Cipher instances.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringprotect.runtime.internal.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClassLookup {
   /**

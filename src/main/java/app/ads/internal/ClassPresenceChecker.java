@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClassPresenceChecker
 {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.ErrorReporter;
 

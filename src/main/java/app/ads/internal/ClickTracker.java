@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import app.worksource.Clock;
-import protect.strings.runtime.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import strings.protect.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a tracking string when an ad is requested and hands it to the module client when the ad is tapped;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.library.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClientFactory2 implements Provider {
     public final ServiceHolder source;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClientIdProvider implements Provider {
     public final RequestConfig module;

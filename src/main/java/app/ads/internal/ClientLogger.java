@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import stringkit.runtime.secure.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 import tasks.core.PendingTask;
 import tasks.core.PendingTasks;
 

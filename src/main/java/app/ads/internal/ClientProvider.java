@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.webview.ErrorReporter;
-import stringguard.runtime.text.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies the shared {@link DynamicModuleClient}.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.security.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClientProviderFactory implements Provider {
     public final Tracker module;

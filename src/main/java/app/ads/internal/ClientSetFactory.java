@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import stringkit.runtime.secure.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The implementation of {@link BindingFactory} for creating a set of {@link AdResponse}.

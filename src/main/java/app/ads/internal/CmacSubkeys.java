@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.strings.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CmacSubkeys {
     // Shifts the 16-byte block left by one bit and folds in 0x87 when the top bit was set.

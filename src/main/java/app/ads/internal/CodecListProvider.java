@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-import textguard.runtime.internal.codec.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * MediaCodecList(int) and getCodecInfos need API 21.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.text.TextUtils;
 
-import stringkit.runtime.core.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CommaListMerger extends MergeStrategyBase {
 	// Strips leading and trailing commas; returns null when nothing but commas is left.

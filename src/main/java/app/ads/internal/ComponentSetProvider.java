@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A {@link Provider} implementation that returns a set of components

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.support.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies an ad loader chosen by a boolean flag: the primary loader when the flag is true, the

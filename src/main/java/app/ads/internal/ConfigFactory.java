@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import secure.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigFactory implements Factory {
   public static ConfigFactory getInstance() {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.protect.internal.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds an AdResponse from injected settings, but always with the shared Constants.executor

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Typed config key with a default; the type code chooses which ConfigSnapshot getter reads it.

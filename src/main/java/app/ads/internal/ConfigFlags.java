@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.support.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds two config flags that are created once, when the class is loaded.

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import ad.util.AdsState;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigListener implements ConfigSink {
   public AdsState listener;

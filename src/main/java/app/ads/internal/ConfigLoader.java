@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.ErrorReporter;
 

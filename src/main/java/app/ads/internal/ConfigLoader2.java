@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 
-import strings.protect.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches one keyset handle in a static field; once it is set, later calls return true without

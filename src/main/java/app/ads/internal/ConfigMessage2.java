@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textguard.runtime.internal.codec.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage2 extends GeneratedMessage2<ConfigMessage2, ConfigMessage2.Builder> implements ProtoMessageOrBuilder {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.secure.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with four byte-string payloads. bitField records which payloads have been set

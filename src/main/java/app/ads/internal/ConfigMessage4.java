@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.runtime.decoder.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Protobuf-lite message. Its default instance is created and registered in the static block.

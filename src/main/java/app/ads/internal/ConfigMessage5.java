@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage5 extends ProtoBase<ConfigMessage5, ConfigMessage5.Builder> implements MessageContract {
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage6 extends ProtoBase<ConfigMessage6, ConfigMessage6.Builder> implements ProtoMessageOrBuilder {
     private static final ConfigMessage6 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with two int fields, a string and a list of ConnectionKind; all instances start from the

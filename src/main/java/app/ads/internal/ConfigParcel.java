@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one ad format's size settings. Each type is kept both as a value and as its index into the

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import ads.webview.ErrorReporter;
 
-import protect.strings.runtime.kit.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All parsing happens once in the constructor. The getters only return the fields filled in here.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigProvider implements Provider {
 

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import security.strings.codec.runtime.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.caller.CallerCheckerHolder;
 
 /**

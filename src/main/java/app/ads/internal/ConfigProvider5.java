@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.protection.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigProvider5 implements Provider {
     public final ProviderModule holder;

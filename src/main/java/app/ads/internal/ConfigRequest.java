@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import text.protection.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose operations all go through dispatch. Its field names are resolved through the

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.core.runtime.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Built from one config JSON object. The item array is required; every other field is optional and

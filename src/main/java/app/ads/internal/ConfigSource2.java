@@ -10,7 +10,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import app.ads.core.events.InfoEventListener;
 import app.ads.core.services.ServiceRegistry;
 import ad.util.AdLog;
-import app.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards ad callbacks to the event logger, tagged with the name of the

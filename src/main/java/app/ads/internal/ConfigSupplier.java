@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import scramble.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * create returns the holder's instance. get always returns AdFormat.DEFAULT after a not-null

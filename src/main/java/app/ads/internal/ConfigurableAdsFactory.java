@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import app.security.strings.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Chooses which request component provider to build on every get call, based on the

@@ -7,7 +7,7 @@ import app.service.connect.BaseServiceClient;
 
 import java.io.InputStream;
 
-import stringguard.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ConnectionCallbacks implements BaseServiceClient.ConnectedListener, BaseServiceClient.ConnectionFailedListener {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 import app.service.connect.ServiceClient;
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectionCallbacks2 implements ServiceClient.ConnectionListener {
     public final RemoteFetcher client;

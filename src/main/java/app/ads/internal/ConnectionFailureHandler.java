@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.availability.Status2;
 import app.service.connect.ServiceClient;
 
-import stringkit.runtime.protect.internal.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectionFailureHandler implements ServiceClient.ConnectionCallbacks {
    public final ResultFuture callback;

@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 import ads.webview.ErrorReporter;
 import app.availability.Status2;
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads one stream through a remote service. The first load call fixes the mode to URL or REQUEST.

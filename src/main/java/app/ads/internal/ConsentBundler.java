@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConsentBundler implements BundleConsumer {
     public final DataSource consent;

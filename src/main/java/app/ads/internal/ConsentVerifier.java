@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.binder.ObjectWrapper;
-import strings.protection.runtime.core.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checks consent through the client, then notifies an optional callback. Any failure or a negative

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.kit.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConstantSupplier<T> implements LazyProvider<T>, ValueProvider<T> {
     /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import stringkit.runtime.secure.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads a height from the event parameters; when it differs from the view's stored height, the

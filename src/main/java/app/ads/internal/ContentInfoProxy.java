@@ -8,7 +8,7 @@ import app.binder.RemoteService;
 
 import java.util.List;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client proxy for a remote native ad content object. Each getter sends an empty request under a

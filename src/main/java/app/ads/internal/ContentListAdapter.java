@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContentListAdapter extends d.g.b.c.a.w.c_2.a {
   public final NativeIcon adData;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import textguard.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContentServiceProxy
         extends BinderProxy2 implements RemoteService {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads.internal.bd2;
 
-import static app.security.strings.runtime.core.decoder.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public final class ContextBoundProvider implements bd2
 {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import strings.guard.runtime.core.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each get call builds a new SignalParams from the current context and config.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each get() creates a new ServiceConnectionClient for whatever Context the provider returns at

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Collections;
 import java.util.Set;
 
-import protect.strings.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextModuleSetFactory implements Factory {
     public final ContextModule module;

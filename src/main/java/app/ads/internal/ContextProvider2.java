@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import text.protection.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextProvider2 implements Provider {
     public final AppComponent provider;

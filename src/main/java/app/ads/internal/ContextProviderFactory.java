@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a new ContextSignals wrapped in an AdResponse on every get(). Nothing is cached here.

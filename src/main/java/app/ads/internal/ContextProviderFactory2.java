@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import stringkit.core.runtime.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextProviderFactory2 implements ProviderFactory {
 

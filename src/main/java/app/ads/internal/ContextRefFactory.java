@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A WeakReference does not keep the Context alive. get() on it can return null once the Context

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import protection.runtime.strings.internal.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a new ContextService through a fresh ContextServiceFactory on every get call. It uses the

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.Bundle;
 
-import protect.strings.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 import app.client.core.ClientRuntime;
 import ad.util.AdUtils;
 

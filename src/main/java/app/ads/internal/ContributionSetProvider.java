@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-import strings.protect.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContributionSetProvider implements InstanceProvider {
   public final AdSlot source;

@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import java.util.concurrent.TimeUnit;
 
 import ads.webview.ErrorReporter;
-import secure.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CookieSignalsFactory implements Factory {
   public final Provider<SignalsStageRunner> signalsProvider;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import ads.webview.ErrorReporter;
-import app.protection.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes entries from a properties map into the WebView CookieManager under the COOKIE_URL flag

@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import obfuscation.runtime.support.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps one custom tabs client, service connection and session; disconnect and unbind both clear

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import textguard.runtime.core.internal.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Applies a task to a database and logs any failure.

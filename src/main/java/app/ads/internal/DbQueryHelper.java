@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
-import text.protection.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DbQueryHelper {
     /**

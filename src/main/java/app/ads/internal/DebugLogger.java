@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.util.Log;
 
-import strings.protect.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An implementation of a TaggedLogger that logs to logcat, putting the given prefix before each message.

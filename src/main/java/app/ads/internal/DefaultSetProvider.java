@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.support.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DefaultSetProvider implements Provider {
     /**

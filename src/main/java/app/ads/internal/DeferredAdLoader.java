@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.binder.ObjectWrapper;
-import scramble.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Offers three ways to create a loader for the same context, size, unit id and options.

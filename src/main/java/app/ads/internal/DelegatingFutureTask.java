@@ -6,7 +6,7 @@ import java.util.concurrent.RunnableFuture;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The work lives in a delegate that is cleared after run() and after completion, so the callable

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Delegates are tried in order, and the first that supports a class answers, so earlier factories

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-import protect.strings.kit.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wires providers in the constructor. Each factory receives providers assigned earlier, so the

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import strings.protection.runtime.core.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of a two-method binder interface that takes no arguments and returns strings.

@@ -24,7 +24,7 @@ import app.caller.CallerCheckerHolder;
 import app.worksource.BuildVersion;
 import app.worksource.FeatureDetector;
 
-import strings.protection.kit.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Device snapshot. The one-argument constructor collects everything; the other refreshes audio,

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import ads.webview.ErrorReporter;
 import ad.util.VolumeState;
-import app.strings.secure.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a JSON object of device and view signals.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.client.core.ServiceLocator;
 import ad.util.AdUtils;
-import textguard.runtime.internal.codec.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DeviceInfoCollector {
     public final Context context;

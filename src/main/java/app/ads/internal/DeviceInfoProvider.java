@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.worksource.FeatureDetector;
 import app.caller.CallerCheckerHolder;
 import ads.webview.ErrorReporter;
-import protect.strings.kit.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects device, locale and package facts into a BundleSerializer. create runs a

@@ -10,7 +10,7 @@ import ads.webview.ErrorReporter;
 import app.caller.CallerCheckerHolder;
 import app.ads.internal.fw1;
 
-import static app.security.strings.runtime.core.decoder.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public final class DeviceStateCollector implements AsyncProvider<SignalBundleWriter2>
 {

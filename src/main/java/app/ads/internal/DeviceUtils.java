@@ -28,7 +28,7 @@ import java.util.Locale;
 import java.util.StringTokenizer;
 import java.util.UUID;
 
-import stringkit.runtime.core.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 import app.vendor.mobile.services.ads.AdClient;
 import app.vendor.mobile.services.ads.AdHost;
 import app.vendor.mobile.services.ads.AdState;

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 
-import stringguard.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DexModuleLoader {
 

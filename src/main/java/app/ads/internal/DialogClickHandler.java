@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.DialogInterface;
 
-import app.security.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final ExternalLinkDialog owner;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.overlay.AdOverlayActivity;
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final CacheDbHelper session;

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 
-import textcodec.runtime.strings.support.core.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DigestHasher extends DigestHolder {
    public MessageDigest digest2;

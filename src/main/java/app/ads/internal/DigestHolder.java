@@ -5,7 +5,7 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.secure.strings.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lazily creates a {@link MessageDigest} instance.

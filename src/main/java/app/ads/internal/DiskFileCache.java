@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringprotect.runtime.codec.text.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 import ads.webview.ErrorReporter;
 import vendor.platform.services.client.api.core.util.ReportThrottle;
 import app.worksource.Clock;

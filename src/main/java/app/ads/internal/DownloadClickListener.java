@@ -8,7 +8,7 @@ import android.os.Environment;
 import ad.AdServices;
 import ad.util.AdUtils;
 
-import obfuscation.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Handles the download choice in the link dialog by queueing the URL with the system download

@@ -27,7 +27,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
 
 import ad.util.AdLog;
-import strings.protection.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class DynamicModuleClient {

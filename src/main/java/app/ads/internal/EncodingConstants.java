@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.nio.charset.Charset;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Charset.forName throws for an unknown or unsupported name. Because these are static

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ErrorCodeException extends Exception {
     public final int errorCode;

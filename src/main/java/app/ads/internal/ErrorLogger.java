@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.kit.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logs a fixed message plus the prefix. The argument to apply is ignored and the result is always

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ErrorReportingCallback implements ResultCallback {
     public final AdRequestLoader owner;

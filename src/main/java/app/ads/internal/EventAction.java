@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import stringkit.runtime.secure.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards one named event and its parameters under a fixed event type.

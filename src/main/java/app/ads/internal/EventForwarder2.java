@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Map;
 
-import secure.strings.kit.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * register() checks bridge for null but onEvent does not, so events should only arrive through

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import secure.strings.kit.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every get() builds a new AdResponse, so nothing is cached.

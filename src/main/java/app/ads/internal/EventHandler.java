@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Map;
 
 import ads.webview.ErrorReporter;
-import strings.protection.kit.runtime.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventHandler implements OverlayEventListener {
     @Override

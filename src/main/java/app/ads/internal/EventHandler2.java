@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ad.util.AdLog;
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventHandler2 implements Listener {
     public final Callback2 listener;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import ad.util.AdsState;
 import ads.webview.ErrorReporter;
-import scramble.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Gathers event-log counters and stored entries from the database, reports them one of two ways,

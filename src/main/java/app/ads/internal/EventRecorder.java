@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import secure.strings.kit.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventRecorder implements ClickListener, AdEventListener2, AdLoadListener {
 

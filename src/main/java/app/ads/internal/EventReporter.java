@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdsState;
-import strings.protection.runtime.crypto.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends the one-time events and the message and payload events through the given Channel, stamping

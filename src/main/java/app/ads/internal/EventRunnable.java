@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps ten raw values from construction and turns them into a string map only when run()

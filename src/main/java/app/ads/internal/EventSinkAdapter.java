@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.support.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns ad callbacks into entries on one shared sink. Load and response callbacks only fill the

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import obfuscation.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * values starts with the raw fields string and name. After that comes one entry per requested

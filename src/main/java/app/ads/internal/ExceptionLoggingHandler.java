@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.security.strings.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs the crash reporter first, then chains to the previous handler if one was set, so the

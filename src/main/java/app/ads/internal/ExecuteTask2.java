@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ad.util.AdLog;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExecuteTask2 implements Runnable {
     public final ActiveGate state;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExecutorBoundFactory implements Provider {
 

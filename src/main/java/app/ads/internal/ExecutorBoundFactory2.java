@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import textcodec.runtime.strings.support.core.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a new AdResponse on every get(), pairing whatever the data and executor providers return

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExecutorFactory implements Provider {
   public final AdModule module;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.Executor;
 
 import app.ads.internal.bd2;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExecutorProvider2 implements bd2 {
   public final AdContext module;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.secure.strings.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExecutorSetFactory implements Provider {
   public final CacheModule module;

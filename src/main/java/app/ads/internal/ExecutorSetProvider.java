@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import stringkit.core.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider for the listener set; the bridge and executor are fetched from their providers each

@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import guard.strings.runtime.crypto.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a CacheEntry from response headers. All dates are epoch milliseconds, and 0 means absent

@@ -12,7 +12,7 @@ import java.util.Map;
 import ad.AdRuntime;
 import ad.res.AdStrings;
 import ad.util.AdUtils;
-import stringkit.core.runtime.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Validates a URL taken from params, then asks the user through a dialog before acting on it.

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import java.util.concurrent.Callable;
 
-import protect.strings.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Returns Boolean true only when the external storage state equals the expected constant;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.ads.internal.bd2;
 
-import static app.security.strings.runtime.core.decoder.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public final class ExtraSetProvider implements bd2
 {

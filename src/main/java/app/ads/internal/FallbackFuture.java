@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.json.JSONException;
 
-import strings.runtime.decoder.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Completes with the input's value. If the input failed with exceptionType, it completes with

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringcodec.core.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Four boolean config flags. Each is keyed by an encoded name and defaults to false.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Two boolean config flags. Both default to false when no value is configured.

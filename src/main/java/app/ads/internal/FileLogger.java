@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdLog;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends a file descriptor with code 1 or a CastController with code 2, each as the only argument.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Config flags with their default values.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.runtime.strings.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Flags2 {
         /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import stringkit.runtime.core.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Float list on a primitive array with a separate logical length.

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.Map;
 
 import ads.webview.ErrorReporter;
-import guard.strings.runtime.crypto.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Applies overlay event values to the AdView's tracker. The sender must be an AdView, or the cast

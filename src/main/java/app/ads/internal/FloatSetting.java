@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import obfuscation.strings.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FloatSetting extends Flag {
   public FloatSetting(int id, String keyName, Float defaultValue) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FormatLabelSupplier implements Provider {
     public final Provider2<AdConfig2> provider;

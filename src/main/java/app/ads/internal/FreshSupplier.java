@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.codec.text.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FreshSupplier implements Provider {
 

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import protect.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs when the timeout fires. It fails the Timeouts future with a timeout exception unless the

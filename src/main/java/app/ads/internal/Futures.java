@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Futures extends ForwardingFuture {
 

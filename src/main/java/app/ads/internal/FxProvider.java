@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import stringguard.runtime.text.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates a {@link TokenListenerHolder} from the provided dependencies.

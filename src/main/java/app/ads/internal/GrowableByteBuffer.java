@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import stringkit.core.runtime.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class GrowableByteBuffer extends BaseByteBuffer {
 

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import java.util.Set;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class HardwareAccelerationProvider implements AsyncProvider<HardwareAccelerationSignal> {
     public final TaskExecutor adapter;

@@ -20,7 +20,7 @@ import ads.webview.ErrorReporter;
 import ad.util.AdLog;
 import ad.util.AdUtils;
 import app.worksource.IoUtils;
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Requests the config payload URL, following redirects up to a flag-controlled limit. Each hop is

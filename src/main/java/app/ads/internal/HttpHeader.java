@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.text.TextUtils;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable name/value pair that models a single HTTP header.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.util.HttpRequest;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ads.internal.bd2;
 import app.ads.internal.hd2;

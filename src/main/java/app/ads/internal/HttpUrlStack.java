@@ -12,7 +12,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import app.secure.strings.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An HTTP stack Implementation of HttpURLConnection.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the implementation loaded by class name, if it is present, and a fallback one.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ImplProvider {
     /**

@@ -23,7 +23,7 @@ import app.binder.RemoteService;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import ad.util.JsonUtils;
-import stringkit.runtime.secure.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Ties an ad view to whichever ad adapter was supplied. Every adapter call goes to the first

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Extends IllegalArgumentException, so handlers for that type also catch this one.

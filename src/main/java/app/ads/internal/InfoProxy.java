@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringguard.runtime.text.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * IPC proxy to interact with a remote {@link InfoInterface} instance.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import strings.protect.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Binder stub dispatching the two query calls of the interface. */
 public abstract class InfoStub extends BinderBase implements AdRequestInfo2 {

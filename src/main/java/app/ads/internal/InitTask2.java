@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import scrambled.text.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that sends one cached event with no arguments for the owning AdVideoView.

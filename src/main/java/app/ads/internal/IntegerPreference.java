@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import stringkit.runtime.core.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flag holding an int, read from preferences, a Bundle or JSON.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import protect.strings.kit.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client proxy for a binder interface. Codes 1 to 3 and each argument order must match what the

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class InterfaceStub extends BinderBase
         implements RemoteInterface {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import protect.strings.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class InterfaceStub3 extends BinderBase implements AdServiceInterface {
     /**

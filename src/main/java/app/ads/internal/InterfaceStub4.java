@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import strings.protect.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class InterfaceStub4 extends BinderStub4 implements BinderInterface {
   /**

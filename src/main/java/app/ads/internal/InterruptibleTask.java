@@ -5,7 +5,7 @@ import java.util.concurrent.locks.LockSupport;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import textguard.runtime.core.internal.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * a runnable that we need to be able to cancel

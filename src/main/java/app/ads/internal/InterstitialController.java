@@ -5,7 +5,7 @@ import android.content.Context;
 
 import ad.util.AdUtils;
 import ads.webview.ErrorReporter;
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class InterstitialController extends FullScreenAdBase {
     /**

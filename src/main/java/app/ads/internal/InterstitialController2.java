@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import stringkit.core.runtime.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Interstitial controller whose finish is guarded by the destroyed flag. Many setters and getters

@@ -10,7 +10,7 @@ import app.platform.mobile.sdk.ads.listeners.EventCallback;
 import app.platform.mobile.sdk.ads.events.AdEventListener;
 import app.platform.mobile.sdk.ads.events.InitialConfig;
 import app.platform.mobile.sdk.ads.events.ModerationListener;
-import stringguard.runtime.text.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Interstitial ads are advertisements that are displayed in full-screen mode.

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.util.AdLog;
-import stringkit.core.runtime.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes the values into a JSONObject as one joined string under a single key.

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import ads.webview.ErrorReporter;
 
-import protection.runtime.strings.crypto.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Event listener that turns JavaScript-supplied parameters into ad sessions. */
 public final class JsAdRequestHandler implements EventListener2 {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ad.util.AdLog;
 import ad.util.UrlTask;
-import stringprotect.runtime.internal.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static JS bridge handlers; each receives the web view and a map of string parameters from the

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-import obfuscation.runtime.crypto.strings.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonConfig {
    public int number;

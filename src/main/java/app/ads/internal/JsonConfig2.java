@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import textguard.runtime.strings.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import ad.util.JsonUtils;
 

@@ -14,7 +14,7 @@ import org.json.JSONException;
 
 import app.common.io.IoUtils;
 import app.sdk.runtime.util.JsonUtils;
-import protect.strings.runtime.crypto.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads one top-level object. Unrecognised keys are skipped at every level.

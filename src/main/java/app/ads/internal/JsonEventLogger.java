@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
 
-import secure.strings.kit.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonEventLogger {
 

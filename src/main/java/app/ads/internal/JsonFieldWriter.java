@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.util.AdLog;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonFieldWriter implements BundleConsumer {
     public JSONObject json;

@@ -9,7 +9,7 @@ import ad.util.AdLog;
 import app.ads.internal.fw1;
 import app.ads.internal.tv1;
 
-import static app.security.strings.runtime.core.decoder.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public final class JsonInfoTask implements AsyncProvider<Consumer3<JSONObject>> {
     public final JSONObject deviceInfo;

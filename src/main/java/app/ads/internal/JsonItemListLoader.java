@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import protect.strings.runtime.kit.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonItemListLoader {
 

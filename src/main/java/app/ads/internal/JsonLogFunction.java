@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.util.AdLog;
-import protect.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonLogFunction implements ResultFunction {
     public static final ResultFunction INSTANCE = new JsonLogFunction();

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class JsonParcelable extends AbstractSafeParcelable {

@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 import ad.util.JsonUtils;
 import ads.webview.ErrorReporter;
-import stringkit.runtime.core.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parses one JSON object into a token string and a flat string map that is copied into extras.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.secure.core.text.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import ad.util.AdLog;
 import ad.util.JsonUtils;

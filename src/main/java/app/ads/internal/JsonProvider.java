@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonProvider implements Provider {
     public final ResultSource source;

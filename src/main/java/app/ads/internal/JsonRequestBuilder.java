@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.runtime.internal.support.codec.secure.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Assembles a JSON document from the request data and returns it as a completed future.

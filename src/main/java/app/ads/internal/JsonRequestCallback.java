@@ -7,7 +7,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.core.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills one JSON payload and completes the callback at most once. The first of onMessage,

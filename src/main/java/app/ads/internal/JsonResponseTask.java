@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-import textguard.runtime.strings.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import ad.util.AdUtils;
 import ads.webview.ErrorReporter;

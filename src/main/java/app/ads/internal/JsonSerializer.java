@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.ErrorReporter;
-import stringkit.runtime.secure.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonSerializer implements JsonConvertible {
   @Override

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonTaskFactory implements Provider<SignalCollector<JSONObject>> {
 	/**

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.util.AdLog;
-import app.security.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonValueWriter implements BundleConsumer {
     public final String value;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.strings.secure.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base class for key managers that create primitives from key protos of type

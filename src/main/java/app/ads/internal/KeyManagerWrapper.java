@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import stringkit.runtime.core.support.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class KeyManagerWrapper<PrimitiveT, KeyProtoT extends ErrorInfo>
         implements KeyManager<PrimitiveT> {

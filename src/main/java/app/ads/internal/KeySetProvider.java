@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Collections;
 import java.util.Set;
 
-import obfuscation.strings.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeySetProvider implements ObjectFactory {
   public final ProviderModule keyManager;

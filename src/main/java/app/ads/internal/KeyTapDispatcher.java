@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyTapDispatcher implements EventListener2 {
     @Override

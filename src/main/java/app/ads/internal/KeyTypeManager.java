@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import strings.guard.runtime.core.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Key manager whose keys are ProtoOutput messages.

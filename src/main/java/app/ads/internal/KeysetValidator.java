@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 
-import stringguard.runtime.core.text.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeysetValidator {
   /**

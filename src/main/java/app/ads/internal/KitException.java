@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-import stringkit.runtime.codec.text.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Carries a fixed decoded message; entries is always null when built through this constructor.

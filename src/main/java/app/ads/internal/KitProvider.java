@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each call fetches the manager anew and returns a new AdapterPipeline around it; checkNotNull

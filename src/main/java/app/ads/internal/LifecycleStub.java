@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.RemoteServiceStub;
-import protect.strings.runtime.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that reads lifecycle calls from a parcel and forwards them to the abstract

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ads.internal.bd2;
 import app.ads.internal.hd2;

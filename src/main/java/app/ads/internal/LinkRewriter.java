@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import strings.protect.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adds signals from the AdOverlay to ad URIs as a query parameter, and tests URIs against the

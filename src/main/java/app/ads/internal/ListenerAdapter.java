@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 import ad.util.AdLog;
 
 public final class ListenerAdapter implements Consumer2 {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ListenerFactory implements Provider {
 

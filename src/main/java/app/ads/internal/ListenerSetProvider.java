@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ListenerSetProvider implements Provider {
 

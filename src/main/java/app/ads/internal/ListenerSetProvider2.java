@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import app.protection.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies a set holding at most one AdResponse.

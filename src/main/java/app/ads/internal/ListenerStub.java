@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ListenerStub extends BinderStub4 implements ListenerInterface {
     public ListenerStub() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.RandomAccess;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Lists {
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import javax.annotation.Nullable;
 
 import ads.webview.ErrorReporter;
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LoadCallback2 implements Callback {
 

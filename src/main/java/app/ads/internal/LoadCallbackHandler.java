@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.codec.text.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Both outcomes clear the owner's pending load and notify the listener while holding the owner's

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LoadResultCallback implements Callback {
 

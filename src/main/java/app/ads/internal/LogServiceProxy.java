@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each method writes its arguments in parameter order and sends a fixed code: 1 for logEvent, 2

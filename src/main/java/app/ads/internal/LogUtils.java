@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.util.AdLog;
 import ads.webview.ErrorReporter;
-import strings.protection.runtime.library.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LogUtils {
     public static void logError(int adSource, Throwable throwable, String tag) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import ad.mediation.FailureCallback;
-import stringkit.core.runtime.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns a mediation request failure into a log line naming the adapter class, then a failure

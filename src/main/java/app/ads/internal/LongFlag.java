@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import protection.runtime.strings.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LongFlag extends ConfigKey {
 

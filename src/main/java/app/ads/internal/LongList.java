@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Arrays;
 
-import obfuscation.runtime.strings.internal.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LongList {
     public int count;

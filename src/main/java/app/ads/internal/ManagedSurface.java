@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
 import android.view.Surface;
 
-import secure.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(17)
 public final class ManagedSurface extends Surface {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 
 import ads.overlay.ClickListener;
-import stringprotect.runtime.internal.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MapCallback implements ClickListener {
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Iterator;
 import java.util.Map;
 
-import strings.protect.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Walks the owner's entry list first, then its overflow map. index holds the list position last

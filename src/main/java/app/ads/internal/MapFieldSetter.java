@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Calling equals on the constant means a missing or null map entry clears the flag instead of

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Map;
 
-import app.security.strings.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies click time and click id from the event map onto the tracker, then forwards another map

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.HashMap;
 
-import stringkit.runtime.secure.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MapSupplier implements BindingFactory {
   @Override

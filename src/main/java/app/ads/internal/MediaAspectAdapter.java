@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
 
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Exposes the media of a native ad. With VIDEO_CONTROLLER_ENABLED off, video calls return 0, null

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.util.Log;
 
-import protect.strings.runtime.kit.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one media period together with the per-renderer sample streams and track selection state.

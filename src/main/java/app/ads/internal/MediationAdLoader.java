@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import textkit.runtime.core.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads an ad through the first mediation adapter that can be created from the response's adapter

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import stringkit.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Renders an ErrorInfo as indented text by reflecting over its declared methods.

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import text.protection.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards ad log messages to the logger, adding a tag line when the sink has a registered tag.

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import ad.util.CodecInfoCache;
-import app.text.secure.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MetadataCallable implements Callable {
     public static final Callable INSTANCE = new MetadataCallable();

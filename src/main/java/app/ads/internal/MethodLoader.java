@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import secure.strings.runtime.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MethodLoader {
   public final DexLoader dexLoader;

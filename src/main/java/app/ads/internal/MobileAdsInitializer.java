@@ -17,7 +17,7 @@ import ad.util.AdsState;
 import ad.util.SettingsStore;
 import app.caller.CallerCheckerHolder;
 import app.worksource.BuildVersion;
-import strings.kit.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds process-wide SDK state. Most mutable fields are guarded by lock; the permission future is

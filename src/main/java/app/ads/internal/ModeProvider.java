@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ModeProvider implements Provider {
     public final Provider2<AdConfig2> settingsProvider;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ModeSupplier implements Provider {
 

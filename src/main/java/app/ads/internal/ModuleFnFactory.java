@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider that wraps the AdapterManager from fnProvider in a new FnWrapper on every get().

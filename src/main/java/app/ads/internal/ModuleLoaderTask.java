@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.internal.support.codec.secure.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates the shared report logger once, when the module flag allows it, and

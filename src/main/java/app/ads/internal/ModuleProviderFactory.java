@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.core.runtime.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provides the {@link AdTracker} given by the wrapped provider, checked to be non-null.

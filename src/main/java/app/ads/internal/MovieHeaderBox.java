@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.ByteBuffer;
 import java.util.Date;
 
-import app.strings.protect.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fields keep their defaults until parse() runs: identity matrix, rate 1.0 and volume 1.0.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.kit.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NameSupplier implements ValueProvider {
     public static NameSupplier getInstance() {

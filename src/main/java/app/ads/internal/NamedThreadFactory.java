@@ -4,7 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds threads with the default factory's settings, changing only the name. Each factory

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NamedThreadFactory2 implements ThreadFactory {
     /**

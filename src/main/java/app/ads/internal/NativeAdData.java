@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the assets of one native ad. Most accessors lock on the instance. The factories fill a

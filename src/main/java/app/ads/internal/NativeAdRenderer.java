@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.binder.ObjectWrapper;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies AdBase with its view-building steps, using one ad container and one overlay container.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Puts the held Bundle into the target under a fixed key, replacing any earlier value there.

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.BlockingQueue;
 
-import stringguard.runtime.core.text.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provides a thread for performing network dispatch from a queue of requests.

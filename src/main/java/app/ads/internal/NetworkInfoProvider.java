@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.worksource.BuildVersion;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NetworkInfoProvider implements AsyncProvider<NetworkInfoSignal> {
     public final TaskExecutor store;

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.webview.ErrorReporter;
-import strings.protection.runtime.crypto.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns connectivity bundles into a NetworkStateEvent snapshot, serialized to bytes.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.crypto.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NonNullTransformer implements Converter {
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.core.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 // Matches no character.
 public final class NoneCharMatcher extends BaseCharMatcher {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.secure.core.text.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Placeholder adapter: versions are null, nothing is ever loaded, and every load fails.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ObjectSupplier implements Provider {
 

@@ -20,7 +20,7 @@ import ads.overlay.ClickListener;
 import com.vendor.mobile.services.ads.client.overlay.OverlayRequest;
 import ad.util.AdUtils;
 import ad.util.DebugService;
-import secure.runtime.strings.kit.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dispatches click and open actions coming from an ad web view. T must implement every listed

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import ads.webview.ErrorReporter;
 
-import strings.protect.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Handler class for applying mobile orientation settings on a particular {@link AdWebView}.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import strings.protection.runtime.library.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayController {
     public final Executor executor;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import strings.runtime.support.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider that builds a new fetcher from four injected values on each get().

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzaqa;
 
 import app.sdk.webview.overlay.OverlayEvent;
 import app.sdk.webview.overlay.Request;
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Open and close are passed on through zzaqa.a with the loader as argument. Pause and resume are

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import ads.overlay.OverlayParams;
 import app.worksource.BuildVersion;
-import strings.runtime.support.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads an ad as a Custom Tabs overlay opened at a URL read from the response extras.

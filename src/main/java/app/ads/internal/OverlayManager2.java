@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.service.connect.Preconditions;
-import stringguard.runtime.text.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayManager2 {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import protect.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayPositionUpdater implements ViewTreeObserver.OnScrollChangedListener {
     public final View anchorView;

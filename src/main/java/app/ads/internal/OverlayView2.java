@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import obfuscation.strings.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import ads.webview.ErrorReporter;
 
 /**

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.List;
 
-import protect.strings.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Pairs package data with a uid that is stored separately from PackageData.

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PackageHashTask extends BaseTask {
     public static KeyedCache<String> hashCache = new KeyedCache<>();

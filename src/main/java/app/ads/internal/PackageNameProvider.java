@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import textguard.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PackageNameProvider
         implements Provider {

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import stringkit.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loader state is an int: 0, 1 or 2. acquire() moves it to 2 before a load starts and resetState()

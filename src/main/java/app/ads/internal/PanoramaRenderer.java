@@ -20,7 +20,7 @@ import javax.microedition.khronos.egl.EGLSurface;
 
 import ads.webview.ErrorReporter;
 
-import static stringkit.runtime.core.codec.internal.support.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Render thread that owns its own EGL context and draws onto the window built from sourceTexture.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import guard.strings.runtime.crypto.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds request parameters that are seeded from the config and then filled in per request.

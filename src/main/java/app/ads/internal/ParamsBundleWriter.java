@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a key, a value and an extras Bundle, and copies all three into a Bundle that is handed

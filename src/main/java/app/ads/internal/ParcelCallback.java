@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import ad.util.AdLog;
 import app.ads.core.util.ErrorWrapper;
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ParcelCallback implements Callback {
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ParcelableCallbackStub extends BinderStub4 implements FileDescriptorCallback {
 	public ParcelableCallbackStub() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import obfuscation.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ParcelableEvent extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ParcelableEventCreator();

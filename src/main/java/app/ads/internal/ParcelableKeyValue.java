@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.kit.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * equals and hashCode use only key, value and label. The id passed to the superclass is the same

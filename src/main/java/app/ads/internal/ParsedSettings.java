@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.HashMap;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Settings kept as an integer-keyed map: 0 name, 1 timeout, 2 host, 3 path, 4 label. getMap and

@@ -11,7 +11,7 @@ import app.sdk.entry.TypedEntry;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import protect.strings.runtime.decode.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable pair of a type string and an int value that can be passed through a Parcel; CREATOR

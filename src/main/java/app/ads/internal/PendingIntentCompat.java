@@ -9,7 +9,7 @@ import android.os.Build;
 
 import javax.annotation.Nullable;
 
-import protection.runtime.strings.crypto.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Creates service PendingIntents, filling in placeholder intent fields unless the intent is immutable. */
 public final class PendingIntentCompat {

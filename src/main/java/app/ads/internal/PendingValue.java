@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import secure.strings.kit.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every future method goes straight to the delegate, so completion, result and cancellation are

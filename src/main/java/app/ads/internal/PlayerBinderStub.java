@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringguard.runtime.core.text.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class PlayerBinderStub extends BinderBase implements PlayerBinder {
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 
-import stringguard.runtime.core.text.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PlayerCallbackImpl extends PlayerCallbackBase {
   public final InterstitialController player;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Transaction codes are 1 initialize, 2 pause, 3 stop, 4 resume and 5 setMuted; renumbering any of

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import textguard.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Owns one Player whose renderer array is audio first and video second, so trackSelector renderer

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static convenience methods that help a method or constructor check whether it was invoked

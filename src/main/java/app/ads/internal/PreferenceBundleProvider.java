@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.internal.fw1;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PreferenceBundleProvider implements AsyncProvider<BundleConsumer<Bundle>> {
     public final TaskExecutor fetcher;

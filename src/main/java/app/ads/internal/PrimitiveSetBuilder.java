@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import stringkit.runtime.internal.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Groups primitives by their output-prefix bytes. The primary must be an enabled entry whose

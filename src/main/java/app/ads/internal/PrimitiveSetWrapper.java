@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
-import strings.guard.runtime.core.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PrimitiveSetWrapper implements KeyRegistry.PrimitiveWrapper {
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.kit.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lite protobuf-style message. Its private fields are bound by name through the message info built

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.kit.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with one enum-backed field. dispatchOperation answers the generic message operations by

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProtoConfig3 extends ProtoBase<ProtoConfig3, ProtoConfig3.Builder> implements MessageLiteOrBuilder {
     // These fields are resolved by name through the message info, so they keep their generated names.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Ties KeyProto keys to CipherPrimitive through PrimitiveFactory, and parses key formats through

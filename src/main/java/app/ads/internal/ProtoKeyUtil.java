@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 
-import stringkit.runtime.core.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Maps key-setting enums to their proto counterparts or algorithm names. Constants with no mapping

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Singleton message type whose dispatch method answers the runtime's requests for a new instance,

@@ -4,7 +4,7 @@ import app.ads.internal.i72;
 import app.ads.internal.j82;
 import app.ads.internal.m92;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProtoMessage2 extends ProtoBase<ProtoMessage2, ProtoMessage2.Builder> implements m92 {
     private static final ProtoMessage2 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.support.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with three int fields. Behaviour is chosen through dispatch.

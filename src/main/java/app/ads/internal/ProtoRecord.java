@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProtoRecord extends
     ProtoBase<ProtoRecord, ProtoRecord.Builder> implements

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-import app.security.strings.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider that builds the listener set from the module, fetching a fresh TimeoutAdListener from

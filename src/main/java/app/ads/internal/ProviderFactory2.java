@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each get builds a new fetcher from a freshly obtained context.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates a new MediationAdLoader on every get(), built from four providers.

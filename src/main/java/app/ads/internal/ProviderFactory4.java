@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import obfuscation.runtime.support.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds an AdResponse whose source is the request builder or the event reporter, chosen by the

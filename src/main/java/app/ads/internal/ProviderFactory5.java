@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProviderFactory5 implements Provider {
 

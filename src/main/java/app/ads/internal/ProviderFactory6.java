@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import protect.strings.runtime.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProviderFactory6 implements Provider {
     public final Provider2<Context> contextProvider;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Objects;
 
-import obfuscation.runtime.crypto.strings.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProviderFactory7 implements Provider {
    public final Tracker tracker;

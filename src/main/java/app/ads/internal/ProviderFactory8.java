@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.common.util.TimeSource;
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProviderFactory8 implements ValueFactory {
     public final Provider2<DeviceInfoProvider> sourceProvider;

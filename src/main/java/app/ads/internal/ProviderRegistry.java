@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import protect.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProviderRegistry {
     /**

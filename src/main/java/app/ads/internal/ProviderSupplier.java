@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.kit.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * create() is equivalent to calling the constructor.

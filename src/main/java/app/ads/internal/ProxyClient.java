@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends calls to a remote ClickCallback over the binder. Transaction codes 1 and 2 must match the

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import stringkit.runtime.secure.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReflectionHelper {
   

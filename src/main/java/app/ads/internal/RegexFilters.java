@@ -6,7 +6,7 @@ import java.util.regex.PatternSyntaxException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import obfuscation.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.ErrorReporter;
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import stringkit.runtime.codec.text.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Binder proxy for {@link AdServiceInterface}. */
 public final class RemoteAdProxy extends BinderProxy implements AdServiceInterface {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class RemoteAdapterStub extends BinderStub4 implements RemoteAdapterInterface {
    /**

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each call writes its arguments in a fixed order under a fixed code (1 interstitial, 2 banner, 3

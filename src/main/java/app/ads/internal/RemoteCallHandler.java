@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.binder.ObjectWrapper;
 import ad.util.AdLog;
-import obfuscation.runtime.support.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mediation handler that starts ad loads on a remote adapter and later builds the ad from a

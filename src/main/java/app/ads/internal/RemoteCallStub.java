@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.binder.RemoteService;
 
-import obfuscation.runtime.internal.support.codec.secure.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that dispatches incoming transactions to the EventDispatcher methods.

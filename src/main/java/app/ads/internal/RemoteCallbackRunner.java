@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import app.sdk.callback.Func0;
-import strings.kit.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteCallbackRunner extends Func0 {
     public final CallbackHost callbackHolder;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.runtime.strings.internal.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteConfig {
     public final int batchSize;

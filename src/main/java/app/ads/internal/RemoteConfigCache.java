@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.vendor.mobile.services.api.core.util.SupplierRunner;
 import app.availability.PlayServicesUtil;
 import app.caller.CallerCheckerHolder;
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lazily loads manifest metadata, shared prefs and a JSON config. Readers block on `ready` for up

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.binder.DynamicLoader;
 import app.binder.ObjectWrapper;
-import secure.strings.runtime.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads the remote creator and builds lifecycle delegates through binder interfaces.

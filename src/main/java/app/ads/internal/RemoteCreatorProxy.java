@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import obfuscation.strings.runtime.decode.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy. Each method writes its arguments in a fixed order and sends them under its

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import ad.util.AdLog;
 import ads.webview.ErrorReporter;
-import stringkit.runtime.core.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * HttpStack that sends the request over a bound service connection and waits for a file descriptor

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.binder.ObjectWrapper;
-import stringkit.runtime.internal.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteInitTask extends AdLoaderBase {
   public final AdLoaderFactory2 manager;

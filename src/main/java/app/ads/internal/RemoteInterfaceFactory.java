@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.binder.DynamicLoader;
-import strings.kit.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Passes the decoded descriptor to DynamicLoader and turns binders into RemoteInterface objects.

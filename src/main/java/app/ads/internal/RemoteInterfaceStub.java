@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protect.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class RemoteInterfaceStub extends BinderBase implements ClickCallback {
     protected RemoteInterfaceStub() {

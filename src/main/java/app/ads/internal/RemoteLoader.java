@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
-import stringguard.runtime.text.crypto.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates an {@link AdService} for a context, either through an

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteProxy extends BinderProxy implements MessageSender {
     public RemoteProxy(IBinder binder) {

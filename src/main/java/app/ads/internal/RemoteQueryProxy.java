@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client side of a binder interface; transaction codes 1, 2 and 3 must match the numbering on the

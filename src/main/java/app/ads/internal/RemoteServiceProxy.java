@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import secure.strings.runtime.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteServiceProxy extends BinderProxy implements RemoteInterface {
   /**

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import app.strings.secure.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class RemoteServiceStub extends BinderStub4
     implements RemoteService2 {

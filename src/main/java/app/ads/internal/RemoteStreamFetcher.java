@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import java.io.InputStream;
 
 import ads.webview.ErrorReporter;
-import secure.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
  public final class RemoteStreamFetcher extends ConnectionCallbacks {
 

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.ads.rewarded.RewardInfo;
 
-import protect.strings.runtime.kit.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapts a delegate whose calls can throw RemoteException to RewardInfo. A missing delegate and a

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import obfuscation.runtime.strings.decode.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects one session's events as string maps. Every method that changes state locks on this

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the web view and map until run(). The same map reference is passed, so changes made to it

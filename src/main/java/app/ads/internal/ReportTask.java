@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One report. schedule runs the work on the owner's executor, and reportFailure only logs the

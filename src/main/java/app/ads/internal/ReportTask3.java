@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import textguard.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the report map only when run, so it can be posted to another thread.

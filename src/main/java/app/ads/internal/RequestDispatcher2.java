@@ -7,7 +7,7 @@ import app.worksource.Clock;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.runtime.support.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RequestDispatcher2 implements SignalListener {
     public final Executor executor;

@@ -5,7 +5,7 @@ import android.os.Binder;
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;

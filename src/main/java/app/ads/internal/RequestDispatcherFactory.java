@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import app.worksource.Clock;
-import obfuscation.runtime.crypto.strings.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RequestDispatcherFactory implements Provider {
    public final Provider2<Context> contextProvider;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RequestFailureException extends Exception {
     public final int errorCode;

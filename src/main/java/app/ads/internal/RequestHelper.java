@@ -8,7 +8,7 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers for turning network failures into request errors,

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.protection.kit.runtime.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RequestSender extends BinderProxy implements RequestSenderApi {
     public RequestSender(IBinder iBinder) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps the ClientService in a CacheHolder bound to SharedExecutors.DEFAULT.

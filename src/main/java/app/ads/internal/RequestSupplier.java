@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Returns a new AdConfig on every call. The not-null check cannot fail on a freshly constructed

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.worksource.Codec;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
-import strings.guard.runtime.core.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns the outcome of a string future into impression URLs for the listener. Success and failure

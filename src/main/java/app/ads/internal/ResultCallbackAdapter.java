@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.kit.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Maps a boolean result onto the Completer. true completes with null, and false fails with an

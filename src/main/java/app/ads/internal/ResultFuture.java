@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import ad.util.AdLog;
 import ad.util.ResultSource;

@@ -4,7 +4,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 import ad.util.AdLog;
 
-import protect.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ResultMapper implements ValueMapper {
     public final AdLoadOwner owner;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each get() asks the source again, so nothing is cached between calls.

@@ -12,7 +12,7 @@ import java.util.Timer;
 
 import app.binder.ObjectWrapper;
 
-import obfuscation.runtime.internal.support.codec.secure.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * On click it reports an event, checks availability, and drops the cached entry when the check

@@ -11,7 +11,7 @@ import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
-import protect.strings.runtime.crypto.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds at most one loaded ad. Mutable state is guarded by this instance's lock.

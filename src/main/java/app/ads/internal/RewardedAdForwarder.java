@@ -9,7 +9,7 @@ import ads.reward.AdReward;
 import ads.reward.mediation.RewardedAdEventListener;
 import app.binder.ObjectWrapper;
 import app.service.connect.Preconditions;
-import obfuscation.strings.runtime.decoder.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Relays mediation rewarded-ad callbacks to a delegate whose calls can throw RemoteException.

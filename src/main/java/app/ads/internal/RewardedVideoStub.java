@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import protect.strings.runtime.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that reads rewarded-video calls from a parcel and forwards them to the abstract

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import ads.webview.ErrorReporter;
-import obfuscation.strings.runtime.decoder.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds and loads ad WebViews and returns futures that the WebView's listeners complete or fail.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import protect.strings.kit.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds balanced ropes on a stack whose entries get larger from top to bottom. Popped entries

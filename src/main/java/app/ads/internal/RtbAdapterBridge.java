@@ -29,7 +29,7 @@ import ads.mediation.rtb.SignalConfiguration;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Bridges one RtbAdapter to the binder interface. Every load builds its configuration from the

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.secure.core.text.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdLog;

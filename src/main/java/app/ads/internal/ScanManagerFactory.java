@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.webview.ClickReporter;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a new ClickReporter from the context and listener on every get call. The third argument

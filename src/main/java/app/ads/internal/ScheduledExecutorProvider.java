@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-import obfuscation.runtime.strings.internal.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ScheduledExecutorProvider implements Factory {
     public final Provider<ThreadFactory> threadFactory;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provides the ad sender: with {@link Flags#SCHEDULED_SENDER_ENABLED} set, the signal source is

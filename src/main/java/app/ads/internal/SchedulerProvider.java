@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.worksource.Clock;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider of a {@link Session} built from a scheduler and a clock.

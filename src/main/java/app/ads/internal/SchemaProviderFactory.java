@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.ads.internal.bd2;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SchemaProviderFactory implements bd2 {
     public final ClientServiceModule owner;

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import obfuscation.strings.runtime.decode.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Box parser. The header is a 32-bit size plus a four-character type. The size counts the header

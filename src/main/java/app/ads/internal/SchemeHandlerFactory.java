@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.core.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SchemeHandlerFactory extends SchemeHandler {
     public static final SchemeHandlerFactory INSTANCE = new SchemeHandlerFactory();

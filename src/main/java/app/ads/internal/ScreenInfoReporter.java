@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
-import protect.strings.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects screen, window and ad view sizes in DPs and sends them to the ad view, along with

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.binder.RemoteWrapper;
-import protect.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SdkInitTask extends AdLoaderBase {
     public final Context context;

@@ -11,7 +11,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
 
-import stringcodec.core.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class SerializableMap<K, V> {
     public static String TAG = StringDecoder.decode("ScKit-733ae47b97405656bbf1fa2a6fa26e0d", "ScKit-fb309cdc06859d4d");

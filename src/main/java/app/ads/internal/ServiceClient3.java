@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import ads.webview.BaseServiceClient;
 import app.service.connect.ServiceClient;
-import protect.strings.runtime.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client for a bound ad service. It supplies the descriptor, the start action and the

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each method writes its arguments in a fixed order and sends a fixed transaction code. Codes and

@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 import ads.webview.ErrorReporter;
 import app.availability.Status2;
-import app.secure.strings.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects to a remote service and delivers the stream for an

@@ -5,7 +5,7 @@ import android.os.DeadObjectException;
 
 import app.service.connect.ServiceClient;
 
-import obfuscation.runtime.internal.support.codec.secure.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Handles service connection lifecycle callbacks from the ServiceClient.

@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
 import ad.util.AdUtils;
 import ads.webview.ErrorReporter;
 import app.service.connect.ServiceClient;
-import stringkit.core.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one service client and its bound service. The client, context and service fields are read

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceControlProxy extends BinderProxy implements ServiceControl {
 	public ServiceControlProxy(IBinder binder) {

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.binder.DynamicLoader;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceCreator extends DynamicLoader {
     public ServiceCreator() {

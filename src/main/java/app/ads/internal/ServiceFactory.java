@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.worksource.Clock;
 

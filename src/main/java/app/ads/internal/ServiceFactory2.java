@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import stringcodec.core.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceFactory2 implements InstanceFactory {
     public final Provider2<AdSignalCollector> sourceProvider;

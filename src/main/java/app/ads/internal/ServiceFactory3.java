@@ -11,7 +11,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.ads.internal.i72;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Locates the implementation for a given type, first by class name and then

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import secure.strings.runtime.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProvider implements Provider {
   public final TrackerModule module;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy extends BinderProxy implements ParcelableCallback {
 

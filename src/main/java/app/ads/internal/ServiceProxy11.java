@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy11 extends BinderProxy2 implements AdClickListener {
   public ServiceProxy11(IBinder binder) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringkit.runtime.core.support.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy4 extends BinderProxy implements ServiceInterface {
     public ServiceProxy4(IBinder iBinder) {

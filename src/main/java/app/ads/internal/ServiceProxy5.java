@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy5 extends BinderProxy implements ScriptLogProxy {
     public ServiceProxy5(IBinder remote) {

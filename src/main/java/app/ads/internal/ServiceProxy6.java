@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.strings.protect.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This is the client side of a binder interface, and the descriptor string must match the

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A proxy class for the remote AdOptions2 interface. Each method writes its argument to a

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.runtime.support.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy9 extends BinderProxy implements EventNotifier {
     public ServiceProxy9(IBinder iBinder) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import d.g.ads.AdRequestInfo;
-import protect.strings.runtime.cipher.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceRequestRunnable implements Runnable {
     public final RemoteConnector service;

@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 
 import app.sdk.core.util.ResultParcel;
 
-import protect.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceStub extends BinderBase implements Callback {
     public ServiceStub() {

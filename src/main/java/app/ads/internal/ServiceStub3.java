@@ -7,7 +7,7 @@ import android.os.Parcel;
 import app.sdk.options.DisplayOptions;
 import app.sdk.options.PublisherOptions;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that unmarshals incoming transactions and forwards them

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import app.dynamic.wrapper.ObjectWrapperStub;
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dispatches incoming binder transactions to the interface methods.

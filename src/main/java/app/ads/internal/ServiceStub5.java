@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceStub5 extends BinderBase implements AdListenerProxy3 {
     /**

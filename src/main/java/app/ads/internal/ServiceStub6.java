@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.binder.RemoteService;
-import obfuscation.runtime.crypto.strings.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub for ClientInfo. Each transaction code is unpacked from the incoming Parcel and

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import strings.runtime.support.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receiving side for EventHandler calls; the constructor and asInterface must use the same

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceStubBase extends BinderStub4 implements ServiceInterface {
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textguard.runtime.internal.codec.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceSupplier implements Factory {
     public static ServiceSupplier getInstance() {

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.client.webview.AdWebView;
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceSupplier2 implements Provider {
 

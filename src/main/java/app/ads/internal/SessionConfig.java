@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import text.protection.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type built the same way as ConfigRequest, with the same field layout. Its field names

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import obfuscation.runtime.strings.internal.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionProvider implements Factory {
     public final Provider<String> appId;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import ad.util.AdUtils;
 import ads.webview.ErrorReporter;
-import stringkit.runtime.internal.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider-backed factory that builds a new SessionRequest on every get().

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ad.util.AdLog;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Listener that resets the page loader state and assigns the given future to it,

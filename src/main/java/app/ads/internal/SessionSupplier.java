@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import scramble.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each get builds a new SessionService. Nothing is cached, so callers never share one instance.

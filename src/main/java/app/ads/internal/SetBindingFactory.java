@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-import protect.strings.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Factory for a VideoAd built by the module from the injected set of listener holders.

@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import app.mobile.sdk.services.ads.events.EventListener;
-import guard.strings.runtime.crypto.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A provider that builds a fresh listener set on each get(), pulling config and executor from

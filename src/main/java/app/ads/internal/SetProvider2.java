@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SetProvider2
         implements InstanceSource {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 import app.ads.internal.bd2;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SetProvider3 implements bd2 {
   public final AdSlot factory;

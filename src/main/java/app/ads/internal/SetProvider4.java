@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-import app.strings.protect.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SetProvider4 implements DependencyProvider {
     public final AdSlot delegate;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashSet;
 
-import app.security.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SetProviderFactory implements Provider {
     public final Provider2<AdConfig2> configProvider;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies a set holding at most one AdResponse; the raw Set cast drops the element type.

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.sdk.webview.util.ObjectConsumer;
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingWriter implements ObjectConsumer {
     @Override

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import ad.util.JsonUtils;
 
-import obfuscation.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsConfig extends BaseSettings {
 

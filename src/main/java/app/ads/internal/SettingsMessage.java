@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textguard.runtime.core.internal.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lite message whose construction, metadata, default instance and parser are all reached through

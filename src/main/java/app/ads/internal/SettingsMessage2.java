@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lite protobuf message with an optional header and body. Field presence is tracked in bitField.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A message with three int fields. Each setter also sets its own bit in zzdv (1, 2 or 4) to record

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.internal.l62;
-import obfuscation.runtime.strings.decode.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every call reaches target through reflection, using getDeclaredMethod on target's runtime class.

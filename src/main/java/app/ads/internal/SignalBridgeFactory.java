@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import scrambled.text.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider that submits a new RequestContextTask to the TaskExecutor on every get and returns what

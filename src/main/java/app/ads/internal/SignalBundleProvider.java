@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import strings.protect.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a Bundle with one sub-bundle per adapter name listed in the signalAdapterNames flag.

@@ -13,7 +13,7 @@ import ads.webview.ErrorReporter;
 
 import app.worksource.Clock;
 
-import textguard.runtime.strings.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Collects timing sessions and load statistics into a bundle. */
 public final class SignalBundler implements ConnectivityListener {

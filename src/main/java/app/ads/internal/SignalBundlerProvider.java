@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.runtime.strings.internal.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands out the SignalBundler held by the MobileAdsInitializer instead of building one, so each

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ads.webview.ErrorReporter;
-import scrambled.text.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps signal objects per type, keyed by ad unit ID, filled from the latest stored response.

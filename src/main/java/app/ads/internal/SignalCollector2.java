@@ -28,7 +28,7 @@ import app.availability.ApiAvailabilityBase;
 import app.caller.CallerCheckerHolder;
 import app.service.connect.Preconditions;
 import app.worksource.BuildVersion;
-import obfuscation.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects the events recorded for one ad placement, at most one captured view image and values

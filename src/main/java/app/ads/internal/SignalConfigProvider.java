@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignalConfigProvider implements Provider {
     public final AdSlot source;

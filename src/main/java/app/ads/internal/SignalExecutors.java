@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.availability.worksource.WorkSourceChecks;
-import obfuscation.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shared executors.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import scrambled.text.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value holder whose equality covers key, enabled and limited against any AdRequestResult. A null

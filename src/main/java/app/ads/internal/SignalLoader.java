@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignalLoader implements ConfigFetcher2 {
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import strings.protection.runtime.library.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignalServiceProxy extends BinderProxy implements SignalService {
     public SignalServiceProxy(IBinder binder) {

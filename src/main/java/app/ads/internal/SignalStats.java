@@ -10,7 +10,7 @@ import ads.webview.ErrorReporter;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Keeps counters and timestamps of a single signal collection flow. */
 public final class SignalStats {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.ad.webview.ErrorReporter;
 import ad.util.BackgroundTask;
-import obfuscation.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Background task that runs request validation under the initializer's lock.

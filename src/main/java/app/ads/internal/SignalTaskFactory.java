@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-import strings.runtime.decoder.core.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the provider graph once, in the constructor. Each call to buildSignals creates new task

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.concurrent.Callable;
 
 import ads.webview.ErrorReporter;
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the signals bundle from the cached ad info. The returned SignalsBundle holds null when no

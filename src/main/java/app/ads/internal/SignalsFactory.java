@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.crypto.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignalsFactory implements Provider {
     /**

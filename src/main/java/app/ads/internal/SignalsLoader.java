@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.worksource.BuildVersion;
-import strings.guard.runtime.core.codec.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads ads whose runtime config carries JSON, using web controllers borrowed from a shared queue.

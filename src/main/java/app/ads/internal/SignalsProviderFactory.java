@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.runtime.strings.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignalsProviderFactory implements InstanceProvider {
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.secure.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Matches exactly one given character. */
 public final class SingleCharMatcher extends BaseCharMatcher {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Collections;
 import java.util.Set;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SingletonSetFactory
     implements Provider {

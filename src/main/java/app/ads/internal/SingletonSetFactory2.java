@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import protection.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider contributing zero or one AdResponse to a set, depending on whether JSON is present.

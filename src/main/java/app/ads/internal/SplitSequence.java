@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Iterator;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SplitSequence implements Iterable<String> {
     public final Splitter splitter;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import app.strings.protect.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import ad.util.PayloadSupplier;
 
 public final class StateTransitionHandler implements EventListener2 {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import app.secure.strings.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy for {@link AdService3}; each call is sent as a transaction.

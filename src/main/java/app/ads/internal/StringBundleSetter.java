@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes the held string into the target under one fixed key; the argument must be a Bundle.

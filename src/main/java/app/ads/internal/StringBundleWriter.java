@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A BundleConsumer object that sets a string value in a Bundle.

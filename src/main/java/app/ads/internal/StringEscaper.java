@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Escaping function for strings.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import sckit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Invokes the reflected static method once per process and logs its String result on every

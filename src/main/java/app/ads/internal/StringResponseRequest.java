@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-import scramble.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class StringResponseRequest extends Request<String> {
     /**

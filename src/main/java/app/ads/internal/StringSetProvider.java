@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protect.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringSetProvider implements InstanceProvider {
   public final CodeMapper provider;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringSupplier implements Provider {
 

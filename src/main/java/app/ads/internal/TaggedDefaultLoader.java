@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Request that always passes one fixed tag to BaseRequest.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.core.runtime.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class TaggedLogger {
     public static TaggedLogger forClass(final Class clazz) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskExecutorProvider implements Provider {
     public static TaskExecutorProvider getInstance() {

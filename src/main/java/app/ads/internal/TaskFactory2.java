@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.protect.internal.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskFactory2 implements Provider {
    public final RequestConfig provider;

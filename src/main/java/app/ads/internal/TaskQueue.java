@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import protection.runtime.strings.crypto.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.ErrorReporter;
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import stringcodec.core.runtime.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class TextStub extends BinderStub4 implements NativeIcon {
 

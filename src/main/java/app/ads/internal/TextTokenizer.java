@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.common.util.HashUtils;
-import secure.strings.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class TextTokenizer {

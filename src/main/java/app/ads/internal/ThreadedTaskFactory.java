@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import stringkit.core.runtime.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Factory class for creating instances of {@link AdResponse}. */
 public final class ThreadedTaskFactory implements ProviderFactory {

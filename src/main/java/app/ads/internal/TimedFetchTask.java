@@ -10,7 +10,7 @@ import app.ads.internal.fw1;
 import app.ads.internal.ov1;
 import app.ads.internal.tv1;
 
-import static app.security.strings.runtime.core.decoder.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public final class TimedFetchTask implements AsyncProvider<IdentifierSignal>
 {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import security.strings.codec.runtime.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TimeoutConfig {
     /**

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.worksource.Clock;
-import obfuscation.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All mutable timing state is guarded by lock, and -1 means "not set". Until startTime is set,

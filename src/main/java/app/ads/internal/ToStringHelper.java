@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import textcodec.runtime.strings.support.core.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds "className{...}" text from values kept in a singly linked list. The head node is a

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import stringguard.runtime.core.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one token and the two listeners that are always added and removed as a pair, on a

@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import stringkit.runtime.core.support.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for ad click and touch signal collection. It records raw touch statistics from

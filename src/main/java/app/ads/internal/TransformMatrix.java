@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.nio.ByteBuffer;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Represents a 3x3 transformation matrix.

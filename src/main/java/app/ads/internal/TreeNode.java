@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import textguard.runtime.strings.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Node with a duration that keeps its leaf nodes and nested TreeNodes in insertion order.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 
-import protect.runtime.strings.codec.text.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class UriCallback implements Callback {
   public final AdWebViewClient webViewClient;

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.runtime.strings.crypto.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a fixed payload string and inserts fragments into URLs at a position chosen by two

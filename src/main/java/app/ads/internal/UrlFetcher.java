@@ -8,7 +8,7 @@ import java.net.URL;
 
 import app.worksource.TrafficStatsSupport;
 
-import protect.strings.runtime.kit.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Issues a single request to a URL and ignores the body. IO and runtime failures are logged, not

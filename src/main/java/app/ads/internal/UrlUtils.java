@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import ads.webview.ErrorReporter;
 
-import textguard.runtime.strings.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Utilities for appending params. */
 public final class UrlUtils {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.text.secure.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * UTF-8 checks here compare signed bytes. Continuation bytes 0x80..0xBF are -128..-65, so ">

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import secure.strings.runtime.crypto.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a name, a long value and a byte field; one shared default instance backs the

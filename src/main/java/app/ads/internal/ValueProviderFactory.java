@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Objects;
 
-import stringkit.runtime.protect.core.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ValueProviderFactory implements ValueFactory {
     public final AdSlot value;

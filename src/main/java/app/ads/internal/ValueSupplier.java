@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textguard.runtime.core.internal.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provides a {@link UrlFetcher} built from the supplied string.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.io.IOException;
 
-import secure.strings.kit.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VarIntReader {
 

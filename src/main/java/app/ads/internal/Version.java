@@ -10,7 +10,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import app.sdk.info.VersionInfo;
 import app.service.connect.parcel.ParcelableBase;
 import app.service.connect.parcel.ParcelWriter;
-import stringcodec.runtime.core.support.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An immutable major.minor.patch triple. equals and hashCode both use all three parts.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.service.connect.parcel.AbstractParcelData;
 import app.service.connect.parcel.ParcelWriter;
-import strings.kit.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VersionInfoParcel extends AbstractParcelData {
     public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new VersionInfoParcelCreator();

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import protect.strings.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VersionServiceProxy extends BinderProxy implements AdValueInfo {
     public VersionServiceProxy(IBinder iBinder) {

@@ -8,7 +8,7 @@ import java.util.Map;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.worksource.CollectionUtils;
-import stringkit.core.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mirrors player state; every mutable field is read and written under lock. State transitions are

@@ -14,7 +14,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONObject;
 
-import strings.protect.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import ads.webview.ErrorReporter;
 import app.worksource.BuildVersion;
 
-import protect.strings.kit.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 @ParametersAreNonnullByDefault

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.view.View;
 
-import protect.runtime.text.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewSupplier implements Provider {
     public final ViewHolder source;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.internal.bd2;
 
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewSupplier2 implements bd2 {
     public final ProviderModule holder;

@@ -12,7 +12,7 @@ import java.io.StringWriter;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import protect.strings.runtime.crypto.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers for view, display and string handling.

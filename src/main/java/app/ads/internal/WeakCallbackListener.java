@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import strings.protect.runtime.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class WeakCallbackListener implements EventListener2<Object> {
 

@@ -10,7 +10,7 @@ import app.binder.RemoteService;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import strings.protection.runtime.decoder.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps calls to a remotely loaded service.

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import ad.util.AdLog;
 import ad.util.AdUtils;
-import scrambled.text.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Methods marked JavascriptInterface are callable from the page's JavaScript. From API 17 on,

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs its script only while JavaScript is enabled; otherwise resultCallback is never called.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import ad.util.AdUtils;
 import ads.webview.ErrorReporter;
-import stringkit.runtime.core.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reports the web view's window position and the display size as an event on that view.

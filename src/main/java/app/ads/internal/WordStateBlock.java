@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.InvalidKeyException;
 
-import strings.protection.kit.runtime.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class WordStateBlock extends WordBlockBase {
     public WordStateBlock(byte[] keyBytes, int i) throws InvalidKeyException {

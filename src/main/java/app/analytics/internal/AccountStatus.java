@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import textguard.runtime.strings.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the time zone offset and locale key captured at start, plus the result of the account

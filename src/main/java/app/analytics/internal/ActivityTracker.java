@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import protection.runtime.text.codec.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(14)
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {

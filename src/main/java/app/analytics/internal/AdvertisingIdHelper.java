@@ -9,7 +9,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import strings.protection.kit.runtime.cipher.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Retrieves and caches the advertising ID together with its limit-ad-tracking flag,

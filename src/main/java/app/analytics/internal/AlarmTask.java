@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.strings.kit.runtime.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * When it fires on the main thread, it clears pending upload triggers and starts the upload.

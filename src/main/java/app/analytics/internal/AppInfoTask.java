@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.RemoteException;
 
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppInfoTask implements Runnable {
     public final ScreenInfo info;

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import lib.vendor.mobile.services.shared.measurement.AdServiceInterface;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards each intercepted event to the remote listener.

@@ -33,7 +33,7 @@ import org.checkerframework.dataflow.qual.SideEffectFree;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.runtime.crypto.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a single shared instance of the measurement components. Components built in the

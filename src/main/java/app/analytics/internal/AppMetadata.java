@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import stringkit.runtime.core.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects the host package's identity, version, installer and configured identifiers once in

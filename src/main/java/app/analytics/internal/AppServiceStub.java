@@ -8,7 +8,7 @@ import java.util.List;
 import app.flags.BinderBase;
 import app.flags.ParcelUtil;
 
-import textguard.runtime.strings.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder entry point that unpacks each transaction code into a call on the abstract RemoteService

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import strings.protection.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps the link to the remote measurement service. Calls made while no service is set are queued,

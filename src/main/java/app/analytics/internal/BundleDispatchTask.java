@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import protect.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.Preconditions;
 
 /** Hands a bundle to the remote service, logging when the service is missing or fails. */

@@ -7,7 +7,7 @@ import app.flags.BundleListener;
 
 import java.util.List;
 
-import strings.protection.kit.runtime.cipher.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches user properties for one app through the remote service and always hands a Bundle to the

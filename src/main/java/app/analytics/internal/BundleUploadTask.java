@@ -23,7 +23,7 @@ import app.flags.StructBuilder;
 import app.flags.RequestBuilder;
 import app.flags.BatchRequest;
 import app.service.connect.Preconditions;
-import stringguard.runtime.support.internal.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.Arrays;

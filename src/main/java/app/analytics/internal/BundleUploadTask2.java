@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.flags.FlagGate;
 import app.service.connect.Preconditions;
 
-import scramble.strings.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that turns the given Bundle into an EventRecord and enqueues it. Nothing is enqueued

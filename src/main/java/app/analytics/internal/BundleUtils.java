@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import app.strings.protect.runtime.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleUtils {
     /**

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Opens one fixed-name database at schema version 1. Opens are gated by a RecordStore retry timer,

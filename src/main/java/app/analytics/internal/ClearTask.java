@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.runtime.text.codec.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClearTask extends DelayedTask {
     public final RemoteServiceManager owner;

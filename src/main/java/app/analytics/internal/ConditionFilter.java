@@ -11,7 +11,7 @@ import app.flags.ConfigMessage2;
 import app.flags.ConfigMessage3;
 import app.flags.ItemMessage;
 import app.flags.SettingsMessage2;
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import support.collection.CompactMap;
 
 /**

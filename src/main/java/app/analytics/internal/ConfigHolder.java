@@ -7,7 +7,7 @@ import app.sdk.platform.core.client.api.InitializationParams;
 
 import app.service.connect.Preconditions;
 
-import protection.runtime.text.codec.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigHolder {
     public String appVersion;

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import static stringguard.runtime.core.support.codec.text.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 import android.content.SharedPreferences;
 import android.util.Pair;

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.List;
 
-import stringkit.runtime.internal.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigValue<V> {
     public static final Object LOCK = new Object();

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.flags.ExperimentInitializer;
 
-import strings.protect.runtime.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigValueTask implements Callable {
 

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.RemoteException;
 
 import app.service.connect.Preconditions;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectTask implements Runnable {
     public final RemoteServiceManager service;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.strings.protection.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.service.connect.o_2;
 

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import app.strings.protection.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Encapsulates the various types of consent statuses. */
 public final class ConsentStatus {

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import strings.protection.kit.runtime.cipher.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one batch through the remote service and then schedules an upload.

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import stringkit.runtime.internal.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers for creating and checking SQLite tables and for locking down the database file's

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import textshield.runtime.codec.strings.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns an incoming link and intent URI into events and user properties, as directed by the config

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.flags.MainThreadHandler;
 import app.service.connect.Preconditions;
 
-import app.strings.kit.runtime.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs {@link #execute()} on the main thread after a delay.

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import app.service.connect.Preconditions;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DeliverTask
     implements Runnable

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.runtime.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.Preconditions;
 
 public final class DispatchTask implements Runnable {

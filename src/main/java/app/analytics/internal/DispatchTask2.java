@@ -6,7 +6,7 @@ import app.flags.BundleListener;
 import app.flags.ExperimentInitializer;
 import app.service.connect.Preconditions;
 
-import app.strings.protect.runtime.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches one value from the remote service, then stores it in both the session and the store.

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.util.Log;
 
-import textguard.runtime.secure.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a log entry from the level, marker, delay and formatted message and records it in the

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.service.connect.Preconditions;
 import app.flags.PayloadFlags;
 
-import text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds an EventRecord from a Bundle, with one user property and three event payloads, and saves

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
 
-import scramble.strings.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable wrapper around a Bundle that iterates over the bundle's keys.

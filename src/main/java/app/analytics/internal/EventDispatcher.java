@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import strings.protection.kit.runtime.cipher.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives events and schedules an {@link EventLogTask} for each event that has a name.

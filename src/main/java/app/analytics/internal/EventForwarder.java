@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import strings.protect.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Passes listener events on to the controller.

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import app.flags.AdServiceInterface;
 
-import stringkit.runtime.internal.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards events to a remote callback. A RemoteException from the callback is logged as a warning

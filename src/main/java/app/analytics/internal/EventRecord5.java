@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import textguard.core.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Snapshot of one event. The params Bundle is held by reference.

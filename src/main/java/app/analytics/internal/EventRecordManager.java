@@ -14,7 +14,7 @@ import app.flags.ConfigMessage3;
 import app.flags.ConfigMessageBuilder;
 import app.flags.ItemMessage;
 
-import scramble.strings.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Merges a payload that refers to a stored event with that event's entries. A remaining-use count

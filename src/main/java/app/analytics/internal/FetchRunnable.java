@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.flags.ExperimentInitializer;
 import app.service.connect.Preconditions;
-import textguard.core.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches an id from the remote service into resultRef. It holds resultRef's monitor for the whole

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kit.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Works out which audience filters match the given events and properties for one app. It reads

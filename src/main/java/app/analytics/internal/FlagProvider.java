@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import strings.protection.runtime.core.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds an event payload from the name and params, stamped with the current clock time. It then

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class GuardedTask extends TaskBase {
 

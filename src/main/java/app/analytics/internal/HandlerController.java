@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.platform.os.LooperHandler;
-import stringkit.runtime.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class HandlerController extends StartableComponent {
     public Handler handler;

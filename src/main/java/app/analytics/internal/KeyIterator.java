@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.Iterator;
 
-import text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyIterator implements Iterator<String> {
 

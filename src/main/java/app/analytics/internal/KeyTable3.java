@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protect.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyTable3 {
   /**

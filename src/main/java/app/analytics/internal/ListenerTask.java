@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.RemoteException;
 
-import strings.protection.kit.runtime.cipher.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Passes one request to the remote service and then schedules an upload.

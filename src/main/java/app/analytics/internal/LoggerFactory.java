@@ -6,7 +6,7 @@ import android.util.Log;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 import app.service.connect.Preconditions;
-import textguard.core.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one Logger5 per level and flag combination, plus the log tag, which is resolved lazily.

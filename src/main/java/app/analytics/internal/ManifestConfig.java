@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads settings from the app's manifest metadata and from per-name stored values read through

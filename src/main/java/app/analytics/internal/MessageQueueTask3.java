@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import scramble.strings.runtime.decoding.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MessageQueueTask3
     implements Runnable {

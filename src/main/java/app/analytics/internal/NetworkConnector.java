@@ -12,7 +12,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import protection.runtime.text.codec.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps the SSL socket factory set up once in the constructor, which openConnection applies to

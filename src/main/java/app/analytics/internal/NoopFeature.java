@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.runtime.internal.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NoopFeature extends GuardedTask {
 

@@ -43,7 +43,7 @@ import javax.security.auth.x500.X500Principal;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import stringkit.runtime.core.cipher.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Validates, normalises and filters event names, param names and values, and holds the nonce and

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.service.connect.Preconditions;
 import app.vendor.sdk.core.common.util.parcel.ParcelableBase;
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Event record carried through a Parcel. Both reading and writing go through EventParcelWriter.

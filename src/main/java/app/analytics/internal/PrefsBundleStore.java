@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.Preconditions;
 
 /**

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-import strings.protection.kit.runtime.cipher.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Orders tasks so that priority tasks run first and, within the same priority, in creation order.

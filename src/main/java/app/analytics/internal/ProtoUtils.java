@@ -36,7 +36,7 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
-import stringkit.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Conversion between Bundles, BitSets and config messages, plus the indented text dumps of those

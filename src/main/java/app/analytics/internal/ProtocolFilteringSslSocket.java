@@ -14,7 +14,7 @@ import javax.net.ssl.HandshakeCompletedListener;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
-import protection.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards every SSLSocket call to a wrapped socket and holds no socket state of its own.

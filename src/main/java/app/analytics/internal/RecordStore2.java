@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.parcel.ParcelReader;
 import app.service.connect.parcel.ParcelableBase;
 

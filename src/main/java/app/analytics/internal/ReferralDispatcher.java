@@ -8,7 +8,7 @@ import android.util.Pair;
 import java.util.Iterator;
 import java.util.Set;
 
-import textguard.runtime.strings.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stores one referral as a URI string plus a timestamp in preferences and later replays it as an

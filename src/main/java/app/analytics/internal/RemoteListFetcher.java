@@ -9,7 +9,7 @@ import app.service.connect.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.kit.runtime.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Queries events by name on the remote service and always answers responseHolder with a list,

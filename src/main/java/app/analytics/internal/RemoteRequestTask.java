@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.RemoteException;
 
-import app.strings.protection.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.service.connect.o_2;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.service.connect.ServiceClient;
 
-import strings.protect.runtime.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteServiceClient extends ServiceClient {
 

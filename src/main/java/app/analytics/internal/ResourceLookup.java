@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.service.connect.Preconditions;
 import app.service.connect.PropertyReader;
 
-import app.strings.kit.runtime.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads a string resource by a fixed name, or pairs a key with a value by index.

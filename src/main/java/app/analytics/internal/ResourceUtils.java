@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.availability.ResourceIds;
-import textguard.runtime.secure.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Utilities which can be used to retrieve resources owned by the client app.

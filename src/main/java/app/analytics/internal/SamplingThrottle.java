@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import app.service.connect.Preconditions;
 
-import stringkit.runtime.internal.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps one sampled event name per interval and the count of events seen, stored in

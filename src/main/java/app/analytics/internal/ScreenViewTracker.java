@@ -8,7 +8,7 @@ import app.flags.EngagementFlags;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.protect.strings.runtime.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks the current screen per Activity and posts screen-view work to the worker. currentScreen

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import textshield.runtime.codec.strings.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceCheckTask
 extends DelayedTask {

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import app.flags.FlagService;
 import app.flags.FlagServiceStub;
-import stringguard.runtime.support.internal.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connection callback for the flag service. A usable binder is handed to a ServiceResultTask on

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import app.service.connect.Preconditions;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards service and job callbacks. T is bound to both Context and ServiceCallbacks, so the

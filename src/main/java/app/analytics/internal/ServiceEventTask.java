@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.service.connect.Preconditions;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceEventTask
     implements Runnable

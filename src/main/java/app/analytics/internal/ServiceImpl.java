@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import textguard.runtime.secure.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Service implementation that checks the calling package and runs each request on the host's

@@ -10,7 +10,7 @@ import app.flags.ParcelUtil;
 
 import java.util.List;
 
-import app.strings.kit.runtime.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy for {@link RemoteService}.

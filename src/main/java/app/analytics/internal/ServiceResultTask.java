@@ -8,7 +8,7 @@ import service.binding.ServiceConnectionTracker;
 import app.flags.FlagService;
 import app.flags.ServiceFlags;
 
-import text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Queries the flag service with a tag and may log one event from the reply. Every path that

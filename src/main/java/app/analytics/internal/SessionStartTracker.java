@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import lib.vendor.mobile.services.shared.measurement.SessionStartFlags;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionStartTracker
 {

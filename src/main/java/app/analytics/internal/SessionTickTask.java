@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import textshield.runtime.codec.strings.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionTickTask
 implements Runnable {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import lib.vendor.mobile.services.shared.measurement.ElapsedEventFlags;
 import lib.vendor.mobile.services.shared.measurement.LapTimeFlags;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Measures time on the elapsedRealtime clock from two marks. startTime is the start of the current

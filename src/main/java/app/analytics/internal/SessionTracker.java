@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import protect.runtime.strings.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.Preconditions;
 
 /**

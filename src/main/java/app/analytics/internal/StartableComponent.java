@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.runtime.text.codec.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class StartableComponent extends BaseTask {
     public boolean started;

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import strings.protection.kit.runtime.cipher.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A component that can be started once; a second start or startIfNeeded throws.

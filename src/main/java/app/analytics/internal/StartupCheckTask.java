@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Retries a startup check until startupChecked is set or the attempt limit is reached.

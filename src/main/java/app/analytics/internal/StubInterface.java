@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import lite.collections.CompactMap;
-import strings.protect.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Per-container caches filled from one stored blob per container id. Every public accessor calls

@@ -8,7 +8,7 @@ import app.service.connect.Preconditions;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.strings.kit.runtime.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs the property query on a worker thread and hands the result back through result, then wakes

@@ -5,7 +5,7 @@ import app.flags.FlagValue;
 import app.flags.SettingsMessage2;
 import app.flags.Wrapper;
 
-import strings.protect.runtime.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SyncMode extends ValueMatcher {
 

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import static stringguard.runtime.core.support.codec.text.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public final class SyncTask implements Runnable {
     public final RemoteService request;

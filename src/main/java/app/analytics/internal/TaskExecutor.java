@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.service.connect.Preconditions;
 
-import app.strings.protect.runtime.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs tasks on two lazily created threads: the main worker drains the priority-ordered

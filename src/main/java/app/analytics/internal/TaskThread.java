@@ -5,7 +5,7 @@ import android.os.Process;
 import java.util.concurrent.BlockingQueue;
 
 import app.service.connect.Preconditions;
-import textguard.core.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Worker that drains a shared task queue. It must hold one of the executor's permits while running

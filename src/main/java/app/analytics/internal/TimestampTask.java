@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.runtime.internal.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Overwrites timestampSetting with the given value, then logs the stored value at debug level.

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protect.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ToggleMeasurementTask
     implements Runnable

@@ -13,7 +13,7 @@ import android.os.PersistableBundle;
 
 import app.flags.JobSchedulerCompat;
 
-import app.strings.kit.runtime.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Schedules uploads with the JobScheduler on API 24+ and with the

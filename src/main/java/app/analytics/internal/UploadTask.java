@@ -9,7 +9,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-import textshield.runtime.codec.strings.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.service.connect.Preconditions;
 
 /**

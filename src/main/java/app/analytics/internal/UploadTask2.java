@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.flags.BundleListener;
 
-import protection.runtime.text.codec.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends an event through the bound remote service and hands the reply bytes to the callback.

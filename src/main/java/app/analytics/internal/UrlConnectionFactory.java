@@ -10,7 +10,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import stringkit.runtime.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Opens HttpURLConnections with fixed timeouts, no caching and no automatic redirects.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.service.connect.Preconditions;
 import app.service.connect.parcel.ParcelableBase;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Carries one user property. A value goes into exactly one of the long, double and string fields,

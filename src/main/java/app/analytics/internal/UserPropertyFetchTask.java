@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.service.connect.Preconditions;
 
-import stringkit.runtime.internal.text.decode.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches entries from the remote service into resultRef and wakes a thread waiting on it. A

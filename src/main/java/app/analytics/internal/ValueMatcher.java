@@ -14,7 +14,7 @@ import app.flags.MatchType;
 import app.flags.NumericFilter;
 import app.flags.NumericType;
 import app.flags.RequestConfig;
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base class for matching filters.

@@ -3,7 +3,7 @@ package app.assetpack.service;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 import app.binder2.ProcessTagLogger;
 
 public final class AppVersionCache {

@@ -3,7 +3,7 @@ package app.assetpack.service;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 import app.binder2.ScopedProvider;
 import app.lazy.BooleanCache;
 

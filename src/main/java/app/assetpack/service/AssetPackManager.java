@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import stringcodec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends asset pack requests to a bound service through two connectors. The primary connector

@@ -13,7 +13,7 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 import app.binder2.ProcessTagLogger;
 import app.binder2.ScopedProvider;
 import app.state.StateUpdateReceiverBase;

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException;
 import app.binder2.ScopedProvider;
 import app.tasks.PendingTask;
 import app.tasks.PendingTasks;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AssetPackStreamOpener {
    public final ScopedProvider<AssetPackCallback> provider;

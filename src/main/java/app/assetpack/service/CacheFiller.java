@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 
-import protection.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CacheFiller {
     public static final ProcessTagLogger LOG = new ProcessTagLogger(

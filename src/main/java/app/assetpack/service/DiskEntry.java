@@ -10,7 +10,7 @@ import java.io.RandomAccessFile;
 import java.util.Properties;
 
 import app.binder2.ProcessTagLogger;
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One cached entry: an entry properties file that records progress, plus numbered part files in a

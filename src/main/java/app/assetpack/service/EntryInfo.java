@@ -1,6 +1,6 @@
 package app.assetpack.service;
 
-import protection.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Plain value holder. The no-argument constructor leaves kind, offset, length and flags at 0 and

@@ -13,7 +13,7 @@ import com.google.android.play.core.assetpacks.ExtractionForegroundService;
 import app.binder2.CallbackListener;
 import app.binder2.CallbackStub;
 import app.binder2.SignatureVerifier;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder endpoint for extraction requests. Both calls run only after both signature checks pass;

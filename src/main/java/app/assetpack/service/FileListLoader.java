@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.strings.protection.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists numbered files from a directory in index order. After each marked file it adds the cache

@@ -27,7 +27,7 @@ import app.lazy.SyncException;
 import app.tasks.ResultCallback;
 import app.tasks.Task;
 import app.tasks.Tasks;
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Serves asset packs from plain files under rootPath. Apart from opening files and building state

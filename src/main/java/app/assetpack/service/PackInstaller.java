@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checks a downloaded pack file against its expected digest, then moves it into the payload

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One session's snapshot: its id plus a state for each pack name.

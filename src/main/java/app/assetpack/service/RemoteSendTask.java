@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.binder2.ApiClient;
 import app.binder2.AsyncTask2;
 import app.tasks.ResultCallback;
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one file-descriptor request for a session, pack, file and index to the bound service. The

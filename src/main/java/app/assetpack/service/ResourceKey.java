@@ -1,6 +1,6 @@
 package app.assetpack.service;
 
-import protection.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable key made of version, name and hash. Any field may be null except version.

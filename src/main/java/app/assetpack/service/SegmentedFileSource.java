@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
 
-import protection.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SegmentedFileSource extends DataSource {
     public final File targetFile;

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.strings.protection.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks asset pack sessions by session id. The map is a plain HashMap, so public entry points

@@ -10,7 +10,7 @@ import app.binder2.ScopedProvider;
 import app.events.EventLogger;
 import app.lazy.BooleanCache;
 import app.tasks.Task;
-import obfuscator.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the asset-pack collaborators and starts the background worker when syncing switches from

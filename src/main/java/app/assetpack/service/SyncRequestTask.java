@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 import app.binder2.ApiClient;
 import app.binder2.AsyncTask2;
 import app.result.ResultCallback;

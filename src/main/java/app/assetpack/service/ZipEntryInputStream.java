@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Walks ZIP local records in order. read() never returns more than the current entry's remaining

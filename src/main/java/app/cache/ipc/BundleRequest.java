@@ -2,7 +2,7 @@ package app.cache.ipc;
 
 import android.os.Bundle;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A pending request for which we expect a Bundle response.

@@ -3,7 +3,7 @@ package app.cache.ipc;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import secure.strings.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs on the scheduler after binding. A null binder or failed setup shuts the client down.

@@ -1,6 +1,6 @@
 package app.cache.ipc;
 
-import secure.strings.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs after the service connection drops; fails every outstanding request and closes the client.

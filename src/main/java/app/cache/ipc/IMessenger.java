@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface IMessenger  extends IInterface {
     void sendMessage(Message msg) throws RemoteException;

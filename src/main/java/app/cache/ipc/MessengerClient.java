@@ -21,7 +21,7 @@ import javax.annotation.concurrent.GuardedBy;
 import app.handler.CallbackHandler;
 import app.service.connect.StateGuard;
 import service.binding.ServiceConnectionTracker;
-import secure.strings.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 该类负责客户端与服务端的交互。

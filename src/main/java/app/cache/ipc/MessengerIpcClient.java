@@ -13,7 +13,7 @@ import app.cache.internal.ipc.ExecutorMode;
 import app.threads.NamedThreadFactory;
 import tasks.core.Task;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide client that queues requests on a single MessengerClient connection and issues

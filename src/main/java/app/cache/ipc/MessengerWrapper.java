@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable wrapper around a binder. On API 21 and above only messenger is set; below that, only

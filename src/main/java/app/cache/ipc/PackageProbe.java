@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.cache.common.util.PlatformFlags;
 import app.cache.common.wrappers.PackageWrappers;

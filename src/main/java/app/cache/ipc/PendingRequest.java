@@ -3,7 +3,7 @@ package app.cache.ipc;
 import android.os.Bundle;
 import android.util.Log;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import tasks.core.CompletionSource;
 

@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A wrapper for sending messages to remote processes.

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-import secure.strings.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends queued requests one at a time until the queue is empty or the client leaves CONNECTED.

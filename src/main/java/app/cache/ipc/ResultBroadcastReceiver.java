@@ -21,7 +21,7 @@ import app.threads.NamedThreadFactory;
 import tasks.core.Task;
 import tasks.core.Tasks;
 
-import stringkit.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base receiver that moves broadcast handling off the main thread onto its own executor. The

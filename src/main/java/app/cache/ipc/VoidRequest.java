@@ -2,7 +2,7 @@ package app.cache.ipc;
 
 import android.os.Bundle;
 
-import secure.strings.kit.core.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 完成时不返回数据的请求。

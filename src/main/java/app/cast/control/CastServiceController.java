@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.cydarex.smartersmod30.miscelleneious.chromecastfeature.castserver.CastServerService;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CastServiceController {
 

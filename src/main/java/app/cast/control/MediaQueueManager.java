@@ -14,7 +14,7 @@ import app.rpc.stub.i_2;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps a local copy of the cast queue, refilled from the remote media status when a session

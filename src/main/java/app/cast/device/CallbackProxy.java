@@ -6,7 +6,7 @@ import android.os.Parcel;
 import media.session.bridge.BinderProxy;
 import media.session.bridge.ParcelUtil;
 
-import stringkit.runtime.protect.internal.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Outgoing side: writes arguments into a parcel and transacts them by code.

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import media.session.bridge.BridgeStub;
 import media.session.bridge.ParcelUtil;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** A {@link ResultCallback} that serves as a binder stub. */
 public abstract class CallbackStub extends BridgeStub implements ResultCallback {

@@ -6,7 +6,7 @@ import cast.session.ApplicationMetadata;
 import media.session.bridge.BinderStub;
 import media.session.bridge.ParcelUtil;
 
-import stringkit.runtime.protect.internal.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unmarshals incoming transactions by code and calls the matching CallbackInterface method.

@@ -8,7 +8,7 @@ import cast.session.RouteStatus;
 import media.session.bridge.BaseInterfaceProxy;
 import media.session.bridge.ParcelUtil;
 
-import stringkit.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder proxy for CastDeviceService.

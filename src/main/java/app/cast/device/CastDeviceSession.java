@@ -2,7 +2,7 @@ package app.cast.device;
 
 import android.text.TextUtils;
 
-import stringkit.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CastDeviceSession {
 

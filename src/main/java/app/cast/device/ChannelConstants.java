@@ -6,7 +6,7 @@ import java.nio.charset.UnsupportedCharsetException;
 
 import app.kit.messages.core.ResultHolder;
 
-import stringkit.runtime.protect.internal.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shared holders and charset constants, each created once when the class loads.

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** A class with static helper functions. */
 public final class CommonUtils {

@@ -10,7 +10,7 @@ import media.session.bridge.MainThreadHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stringkit.runtime.protect.internal.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives remote device callbacks and forwards them to one CastSession. Once detachSession clears

@@ -2,7 +2,7 @@ package app.cast.device;
 
 import cast.session.CastApi;
 
-import stringkit.runtime.protect.internal.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs on the session handler and delivers one text message to the listener registered for its

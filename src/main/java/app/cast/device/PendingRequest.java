@@ -7,7 +7,7 @@ import media.session.bridge.MainThreadHandler;
 
 import java.util.Locale;
 
-import stringkit.runtime.protect.internal.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks at most one outstanding request id with its callback and timeout; -1 means nothing is

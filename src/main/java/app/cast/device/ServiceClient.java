@@ -11,7 +11,7 @@ import app.service.connect.ClientSettings;
 import app.service.connect.ConnectClient;
 import cast.session.ScopeConstants;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** A client that binds to a remote service. */
 public final class ServiceClient extends ConnectClient {

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import app.service.connect.Checks;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** A tag-specific logger. */
 public class TagLogger {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.security.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 import media.session.bridge.RpcStub;
 
 public interface BitmapService extends IInterface {

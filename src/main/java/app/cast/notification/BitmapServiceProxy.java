@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.security.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 import media.session.bridge.ParcelUtil;
 import media.session.bridge.Request;
 

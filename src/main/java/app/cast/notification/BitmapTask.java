@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import android.os.RemoteException;
 
 import app.cast.device.TagLogger;
-import app.security.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 import media.session.bridge.SessionFactory;
 
 public final class BitmapTask extends AsyncTask {

@@ -2,7 +2,7 @@ package app.cast.notification;
 
 import android.os.Parcel;
 
-import app.security.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 import media.session.bridge.RpcStub;
 
 public abstract class CallbackStub extends RpcStub implements CallbackHandler {

@@ -32,7 +32,7 @@ import app.image2.WebImage;
 import app.worksource.BuildVersion;
 import media.session.bridge.BrowserServiceStub;
 import media.session.bridge.MainThreadHandler;
-import obfuscation.runtime.strings.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Utility class that manages all aspects of the notification and Media Session for

@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import cast.session.SeekPosition;
-import stringkit.runtime.core.text.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 // === MediaSession callbacks (seek, play/pause) === //
 // === Handle seek calls, media buttons etc === //

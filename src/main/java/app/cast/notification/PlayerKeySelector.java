@@ -1,7 +1,7 @@
 package app.cast.notification;
 
 import cast.session.SettingsBundle;
-import stringkit.runtime.core.text.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PlayerKeySelector {
 

@@ -8,7 +8,7 @@ import app.service.connect.u;
 import app.service.connect.v;
 import tasks.core.i_2;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CallbackWriteClient extends d.g.b.c.f.o.e_2<v> implements u {
 

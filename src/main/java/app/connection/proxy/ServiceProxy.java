@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.service.connect.s;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy for a remote binder. The constructor fixes the interface descriptor used for its

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.protect.strings.runtime.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists announcements for AnnouncementsActivity. Tapping a card opens AnnouncementAlertActivity

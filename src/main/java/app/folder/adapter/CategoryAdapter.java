@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import stringkit.runtime.core.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter over a mixed list of category rows (CategoryItem) and native ads (NativeAd);

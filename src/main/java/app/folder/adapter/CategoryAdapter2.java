@@ -30,7 +30,7 @@ import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.player.helper.SettingsStore;
 
-import security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for the category sidebar. It filters on each entry's category type, highlights the entry

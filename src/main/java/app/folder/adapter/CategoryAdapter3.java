@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import obfuscation.runtime.strings.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter over a mixed list: NativeAd entries use view type 1 and everything else is bound as a

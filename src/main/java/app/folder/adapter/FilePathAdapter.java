@@ -16,7 +16,7 @@ import com.brstore.premiummplayerblue.R;
 import java.io.File;
 import java.util.List;
 
-import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2cbu2c6.u2cbuff9eu1d62u2bfu2beu2bc.u2c6u2cbu2ceu2c8u2cbu5d9.u2cbu2bfu2cfu674ufe73u2bc.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * List adapter for path rows. The icon depends on the path text, the file type and mode, and the

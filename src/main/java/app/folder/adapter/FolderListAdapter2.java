@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.protection.strings.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists entries given as names under rootPath. Each row shows the name, an icon picked from the

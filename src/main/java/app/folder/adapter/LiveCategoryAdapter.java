@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import stringkit.protect.runtime.cipher.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

@@ -19,7 +19,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.ArrayList;
 
-import obfuscation.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParentalControlPagerAdapter extends b.l.d.w {
     public Context context;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.protect.strings.runtime.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sidebar of VOD categories, filterable by the displayed type text. Rows are keyed by category

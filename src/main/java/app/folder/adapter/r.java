@@ -30,7 +30,7 @@ import d.k.b.t;
 
 import java.util.ArrayList;
 
-import strings.protect.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class r extends BaseAdapter implements Filterable {
 

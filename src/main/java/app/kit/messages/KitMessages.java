@@ -1,6 +1,6 @@
 package app.kit.messages;
 
-import app.kit.strings.runtime.cipher.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each call runs decode again; results are not stored here.

@@ -25,7 +25,7 @@ import app.play.services.sdk.common.api.PendingCall;
 import app.service.connect.Preconditions;
 import media.session.bridge.MainThreadHandler;
 import app.play.services.sdk.internal.client.SessionChannel;
-import strings.kit.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.HashSet;

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.common.ipc.BaseProxy;
 import app.common.ipc.ParcelHelper;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Account service proxy. BaseProxy receives the interface descriptor that every transaction is

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import obfuscation.strings.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Utility class used to read the account from an {@link AccountServiceInterface}.

@@ -11,7 +11,7 @@ import app.binder.RemoteService;
 import app.common.ipc.BaseProxy;
 import app.common.ipc.ParcelHelper;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Transaction codes 5, 6 and 7 have to match the codes the remote side dispatches.

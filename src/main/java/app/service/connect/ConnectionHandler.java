@@ -8,7 +8,7 @@ import android.util.Log;
 import app.availability.b_2;
 import d.g.b.c.j.f.h_2;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Routes connection messages on the given looper. message.arg1 carries the connection attempt id,

@@ -6,7 +6,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.kit.messages.options.BundleSerializable;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value object with one optional name. Equality, hashing and the bundle all depend only on that

@@ -3,7 +3,7 @@ package app.service.connect;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-import strings.protection.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.availability.Status2;
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import obfuscation.strings.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds user-facing messages for connection error codes. Strings looked up by name

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import strings.protection.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds intents from fixed actions, URIs and target packages.

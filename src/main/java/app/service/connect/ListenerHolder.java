@@ -2,7 +2,7 @@ package app.service.connect;
 
 import android.util.Log;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps one listener for a single delivery. After dispatch, the listener is null and the holder

@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
 import app.caller.CallerChecker;
 import app.caller.CallerCheckerHolder;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads two manifest meta-data values once per process and caches them in static fields.

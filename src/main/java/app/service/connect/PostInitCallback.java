@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
-import protect.strings.runtime.cipher.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder callback for one request. client is cleared after the first p3, so each instance handles

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static guard helpers. Each returns normally when its condition holds and throws otherwise, so

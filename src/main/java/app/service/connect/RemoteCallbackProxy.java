@@ -3,7 +3,7 @@ package app.service.connect;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy that sends listener registrations across the binder as transaction 46.

@@ -8,7 +8,7 @@ import androidx.annotation.RecentlyNullable;
 
 import app.availability.ResourceIds;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Resolves strings by resource name inside the package that owns ResourceIds.packageResource,

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.availability.Status2;
 
-import obfuscation.strings.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceConnectionChecker extends ConnectionResultTask {
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import strings.protection.runtime.internal.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.internal.CallbackHandler;
 import service.binding.ServiceConnectionTracker;

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.common.ipc.BaseStub;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceStub2 extends BaseStub implements LocationServiceInterface {
     /**

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.binder.RemoteService;
 import app.common.ipc.BaseProxy;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Code 1 returns the handle and code 2 the count, matching ValueServiceStub.dispatchTransaction.

@@ -9,7 +9,7 @@ import app.binder.RemoteService;
 import app.common.ipc.BaseStub;
 import app.common.ipc.ParcelHelper;
 
-import obfuscation.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ValueServiceStub extends BaseStub implements ValueServiceInterface {
     public ValueServiceStub() {

@@ -18,7 +18,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONException;
 
-import stringguard.runtime.text.codec.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide cache of the signed-in account, read from one SharedPreferences file. The static

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.common.resources.Logger2;
 
-import obfuscation.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * FrameLayout whose measured height never exceeds maxHeight, and maxHeight is capped at

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
-import stringguard.core.runtime.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class d {
 

@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import security.kit.strings.runtime.decoder.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MediaUiController implements Callback<CastSessionManager>, RemoteMediaClient.StatusListener {
     public static final TagLogger LOG = new TagLogger(StringDecoder.decode("ScKit-eda281cedfd45d68f9839ce4c14939b5c7fa8408b914ee087b8c99b2286c1312", "ScKit-69299b6fa07be30a"));

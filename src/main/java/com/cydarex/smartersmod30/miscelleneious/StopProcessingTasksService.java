@@ -13,7 +13,7 @@ import app.activation.AppConfig;
 
 import java.util.ArrayList;
 
-import stringprotect.runtime.security.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A started service used for its onTaskRemoved callback. When the app's task is removed, it

@@ -22,7 +22,7 @@ import vpn.engine.core.service.CacheLayout;
 import vpn.engine.core.service.VpnServiceInterface;
 import vpn.engine.core.service.VpnState;
 
-import protection.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dialog activity shown over the VPN connection. Every button, and back-cancel, ends with

@@ -18,7 +18,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import stringguard.core.runtime.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds one OkHttp request from the type string and runs it synchronously.

@@ -16,7 +16,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.List;
 
-import stringguard.core.runtime.crypto.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs a.sendRequest on a background thread and reports to callback on the main thread, optionally

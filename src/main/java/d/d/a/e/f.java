@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import protection.runtime.strings.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static accessors over the default shared preferences. Each setter writes the same key its getter

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.runtime.strings.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class g {
     public Context context;

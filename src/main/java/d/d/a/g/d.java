@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds and drives a folder-picking AlertDialog in two modes. showFileBrowser lists plain names

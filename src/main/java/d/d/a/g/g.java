@@ -38,7 +38,7 @@ import app.folder.adapter.FilePathAdapter;
 import app.folder.adapter.FolderListAdapter;
 import app.player.helper.SettingsStore;
 import app.activation.AppConfig;
-import security.strings.runtime.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Picker dialog with two modes. showDirectoryDialog lists names relative to currentPath through

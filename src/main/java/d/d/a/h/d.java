@@ -20,7 +20,7 @@ import p.d_2;
 import p.l_2;
 import p.m_2;
 
-import protection.strings.runtime.internal.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads the VOD, series and live category and stream lists and reports each result or failure to

@@ -25,7 +25,7 @@ import app.shared.base.client.service.connect.parcel.ParcelWriter;
 import app.shared.base.client.service.connect.parcel.ParcelableBase;
 import app.image2.WebImage;
 
-import static secure.strings.runtime.support.codec.core.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Holds typed values in a Bundle together with a list of images, and converts them to and from

@@ -3,7 +3,7 @@ package com.cydarex.smartersmod30.WHMCSClientapp.Clientdatabase;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import obfuscation.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers over private-mode SharedPreferences. The setters and string getters share one

@@ -24,7 +24,7 @@ import app.activation.AppHelper;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import stringkit.protection.runtime.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen listing the client's active services in a two-column grid. A header clock refreshes once

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import stringkit.protection.runtime.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Assigns the activity's public view fields from the given root view and clears them again on

@@ -19,7 +19,7 @@ import app.activation.AppHelper;
 
 import java.util.Calendar;
 
-import stringkit.protection.runtime.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows a billing page in a WebView: the invoice page when started with one particular action, and

@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringkit.protection.runtime.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Assigns BuyNowActivity's four bound views from the root view and clears them on unbind.

@@ -24,7 +24,7 @@ import app.activation.AppHelper;
 import java.util.Calendar;
 import java.util.List;
 
-import protect.strings.runtime.crypto.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Will display list of cancel invoices

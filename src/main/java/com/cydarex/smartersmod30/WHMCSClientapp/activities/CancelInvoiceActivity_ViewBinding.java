@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import protect.strings.runtime.crypto.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CancelInvoiceActivity_ViewBinding implements Unbinder {
   public CancelInvoiceActivity target;

@@ -25,7 +25,7 @@ import app.activation.AppHelper;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import protect.strings.runtime.crypto.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CancelledSerivceActivity extends c_2 implements AllServiceApiCallBack {
 

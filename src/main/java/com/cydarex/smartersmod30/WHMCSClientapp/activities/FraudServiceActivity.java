@@ -25,7 +25,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import stringkit.runtime.secure.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists the client's services in a two-column grid and shows a clock that a background thread

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import stringkit.runtime.secure.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fraud Service

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringkit.runtime.secure.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the six RelativeLayout fields of FreeTrailActivity from its layout and clears them again

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.cydarex.smartersmod30.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
 import com.brstore.premiummplayerblue.R;
 
-import stringkit.runtime.secure.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Invoice Details

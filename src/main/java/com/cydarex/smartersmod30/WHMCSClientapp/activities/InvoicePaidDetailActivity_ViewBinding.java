@@ -11,7 +11,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import security.strings.runtime.core.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
   public InvoicePaidDetailActivity activity;

@@ -23,7 +23,7 @@ import app.activation.AppHelper;
 import java.util.Calendar;
 import java.util.List;
 
-import security.strings.runtime.core.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
 

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import security.strings.runtime.core.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public class InvoiceRefundedActivity_ViewBinding implements Unbinder {
   public InvoiceRefundedActivity activity;

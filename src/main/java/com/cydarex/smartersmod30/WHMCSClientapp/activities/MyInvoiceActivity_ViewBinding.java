@@ -12,7 +12,7 @@ import binding.internal.ViewFinder;
 import com.amazonaws.services.s3.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This binds MyInvoiceActivity's fields to views found under source and sends clicks on the

@@ -12,7 +12,7 @@ import viewbinding.support.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import stringprotect.runtime.core.security.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a MySerivcesActiviy, found under source, onto its fields and clears them

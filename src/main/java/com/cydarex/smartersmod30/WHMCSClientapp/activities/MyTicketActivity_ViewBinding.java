@@ -15,7 +15,7 @@ import viewbind.support.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import strings.protect.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds MyTicketActivity's views and the FAB click listener; unbind() reverses every assignment

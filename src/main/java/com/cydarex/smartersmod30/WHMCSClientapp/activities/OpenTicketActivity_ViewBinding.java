@@ -13,7 +13,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import strings.protection.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds OpenTicketActivity's views from the source view and wires its two buttons. unbind() must

@@ -23,7 +23,7 @@ import app.activation.AppHelper;
 import java.util.Calendar;
 import java.util.List;
 
-import strings.protection.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows invoices in a two-column grid and ticks a clock. Results arrive through onInvoicesLoaded

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import strings.protection.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds five views of PaidInvoiceActivity. unbind() clears exactly those five fields and has no

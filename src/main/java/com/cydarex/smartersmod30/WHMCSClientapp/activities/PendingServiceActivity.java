@@ -24,7 +24,7 @@ import app.activation.AppHelper;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import strings.protection.runtime.codec.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists active services in a two-column grid, with a clock that runs only while the activity is

@@ -12,7 +12,7 @@ import viewbinding.helpers.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import protection.strings.codec.core.runtime.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the activity until unbind; the constructor fills its six view fields and unbind clears

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.brstore.premiummplayerblue.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import protection.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of ServicesDashboardActivity's layout to its fields and routes eight clickable

@@ -24,7 +24,7 @@ import app.activation.AppHelper;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import protection.strings.runtime.crypto.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows the account's suspended services in a two-column grid, fed through AllServiceApiCallBack,

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import protection.strings.runtime.crypto.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies the views from the activity's layout into its public fields; unbind clears them again.

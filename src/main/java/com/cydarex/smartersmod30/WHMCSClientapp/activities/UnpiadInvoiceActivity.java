@@ -23,7 +23,7 @@ import app.activation.AppHelper;
 import java.util.Calendar;
 import java.util.List;
 
-import strings.protection.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives invoice results through the InvoiceData callbacks. An empty result and a failed fetch

@@ -15,7 +15,7 @@ import bindings.internal.ViewFinder;
 import com.amazonaws.services.s3.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import protect.strings.core.util.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ViewTicketActivity_ViewBinding implements Unbinder {
   public ViewTicketActivity target;

@@ -21,7 +21,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.ArrayList;
 
-import security.strings.runtime.core.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one row per service: name, one price and the next due date. A click opens the detail

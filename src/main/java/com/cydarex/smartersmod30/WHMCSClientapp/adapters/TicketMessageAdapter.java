@@ -20,7 +20,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.List;
 
-import strdecoder.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows ticket replies. Each row is styled as an admin reply or a client reply depending on

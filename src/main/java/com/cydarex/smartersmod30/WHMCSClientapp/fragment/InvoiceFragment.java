@@ -18,7 +18,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.lang.reflect.Field;
 
-import protection.strings.runtime.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Host context must implement OnFragmentInteractionListener, or attaching this fragment throws.

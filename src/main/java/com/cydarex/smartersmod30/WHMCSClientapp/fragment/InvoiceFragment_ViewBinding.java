@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.runtime.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class InvoiceFragment_ViewBinding implements Unbinder {
     public InvoiceFragment target;

@@ -7,7 +7,7 @@ import l.x;
 import p.m_2;
 import p.p.a.a;
 
-import protection.strings.runtime.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ApiclientRetrofit {
 

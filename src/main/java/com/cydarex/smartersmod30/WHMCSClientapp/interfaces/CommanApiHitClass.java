@@ -13,7 +13,7 @@ import p.b_2;
 import p.d_2;
 import p.l_2;
 
-import protection.strings.runtime.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CommanApiHitClass {
 

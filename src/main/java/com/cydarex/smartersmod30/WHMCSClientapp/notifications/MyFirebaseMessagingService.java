@@ -14,7 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.runtime.core.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives notifications from FCM

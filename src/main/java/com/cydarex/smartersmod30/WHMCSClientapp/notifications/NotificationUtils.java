@@ -26,7 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-import protection.runtime.core.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Posts notifications with the context given at construction. Every notification uses id 234231,

@@ -10,7 +10,7 @@ import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 import java.util.List;
 
-import stringprotect.runtime.security.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The Cast framework creates this class from its name in the manifest, so it needs a public

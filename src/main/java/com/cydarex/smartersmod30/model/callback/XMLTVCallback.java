@@ -7,7 +7,7 @@ import java.util.List;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
-import stringkit.protect.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * strict = false makes Simple XML ignore any element or attribute in <tv> that has no field mapped

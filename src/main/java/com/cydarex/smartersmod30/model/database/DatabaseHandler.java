@@ -13,7 +13,7 @@ import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 
 import java.util.ArrayList;
 
-import strings.protection.runtime.decoder.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DatabaseHandler extends SQLiteOpenHelper {
 

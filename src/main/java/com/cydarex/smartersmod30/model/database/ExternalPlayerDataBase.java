@@ -11,7 +11,7 @@ import com.cydarex.smartersmod30.model.pojo.ExternalPlayerModelClass;
 
 import java.util.ArrayList;
 
-import protect.strings.crypto.runtime.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stores external players keyed by package name. Each public method opens its own connection and

@@ -11,7 +11,7 @@ import com.cydarex.smartersmod30.model.MultiUserDBModel;
 
 import java.util.ArrayList;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MultiUserDBHandler extends SQLiteOpenHelper {
     static{MultiUserDBHandler.checkPkg();}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import protect.strings.crypto.runtime.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Owns the player-resume database. Other classes are expected to open it through this helper.

@@ -15,7 +15,7 @@ import com.cydarex.smartersmod30.model.pojo.PanelAvailableChannelsPojo;
 
 import java.util.ArrayList;
 
-import strings.protection.runtime.text.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class RecentWatchDBHandler extends SQLiteOpenHelper {
 

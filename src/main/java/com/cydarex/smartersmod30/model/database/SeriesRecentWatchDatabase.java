@@ -12,7 +12,7 @@ import com.cydarex.smartersmod30.model.callback.GetEpisdoeDetailsCallback;
 
 import java.util.ArrayList;
 
-import obfuscation.runtime.strings.decoding.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     public final String firstSpareColumn = StringDecoder.decode("ScKit-f8c095337d77552ecd3e806c8dcde2ab", "ScKit-1cc3bd0579d9f107");

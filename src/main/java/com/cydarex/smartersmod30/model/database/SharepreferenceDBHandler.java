@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.activation.AppConfig;
 
-import protect.strings.runtime.cipher.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static accessors over SharedPreferences files, all opened with mode 0 (Context.MODE_PRIVATE), so

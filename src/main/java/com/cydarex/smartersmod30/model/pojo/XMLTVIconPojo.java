@@ -3,7 +3,7 @@ package com.cydarex.smartersmod30.model.pojo;
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
 
-import protect.strings.runtime.support.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * strict = false lets Simple XML skip any attributes or children of <icon> that are not mapped

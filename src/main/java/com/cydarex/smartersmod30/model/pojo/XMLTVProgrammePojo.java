@@ -7,7 +7,7 @@ import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.Text;
 
-import protect.strings.runtime.support.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Maps one XMLTV <programme> element. strict = false ignores any elements and attributes not

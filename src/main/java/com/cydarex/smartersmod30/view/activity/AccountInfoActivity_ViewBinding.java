@@ -14,7 +14,7 @@ import c.c.c;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import obfuscation.runtime.strings.cipher.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AccountInfoActivity_ViewBinding implements Unbinder {
   public AccountInfoActivity target;

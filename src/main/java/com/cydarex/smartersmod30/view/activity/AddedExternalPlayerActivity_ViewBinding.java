@@ -13,7 +13,7 @@ import c.c.c;
 
 import com.brstore.premiummplayerblue.R;
 
-import obfuscation.runtime.strings.cipher.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
   public AddedExternalPlayerActivity target;

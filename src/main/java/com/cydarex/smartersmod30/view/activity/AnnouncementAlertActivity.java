@@ -16,7 +16,7 @@ import app.common.core.misc.util.AppUtils;
 
 import java.util.Calendar;
 
-import strings.decoding.runtime.internal.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AnnouncementAlertActivity extends Activity
 {

@@ -13,7 +13,7 @@ import binding.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import strings.decoding.runtime.internal.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AnnouncementsActivity_ViewBinding implements Unbinder {
   static

@@ -43,7 +43,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import sckit.runtime.text.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Activity for picking audio files.

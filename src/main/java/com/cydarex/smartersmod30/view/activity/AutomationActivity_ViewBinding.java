@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protection.strings.runtime.crypto.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds AutomationActivity's views from the source view and routes both button clicks to

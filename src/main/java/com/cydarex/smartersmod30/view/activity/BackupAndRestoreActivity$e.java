@@ -21,7 +21,7 @@ import app.ui.TransferProgressConsumer;
 
 import java.io.File;
 
-import protection.strings.runtime.crypto.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Click listener for the PIN popup. After a valid PIN it either starts a backup or downloads a

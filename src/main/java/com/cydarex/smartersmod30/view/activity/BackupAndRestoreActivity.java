@@ -65,7 +65,7 @@ import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 
-import guard.strings.crypto.codec.runtime.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

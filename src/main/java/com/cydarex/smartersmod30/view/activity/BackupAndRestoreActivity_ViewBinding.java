@@ -15,7 +15,7 @@ import viewbinder.internal.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.support.security.strings.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's views and click listeners. It keeps the two clickable views so that unbind

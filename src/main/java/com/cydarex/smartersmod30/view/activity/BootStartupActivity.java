@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.support.security.strings.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Despite its name this is a broadcast receiver, not an activity.

@@ -16,7 +16,7 @@ import binding.util.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import secure.runtime.strings.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of CheckAppupdateActivity into its fields and sends both button clicks to

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protection.strings.runtime.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's views and click handlers on construction, and unbind() releases them. The

@@ -21,7 +21,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import strings.protection.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of EPGSettingsActivity onto its fields and routes clicks from seven of them to

@@ -42,7 +42,7 @@ import d.g.b.b.x1;
 import java.util.Collections;
 import java.util.List;
 
-import stringkit.runtime.codec.text.access.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Player screen for a single stream, either a movie or a series episode; the stream address is

@@ -13,7 +13,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protect.strings.runtime.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the activity's view fields from the given root view; unbind clears them again.

@@ -11,7 +11,7 @@ import b.b.k.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protect.strings.runtime.cipher.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Plays a video and lets an image switch between full screen and a small inset.

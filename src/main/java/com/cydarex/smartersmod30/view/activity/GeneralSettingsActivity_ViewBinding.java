@@ -20,7 +20,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This class binds the GeneralSettingsActivity views to that activity's fields and wires the save

@@ -20,7 +20,7 @@ import c.c.c_2;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.kit.runtime.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class HoneyPlayer_ViewBinding implements Unbinder {
     public HoneyPlayer target;

@@ -13,7 +13,7 @@ import binding.util.ViewFinder;
 import com.cydarex.smartersmod30.view.utility.LoadingGearSpinner;
 import com.brstore.premiummplayerblue.R;
 
-import strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of ImportM3uActivity's layout into its public fields. One instance serves one

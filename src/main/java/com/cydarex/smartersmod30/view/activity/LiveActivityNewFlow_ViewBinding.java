@@ -18,7 +18,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds LiveActivityNewFlow's views into its public fields. Every assignment made in the

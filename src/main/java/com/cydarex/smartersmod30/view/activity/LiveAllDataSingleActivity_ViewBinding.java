@@ -17,7 +17,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds LiveAllDataSingleActivity's views, including a left sidebar and a main list, into its

@@ -19,7 +19,7 @@ import b.b.k.c_2;
 
 import java.util.ArrayList;
 
-import strings.protect.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen with audio, video and file pickers. The request codes passed when a picker starts decide

@@ -13,7 +13,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import strings.protect.runtime.support.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds LoginActivity's views between construction and unbind. Every field assigned in the

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
-import obfuscation.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the login views of LoginM3uActivity and wires the two click targets; unbind() undoes it. A

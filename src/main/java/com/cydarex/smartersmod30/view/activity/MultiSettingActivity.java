@@ -23,7 +23,7 @@ import com.brstore.premiummplayerblue.R;
 import b.b.k.c_2;
 import app.activation.AppConfig;
 import app.player.helper.SettingsStore;
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Settings screen for the popup flag and the screen choice. The checkbox is only stored on Save,

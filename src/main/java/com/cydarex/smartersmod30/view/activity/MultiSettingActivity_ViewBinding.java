@@ -11,7 +11,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringkit.runtime.support.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * ButterKnife finds this class by the activity's name plus _ViewBinding, so the two must be

@@ -16,7 +16,7 @@ import c.c.c;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.runtime.strings.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills MultiUserActivity's view fields and click handlers from the source view tree; unbind()

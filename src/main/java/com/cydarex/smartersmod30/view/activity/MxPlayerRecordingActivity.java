@@ -18,7 +18,7 @@ import com.brstore.premiummplayerblue.R;
 
 import app.activation.AppHelper;
 
-import strings.kit.runtime.protect.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MxPlayerRecordingActivity extends b.b.k.c_2 {
 

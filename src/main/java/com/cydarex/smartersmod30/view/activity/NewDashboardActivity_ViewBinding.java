@@ -12,7 +12,7 @@ import view.binding.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import app.security.text.strings.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the dashboard's views from a layout root onto fields of NewDashboardActivity, and clears

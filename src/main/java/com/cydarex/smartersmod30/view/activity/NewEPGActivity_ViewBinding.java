@@ -17,7 +17,7 @@ import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import strings.protect.runtime.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a NewEPGActivity layout to its fields and clears them again in unbind. The

@@ -17,7 +17,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import strings.protect.runtime.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a NewEPGCategoriesActivity layout, including its list, paging loader and

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import strings.protect.runtime.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Has no layout. It records in shared preferences that a notification was opened, cancels that

@@ -41,7 +41,7 @@ import app.activation.AppHelper;
 
 import java.util.Calendar;
 
-import secure.strings.kit.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts the parental control screens and implements each fragment's listener interface, so those

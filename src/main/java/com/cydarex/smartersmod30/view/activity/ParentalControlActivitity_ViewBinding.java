@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import secure.strings.kit.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the activity's annotated view fields from the given source view and clears them again in

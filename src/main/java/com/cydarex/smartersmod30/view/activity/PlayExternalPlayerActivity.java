@@ -22,7 +22,7 @@ import app.activation.AppHelper;
 
 import java.io.File;
 
-import app.strings.secure.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands a media path from its launching intent to another installed app. It shows nothing of its

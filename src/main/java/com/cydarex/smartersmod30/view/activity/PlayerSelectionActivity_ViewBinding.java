@@ -18,7 +18,7 @@ import binding.support.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringguard.runtime.support.text.crypto.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects the views in PlayerSelectionActivity's layout to fields on the activity and routes

@@ -19,7 +19,7 @@ import viewbinding.support.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import guard.text.secure.codec.runtime.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a PlayerSettingsActivity to its fields and routes clicks on the save and back

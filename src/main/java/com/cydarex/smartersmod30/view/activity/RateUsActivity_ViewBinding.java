@@ -12,7 +12,7 @@ import viewbinding.support.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import guard.text.secure.codec.runtime.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the rate-us and later buttons, date, time and logo of a RateUsActivity. unbind clears them

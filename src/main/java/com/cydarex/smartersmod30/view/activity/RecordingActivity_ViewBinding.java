@@ -17,7 +17,7 @@ import viewbind.internal.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.protection.strings.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of RecordingActivity and keeps the three clickable views, so unbind can detach

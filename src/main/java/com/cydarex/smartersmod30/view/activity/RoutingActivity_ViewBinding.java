@@ -12,7 +12,7 @@ import binding.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds RoutingActivity's views from a source view and hooks clicks on five row layouts; unbind()

@@ -17,7 +17,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import obfuscation.strings.runtime.crypto.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's views and click handlers in the constructor, and unbind() clears them

@@ -14,7 +14,7 @@ import viewbinding.util.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import app.text.kit.core.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of SearchActivityLowerSDK's layout to the activity's fields and clears them

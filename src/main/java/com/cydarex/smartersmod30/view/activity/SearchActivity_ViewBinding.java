@@ -14,7 +14,7 @@ import viewbinding.util.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import app.text.kit.core.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of SearchActivity's layout to its fields and releases them in unbind(). The

@@ -16,7 +16,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protection.strings.runtime.decoding.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a SeriesActivitNewFlowSubCat to its public fields, and unbind clears them

@@ -19,7 +19,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protection.strings.runtime.decoding.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds fifteen views of a SeriesActivityNewFlowM3U to its public fields. unbind clears the same

@@ -67,7 +67,7 @@ import app.player.helper.SettingsStore;
 
 import java.util.ArrayList;
 
-import stringkit.text.runtime.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists M3U series content for the category type passed in the launching intent. Depending on that

@@ -16,7 +16,7 @@ import c.c.c_2;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protection.strings.runtime.decoding.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same shape as the other series bindings: ten views are bound in the constructor and the same ten

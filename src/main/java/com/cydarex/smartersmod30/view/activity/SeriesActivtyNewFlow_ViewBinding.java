@@ -18,7 +18,7 @@ import binder.internal.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringguard.runtime.core.strings.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds views from SeriesActivtyNewFlow's layout into its fields, and unbind clears them again.

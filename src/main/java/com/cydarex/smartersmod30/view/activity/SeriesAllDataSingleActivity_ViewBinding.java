@@ -17,7 +17,7 @@ import binder.internal.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringguard.runtime.core.strings.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds views from SeriesAllDataSingleActivity's layout, covering the sidebar, list, search and

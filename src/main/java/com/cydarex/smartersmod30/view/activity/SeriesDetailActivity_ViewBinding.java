@@ -21,7 +21,7 @@ import binding.internal.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protect.runtime.strings.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds views from one layout into fields of a SeriesDetailActivity and attaches four click

@@ -19,7 +19,7 @@ import binding.support.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protection.runtime.strings.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the detail screen's views into the activity's fields and routes six clickable views to one

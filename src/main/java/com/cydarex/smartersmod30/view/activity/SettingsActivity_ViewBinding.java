@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
-import obfuscation.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of SettingsActivity's layout onto the activity's fields and routes their clicks

@@ -41,7 +41,7 @@ import org.achartengine.model.XYSeries;
 import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import org.achartengine.renderer.XYSeriesRenderer;
 
-import strings.protect.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SpeedTestActivity extends b.b.k.c_2 {
 

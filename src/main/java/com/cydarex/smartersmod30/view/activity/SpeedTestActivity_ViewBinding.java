@@ -12,7 +12,7 @@ import binder.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringguard.runtime.core.strings.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds SpeedTestActivity's button, result texts, bar and chart container, and unbind clears them.

@@ -74,7 +74,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import secure.strings.runtime.decode.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SplashActivity extends AppCompatActivity implements LoginListener, Callback<String> {
 

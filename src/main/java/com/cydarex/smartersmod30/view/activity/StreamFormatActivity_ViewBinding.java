@@ -17,7 +17,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.security.strings.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds StreamFormatActivity's views by id and releases them in unbind. Every lookup is required,

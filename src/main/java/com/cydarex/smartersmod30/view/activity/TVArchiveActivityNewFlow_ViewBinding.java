@@ -17,7 +17,7 @@ import binding.internal.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringguard.runtime.core.internal.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's view fields from a root view and clears them again in unbind; one instance

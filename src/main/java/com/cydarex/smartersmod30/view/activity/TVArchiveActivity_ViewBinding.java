@@ -15,7 +15,7 @@ import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import stringguard.runtime.core.internal.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class TVArchiveActivity_ViewBinding implements Unbinder {
     public TVArchiveActivity target;

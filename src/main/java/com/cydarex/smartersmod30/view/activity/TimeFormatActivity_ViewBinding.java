@@ -17,7 +17,7 @@ import c.c.Utils;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringprotect.runtime.core.crypto.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a TimeFormatActivity and wires its two buttons to the target's click handler.

@@ -17,7 +17,7 @@ import b.i.i.b_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringprotect.runtime.core.crypto.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands the URL from the launching intent to an external player activity, then closes. If no

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import strings.protect.runtime.decode.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class VideoPickActivity extends PermissionActivity {
     public TextView countText;

@@ -98,7 +98,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import obfuscation.strings.kit.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Details screen for one VOD stream. It fills its info boxes from the provider's VOD info

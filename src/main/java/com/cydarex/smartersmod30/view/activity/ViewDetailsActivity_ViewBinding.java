@@ -21,7 +21,7 @@ import viewbinding.support.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringprotect.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of ViewDetailsActivity into its fields and wires four click listeners. The raw

@@ -18,7 +18,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import strings.protection.runtime.core.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the view lookups for the cast details screen: the constructor fills the activity's view

@@ -20,7 +20,7 @@ import viewbind.internal.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import secure.strings.runtime.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of ViewDetailsTMDBActivity into its fields and attaches click listeners to play,

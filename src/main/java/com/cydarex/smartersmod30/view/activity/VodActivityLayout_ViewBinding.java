@@ -14,7 +14,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import runtime.protection.support.text.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a VodActivityLayout into its fields and keeps the target until unbind()

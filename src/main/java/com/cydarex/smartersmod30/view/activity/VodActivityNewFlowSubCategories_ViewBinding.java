@@ -16,7 +16,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import runtime.protection.support.text.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a VodActivityNewFlowSubCategories into its fields, including the sub-category

@@ -19,7 +19,7 @@ import binding.util.ViewFinder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import protect.strings.runtime.support.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views under source into target's fields and clears them again in unbind(). Each view

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.runtime.kit.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same focus highlighting as ButtonFocusListener, but for AltConfirmDialog. The view given at

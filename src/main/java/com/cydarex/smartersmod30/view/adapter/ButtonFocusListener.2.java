@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.brstore.premiummplayerblue.R;
 
-import text.security.obfuscation.runtime.decoder.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Recolours the yes or no layout of a RemoveDialog as focus moves. The watched view's tag decides

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.runtime.kit.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Switches the background of the yes or no button container when focus changes. The view given at

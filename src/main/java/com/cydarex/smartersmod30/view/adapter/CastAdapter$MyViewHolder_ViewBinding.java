@@ -11,7 +11,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import guard.text.runtime.cipher.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Assigns the three CastAdapter.MyViewHolder fields from the views in source, each found by its

@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import guard.text.runtime.cipher.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for a list of TMDBCastsPojo rows. Each row shows a profile image and a name. Tapping the

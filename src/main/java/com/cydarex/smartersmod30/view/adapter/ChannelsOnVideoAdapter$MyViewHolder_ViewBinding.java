@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import guard.text.runtime.cipher.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The target field is never assigned. The constructor looks up the category name view and then

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.kit.runtime.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Focus listener for the two buttons of the remove dialog. It holds the dialog so it can reach the

@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.runtime.kit.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding class for the continue-watching row holder. The constructor and unbind both end in an

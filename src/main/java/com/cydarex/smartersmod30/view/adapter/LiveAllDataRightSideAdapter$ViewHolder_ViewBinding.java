@@ -14,7 +14,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.runtime.kit.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Looks up the row views of LiveAllDataRightSideAdapter.ViewHolder by id and assigns them to its

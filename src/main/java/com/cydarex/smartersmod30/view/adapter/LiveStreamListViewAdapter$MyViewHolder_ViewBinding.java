@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringguard.runtime.core.decoding.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding for the holder's row views.

@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import secure.strings.runtime.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the views of one MultiUserAdapter row. target stays set from construction until unbind,

@@ -12,7 +12,7 @@ import com.brstore.premiummplayerblue.R;
 
 import app.activation.AppConfig;
 
-import secure.strings.runtime.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Confirm button of the delete popup: removes the row's user and its stored data, updates the

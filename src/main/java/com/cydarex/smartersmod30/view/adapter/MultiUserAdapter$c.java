@@ -16,7 +16,7 @@ import com.brstore.premiummplayerblue.R;
 
 import app.activation.AppHelper;
 
-import secure.strings.runtime.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Menu listener for one user row. It keeps the name, credentials, URL, id, position and holder

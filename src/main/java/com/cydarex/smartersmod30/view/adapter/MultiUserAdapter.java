@@ -1,6 +1,6 @@
 package com.cydarex.smartersmod30.view.adapter;
 
-import static stringkit.runtime.core.text.codec.internal.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;

@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import secure.strings.runtime.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding for OptionExternalPlayerAdapter$ViewHolder. The constructor never returns normally, so

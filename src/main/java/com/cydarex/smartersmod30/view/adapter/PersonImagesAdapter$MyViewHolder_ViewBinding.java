@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringguard.runtime.cipher.core.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the holder's two view fields by id and clears them again in unbind.

@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import stringguard.runtime.cipher.core.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one profile image per element of items. Each bound cell loads its image from a fixed

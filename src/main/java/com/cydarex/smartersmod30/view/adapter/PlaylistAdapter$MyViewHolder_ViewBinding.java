@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringguard.runtime.cipher.core.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding for PlaylistAdapter$MyViewHolder. Its name check runs when the class loads, before any

@@ -14,7 +14,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import obfuscation.strings.runtime.decoder.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills MyViewHolder's view fields from the item view by resource id, and clears them again in

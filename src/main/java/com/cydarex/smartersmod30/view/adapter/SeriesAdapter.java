@@ -39,7 +39,7 @@ import app.activation.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.decoder.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds SeriesDBModel items to cards in a RecyclerView and opens SeriesDetailActivity when a card

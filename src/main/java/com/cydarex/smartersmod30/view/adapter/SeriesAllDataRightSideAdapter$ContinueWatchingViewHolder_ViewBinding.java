@@ -15,7 +15,7 @@ import bindings.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import text.security.obfuscation.runtime.decoder.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies the continue-watching row's views into the holder's fields and clears them on unbind.

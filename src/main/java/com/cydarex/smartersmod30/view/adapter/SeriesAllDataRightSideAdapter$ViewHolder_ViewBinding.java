@@ -14,7 +14,7 @@ import bindings.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import text.security.obfuscation.runtime.decoder.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the plain series row. Unlike the continue-watching row it has no season/episode text or

@@ -66,7 +66,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.protect.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for the series screens. Rows are either continue-watching episodes from

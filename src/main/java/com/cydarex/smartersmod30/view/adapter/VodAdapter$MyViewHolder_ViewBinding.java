@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
-import strings.protect.runtime.support.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * ButterKnife binding for VodAdapter.MyViewHolder: the constructor fills each view field from the

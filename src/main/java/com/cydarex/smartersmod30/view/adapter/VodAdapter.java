@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import strings.protect.runtime.support.internal.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 @SuppressLint("NotifyDataSetChanged")
 public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {

@@ -15,7 +15,7 @@ import views.binding.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.kit.runtime.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the continue-watching row's views onto the holder's fields and clears them in unbind. Each

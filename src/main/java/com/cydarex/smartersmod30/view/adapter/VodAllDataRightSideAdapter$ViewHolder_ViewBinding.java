@@ -14,7 +14,7 @@ import views.binding.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.kit.runtime.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the plain row's views onto the holder's fields and clears them in unbind. This row has

@@ -16,7 +16,7 @@ import viewbinding.utils.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.runtime.strings.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Links each field of NSTEXOPlayerSkyActivity to a view from its layout, and clears those fields

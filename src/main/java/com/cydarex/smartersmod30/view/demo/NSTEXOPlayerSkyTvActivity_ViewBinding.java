@@ -16,7 +16,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protect.strings.runtime.codec.internal.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of NSTEXOPlayerSkyTvActivity's layout into that activity's fields, and clears

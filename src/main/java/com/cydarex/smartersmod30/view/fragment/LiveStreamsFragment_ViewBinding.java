@@ -12,7 +12,7 @@ import bind.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import guard.strings.runtime.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the four views of a LiveStreamsFragment's layout to its fields, and clears them again on

@@ -16,7 +16,7 @@ import com.cydarex.smartersmod30.view.utility.epg.EPG;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import guard.strings.runtime.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a NewEPGFragment's layout and routes clicks on app_video_box to

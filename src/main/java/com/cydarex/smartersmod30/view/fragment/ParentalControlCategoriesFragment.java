@@ -44,7 +44,7 @@ import com.brstore.premiummplayerblue.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import strings.runtime.core.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists live categories for the parental-control screen. The host must implement FragmentListener

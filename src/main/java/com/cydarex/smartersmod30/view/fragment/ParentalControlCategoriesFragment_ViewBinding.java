@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
-import strings.runtime.core.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Assigns the three fragment views on bind and sets them back to null on unbind.

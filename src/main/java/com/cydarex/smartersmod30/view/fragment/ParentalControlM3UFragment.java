@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import guard.strings.runtime.crypto.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fragment listing the categories for parental control.

@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import guard.strings.runtime.crypto.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of ParentalControlM3UFragment.

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import secure.runtime.strings.kit.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParentalControlRadioCategoriesFragment extends Fragment {
 

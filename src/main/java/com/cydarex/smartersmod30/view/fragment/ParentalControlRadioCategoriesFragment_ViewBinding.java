@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
-import secure.runtime.strings.kit.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParentalControlRadioCategoriesFragment_ViewBinding implements Unbinder {
   public ParentalControlRadioCategoriesFragment target;

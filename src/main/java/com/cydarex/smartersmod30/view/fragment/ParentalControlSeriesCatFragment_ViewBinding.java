@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protection.strings.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the fragment's three bound view fields in the constructor and clears them in unbind.

@@ -11,7 +11,7 @@ import common.binding.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import strings.kit.support.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the parental-control password fields and save button to the fragment. unbind() may run

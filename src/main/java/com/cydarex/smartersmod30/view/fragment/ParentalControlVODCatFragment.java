@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import protect.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Category list for the parental-control VOD screen. The host must be a ParentalControlActivitity

@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import protect.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the three views of the fragment by id when constructed, and releases them in unbind.

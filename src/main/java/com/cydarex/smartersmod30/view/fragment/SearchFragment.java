@@ -35,7 +35,7 @@ import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
 
-import guard.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Search fragment that looks up series, live streams, movies and EPG programmes in the local

@@ -40,7 +40,7 @@ import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
 
-import secure.runtime.strings.cipher.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs each search as a chain of three tasks, each started from the previous one's onPostExecute:

@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.brstore.premiummplayerblue.R;
 
-import secure.runtime.strings.cipher.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds et_search from the inflated view and clears it again on unbind.

@@ -12,7 +12,7 @@ import binding.util.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import protect.runtime.strings.cipher.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the fragment's view fields from the inflated layout, and unbind() drops them again, so one

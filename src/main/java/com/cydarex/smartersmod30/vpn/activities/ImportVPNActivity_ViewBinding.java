@@ -14,7 +14,7 @@ import viewbind.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import security.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the ImportVPNActivity views found under source and routes three buttons to target.onclick;

@@ -15,7 +15,7 @@ import binding.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import guard.runtime.text.codec.internal.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ProfileActivity_ViewBinding implements Unbinder {
     public ProfileActivity target;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
-import security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of VPNLoginActivity by resource id and wires their click listeners; unbind()

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.MediaStore;
 
 import b.q.b.b_2;
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds no state of its own beyond searchKeys. All setup happens in the constructor, from decoded

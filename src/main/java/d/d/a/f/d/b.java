@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.MediaStore;
 
 import b.q.b.b_2;
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same pattern as d.d.a.f.d.a, but the constructor makes only the L, P and O calls.

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringguard.runtime.core.internal.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Cast playback helpers. The static block runs checkPkg once, when this class is first loaded,

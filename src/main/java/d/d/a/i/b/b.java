@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
-import static protection.strings.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Adapter for picking audio rows with a cap on how many may be checked. Row text and artwork come

@@ -15,7 +15,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.List;
 
-import static protection.strings.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * List adapter for folder names. Entries ending in either of two suffixes get a file icon, and all

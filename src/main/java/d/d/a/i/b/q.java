@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.player.helper.SettingsStore;
-import strings.crypt.kit.runtime.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class q extends RecyclerView.Adapter<q.f> implements Filterable {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import app.activation.AppConfig;
 import app.image.ImageLoader;
 import app.player.helper.SettingsStore;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * List adapter for live channel rows. channels is the list shown and is replaced by the filter;

@@ -30,7 +30,7 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.ArrayList;
 
-import protect.core.runtime.strings.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for the list of channels.

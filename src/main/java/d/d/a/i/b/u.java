@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import stringcodec.runtime.core.text.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for one list that holds category rows (CategoryItem) and native ad rows (NativeAd);

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import protect.strings.runtime.codec.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for the category sidebar. It is filterable by category type, and it tracks the selected

@@ -25,7 +25,7 @@ import app.common.ToastHelper;
 import app.player.helper.SettingsStore;
 import app.media.model.VideoItem;
 import d.e.a.g_2;
-import kit.strings.runtime.support.crypto.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter over VideoItem rows. With hasHeader, adapter position p shows items[p - 1], but the text

@@ -18,7 +18,7 @@ import d.g.b.b.j3.x0;
 
 import java.util.List;
 
-import kit.strings.runtime.support.crypto.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Subclass of b0. The constructor passes the download channel-name resource. Its download listener

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import protect.strings.runtime.core.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable model plus a shared singleton. Only key through favorite cross a Parcel. A copy made

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import protection.strings.runtime.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a {
 

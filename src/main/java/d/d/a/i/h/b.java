@@ -5,7 +5,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.EditText;
 
-import protect.strings.runtime.core.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public class b
 {

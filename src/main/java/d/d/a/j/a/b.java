@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import static stringkit.runtime.cipher.text.support.core.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /*
  *

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import protect.strings.runtime.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a extends SQLiteOpenHelper {
     static {

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Request state with sentinels for unset values: item id 0, position NaN, duration positive

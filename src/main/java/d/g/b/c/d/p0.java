@@ -2,7 +2,7 @@ package d.g.b.c.d;
 
 import com.google.android.gms.common.api.Status;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every callback goes through the d0 given at construction. Some post a runnable through d0.c(b);

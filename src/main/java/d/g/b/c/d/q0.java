@@ -3,7 +3,7 @@ package d.g.b.c.d;
 import android.content.Context;
 import android.os.Looper;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class q0 extends d.g.b.c.f.o.a.a_2 {
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Pair of two strings, b and c, either of which may be null.

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds, positions and tears down an ad web view shown as a window overlay, and forwards its

@@ -15,7 +15,7 @@ import binding.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import protect.strings.runtime.crypto.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of NSTIJKPlayerEPGActivity from a given root view and clears them again in

@@ -51,7 +51,7 @@ import app.player.config.PlanConfig;
 import app.player.config.ServerConfig;
 import app.player.config.TimeProvider;
 import app.player.helper.SettingsStore;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 import d.g.b.b.j3.z;
 
 import java.text.DateFormat;

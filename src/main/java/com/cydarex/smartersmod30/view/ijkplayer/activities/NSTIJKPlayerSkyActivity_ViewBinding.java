@@ -18,7 +18,7 @@ import bindings.util.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import stringkit.runtime.internal.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the player screen's views into fields of the activity and clears them again in unbind().

@@ -18,7 +18,7 @@ import viewbind.internal.ViewFinder;
 
 import com.brstore.premiummplayerblue.R;
 
-import app.protect.strings.crypto.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's layout views to its fields when constructed. unbind() clears those same

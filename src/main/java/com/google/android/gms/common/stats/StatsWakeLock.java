@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.ThreadSafe;
 
-import protect.strings.runtime.internal.crypto.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 @ThreadSafe
 public class StatsWakeLock {

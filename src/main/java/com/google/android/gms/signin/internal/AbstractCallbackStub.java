@@ -9,7 +9,7 @@ import app.availability.Status2;
 import lib.play.services.core.binder.base.ParcelUtils;
 import lib.play.services.core.binder.base.ParcelableStub;
 
-import protect.strings.runtime.internal.crypto.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base stub that unpacks incoming sign-in callback transactions.

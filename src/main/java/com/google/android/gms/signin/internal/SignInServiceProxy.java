@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import lib.play.services.core.binder.base.ParcelUtils;
 import lib.play.services.core.binder.base.ParcelableProxy;
 
-import protect.strings.runtime.internal.crypto.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy for the remote sign-in service.

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import com.brstore.premiummplayerblue.R;
 
 import app.activation.AppConfig;
-import stringguard.runtime.core.decoding.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps the app's preference stores and opens each one once in the constructor. Reads fall back to

@@ -1,6 +1,6 @@
 package d.d.a.i.e.b;
 
-import protect.strings.runtime.core.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public class a {
     static

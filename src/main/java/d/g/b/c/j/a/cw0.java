@@ -22,7 +22,7 @@ import java.util.Map.Entry;
 
 import b.i.h.j_2.e_2;
 
-import stringkit.runtime.support.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns actions on an ad id into request strings and stores them through dbHelper. It also handles

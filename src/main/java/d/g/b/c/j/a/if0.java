@@ -21,7 +21,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protection.runtime.kit.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class if0 implements sg0 {

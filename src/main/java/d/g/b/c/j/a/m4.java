@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import obfuscation.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class m4 extends zf2 implements n4 {
 

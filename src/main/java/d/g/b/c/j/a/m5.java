@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import obfuscation.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class m5 extends zf2 implements n5 {
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import obfuscation.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class m6 implements y6 {
 

@@ -3,7 +3,7 @@ package d.g.b.c.j.a;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import obfuscation.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class m71 implements Runnable {
 

@@ -2,7 +2,7 @@ package d.g.b.c.j.a;
 
 import android.os.Bundle;
 
-import obfuscation.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class m81 implements za1 {
     public final String a;

@@ -2,7 +2,7 @@ package d.g.b.c.j.a;
 
 import java.util.Map;
 
-import obfuscation.runtime.strings.crypto.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class m82<K> implements Map.Entry<K, Object> {
     public Map.Entry<K, k82> b;

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.secure.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps one adapter object and forwards each call only when the object implements the type that

@@ -8,7 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protection.runtime.core.decoding.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends the device description built by c to d_4 at most once per interval held in e2.b, and

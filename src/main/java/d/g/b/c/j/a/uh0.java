@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import strings.protection.runtime.core.decoding.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class uh0 implements y6 {
   public final ph0 a;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.Arrays;
 import java.util.List;
 
-import strings.protection.runtime.core.decoding.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class uk0 extends i4 {
   public final Context b;

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
-import stringkit.runtime.text.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide singleton built through v. Every operation is posted as a task to e, and some of

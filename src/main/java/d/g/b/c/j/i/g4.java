@@ -2,7 +2,7 @@ package d.g.b.c.j.i;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import stringkit.runtime.text.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wrapper that always holds a value, so a() is always true.

@@ -1,6 +1,6 @@
 package d.g.b.c.j.i;
 
-import stringkit.runtime.text.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class g5 extends l5
 {

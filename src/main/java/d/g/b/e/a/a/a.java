@@ -8,7 +8,7 @@ import com.google.android.play.core.install.InstallState;
 
 import java.util.Iterator;
 
-import protect.strings.runtime.support.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns install-state broadcasts that match the filter given to the superclass into InstallState

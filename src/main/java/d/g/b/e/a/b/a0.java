@@ -4,7 +4,7 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 
 import java.util.Map;
 
-import protect.strings.runtime.support.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value holder for a long and a map; b must be non-null for equals and hashCode.

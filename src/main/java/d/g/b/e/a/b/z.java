@@ -2,7 +2,7 @@ package d.g.b.e.a.b;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
 
-import app.security.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable value holding a pack name and six numbers. The name is never null. equals and hashCode

@@ -41,7 +41,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import tv.danmaku.ijk.media.player.TextureMediaPlayer;
 
-import stringkit.runtime.core.text.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Video view that drives one IMediaPlayer, switches its render surface, updates player controls

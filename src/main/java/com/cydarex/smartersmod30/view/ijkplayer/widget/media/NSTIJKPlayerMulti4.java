@@ -41,7 +41,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import tv.danmaku.ijk.media.player.TextureMediaPlayer;
 
-import secure.strings.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Plays one stream into a render view and drives the player overlays, found by id in the attached

@@ -8,7 +8,7 @@ import androidx.preference.ListPreference;
 
 import app.shared.core.Logger2;
 
-import protection.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * ListPreference that also reads a text array from the first attribute of

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import org.joda.time.LocalDate;
 
-import static stringkit.runtime.cipher.text.support.core.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /*
  *

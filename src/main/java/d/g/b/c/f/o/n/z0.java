@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import obfuscation.strings.runtime.codec.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds one sign-in client from the given settings, starts it, and reports its outcome to the

@@ -3,7 +3,7 @@ package d.g.b.e.a.b.m2;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.security.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Two static lookup tables share the same keys: -1 to -7, -10 to -13, and -100. a holds the text
