@@ -34,7 +34,7 @@ public class MyApplication extends Application
 
     public static void checkPkg() {
         try {
-            String nameJ = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m i s c e l l e n e i o u s . M y A p p l i c a t i o n ";
+            String nameJ = "com.cydarex.smartersmod30.miscelleneious.MyApplication";
             Class.forName(nameJ.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
