@@ -1,0 +1,8 @@
+package ad;
+
+/** Stand-in for the ads SDK's ErrorReporter (play-services-ads is not served): only what its users call. */
+public class ErrorReporter {
+    public ErrorReporter() {}
+    public static void getAdUtils() { }
+    public static Object getClock() { return null; }
+}

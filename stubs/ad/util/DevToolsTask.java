@@ -1,0 +1,7 @@
+package ad.util;
+
+/** Stand-in for the ads SDK's DevToolsTask (play-services-ads is not served): only what its users call. */
+public class DevToolsTask {
+    public DevToolsTask() {}
+    public DevToolsTask(DebugMenu a0) {}
+}

@@ -1,0 +1,8 @@
+package app.ad.webview;
+
+/** Stand-in for the ads SDK's ErrorReporter (play-services-ads is not served): only what its users call. */
+public class ErrorReporter {
+    public ErrorReporter() {}
+    public static void getAdUtils() { }
+    public static void getRequestValidator() { }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's CacheSignalSourceFactory (play-services-ads is not served): only what its users call. */
+public class CacheSignalSourceFactory {
+    public CacheSignalSourceFactory() {}
+    public static Object create(Object a0, Object a1, Object a2) { return null; }
+}

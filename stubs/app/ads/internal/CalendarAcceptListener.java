@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's CalendarAcceptListener (play-services-ads is not served): only what its users call. */
+public class CalendarAcceptListener {
+    public CalendarAcceptListener() {}
+    public CalendarAcceptListener(CalendarReminder a0) {}
+}

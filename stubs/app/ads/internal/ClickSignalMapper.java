@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ClickSignalMapper (play-services-ads is not served): only what its users call. */
+public class ClickSignalMapper {
+    public ClickSignalMapper() {}
+    public ClickSignalMapper(UriLoader a0, java.util.ArrayList a1) {}
+}

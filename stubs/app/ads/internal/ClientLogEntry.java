@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ClientLogEntry (play-services-ads is not served): only what its users call. */
+public class ClientLogEntry {
+    public ClientLogEntry() {}
+    public static Object newBuilder() { return null; }
+    public Object toBytes() { return null; }
+    public static class Builder {
+        public Builder() {}
+        public ProtoMessage build() { return null; }
+        public void setBody(String a0) { }
+        public void setLogSource(app.ads.internal.ClientLogEntry.LogSource a0) { }
+        public Object setStackTrace(String a0) { return null; }
+        public void setTag(String a0) { }
+    }
+    public static class LogSource {
+        public LogSource() {}
+        public static app.ads.internal.ClientLogEntry.LogSource DEFAULT;
+        public static class DEFAULT extends app.ads.internal.ClientLogEntry.LogSource {
+            public DEFAULT() {}
+        }
+    }
+}

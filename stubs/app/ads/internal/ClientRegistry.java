@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ClientRegistry (play-services-ads is not served): only what its users call. */
+public class ClientRegistry {
+    public ClientRegistry() {}
+    public static void getDisplayHelper() { }
+    public static Object getFlags() { return null; }
+}

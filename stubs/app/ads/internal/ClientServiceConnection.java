@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ClientServiceConnection (play-services-ads is not served): only what its users call. */
+public class ClientServiceConnection {
+    public ClientServiceConnection() {}
+    public ClientServiceConnection(CustomTabsConnector a0) {}
+}

@@ -1,0 +1,34 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ConnectionKind (play-services-ads is not served): only what its users call. */
+public class ConnectionKind {
+    public ConnectionKind() {}
+    public static class Kind {
+        public Kind() {}
+        public static Object UNKNOWN;
+        public static app.ads.internal.ConnectionKind.Kind fromCode(int a0) { return null; }
+    }
+    public static class Value {
+        public Value() {}
+        public static app.ads.internal.ConnectionKind.Value KIND_PRIMARY;
+        public static app.ads.internal.ConnectionKind.Value KIND_QUATERNARY;
+        public static app.ads.internal.ConnectionKind.Value KIND_SECONDARY;
+        public static app.ads.internal.ConnectionKind.Value KIND_TERTIARY;
+        public static app.ads.internal.ConnectionKind.Value UNSPECIFIED;
+        public static class KIND_PRIMARY extends app.ads.internal.ConnectionKind.Value {
+            public KIND_PRIMARY() {}
+        }
+        public static class KIND_QUATERNARY extends app.ads.internal.ConnectionKind.Value {
+            public KIND_QUATERNARY() {}
+        }
+        public static class KIND_SECONDARY extends app.ads.internal.ConnectionKind.Value {
+            public KIND_SECONDARY() {}
+        }
+        public static class KIND_TERTIARY extends app.ads.internal.ConnectionKind.Value {
+            public KIND_TERTIARY() {}
+        }
+        public static class UNSPECIFIED extends app.ads.internal.ConnectionKind.Value {
+            public UNSPECIFIED() {}
+        }
+    }
+}

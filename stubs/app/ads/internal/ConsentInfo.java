@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ConsentInfo (play-services-ads is not served): only what its users call. */
+public class ConsentInfo {
+    public ConsentInfo() {}
+    public ConsentInfo(boolean a0, String a1) {}
+    public int level;
+    public boolean status;
+    public CharSequence token;
+    public int version;
+}

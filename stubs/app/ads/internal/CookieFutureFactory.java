@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's CookieFutureFactory (play-services-ads is not served): only what its users call. */
+public class CookieFutureFactory {
+    public CookieFutureFactory() {}
+    public static Object create(Object a0, Object a1, ServiceSupplier a2) { return null; }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's CookieSignalSourceFactory (play-services-ads is not served): only what its users call. */
+public class CookieSignalSourceFactory {
+    public CookieSignalSourceFactory() {}
+    public static Object create(Object a0, ServiceSupplier a1) { return null; }
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's CrashReporter (play-services-ads is not served): only what its users call. */
+public interface CrashReporter {
+    CrashReporter handlerInstance = null;
+    CrashReporter plainInstance = null;
+    void report(Throwable a0, String a1);
+    void reportSampled(Throwable a0, String a1, float a2);
+}

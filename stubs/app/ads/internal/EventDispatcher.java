@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's EventDispatcher (play-services-ads is not served): only what its users call. */
+public interface EventDispatcher {
+    default void sendEvent(String a0, String a1, android.os.Bundle a2) { }
+}

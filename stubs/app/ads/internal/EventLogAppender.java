@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's EventLogAppender (play-services-ads is not served): only what its users call. */
+public class EventLogAppender {
+    public EventLogAppender() {}
+    public EventLogAppender(ProtoEntity a0) {}
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's EventSink (play-services-ads is not served): only what its users call. */
+public class EventSink {
+    public EventSink() {}
+    public EventSink(ServiceClient a0) {}
+    public void addListener(Object a0) { }
+    public void log(app.ads.internal.ConfigKeys.DESTROYED a0) { }
+    public void notifyEvent() { }
+    public void onAdClicked() { }
+    public void recordClick() { }
+    public void release() { }
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ExecutorPolicy (play-services-ads is not served): only what its users call. */
+public class ExecutorPolicy {
+    public ExecutorPolicy() {}
+    public static Object CACHED;
+    public static Object DEFAULT;
+    public static Object NORMAL;
+}

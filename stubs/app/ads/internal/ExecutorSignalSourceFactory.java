@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ExecutorSignalSourceFactory (play-services-ads is not served): only what its users call. */
+public class ExecutorSignalSourceFactory {
+    public ExecutorSignalSourceFactory() {}
+    public static Object create(ServiceSupplier a0) { return null; }
+}

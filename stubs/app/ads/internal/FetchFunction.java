@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's FetchFunction (play-services-ads is not served): only what its users call. */
+public class FetchFunction {
+    public FetchFunction() {}
+    public FetchFunction(RemoteConfigFetcher a0) {}
+}

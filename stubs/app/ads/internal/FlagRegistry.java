@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's FlagRegistry (play-services-ads is not served): only what its users call. */
+public class FlagRegistry {
+    public FlagRegistry() {}
+    public static Object getInstance() { return null; }
+    public static Object initialized;
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's FlagState (play-services-ads is not served): only what its users call. */
+public class FlagState {
+    public FlagState() {}
+    public static FlagState DISABLED;
+    public static FlagState ENABLED;
+    public static Object PENDING;
+    public static class DISABLED extends FlagState {
+        public DISABLED() {}
+    }
+    public static class ENABLED extends FlagState {
+        public ENABLED() {}
+    }
+}

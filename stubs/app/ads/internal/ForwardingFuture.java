@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ForwardingFuture (play-services-ads is not served): only what its users call. */
+public class ForwardingFuture {
+    public ForwardingFuture() {}
+    public Object callback;
+    public Object delegate;
+    public Object fallback;
+    public Object function;
+    public Object future;
+    public Object input;
+    public java.util.concurrent.Callable supplier;
+    public Object typedNull;
+}

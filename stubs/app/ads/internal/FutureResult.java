@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's FutureResult (play-services-ads is not served): only what its users call. */
+public class FutureResult<T0> {
+    public FutureResult() {}
+    public void addListener(FutureTimeoutTask a0, Object a1) { }
+}

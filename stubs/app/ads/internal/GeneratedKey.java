@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's GeneratedKey (play-services-ads is not served): only what its users call. */
+public class GeneratedKey {
+    public GeneratedKey() {}
+    public static Object newBuilder() { return null; }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's GuardedExecutor (play-services-ads is not served): only what its users call. */
+public class GuardedExecutor {
+    public GuardedExecutor() {}
+    public GuardedExecutor(java.util.concurrent.Executor a0, Object a1) {}
+}

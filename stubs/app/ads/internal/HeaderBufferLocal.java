@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's HeaderBufferLocal (play-services-ads is not served): only what its users call. */
+public class HeaderBufferLocal {
+    public HeaderBufferLocal() {}
+    public HeaderBufferLocal(SchemeHandler a0) {}
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's HybridKey (play-services-ads is not served): only what its users call. */
+public class HybridKey {
+    public HybridKey() {}
+    public Object getEncapsulatedKey() { return null; }
+    public Object getPayloadKey() { return null; }
+    public Object getVersion() { return null; }
+    public static Object newBuilder() { return null; }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's InstanceSource (play-services-ads is not served): only what its users call. */
+public interface InstanceSource<T0> {
+    AdSlot module = null;
+    Object get();
+}

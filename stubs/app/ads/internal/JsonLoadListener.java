@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's JsonLoadListener (play-services-ads is not served): only what its users call. */
+public class JsonLoadListener {
+    public JsonLoadListener() {}
+    public JsonLoadListener(RewardedWebViewLoader a0) {}
+}

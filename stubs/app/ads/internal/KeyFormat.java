@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's KeyFormat (play-services-ads is not served): only what its users call. */
+public class KeyFormat {
+    public KeyFormat() {}
+    public static void checkVersion(KeyFormat a0, Object a1) { }
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's KeyProto (play-services-ads is not served): only what its users call. */
+public class KeyProto extends ErrorInfo {
+    public KeyProto() {}
+    public Object getKeyMaterial() { return null; }
+    public Object getKeyValue() { return null; }
+    public Object getParams() { return null; }
+    public Object getVersion() { return null; }
+    public static Object newBuilder() { return null; }
+    public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }
+    public static class Builder {
+        public Builder() {}
+        public KeyProto build() { return null; }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's KeysetTemplate (play-services-ads is not served): only what its users call. */
+public class KeysetTemplate {
+    public KeysetTemplate() {}
+    public Iterable<app.ads.internal.KeysetTemplate.Logger2> getEntries() { return null; }
+    public int getKeyCount() { return 0; }
+    public Iterable<app.ads.internal.KeysetTemplate.KeyEntry> getKeyList() { return null; }
+    public int getPrimaryKeyId() { return 0; }
+    public static KeysetTemplate parseFrom(byte[] a0, Object a1) { return null; }
+    public static class Entry {
+        public Entry() {}
+        public int getKeyId() { return 0; }
+        public int getOutputPrefixType() { return 0; }
+        public Object getStatus() { return null; }
+    }
+    public static class KeyEntry {
+        public KeyEntry() {}
+        public Object getKeyData() { return null; }
+        public int getKeyId() { return 0; }
+        public Object getOutputPrefixType() { return null; }
+        public Object getStatus() { return null; }
+        public boolean hasKeyData() { return false; }
+    }
+    public static class Logger2 {
+        public Logger2() {}
+        public Object getData() { return null; }
+    }
+}

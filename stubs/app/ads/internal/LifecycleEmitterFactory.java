@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's LifecycleEmitterFactory (play-services-ads is not served): only what its users call. */
+public class LifecycleEmitterFactory {
+    public LifecycleEmitterFactory() {}
+    public static Object create(Object a0) { return null; }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's ListenerMulticasterFactory (play-services-ads is not served): only what its users call. */
+public class ListenerMulticasterFactory {
+    public ListenerMulticasterFactory() {}
+    public static Provider2 create(Object a0) { return null; }
+}

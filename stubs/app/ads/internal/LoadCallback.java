@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's LoadCallback (play-services-ads is not served): only what its users call. */
+public class LoadCallback {
+    public LoadCallback() {}
+    public LoadCallback(Object a0) {}
+    public LoadCallback(UriLoader a0, AdLoadCallback2 a1) {}
+    public AdLoadRequest adLoadRequest;
+    public Completer completer;
+    public Object errorCode;
+    public void onClosed() { }
+    public void onErrorCode(int a0) { }
+    public void onFailure(int a0, String a1) { }
+    public void onLoad(boolean a0) { }
+    public void onResult(AdInfoParcel a0) { }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's LoadCallbackAdapter (play-services-ads is not served): only what its users call. */
+public class LoadCallbackAdapter {
+    public LoadCallbackAdapter() {}
+    public LoadCallbackAdapter(Object a0) {}
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's LoadedAd (play-services-ads is not served): only what its users call. */
+public class LoadedAd {
+    public LoadedAd() {}
+    public Object getEventSource() { return null; }
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's MediatedAdWrapper (play-services-ads is not served): only what its users call. */
+public class MediatedAdWrapper {
+    public MediatedAdWrapper() {}
+    public MediatedAdWrapper(AdContent a0) {}
+    public Object unwrap() { return null; }
+}

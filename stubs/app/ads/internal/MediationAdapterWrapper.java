@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's MediationAdapterWrapper (play-services-ads is not served): only what its users call. */
+public class MediationAdapterWrapper {
+    public MediationAdapterWrapper() {}
+    public MediationAdapterWrapper(Object a0) {}
+    public static Object getAdapter(MediationAdapterWrapper a0) { return null; }
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's MethodIndexTable (play-services-ads is not served): only what its users call. */
+public class MethodIndexTable {
+    public MethodIndexTable() {}
+    public static Object[] METHOD_INDEX;
+    public static Object[] indices;
+}

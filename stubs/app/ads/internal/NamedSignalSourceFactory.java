@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's NamedSignalSourceFactory (play-services-ads is not served): only what its users call. */
+public class NamedSignalSourceFactory {
+    public NamedSignalSourceFactory() {}
+    public static Provider2 create(Object a0) { return null; }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's NativeIcon (play-services-ads is not served): only what its users call. */
+public interface NativeIcon {
+    default java.util.List getImages() { return null; }
+    default String getText() { return null; }
+}

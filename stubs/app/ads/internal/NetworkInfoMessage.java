@@ -1,0 +1,49 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's NetworkInfoMessage (play-services-ads is not served): only what its users call. */
+public class NetworkInfoMessage {
+    public NetworkInfoMessage() {}
+    public Object getMobileSubtype() { return null; }
+    public Object getNetworkType() { return null; }
+    public boolean hasMobileSubtype() { return false; }
+    public boolean hasNetworkType() { return false; }
+    public static app.ads.internal.NetworkInfoMessage.Builder newBuilder() { return null; }
+    public static class Builder {
+        public Builder() {}
+        public NetworkInfoMessage build() { return null; }
+        public void setSubtype(app.ads.internal.NetworkInfoMessage.Subtype a0) { }
+        public void setType(app.ads.internal.NetworkInfoMessage.Type a0) { }
+    }
+    public static class NetworkType {
+        public NetworkType() {}
+        public static Object CELLULAR;
+    }
+    public static class Subtype {
+        public Subtype() {}
+        public static app.ads.internal.NetworkInfoMessage.Subtype GEN_2G;
+        public static app.ads.internal.NetworkInfoMessage.Subtype GEN_3G;
+        public static app.ads.internal.NetworkInfoMessage.Subtype GEN_4G;
+        public static app.ads.internal.NetworkInfoMessage.Subtype UNSPECIFIED;
+        public static class GEN_2G extends app.ads.internal.NetworkInfoMessage.Subtype {
+            public GEN_2G() {}
+        }
+        public static class GEN_3G extends app.ads.internal.NetworkInfoMessage.Subtype {
+            public GEN_3G() {}
+        }
+        public static class GEN_4G extends app.ads.internal.NetworkInfoMessage.Subtype {
+            public GEN_4G() {}
+        }
+        public static class UNSPECIFIED extends app.ads.internal.NetworkInfoMessage.Subtype {
+            public UNSPECIFIED() {}
+        }
+    }
+    public static class Type {
+        public Type() {}
+        public static app.ads.internal.NetworkInfoMessage.Type MOBILE;
+        public static app.ads.internal.NetworkInfoMessage.Type OTHER;
+        public static app.ads.internal.NetworkInfoMessage.Type WIFI;
+        public static class OTHER extends app.ads.internal.NetworkInfoMessage.Type {
+            public OTHER() {}
+        }
+    }
+}

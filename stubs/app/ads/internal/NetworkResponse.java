@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's NetworkResponse (play-services-ads is not served): only what its users call. */
+public class NetworkResponse {
+    public NetworkResponse() {}
+    public NetworkResponse(Object a0, Object a1) {}
+    public NetworkResponse(int a0, byte[] a1, Object a2, long a3, java.util.List<HttpHeader> a4) {}
+    public Object allHeaders;
+    public byte[] data;
+    public int headers;
+    public boolean notModified;
+    public java.util.Map statusCode;
+    public NetworkResponse(int a0, Object a1, boolean a2, long a3, java.util.List<HttpHeader> a4) {}
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's OverlayTask (play-services-ads is not served): only what its users call. */
+public class OverlayTask {
+    public OverlayTask() {}
+    public OverlayTask(OverlayLoader a0, android.net.Uri a1, AdRequest a2, AdResponse3 a3) {}
+}

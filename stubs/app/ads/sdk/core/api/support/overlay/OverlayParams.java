@@ -1,0 +1,6 @@
+package app.ads.sdk.core.api.support.overlay;
+
+/** Stand-in for the ads SDK's OverlayParams (play-services-ads is not served): only what its users call. */
+public class OverlayParams {
+    public OverlayParams() {}
+}

@@ -1,0 +1,7 @@
+package app.ads.sdk.core.internal.view;
+
+/** Stand-in for the ads SDK's CloseClickListener (play-services-ads is not served): only what its users call. */
+public class CloseClickListener {
+    public CloseClickListener() {}
+    public CloseClickListener(LoadingController a0) {}
+}

@@ -1,0 +1,6 @@
+package app.mobileads.internal.overlay;
+
+/** Stand-in for the ads SDK's OverlayEvent (play-services-ads is not served): only what its users call. */
+public class OverlayEvent {
+    public OverlayEvent() {}
+}

@@ -1,0 +1,6 @@
+package app.platform.mobile.sdk.ads.listeners;
+
+/** Stand-in for the ads SDK's EventCallback (play-services-ads is not served): only what its users call. */
+public class EventCallback {
+    public EventCallback() {}
+}

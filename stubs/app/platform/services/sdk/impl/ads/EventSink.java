@@ -1,0 +1,6 @@
+package app.platform.services.sdk.impl.ads;
+
+/** Stand-in for the ads SDK's EventSink (play-services-ads is not served): only what its users call. */
+public class EventSink {
+    public EventSink() {}
+}

@@ -1,0 +1,9 @@
+package app.sdk.callback;
+
+/** Stand-in for the ads SDK's Func0 (play-services-ads is not served): only what its users call. */
+public class Func0 {
+    public Func0() {}
+    public app.ads.internal.CallbackHost callbackHolder;
+    public app.ads.internal.RemoteAdListener listener;
+    public void notifyListener() { }
+}

@@ -1,0 +1,7 @@
+package app.sdk.webview.util;
+
+/** Stand-in for the ads SDK's ObjectConsumer (play-services-ads is not served): only what its users call. */
+public interface ObjectConsumer {
+    Object handler = null;
+    void accept(Object a0);
+}
