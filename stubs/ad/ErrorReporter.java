@@ -4,5 +4,6 @@ package ad;
 public class ErrorReporter {
     public ErrorReporter() {}
     public static void getAdUtils() { }
-    public static Object getClock() { return null; }
+    public static ErrorReporter getClock() { return null; }
+    public long currentTimeMillis() { return 0L; }
 }

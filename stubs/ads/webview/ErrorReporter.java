@@ -3,82 +3,163 @@ package ads.webview;
 /** Stand-in for the ads SDK's ErrorReporter (play-services-ads is not served): only what its users call. */
 public class ErrorReporter {
     public ErrorReporter() {}
-    public static Object activityTracker() { return null; }
-    public static Object adUtils() { return null; }
-    public static Object backgroundThread() { return null; }
+    public static ErrorReporter activityTracker() { return null; }
+    public static ErrorReporter adUtils() { return null; }
+    public static ErrorReporter backgroundThread() { return null; }
     public static void beginDataSourceSetup() { }
     public static void checkReady() { }
     public static app.ads.internal.Clock clock() { return null; }
-    public static Object crashReporter() { return null; }
-    public static Object debugReporter() { return null; }
-    public static Object deviceInfo() { return null; }
-    public static Object deviceUtils() { return null; }
-    public static Object displayHelper() { return null; }
+    public static ErrorReporter crashReporter() { return null; }
+    public static ErrorReporter debugReporter() { return null; }
+    public static ErrorReporter deviceInfo() { return null; }
+    public static ErrorReporter deviceUtils() { return null; }
+    public static ErrorReporter displayHelper() { return null; }
     public static void endDataSourceSetup() { }
     public static void ensureInitialized() { }
-    public static Object environment() { return null; }
-    public static Object errors() { return null; }
-    public static Object exceptionReporter() { return null; }
+    public static ErrorReporter environment() { return null; }
+    public static ErrorReporter errors() { return null; }
+    public static ErrorReporter exceptionReporter() { return null; }
     public static void flush() { }
-    public static Object get() { return null; }
+    public static ErrorReporter get() { return null; }
     public static void getAdIntentLauncher() { }
-    public static Object getAdUtils() { return null; }
-    public static Object getAdsRuntime() { return null; }
-    public static Object getAppStateMonitor() { return null; }
-    public static Object getAudioController() { return null; }
+    public static ErrorReporter getAdUtils() { return null; }
+    public static ErrorReporter getAdsRuntime() { return null; }
+    public static ErrorReporter getAppStateMonitor() { return null; }
+    public static ErrorReporter getAudioController() { return null; }
     public static void getBrowserCompat() { }
     public static app.ads.internal.Clock getClock() { return null; }
-    public static Object getCollector() { return null; }
-    public static Object getComponents() { return null; }
-    public static Object getConfig() { return null; }
-    public static Object getCrashReporter() { return null; }
-    public static Object getDefault() { return null; }
-    public static Object getDownloader() { return null; }
+    public static ErrorReporter getCollector() { return null; }
+    public static ErrorReporter getComponents() { return null; }
+    public static ErrorReporter getConfig() { return null; }
+    public static ErrorReporter getCrashReporter() { return null; }
+    public static ErrorReporter getDefault() { return null; }
+    public static ErrorReporter getDownloader() { return null; }
     public static Object getDynamicModuleClient() { return null; }
-    public static Object getErrorLogger() { return null; }
-    public static Object getExceptionHandler() { return null; }
-    public static Object getFeatures() { return null; }
-    public static Object getHelper() { return null; }
-    public static Object getIdSource() { return null; }
-    public static Object getInitializer() { return null; }
+    public static ErrorReporter getErrorLogger() { return null; }
+    public static ErrorReporter getExceptionHandler() { return null; }
+    public static ErrorReporter getFeatures() { return null; }
+    public static ErrorReporter getHelper() { return null; }
+    public static ErrorReporter getIdSource() { return null; }
+    public static ErrorReporter getInitializer() { return null; }
     public static app.worksource.Clock getInstance() { return null; }
     public static void getIntentLauncher() { }
-    public static Object getLoaderFactory() { return null; }
-    public static Object getLogger() { return null; }
-    public static Object getLooperSource() { return null; }
-    public static Object getRemoteCache() { return null; }
-    public static Object getReporter() { return null; }
-    public static Object getResourceProvider() { return null; }
-    public static Object getRuntime() { return null; }
-    public static Object getScheduler() { return null; }
-    public static Object getSettings() { return null; }
-    public static Object getSignals() { return null; }
-    public static Object getStateHolder() { return null; }
-    public static Object getStateProvider() { return null; }
-    public static Object getThreadManager() { return null; }
+    public static ErrorReporter getLoaderFactory() { return null; }
+    public static ErrorReporter getLogger() { return null; }
+    public static ErrorReporter getLooperSource() { return null; }
+    public static ErrorReporter getRemoteCache() { return null; }
+    public static ErrorReporter getReporter() { return null; }
+    public static ErrorReporter getResourceProvider() { return null; }
+    public static ErrorReporter getRuntime() { return null; }
+    public static ErrorReporter getScheduler() { return null; }
+    public static ErrorReporter getSettings() { return null; }
+    public static ErrorReporter getSignals() { return null; }
+    public static ErrorReporter getStateHolder() { return null; }
+    public static ErrorReporter getStateProvider() { return null; }
+    public static ErrorReporter getThreadManager() { return null; }
     public static void getUtils() { }
     public static app.ads.internal.VerificationManager getVerificationManager() { return null; }
-    public static Object getViewHelper() { return null; }
+    public static ErrorReporter getViewHelper() { return null; }
     public static void getViewObservers() { }
     public static void getViewTreeUtils() { }
     public static void getViewUtils() { }
-    public static Object getVisibilityMonitor() { return null; }
-    public static Object getWebHelper() { return null; }
-    public static Object getWebViewProvider() { return null; }
+    public static ErrorReporter getVisibilityMonitor() { return null; }
+    public static ErrorReporter getWebHelper() { return null; }
+    public static ErrorReporter getWebViewProvider() { return null; }
     public static void init() { }
     public static void initialize() { }
-    public static Object instance() { return null; }
+    public static ErrorReporter instance() { return null; }
     public static void prepare() { }
-    public static Object reporter() { return null; }
+    public static ErrorReporter reporter() { return null; }
     public static void reset() { }
-    public static Object scheduledTasks() { return null; }
-    public static Object settings() { return null; }
-    public static Object threading() { return null; }
-    public static Object threads() { return null; }
-    public static Object tracker() { return null; }
-    public static Object uiUtils() { return null; }
-    public static Object utils() { return null; }
-    public static Object viewTracker() { return null; }
+    public static ErrorReporter scheduledTasks() { return null; }
+    public static ErrorReporter settings() { return null; }
+    public static ErrorReporter threading() { return null; }
+    public static ErrorReporter threads() { return null; }
+    public static ErrorReporter tracker() { return null; }
+    public static ErrorReporter uiUtils() { return null; }
+    public static ErrorReporter utils() { return null; }
+    public static ErrorReporter viewTracker() { return null; }
     public static app.ads.internal.WebViewAdapter webViewAdapter() { return null; }
     public static void webViewFactory() { }
+    public boolean isActive;
+    public void addListener(Object a0) { }
+    public void cancel(app.ads.internal.DelayedTaskScheduler a0) { }
+    public String collect(android.content.Context a0) { return null; }
+    public void configureConnection(android.content.Context a0, String a1, boolean a2, java.net.HttpURLConnection a3, boolean a4, int a5) { }
+    public int createLayoutParams() { return 0; }
+    public android.webkit.WebResourceResponse createWebResourceResponse(String a0, String a1, int a2, String a3, java.util.Map<String, String> a4, java.io.InputStream a5) { return null; }
+    public android.os.Looper current() { return null; }
+    public void dispatchUrl(android.content.Context a0, String a1, String a2) { }
+    public void ensureStarted() { }
+    public void error(Object a0, String a1) { }
+    public java.util.concurrent.Future<app.ads.internal.DeviceSnapshot> fetch(Object a0) { return null; }
+    public Object fetchQueryParamsAsync(android.net.Uri a0) { return null; }
+    public String generateUuid() { return null; }
+    public android.app.Activity getActivity() { return null; }
+    public app.ads.internal.AdInfo2 getAdInfo() { return null; }
+    public ad.util.AdsState getAdsState() { return null; }
+    public int getAirplaneModeSetting(android.content.ContentResolver a0) { return 0; }
+    public String getBundleId() { return null; }
+    public ErrorReporter getCache() { return null; }
+    public Object getCarrierInfo(android.content.Context a0, android.telephony.TelephonyManager a1) { return null; }
+    public android.content.Context getContext() { return null; }
+    public android.webkit.CookieManager getCookieManager(android.content.Context a0) { return null; }
+    public CharSequence getDebugSessionId() { return null; }
+    public int getDefaultMode() { return 0; }
+    public int getDefaultOrientation() { return 0; }
+    public int getDialogTheme() { return 0; }
+    public android.os.Handler getHandler() { return null; }
+    public String getInstanceValue(android.content.Context a0) { return null; }
+    public Object getLevel() { return null; }
+    public app.ads.internal.Loader getLoader(android.content.Context a0, app.ads.internal.AdConfig a1) { return null; }
+    public android.os.Looper getLooper() { return null; }
+    public android.os.Looper getMainLooper() { return null; }
+    public boolean getMaxId() { return false; }
+    public String getPlacementId() { return null; }
+    public android.content.res.Resources getResources() { return null; }
+    public ErrorReporter getResponseStore() { return null; }
+    public int getRoamingSetting(android.content.ContentResolver a0) { return 0; }
+    public String getSessionValue(android.content.Context a0) { return null; }
+    public ad.util.AdsState getState() { return null; }
+    public Object getStore() { return null; }
+    public String getTrackingId(android.content.Context a0) { return null; }
+    public Object getUserAgent(android.content.Context a0, String a1) { return null; }
+    public float getVolume() { return 0f; }
+    public String getWebViewUserAgent(android.content.Context a0) { return null; }
+    public void init(android.content.Context a0, app.ads.internal.VersionInfoParcel a1) { }
+    public boolean initialize(android.content.Context a0, String a1, Object a2, Object a3) { return false; }
+    public boolean isActive() { return false; }
+    public boolean isBundleIdDisabled() { return false; }
+    public boolean isDebugApiEnabled() { return false; }
+    public boolean isEnabled(Object a0) { return false; }
+    public long isFlagged() { return 0L; }
+    public boolean isFloatingLayout(android.app.Activity a0, android.content.res.Configuration a1) { return false; }
+    public boolean isMuted() { return false; }
+    public boolean isPlacementIdDisabled() { return false; }
+    public boolean isPrimaryUrl(String a0) { return false; }
+    public boolean isSecondaryUrl(String a0) { return false; }
+    public boolean isTrackingEnabled(android.content.Context a0) { return false; }
+    public boolean isViewVisibleToUser(android.view.View a0, android.content.Context a1) { return false; }
+    public void loadUrl(android.content.Context a0, app.ads.internal.VersionInfoParcel a1, String a2, app.ads.internal.PrepareCallback a3) { }
+    public void log(Exception a0, String a1) { }
+    public void onPrimaryUrlTagged(android.content.Context a0, String a1) { }
+    public void onSecondaryUrlTagged(android.content.Context a0, String a1) { }
+    public vendor.mobile.platform.services.shared.components.ErrorCode2 openUri(android.content.Context a0, android.net.Uri a1) { return null; }
+    public void prepareWindow(android.app.Activity a0) { }
+    public String readFileAsString(android.content.Context a0, String a1) { return null; }
+    public void remove(app.ads.internal.DelayedTaskScheduler a0) { }
+    public void report() { }
+    public void report(Object a0, String a1) { }
+    public void reportError(Throwable a0, String a1) { }
+    public void reportEvent(android.content.Context a0, String a1, String a2, String a3) { }
+    public void reportException(Throwable a0, String a1) { }
+    public void reportView(android.content.Context a0, String a1, String a2) { }
+    public void setBundleId(String a0) { }
+    public void setMuted(boolean a0) { }
+    public void setPlacementId(String a0) { }
+    public void setVolume(float a0) { }
+    public void start(android.content.Context a0) { }
+    public long toJson(Object a0) { return 0L; }
+    public void trackView(app.binder.RemoteService a0, android.view.View a1) { }
+    public void writeFile(android.content.Context a0, String a1, String a2) { }
 }

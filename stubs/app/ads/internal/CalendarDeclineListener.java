@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CalendarDeclineListener (play-services-ads is not served): only what its users call. */
-public class CalendarDeclineListener {
+public class CalendarDeclineListener implements android.content.DialogInterface.OnClickListener {
     public CalendarDeclineListener() {}
     public CalendarDeclineListener(CalendarReminder a0) {}
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CandidateComparator (play-services-ads is not served): only what its users call. */
-public class CandidateComparator {
+public class CandidateComparator implements java.util.Comparator {
     public CandidateComparator() {}
     public CandidateComparator(Summarizer a0) {}
 }

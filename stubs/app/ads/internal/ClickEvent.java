@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ClickEvent (play-services-ads is not served): only what its users call. */
-public class ClickEvent {
+public class ClickEvent extends LogEventUpdater {
     public ClickEvent() {}
     public ClickEvent(ErrorInfo a0) {}
 }

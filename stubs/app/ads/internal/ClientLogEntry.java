@@ -3,14 +3,14 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ClientLogEntry (play-services-ads is not served): only what its users call. */
 public class ClientLogEntry {
     public ClientLogEntry() {}
-    public static Object newBuilder() { return null; }
+    public static ClientLogEntry newBuilder() { return null; }
     public Object toBytes() { return null; }
     public static class Builder {
         public Builder() {}
         public ProtoMessage build() { return null; }
         public void setBody(String a0) { }
         public void setLogSource(app.ads.internal.ClientLogEntry.LogSource a0) { }
-        public Object setStackTrace(String a0) { return null; }
+        public app.ads.internal.ClientLogEntry.Builder setStackTrace(String a0) { return null; }
         public void setTag(String a0) { }
     }
     public static class LogSource {
@@ -20,4 +20,5 @@ public class ClientLogEntry {
             public DEFAULT() {}
         }
     }
+    public ClientLogEntry setPackageName(String a0) { return null; }
 }

@@ -4,5 +4,6 @@ package app.ads.internal;
 public class ClientRegistry {
     public ClientRegistry() {}
     public static void getDisplayHelper() { }
-    public static Object getFlags() { return null; }
+    public static ClientRegistry getFlags() { return null; }
+    public ClientRegistry getValue(Flag<Boolean> a0) { return null; }
 }

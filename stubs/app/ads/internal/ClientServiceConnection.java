@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ClientServiceConnection (play-services-ads is not served): only what its users call. */
-public class ClientServiceConnection {
+public class ClientServiceConnection extends androidx.browser.customtabs.CustomTabsServiceConnection {
     public ClientServiceConnection() {}
     public ClientServiceConnection(CustomTabsConnector a0) {}
 }

@@ -15,5 +15,4 @@ public interface ComponentProvider<T0, T1> {
     default Object getSignal() { return null; }
     default AdFuture load(Parser a0, Config a1) { return null; }
     default AdFuture requestAd(Parser a0, Config a1) { return null; }
-    default Object load(Object a0, ComponentBuilderFactory a1) { return null; }
 }

@@ -5,10 +5,15 @@ public class ConfigData {
     public ConfigData() {}
     public static Object DEFAULT;
     public Object getConfig() { return null; }
-    public Object getContentAdListener() { return null; }
-    public Object getInstallAdListener() { return null; }
-    public Object getInstreamAdListener() { return null; }
-    public Object getService() { return null; }
-    public Object getTemplateAdListener(Object a0) { return null; }
-    public Object getUnifiedAdListener() { return null; }
+    public ConfigData getContentAdListener() { return null; }
+    public ConfigData getInstallAdListener() { return null; }
+    public ConfigData getInstreamAdListener() { return null; }
+    public ConfigData getService() { return null; }
+    public ConfigData getTemplateAdListener(Object a0) { return null; }
+    public ConfigData getUnifiedAdListener() { return null; }
+    public void notifyImpression(BannerAdView a0, app.binder.RemoteService a1) { }
+    public void onContentAdLoaded(ContentAd a0) { }
+    public void onInstallAdLoaded(InstallAd a0) { }
+    public void onInstreamAdLoaded(InstreamAd a0) { }
+    public void onUnifiedAdLoaded(UnifiedAd a0) { }
 }

@@ -33,6 +33,30 @@ public class ConfigKeys {
     public static Object secondarySetting;
     public static Object tertiarySetting;
     public int getCode() { return 0; }
+    public static class AD_CLICKED extends ConfigKeys {
+        public AD_CLICKED() {}
+    }
+    public static class AD_CLOSED extends ConfigKeys {
+        public AD_CLOSED() {}
+    }
+    public static class AD_COMPLETED extends ConfigKeys {
+        public AD_COMPLETED() {}
+    }
+    public static class AD_IMPRESSION extends ConfigKeys {
+        public AD_IMPRESSION() {}
+    }
+    public static class AD_LOADED extends ConfigKeys {
+        public AD_LOADED() {}
+    }
+    public static class AD_LOADED_AGAIN extends ConfigKeys {
+        public AD_LOADED_AGAIN() {}
+    }
+    public static class AD_OPENED extends ConfigKeys {
+        public AD_OPENED() {}
+    }
+    public static class CONFIG_PRESENT extends ConfigKeys {
+        public CONFIG_PRESENT() {}
+    }
     public static class ERROR_CODE_1 extends ConfigKeys {
         public ERROR_CODE_1() {}
     }
@@ -56,5 +80,17 @@ public class ConfigKeys {
     }
     public static class ERROR_CODE_OTHER extends ConfigKeys {
         public ERROR_CODE_OTHER() {}
+    }
+    public static class REPORTER_CREATED extends ConfigKeys {
+        public REPORTER_CREATED() {}
+    }
+    public static class VIDEO_ENDED extends ConfigKeys {
+        public VIDEO_ENDED() {}
+    }
+    public static class VIDEO_HIDDEN extends ConfigKeys {
+        public VIDEO_HIDDEN() {}
+    }
+    public static class VIDEO_VISIBLE extends ConfigKeys {
+        public VIDEO_VISIBLE() {}
     }
 }

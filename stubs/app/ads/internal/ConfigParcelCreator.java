@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ConfigParcelCreator (play-services-ads is not served): only what its users call. */
-public class ConfigParcelCreator {
+public class ConfigParcelCreator implements android.os.Parcelable.Creator {
     public ConfigParcelCreator() {}
 }

@@ -4,6 +4,8 @@ package app.ads.internal;
 public class ConfigRegistry {
     public ConfigRegistry() {}
     public static void getClient() { }
-    public static Object getConfig() { return null; }
-    public static Object getFlags() { return null; }
+    public static ConfigRegistry getConfig() { return null; }
+    public static ConfigRegistry getFlags() { return null; }
+    public ConfigRegistry get(Object a0) { return null; }
+    public String getValue(Object a0) { return null; }
 }

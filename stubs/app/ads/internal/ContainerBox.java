@@ -9,6 +9,6 @@ public class ContainerBox {
     public Object type;
     public void addContainer(ContainerBox a0) { }
     public void addLeaf(Object a0) { }
-    public Object findContainer(app.ads.internal.Box.TYPE_MDIA a0) { return null; }
+    public ContainerBox findContainer(app.ads.internal.Box.TYPE_MDIA a0) { return null; }
     public LeafBox findLeaf(Object a0) { return null; }
 }

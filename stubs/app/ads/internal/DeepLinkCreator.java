@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's DeepLinkCreator (play-services-ads is not served): only what its users call. */
-public class DeepLinkCreator {
+public class DeepLinkCreator implements android.os.Parcelable.Creator {
     public DeepLinkCreator() {}
 }

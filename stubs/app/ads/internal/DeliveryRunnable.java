@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's DeliveryRunnable (play-services-ads is not served): only what its users call. */
-public class DeliveryRunnable {
+public class DeliveryRunnable implements Runnable {
     public DeliveryRunnable() {}
     public DeliveryRunnable(Request a0, Object a1, Runnable a2) {}
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's DeviceMetrics (play-services-ads is not served): only what its users call. */
-public class DeviceMetrics {
+public class DeviceMetrics extends EventInfo {
     public DeviceMetrics() {}
     public DeviceMetrics(Object a0) {}
 }

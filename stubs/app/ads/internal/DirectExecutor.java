@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's DirectExecutor (play-services-ads is not served): only what its users call. */
-public class DirectExecutor {
+public class DirectExecutor implements java.util.concurrent.Executor {
     public DirectExecutor() {}
     public static java.util.concurrent.Executor DIRECT;
     public static Object INSTANCE;

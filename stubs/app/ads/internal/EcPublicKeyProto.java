@@ -3,5 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's EcPublicKeyProto (play-services-ads is not served): only what its users call. */
 public class EcPublicKeyProto {
     public EcPublicKeyProto() {}
-    public static Object newBuilder() { return null; }
+    public static EcPublicKeyProto newBuilder() { return null; }
+    public EcPublicKeyProto setVersion(int a0) { return null; }
 }

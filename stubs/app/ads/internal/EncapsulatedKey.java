@@ -3,9 +3,10 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's EncapsulatedKey (play-services-ads is not served): only what its users call. */
 public class EncapsulatedKey {
     public EncapsulatedKey() {}
-    public static Object newBuilder() { return null; }
+    public static EncapsulatedKey newBuilder() { return null; }
     public static class Builder {
         public Builder() {}
-        public Object setKeyValue(Object a0) { return null; }
+        public app.ads.internal.EncapsulatedKey.Builder setKeyValue(Object a0) { return null; }
     }
+    public app.ads.internal.EncapsulatedKey.Builder mergeFrom(Object a0) { return null; }
 }

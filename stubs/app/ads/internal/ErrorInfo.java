@@ -7,8 +7,9 @@ public class ErrorInfo {
     public Object newInstance;
     public Object getDefaultInstance() { return null; }
     public int size() { return 0; }
-    public Object toBuilder() { return null; }
+    public ErrorInfo toBuilder() { return null; }
     public byte[] toByteArray() { return null; }
     public ByteString toByteString() { return null; }
     public void writeTo(CodedOutput a0) { }
+    public ErrorInfo mergeFrom(ErrorInfo a0) { return null; }
 }

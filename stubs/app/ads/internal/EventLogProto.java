@@ -6,8 +6,8 @@ public class EventLogProto {
     public static app.ads.internal.EventLogProto.Builder newBuilder() { return null; }
     public static class Builder {
         public Builder() {}
-        public Object build() { return null; }
+        public app.ads.internal.EventLogProto.Builder build() { return null; }
         public Object getLabel() { return null; }
-        public Object idsBuilder() { return null; }
+        public app.ads.internal.EventLogProto.Builder idsBuilder() { return null; }
     }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FeatureSupportBuilder (play-services-ads is not served): only what its users call. */
 public class FeatureSupportBuilder {
     public FeatureSupportBuilder() {}
-    public Object setSms(Object a0) { return null; }
+    public FeatureSupportBuilder setSms(Object a0) { return null; }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's FileHolderCreator (play-services-ads is not served): only what its users call. */
-public class FileHolderCreator {
+public class FileHolderCreator implements android.os.Parcelable.Creator {
     public FileHolderCreator() {}
 }

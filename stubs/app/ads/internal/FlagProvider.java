@@ -4,27 +4,39 @@ package app.ads.internal;
 public class FlagProvider {
     public FlagProvider() {}
     public FlagProvider(PageLoader a0, AdRequest3 a1, WebViewEngine a2, ad.util.Deferred a3) {}
-    public static Object client() { return null; }
-    public static Object current() { return null; }
+    public static FlagProvider client() { return null; }
+    public static FlagProvider current() { return null; }
     public static void deviceUtils() { }
     public static void ensureInitialized() { }
     public static void ensureLoaded() { }
-    public static Object flags() { return null; }
-    public static Object get() { return null; }
-    public static Object getClientFactory() { return null; }
-    public static Object getClientUtils() { return null; }
-    public static Object getConfig() { return null; }
-    public static Object getDeviceUtils() { return null; }
-    public static Object getDisplayConverter() { return null; }
-    public static Object getFlagReader() { return null; }
-    public static Object getFlagStore() { return null; }
-    public static Object getFlags() { return null; }
-    public static Object getInstance() { return null; }
-    public static Object getRegistry() { return null; }
+    public static FlagProvider flags() { return null; }
+    public static FlagProvider get() { return null; }
+    public static FlagProvider getClientFactory() { return null; }
+    public static FlagProvider getClientUtils() { return null; }
+    public static FlagProvider getConfig() { return null; }
+    public static FlagProvider getDeviceUtils() { return null; }
+    public static FlagProvider getDisplayConverter() { return null; }
+    public static FlagProvider getFlagReader() { return null; }
+    public static FlagProvider getFlagStore() { return null; }
+    public static FlagProvider getFlags() { return null; }
+    public static FlagProvider getInstance() { return null; }
+    public static FlagProvider getRegistry() { return null; }
     public static String getSignalSource() { return null; }
-    public static Object getStore() { return null; }
-    public static Object info() { return null; }
-    public static Object instance() { return null; }
-    public static Object reader() { return null; }
+    public static FlagProvider getStore() { return null; }
+    public static FlagProvider info() { return null; }
+    public static FlagProvider instance() { return null; }
+    public static FlagProvider reader() { return null; }
     public static void registerParcelables() { }
+    public Object id;
+    public int convertPixels(android.content.Context a0, int a1) { return 0; }
+    public String createAdLoader(android.content.Context a0, String a1, AdapterLoader a2) { return null; }
+    public int dpToPixels(android.content.Context a0, int a1) { return 0; }
+    public boolean get(Flag a0) { return false; }
+    public boolean getFlag(Flag<Boolean> a0) { return false; }
+    public boolean getValue(Object a0) { return false; }
+    public int pixelsToDpForContext(android.content.Context a0, int a1) { return 0; }
+    public int pxToDp(android.app.Activity a0, int a1) { return 0; }
+    public Boolean read(Object a0) { return null; }
+    public void send(android.content.Context a0, Object a1, String a2, android.os.Bundle a3, boolean a4) { }
+    public int value(Object a0) { return 0; }
 }

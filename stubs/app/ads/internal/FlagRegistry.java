@@ -3,6 +3,8 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FlagRegistry (play-services-ads is not served): only what its users call. */
 public class FlagRegistry {
     public FlagRegistry() {}
-    public static Object getInstance() { return null; }
+    public static FlagRegistry getInstance() { return null; }
     public static Object initialized;
+    public String getValue(Object a0) { return null; }
+    public String read(Object a0) { return null; }
 }

@@ -3,5 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FlagValues (play-services-ads is not served): only what its users call. */
 public class FlagValues {
     public FlagValues() {}
-    public static Object instance() { return null; }
+    public static FlagValues instance() { return null; }
+    public FlagValues read(Object a0) { return null; }
 }

@@ -217,7 +217,7 @@ public class Flags {
     public static void load(android.content.Context a0) { }
     public static class MODULE_ENABLED {
         public MODULE_ENABLED() {}
-        public static Object get() { return null; }
+        public static app.ads.internal.Flags.MODULE_ENABLED get() { return null; }
     }
     public static Object networkLogging;
 }

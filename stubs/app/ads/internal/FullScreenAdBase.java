@@ -33,9 +33,12 @@ public class FullScreenAdBase extends LoadedAd {
     public ViewabilityListener viewabilityListener;
     public Object webView;
     public void destroy() { }
-    public Object events() { return null; }
-    public Object getEventDispatcher() { return null; }
-    public Object getEventTracker() { return null; }
+    public FullScreenAdBase events() { return null; }
+    public FullScreenAdBase getEventDispatcher() { return null; }
+    public FullScreenAdBase getEventTracker() { return null; }
     public void onStart() { }
     public void onStop() { }
+    public void attach(Object a0) { }
+    public void setErrorListener(Object a0) { }
+    public FullScreenAdBase setEventSink(ListenerHub a0) { return null; }
 }

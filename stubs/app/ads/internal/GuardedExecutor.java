@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's GuardedExecutor (play-services-ads is not served): only what its users call. */
-public class GuardedExecutor {
+public class GuardedExecutor implements java.util.concurrent.Executor {
     public GuardedExecutor() {}
     public GuardedExecutor(java.util.concurrent.Executor a0, Object a1) {}
 }

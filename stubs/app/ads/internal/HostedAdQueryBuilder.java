@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's HostedAdQueryBuilder (play-services-ads is not served): only what its users call. */
-public class HostedAdQueryBuilder {
+public class HostedAdQueryBuilder implements Runnable {
     public HostedAdQueryBuilder() {}
     public HostedAdQueryBuilder(ServiceConnector a0) {}
 }

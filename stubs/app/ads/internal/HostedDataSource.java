@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's HostedDataSource (play-services-ads is not served): only what its users call. */
-public class HostedDataSource {
+public class HostedDataSource extends DataSource {
     public HostedDataSource() {}
     public HostedDataSource(android.content.Context a0, Object a1, String a2, int a3, PlayerController a4, StateChangeRelay a5) {}
     public int getCachedLength() { return 0; }

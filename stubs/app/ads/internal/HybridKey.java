@@ -6,5 +6,6 @@ public class HybridKey {
     public Object getEncapsulatedKey() { return null; }
     public Object getPayloadKey() { return null; }
     public Object getVersion() { return null; }
-    public static Object newBuilder() { return null; }
+    public static HybridKey newBuilder() { return null; }
+    public HybridKey setVersion(Object a0) { return null; }
 }

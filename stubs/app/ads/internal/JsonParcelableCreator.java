@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's JsonParcelableCreator (play-services-ads is not served): only what its users call. */
-public class JsonParcelableCreator {
+public class JsonParcelableCreator implements android.os.Parcelable.Creator {
     public JsonParcelableCreator() {}
 }

@@ -4,7 +4,8 @@ package app.ads.internal;
 public class KeyFormatProto {
     public KeyFormatProto() {}
     public Object getKeySize() { return null; }
-    public Object getKeyValue() { return null; }
+    public KeyFormatProto getKeyValue() { return null; }
     public Object getVersion() { return null; }
     public static ErrorInfo parseFrom(ByteString a0, Object a1) { return null; }
+    public Object toByteArray() { return null; }
 }

@@ -4,13 +4,17 @@ package app.ads.internal;
 public class KeyProto extends ErrorInfo {
     public KeyProto() {}
     public Object getKeyMaterial() { return null; }
-    public Object getKeyValue() { return null; }
-    public Object getParams() { return null; }
+    public KeyProto getKeyValue() { return null; }
+    public KeyProto getParams() { return null; }
     public Object getVersion() { return null; }
-    public static Object newBuilder() { return null; }
+    public static KeyProto newBuilder() { return null; }
     public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }
     public static class Builder {
         public Builder() {}
         public KeyProto build() { return null; }
     }
+    public HashKind getHashKind() { return null; }
+    public int getSize() { return 0; }
+    public KeyProto setKeyFormat(Object a0) { return null; }
+    public KeyProto setVersion(Object a0) { return null; }
 }

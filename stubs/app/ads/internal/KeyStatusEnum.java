@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's KeyStatusEnum (play-services-ads is not served): only what its users call. */
 public class KeyStatusEnum {
     public KeyStatusEnum() {}
-    public static Object newBuilder() { return null; }
+    public static KeyStatusEnum newBuilder() { return null; }
     public static class Kind {
         public Kind() {}
         public static app.ads.internal.KeyStatusEnum.Kind REMOTE;
@@ -25,4 +25,5 @@ public class KeyStatusEnum {
     public static class Type {
         public Type() {}
     }
+    public KeyStatusEnum setTypeUrl(String a0) { return null; }
 }

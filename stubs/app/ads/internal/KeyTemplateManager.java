@@ -30,5 +30,5 @@ public class KeyTemplateManager<T0, T1> {
     public Object serialize(ErrorInfo a0) { return null; }
     public void validateKey(ErrorInfo a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
     public void validateKeyFormat(Object a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
-    public Object getKeyFormatClass() { return null; }
+    public KeyTemplateManager getKeyFormatClass() { return null; }
 }

@@ -4,6 +4,9 @@ package app.ads.internal;
 public class KeyTemplateProto {
     public KeyTemplateProto() {}
     public Object getOutputPrefix() { return null; }
-    public Object getParams() { return null; }
-    public Object getPayloadParams() { return null; }
+    public KeyTemplateProto getParams() { return null; }
+    public KeyTemplateProto getPayloadParams() { return null; }
+    public HashKind getHashKind() { return null; }
+    public Object getTemplate() { return null; }
+    public VariantKind getVariant() { return null; }
 }

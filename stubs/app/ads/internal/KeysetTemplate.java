@@ -16,7 +16,7 @@ public class KeysetTemplate {
     }
     public static class KeyEntry {
         public KeyEntry() {}
-        public Object getKeyData() { return null; }
+        public app.ads.internal.KeysetTemplate.KeyEntry getKeyData() { return null; }
         public int getKeyId() { return 0; }
         public Object getOutputPrefixType() { return null; }
         public Object getStatus() { return null; }
@@ -24,6 +24,6 @@ public class KeysetTemplate {
     }
     public static class Logger2 {
         public Logger2() {}
-        public Object getData() { return null; }
+        public app.ads.internal.KeysetTemplate.Logger2 getData() { return null; }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's LoadSuccessReporter (play-services-ads is not served): only what its users call. */
-public class LoadSuccessReporter {
+public class LoadSuccessReporter implements Runnable {
     public LoadSuccessReporter() {}
     public LoadSuccessReporter(LoadCallback3 a0) {}
 }

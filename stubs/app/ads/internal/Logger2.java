@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's Logger2 (play-services-ads is not served): only what its users call. */
-public class Logger2 {
+public class Logger2 implements Runnable {
     public Logger2() {}
     public Logger2(Request a0, String a1, long a2) {}
     public static void debug(String a0) { }

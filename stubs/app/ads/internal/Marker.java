@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's Marker (play-services-ads is not served): only what its users call. */
-public class Marker {
+public class Marker implements Runnable {
     public Marker() {}
     public Marker(Object a0) {}
 }

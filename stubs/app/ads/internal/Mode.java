@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's Mode (play-services-ads is not served): only what its users call. */
 public class Mode {
     public Mode() {}
-    public static Object values() { return null; }
+    public static Mode values() { return null; }
     public static class Primary {
         public Primary() {}
         public static int ordinal() { return 0; }

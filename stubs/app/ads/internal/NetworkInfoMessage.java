@@ -3,8 +3,8 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's NetworkInfoMessage (play-services-ads is not served): only what its users call. */
 public class NetworkInfoMessage {
     public NetworkInfoMessage() {}
-    public Object getMobileSubtype() { return null; }
-    public Object getNetworkType() { return null; }
+    public NetworkInfoMessage getMobileSubtype() { return null; }
+    public NetworkInfoMessage getNetworkType() { return null; }
     public boolean hasMobileSubtype() { return false; }
     public boolean hasNetworkType() { return false; }
     public static app.ads.internal.NetworkInfoMessage.Builder newBuilder() { return null; }
@@ -46,4 +46,5 @@ public class NetworkInfoMessage {
             public OTHER() {}
         }
     }
+    public boolean getNumber() { return false; }
 }

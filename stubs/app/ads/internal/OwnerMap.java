@@ -4,7 +4,11 @@ package app.ads.internal;
 public class OwnerMap {
     public OwnerMap() {}
     public static void checkMutable(OwnerMap a0) { }
-    public static Object getEntryList(OwnerMap a0) { return null; }
-    public static Object getOverflowMap(OwnerMap a0) { return null; }
+    public static OwnerMap getEntryList(OwnerMap a0) { return null; }
+    public static OwnerMap getOverflowMap(OwnerMap a0) { return null; }
     public static void removeEntryAt(OwnerMap a0, int a1) { }
+    public OwnerMap entrySet() { return null; }
+    public java.util.Map.Entry get(int a0) { return null; }
+    public boolean isEmpty() { return false; }
+    public int size() { return 0; }
 }

@@ -1,7 +1,7 @@
 package app.ads.sdk.core.internal.view;
 
 /** Stand-in for the ads SDK's CloseClickListener (play-services-ads is not served): only what its users call. */
-public class CloseClickListener {
+public class CloseClickListener implements android.view.View.OnClickListener {
     public CloseClickListener() {}
     public CloseClickListener(LoadingController a0) {}
 }

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's EngineFactory (play-services-ads is not served): only what its users call. */
+public class EngineFactory {
+    public EngineFactory() {}
+    public static class CIPHER {
+        public CIPHER() {}
+        public static javax.crypto.Cipher getInstance(String a0) { return null; }
+    }
+}
