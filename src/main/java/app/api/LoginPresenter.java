@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.Call;
-import p.Callback;
-import p.Response;
-import p.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -41,7 +41,7 @@ public class LoginPresenter {
     public void login(String userName, String password) {
         Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
         if (retrofit != null) {
-            retrofit.create(RetrofitPost.class).postLogin(StringDecoder.decode("ScKit-1216757btr748v777563z15206jg231489dv4oy48t63k2d4bn17n00x14t452619o5e949i4f05c8611b34656586kcj8q2", "ScKit-a55e46bb68f21a4a"), userName, password).enqueue(new Callback<LoginCallback>() {
+            retrofit.create(RetrofitPost.class).login(StringDecoder.decode("ScKit-1216757btr748v777563z15206jg231489dv4oy48t63k2d4bn17n00x14t452619o5e949i4f05c8611b34656586kcj8q2", "ScKit-a55e46bb68f21a4a"), userName, password).enqueue(new Callback<LoginCallback>() {
 
 
                 @Override
@@ -54,7 +54,7 @@ public class LoginPresenter {
 
                     if (response.isSuccessful()) {
                         LoginCallback mLoginCallback = response.body();
-                        view.onLogin(mLoginCallback, StringDecoder.decode("ScKit-d6af58cfc17366671ee172ec52ff1743", "ScKit-4234852a114374b8"));
+                        view.onLoginResult(mLoginCallback, StringDecoder.decode("ScKit-d6af58cfc17366671ee172ec52ff1743", "ScKit-4234852a114374b8"));
 
                     } else {
                         if (response.code() == 404) {
@@ -81,7 +81,7 @@ public class LoginPresenter {
                 }
             });
         } else if (retrofit == null && context != null) {
-            view.onUrlNotWorking(context.getResources().getString(R.string.url_not_working));
+            view.onError(context.getResources().getString(R.string.url_not_working));
 
         }
     }
@@ -91,7 +91,7 @@ public class LoginPresenter {
         Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
 
         if (retrofit != null) {
-            retrofit.create(RetrofitPost.class).postLogin(StringDecoder.decode("ScKit-1216757btr748v777563z15206jg231489dv4oy48t63k2d4bn17n00x14t452619o5e949i4f05c8611b34656586kcj8q2", "ScKit-a55e46bb68f21a4a"), userName, password).enqueue(new Callback<LoginCallback>() {
+            retrofit.create(RetrofitPost.class).login(StringDecoder.decode("ScKit-1216757btr748v777563z15206jg231489dv4oy48t63k2d4bn17n00x14t452619o5e949i4f05c8611b34656586kcj8q2", "ScKit-a55e46bb68f21a4a"), userName, password).enqueue(new Callback<LoginCallback>() {
 
 
                 @Override
@@ -104,7 +104,7 @@ public class LoginPresenter {
 
                     if (response.isSuccessful()) {
                         LoginCallback mLoginCallback = response.body();
-                        view.onLoginWithLists(mLoginCallback, StringDecoder.decode("ScKit-205ae5e89f8f4b9ef2913fe174749090", "ScKit-52dd96920575a3e1"), urls);
+                        view.onMultiLoginResult(mLoginCallback, StringDecoder.decode("ScKit-205ae5e89f8f4b9ef2913fe174749090", "ScKit-52dd96920575a3e1"), urls);
 
                     } else {
                         if (response.code() == 404) {

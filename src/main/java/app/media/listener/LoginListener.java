@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * status text, typed lists and URLs along the way.
  */
 public interface LoginListener extends BaseListener {
-    void  onFailure(String error);
+    void  onFailed(String error);
     void  onStatus(String message);
-    void  onLogin(LoginCallback loginCallback, String status);
+    void  onLoginResult(LoginCallback loginCallback, String status);
     void  onListLoaded(ArrayList<String>  list , String type);
-    void  onLoginWithLists(LoginCallback loginCallback, String status , ArrayList<String>  list );
+    void  onMultiLoginResult(LoginCallback loginCallback, String status , ArrayList<String>  list );
     void  onUrlsLoaded(ArrayList<String> urls, String type);
 }

@@ -10,7 +10,7 @@ public class M3UCategoriesModel {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . M 3 U C a t e g o r i e s M o d e l".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.M3UCategoriesModel".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -8,7 +8,7 @@ public class M3UModel {
     public static void checkPkg() {
         try {
             // Spaces are removed first; for example "M 3 U M o d e l" becomes "M3UModel".
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . M 3 U M o d e l".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.M3UModel".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }
@@ -38,6 +38,13 @@ public class M3UModel {
      * playlistId is a string id. All fields here start null.
      */
     public String playlistId;
+    public String categoryId;
+    public String added;
+    public String customSid;
+    public String rating;
+    public String tmdbId;
+    public String posterUrl;
+    public String description;
 
     public String getCountry() {
         return country;
@@ -113,5 +120,75 @@ public class M3UModel {
 
     public void setPlaylistId(String playlistId) {
         this.playlistId = playlistId;
+    }
+
+    // The playlist parser's names for the fields above: title, tvg-logo, tvg-id, group-title,
+    // the line number and the address.
+    public String getName() {
+        return title;
+    }
+
+    public void setName(String name) {
+        this.title = name;
+    }
+
+    public String getStreamIcon() {
+        return tvgLogo;
+    }
+
+    public void setIcon(String icon) {
+        this.tvgLogo = icon;
+    }
+
+    public void setChannelId(String channelId) {
+        this.tvgId = channelId;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.groupTitle = categoryName;
+    }
+
+    public Integer getNum() {
+        return index;
+    }
+
+    public void setNum(int num) {
+        this.index = num;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getAdded() {
+        return added;
+    }
+
+    public String getCustomSid() {
+        return customSid;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public String getTmdbId() {
+        return tmdbId;
+    }
+
+    public String getPosterUrl() {
+        return posterUrl;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

@@ -32,6 +32,9 @@ public class MultiUserDBModel {
      */
     public String password;
     public String status;
+    public String name;
+    public String type;
+    public String loginType;
 
     public String getStatus() {
         return this.status;
@@ -89,4 +92,43 @@ public class MultiUserDBModel {
         this.password = password;
     }
 
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * The kind of login the user was saved with (account or playlist).
+     */
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getPlaylistType() {
+        return type;
+    }
+
+    public String getLoginType() {
+        return loginType;
+    }
+
+    public void setLoginType(String loginType) {
+        this.loginType = loginType;
+    }
+
+    public String getServerUrl() {
+        return url;
+    }
+
+    public String getPortalUrl() {
+        return url;
+    }
 }

@@ -34,4 +34,8 @@ public class LoginCallback {
     public UserLoginInfoCallback getUserInfo() {
         return userInfo;
     }
+
+    public UserLoginInfoCallback getUserLoginInfo() {
+        return userInfo;
+    }
 }

@@ -61,4 +61,16 @@ public class UserLoginInfoCallback {
     public String getPassword(){return password;}
     public String getStatus(){return status;}
     public String getUsername(){return username;}
+
+    public String getActiveConnections() {
+        return getActiveCons();
+    }
+
+    public List<String> getAllowedFormats() {
+        return getAllowedOutputFormats();
+    }
+
+    public String getExpiryDate() {
+        return getExpDate();
+    }
 }

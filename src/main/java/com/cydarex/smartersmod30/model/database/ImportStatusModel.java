@@ -11,6 +11,8 @@ public class ImportStatusModel {
     public String username;
     public String password;
     public String type;
+    public String status;
+    public String date;
     public int id;
 
     static {
@@ -20,7 +22,7 @@ public class ImportStatusModel {
     // Exits the process if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . I m p o r t S t a t u s M o d e l "
+            Class.forName("com.cydarex.smartersmod30.model.database.ImportStatusModel"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -73,5 +75,21 @@ public class ImportStatusModel {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
     }
 }

@@ -1,4 +1,4 @@
-package d.d.a.i.g;
+package app.m3u.parse;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 
-public class a {
+public class M3uParser {
 
     public LiveStreamDBHandler dbHandler;
     public HashMap<String,String> lookup = new HashMap<>();
@@ -32,7 +32,7 @@ public class a {
     // Exits the process when this class cannot be found under its own name
     public static void checkPkg(){
         try{
-               Class.forName("d . d . a . i . g . a ".replace(" ",""));
+               Class.forName("app.m3u.parse.M3uParser".replace(" ",""));
                }catch(Exception e){
           System.exit(0);
           }

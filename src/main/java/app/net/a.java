@@ -1,6 +1,6 @@
-package d.d.a.e;
+package app.net;
 
-import Logs.e.b.o.x.b.r.LogWindow;
+
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -29,7 +29,7 @@ public class a {
     /**
      * The request path is appended directly to this prefix, so url must supply any separator.
      */
-    public static String baseUrl = LogWindow.decode(((SyncHelper.Info) null).token);
+    public static String baseUrl = StringDecoder.decode(((SyncHelper.Info) null).token, "");
     /**
      * Shared by every call and invoked on any failure, so it must be set before sendRequest runs.
      */
@@ -45,7 +45,7 @@ public class a {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . e . a ".replace(" ", ""));
+            Class.forName("app.net.a".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -53,9 +53,9 @@ public class a {
 
     /**
      * Blocks the calling thread, so keep it off the Android main thread. Returns the response
-     * body, or "" after callback.onError(requestId) when anything throws.
+     * body, or "" after callback.onRequestFailed(requestId) when anything throws.
      */
-    public static String sendRequest(Context context, String url, int requestId, String type, List<e> params) {
+    public static String sendRequest(Context context, String url, int requestId, String type, List<RequestParam> params) {
         Request request;
         String result = "";
         try {
@@ -201,13 +201,13 @@ public class a {
         } catch (SocketTimeoutException e) {
             // Every failure path reports the same requestId and returns "".
             e.printStackTrace();
-            callback.onError(requestId);
+            callback.onRequestFailed(requestId);
         } catch (IOException e) {
             e.printStackTrace();
-            callback.onError(requestId);
+            callback.onRequestFailed(requestId);
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onError(requestId);
+            callback.onRequestFailed(requestId);
         }
 
         return result;

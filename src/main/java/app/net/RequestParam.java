@@ -1,4 +1,4 @@
-package d.d.a.e;
+package app.net;
 
 import java.io.File;
 
@@ -6,7 +6,7 @@ import java.io.File;
  * One request parameter: a name/value pair, or a file to upload. file starts null, so such a param
  * is sent as text or as a header.
  */
-public class e {
+public class RequestParam {
 
     public String name;
     public String value;
@@ -20,10 +20,10 @@ public class e {
         checkPkg();
     }
 
-    public e() {
+    public RequestParam() {
     }
 
-    public e(String name, String value) {
+    public RequestParam(String name, String value) {
         setName(name);
         setValue(value);
     }
@@ -31,7 +31,7 @@ public class e {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . e . e ".replace(" ", ""));
+            Class.forName("app.net.RequestParam".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

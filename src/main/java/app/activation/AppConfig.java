@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
  * Process-wide mutable settings held in static fields, with no synchronization on access. Loading
  * the class decodes every string field and then runs checkPkg, which can end the process.
  */
-public class a {
+public class AppConfig {
 
   public static int delayMs;
   public static boolean isMuted;
@@ -78,6 +78,10 @@ public class a {
   public static String valueFive = "";
 
   public static Boolean flagTau = nullFlag;
+  public static Boolean loginFlag = nullFlag;
+  public static int layoutMode = 0;
+  public static String defaultPrefValue = "";
+  public static String loginTypeActivationCode = "activation_code";
 
   public static int pageSize = 0;
   public static boolean isLocked = false;
@@ -91,6 +95,10 @@ public class a {
   public static String userAgentName = StringDecoder.decode("ScKit-3e2951539179062dab794d7adcd8e6e34ce27c037e805a4a8df00703029e3370", "ScKit-af5be8adbee144d7");
   public static int retryCount = 20;
   public static String serverUrl = StringDecoder.decode("ScKit-a716070cf3fd2c26b3672ab7b71792af", "ScKit-af5be8adbee144d7");
+  /**
+   * The saved mode that picks the TV layouts: serverUrl under the name some screens give it.
+   */
+  public static String TV_MODE = serverUrl;
   public static String primaryText = StringDecoder.decode("ScKit-128f3356d4301c4dfbff65fd7d4ae04d", "ScKit-af5be8adbee144d7");
   public static boolean isVerbose = true;
   public static boolean isEnabledTwo = true;
@@ -121,7 +129,7 @@ public class a {
   // Exits the process when this class is not found under its original name
   public static void checkPkg() {
     try {
-      Class.forName("d . d . a . g . n . a ".replace(" ",""));
+      Class.forName("app.activation.AppConfig".replace(" ",""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -1,4 +1,4 @@
-package d.d.a.e;
+package app.net;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -22,12 +22,12 @@ import app.strings.StringDecoder;
  * Runs a.sendRequest on a background thread and reports to callback on the main thread, optionally
  * behind a blocking progress dialog.
  */
-public class d extends AsyncTask<String, Void, String> {
+public class RequestTask extends AsyncTask<String, Void, String> {
 
     public int requestId;
     public Context context;
     public Callback<String> callback;
-    public List<e> params;
+    public List<RequestParam> params;
     public String method;
     public String url;
     public Dialog progressDialog;
@@ -42,8 +42,8 @@ public class d extends AsyncTask<String, Void, String> {
         checkPkg();
     }
 
-    public d(Context context, String url, int requestId, Callback<String> callback, String method,
-             List<e> params, Boolean showDialog) {
+    public RequestTask(Context context, String url, int requestId, Callback<String> callback, String method,
+             List<RequestParam> params, Boolean showDialog) {
         this.context = context;
         this.url = url;
         this.requestId = requestId;
@@ -56,7 +56,7 @@ public class d extends AsyncTask<String, Void, String> {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . e . d ".replace(" ", ""));
+            Class.forName("app.net.RequestTask".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -96,7 +96,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . e . d $ b ".replace(" ", ""));
+                            Class.forName("app.net.RequestTask$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -120,7 +120,7 @@ public class d extends AsyncTask<String, Void, String> {
     public void onPostExecute(String result) {
 
         // Runs on the main thread. On success the callback gets the result, requestId and flag;
-        // otherwise it gets onError. Exceptions from the callback are swallowed.
+        // otherwise it gets onRequestFailed. Exceptions from the callback are swallowed.
         try {
             if (succeeded) {
                 if (result == null) {
@@ -132,7 +132,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . e . d $ c ".replace(" ", ""));
+                                Class.forName("app.net.RequestTask$2".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -143,9 +143,9 @@ public class d extends AsyncTask<String, Void, String> {
                         }
                     });
                 }
-                callback.onSuccess(result, requestId, succeeded);
+                callback.onResponse(result, requestId, succeeded);
             } else {
-                callback.onError(requestId);
+                callback.onRequestFailed(requestId);
             }
         } catch (Exception ignored) {
         }
@@ -176,7 +176,7 @@ public class d extends AsyncTask<String, Void, String> {
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         progressDialog.setCancelable(false);
 
-        TextView title = progressDialog.findViewById(com.amazonaws.services.s3.R.id.message);
+        TextView title = progressDialog.findViewById(R.id.message);
 
         title.setText(message);
 
@@ -221,7 +221,7 @@ public class d extends AsyncTask<String, Void, String> {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . e . d $ a ".replace(" ", ""));
+                            Class.forName("app.net.RequestTask$3".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }

@@ -1,4 +1,4 @@
-package d.d.a.e;
+package app.net;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
  * reads. Every call reassigns the static prefs, editor and cachedValue fields, so they hold only
  * the state of the last call.
  */
-public class f {
+public class PrefStore {
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor editor;
 
@@ -48,8 +48,8 @@ public class f {
     // Exits the app unless this class is found under its original name.
     public static void checkPkg() {
         try {
-            // Spaces are stripped before lookup, so the name looked up is "d.d.a.e.f".
-            Class.forName("d . d . a . e . f ".replace(" ", ""));
+            // Spaces are stripped before lookup, so the name looked up is "app.net.PrefStore".
+            Class.forName("app.net.PrefStore".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

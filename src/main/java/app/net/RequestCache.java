@@ -1,4 +1,4 @@
-package d.d.a.e;
+package app.net;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /**
  * Process-wide static slots that start as empty text, null JSON and an empty list.
  */
-public class b {
+public class RequestCache {
 
     public static String cachedText = "";
     public static JSONObject cachedJson = null;
 
-    public static List<e> cachedParams = new ArrayList<>();
+    public static List<RequestParam> cachedParams = new ArrayList<>();
 
     static {
         checkPkg();
@@ -22,7 +22,7 @@ public class b {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . e . b ".replace(" ", ""));
+            Class.forName("app.net.RequestCache".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,4 +1,4 @@
-package d.d.a.i.d.a;
+package app.player.helper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
  * AppConfig values or fixed literals when a key is absent. Writers that go through mainEditor
  * share one editor, so any apply() also flushes values other setters left pending.
  */
-public class a {
+public class SettingsStore {
 
     public Context context;
     public SharedPreferences defaultPrefs;
@@ -43,9 +43,9 @@ public class a {
      */
     public static void checkPkg() {
         try {
-            // With the spaces removed this is "d.d.a.i.d.a.a", this class's own name. If the class
+            // With the spaces removed this is "app.player.helper.SettingsStore", this class's own name. If the class
             // is renamed or moved, the lookup fails and the catch ends the process.
-            String p = "d . d . a . i . d . a . a ".replace(" ", "");
+            String p = "app.player.helper.SettingsStore".replace(" ", "");
             // Looking up a class that the same thread is still initialising returns at once and
             // does not run this block again.
             Class.forName(p);
@@ -55,7 +55,7 @@ public class a {
         }
     }
 
-    public a(Context context) {
+    public SettingsStore(Context context) {
         // Holding the application context rather than the caller's keeps an Activity from
         // outliving its screen through this object.
         this.context = context.getApplicationContext();
@@ -439,5 +439,12 @@ public class a {
             // Unlike the other string getters, which return "" here.
             return null;
         }
+    }
+
+    /**
+     * How often the playlist is imported again: the interval that setCounterValue stores.
+     */
+    public int getUpdateInterval() {
+        return getRetryCount();
     }
 }

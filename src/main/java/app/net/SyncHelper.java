@@ -1,4 +1,4 @@
-package d.d.a.e;
+package app.net;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public class g {
+public class SyncHelper {
     public Context context;
 
-    public static g instance;
+    public static SyncHelper instance;
 
     /**
      * This one list is shared by every instance and passed to every RequestTask. createRecord does
@@ -19,7 +19,7 @@ public class g {
      */
     public static List<RequestParam> records = new ArrayList<>();
 
-    public g(Context ctx) {
+    public SyncHelper(Context ctx) {
         this.context = ctx;
     }
 
@@ -34,7 +34,7 @@ public class g {
     // Exits the app unless this class is found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . e . g ".replace(" ", ""));
+            Class.forName("app.net.SyncHelper".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -55,7 +55,7 @@ public class g {
      * This nested class has its own static check, which runs on its first access independently of
      * g's.
      */
-    public static class a {
+    public static class Info {
         public static String storeName = "Example Vendor Labs";
         public static String platform = "?/Android";
         public static String token = "29a51215638e5377871c6c4b2816f98b2413281bc1ff6a4f8fc2c2e50f7f6f91a99163b166ea0ff9b483343b67675f57";
@@ -66,8 +66,8 @@ public class g {
         // Exits the app unless this class is found under its original name.
         public static void checkPkg() {
             try {
-                // "$" separates a nested class in its binary name, so the lookup is "d.d.a.e.g$a".
-                Class.forName("d . d . a . e . g $ a ".replace(" ", ""));
+                // "$" separates a nested class in its binary name, so the lookup is "app.net.SyncHelper$Info".
+                Class.forName("app.net.SyncHelper$Info".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
