@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -26,10 +26,10 @@ public class BuyNowActivity_ViewBinding implements Unbinder {
   public BuyNowActivity_ViewBinding(BuyNowActivity target, View source) {
     this.target = target;
 
-    target.webview = c_2.c(source, R.id.webview, StringDecoder.decode("ScKit-13fcc865f4836828ceed3b8170796572", "ScKit-5a8a722136e25118"), WebView.class);
-    target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-2e1f4614849bf6518f12047e7a5104a0", "ScKit-5a8a722136e25118"), TextView.class);
-    target.time = c_2.c(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-b074f2021d32d12f0607dd6856e022e2", "ScKit-5a8a722136e25118"), TextView.class);
-    target.tv_title = c_2.c(source, R.id.tv_title, StringDecoder.decode("ScKit-5803c2600b7dec37410ae49b0ac0c45e4f0dfad8ebae8592fe9bf9828165b4ac", "ScKit-5a8a722136e25118"), TextView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, StringDecoder.decode("ScKit-13fcc865f4836828ceed3b8170796572", "ScKit-5a8a722136e25118"), WebView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-2e1f4614849bf6518f12047e7a5104a0", "ScKit-5a8a722136e25118"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-b074f2021d32d12f0607dd6856e022e2", "ScKit-5a8a722136e25118"), TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-5803c2600b7dec37410ae49b0ac0c45e4f0dfad8ebae8592fe9bf9828165b4ac", "ScKit-5a8a722136e25118"), TextView.class);
   }
 
   // Exits the process when this class cannot be found under its original name.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -25,11 +25,11 @@ public class CancelInvoiceActivity_ViewBinding implements Unbinder {
   public CancelInvoiceActivity_ViewBinding(CancelInvoiceActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.recy_view, StringDecoder.decode("ScKit-338bb90e5ade8df1049d724be783767ebcc7bfdfb1731131738fc09c8a7bd3cd", "ScKit-ce95ace8993c51d3"), RecyclerView.class);
-    target.textNotFound = c_2.c(source, R.id.text_not_found, StringDecoder.decode("ScKit-0c19c30183392e8a6722070e1370502bb0ee17995b3e8e473b2daed9bf665909", "ScKit-ce95ace8993c51d3"), TextView.class);
-    target.progress = c_2.c(source, R.id.progress, StringDecoder.decode("ScKit-6ba4ac0aac8de29c6f1705565b5e21902969e400005d169f6723d6fbf0013a87", "ScKit-ce95ace8993c51d3"), SpinKitView.class);
-    target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-b99406b2dc4b830a102771e372944fb5", "ScKit-ce95ace8993c51d3"), TextView.class);
-    target.time = c_2.c(source, R.id.time, StringDecoder.decode("ScKit-a57b56cabbee6be6cec11f4de1fa52b8", "ScKit-ce95ace8993c51d3"), TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recy_view, StringDecoder.decode("ScKit-338bb90e5ade8df1049d724be783767ebcc7bfdfb1731131738fc09c8a7bd3cd", "ScKit-ce95ace8993c51d3"), RecyclerView.class);
+    target.textNotFound = Utils.findRequiredViewAsType(source, R.id.text_not_found, StringDecoder.decode("ScKit-0c19c30183392e8a6722070e1370502bb0ee17995b3e8e473b2daed9bf665909", "ScKit-ce95ace8993c51d3"), TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-6ba4ac0aac8de29c6f1705565b5e21902969e400005d169f6723d6fbf0013a87", "ScKit-ce95ace8993c51d3"), SpinKitView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-b99406b2dc4b830a102771e372944fb5", "ScKit-ce95ace8993c51d3"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-a57b56cabbee6be6cec11f4de1fa52b8", "ScKit-ce95ace8993c51d3"), TextView.class);
   }
 
   // Exits the app when this class cannot be found under its original name

@@ -7,7 +7,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 
 import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -27,13 +27,13 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.webview = c_2.c(source, R.id.webview,
+    activity.webview = Utils.findRequiredViewAsType(source, R.id.webview,
         StringDecoder.decode("ScKit-a43907e2d5c2bad7997d287c3f7384d2",
         "ScKit-7df6f5c11a74970f"), WebView.class);
-    view = c_2.b(source, R.id.back,
+    view = Utils.findRequiredView(source, R.id.back,
         StringDecoder.decode("ScKit-53d5bec2f6c0b82dda001bf80b1178c0196c7113f822a8be80eeb716bb61e4f8f289182a44ad8450c95848be65967b98",
         "ScKit-7df6f5c11a74970f"));
-    activity.back = c_2.a(view, R.id.back,
+    activity.back = Utils.castView(view, R.id.back,
         StringDecoder.decode("ScKit-fb05bb7c33d910e7f07bfe567737eca6",
         "ScKit-7df6f5c11a74970f"), Button.class);
     backView = view;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -24,19 +24,19 @@ public class InvoiceRefundedActivity_ViewBinding implements Unbinder {
   public InvoiceRefundedActivity_ViewBinding(InvoiceRefundedActivity activity, View source) {
     this.activity = activity;
 
-    activity.recyclerView = c_2.c(source, R.id.recy_view,
+    activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recy_view,
         StringDecoder.decode("ScKit-f0d76265fd8353df46794a0885921dbf9b32d89323baa2ed00a453c03d8f2081",
         "ScKit-4c35757832877355"), RecyclerView.class);
-    activity.textNotFound = c_2.c(source, R.id.text_not_found,
+    activity.textNotFound = Utils.findRequiredViewAsType(source, R.id.text_not_found,
         StringDecoder.decode("ScKit-e25e72ffc26564a8faff239c866bb3253ce366591624b24d2b2ce592ef27e596",
         "ScKit-4c35757832877355"), TextView.class);
-    activity.progress = c_2.c(source, R.id.progress,
+    activity.progress = Utils.findRequiredViewAsType(source, R.id.progress,
         StringDecoder.decode("ScKit-d957cb0e68e0bc7f53e37d9c78fcb9afa8262d17416b72b89bca1979699469c9",
         "ScKit-4c35757832877355"), SpinKitView.class);
-    activity.time = c_2.c(source, com.amazonaws.services.s3.R.id.time,
+    activity.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
         StringDecoder.decode("ScKit-ef38f94323f9cc35f33638200822047a",
         "ScKit-4c35757832877355"), TextView.class);
-    activity.date = c_2.c(source, R.id.date,
+    activity.date = Utils.findRequiredViewAsType(source, R.id.date,
         StringDecoder.decode("ScKit-0e8ec774d7437d78a7860b5679983eb1",
         "ScKit-4c35757832877355"), TextView.class);
   }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ClickHandler;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.amazonaws.services.s3.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -32,26 +32,26 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
   public MyInvoiceActivity_ViewBinding(final MyInvoiceActivity target, View source) {
     this.target = target;
 
-    target.time = ViewFinder.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-2cc6a7b9ad790ea5e3c5dd007198e978", "ScKit-bfb73cebf0773274"), TextView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.date, StringDecoder.decode("ScKit-2141b22989788eb27d5bb7c9a6fe1bdf", "ScKit-8db53821abc2beac"), TextView.class);
-    target.sow_no = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_no, StringDecoder.decode("ScKit-ddc28a065867c991e0b2d494c841a2f2", "ScKit-8db53821abc2beac"), TextView.class);
-    target.sow_up = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_up, StringDecoder.decode("ScKit-c86dc72d68f171594364b492d9d85840", "ScKit-8db53821abc2beac"), TextView.class);
-    target.sow_rf = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_rf, StringDecoder.decode("ScKit-e5458a1e7a9be76304b42df431250549", "ScKit-8db53821abc2beac"), TextView.class);
-    target.sow_cnl = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_cnl, StringDecoder.decode("ScKit-9cebba14af476bbd189ea9db8ee8e991", "ScKit-8db53821abc2beac"), TextView.class);
-    target.loader_show = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_show, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925b2d4fd4a2cd059d2984328533380e4e89", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
-    target.loader_showup = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_showup, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925b1c0b63ac9c3b26e8a19d1652c52f388f", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
-    target.loader_showrf = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_showrf, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925b00717f35f7c82a1bc54106072beb7ec6", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
-    target.loader_showcnl = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_showcnl, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925bdd1e7f86c04ab33def8f3a82e8f6cb76", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-2cc6a7b9ad790ea5e3c5dd007198e978", "ScKit-bfb73cebf0773274"), TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.date, StringDecoder.decode("ScKit-2141b22989788eb27d5bb7c9a6fe1bdf", "ScKit-8db53821abc2beac"), TextView.class);
+    target.sow_no = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_no, StringDecoder.decode("ScKit-ddc28a065867c991e0b2d494c841a2f2", "ScKit-8db53821abc2beac"), TextView.class);
+    target.sow_up = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_up, StringDecoder.decode("ScKit-c86dc72d68f171594364b492d9d85840", "ScKit-8db53821abc2beac"), TextView.class);
+    target.sow_rf = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_rf, StringDecoder.decode("ScKit-e5458a1e7a9be76304b42df431250549", "ScKit-8db53821abc2beac"), TextView.class);
+    target.sow_cnl = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.sow_cnl, StringDecoder.decode("ScKit-9cebba14af476bbd189ea9db8ee8e991", "ScKit-8db53821abc2beac"), TextView.class);
+    target.loader_show = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_show, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925b2d4fd4a2cd059d2984328533380e4e89", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
+    target.loader_showup = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_showup, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925b1c0b63ac9c3b26e8a19d1652c52f388f", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
+    target.loader_showrf = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_showrf, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925b00717f35f7c82a1bc54106072beb7ec6", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
+    target.loader_showcnl = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.loader_showcnl, StringDecoder.decode("ScKit-635f7ba40b45cb6f5c307021cfae925bdd1e7f86c04ab33def8f3a82e8f6cb76", "ScKit-8db53821abc2beac"), AVLoadingIndicatorView.class);
     View view;
     // The view variable is reused for all four boxes. Each one is also kept in its own field
     // (unpaidView, paidView, refoundView, cancelView) so unbind can reach it after the variable is
     // reassigned.
-    view = ViewFinder.findRequiredView(source, com.brstore.premiummplayerblue.R.id.unpaid, StringDecoder.decode("ScKit-feb24657009bc38ef25e9887b447752219dd77d0c6204cf619ae31d7609767a83edfd6e40fff6a35db1f1af4c2690e89", "ScKit-8db53821abc2beac"));
-    target.unpaid_box = ViewFinder.castView(view, com.brstore.premiummplayerblue.R.id.unpaid, StringDecoder.decode("ScKit-feb24657009bc38ef25e9887b4477522597d23c10b842c15b3f6a7c340fa0977", "ScKit-8db53821abc2beac"), LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brstore.premiummplayerblue.R.id.unpaid, StringDecoder.decode("ScKit-feb24657009bc38ef25e9887b447752219dd77d0c6204cf619ae31d7609767a83edfd6e40fff6a35db1f1af4c2690e89", "ScKit-8db53821abc2beac"));
+    target.unpaid_box = Utils.castView(view, com.brstore.premiummplayerblue.R.id.unpaid, StringDecoder.decode("ScKit-feb24657009bc38ef25e9887b4477522597d23c10b842c15b3f6a7c340fa0977", "ScKit-8db53821abc2beac"), LinearLayout.class);
     unpaidView = view;
     // The static block runs checkPkg when this handler class is first loaded. If the lookup fails,
     // the process exits with status 0 before any click is handled.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
       	checkPkg();
       }
@@ -74,10 +74,10 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
         target.click(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.brstore.premiummplayerblue.R.id.paid, StringDecoder.decode("ScKit-2e073909e7d2c31ff416c9609a5c7962cd3ee1f64578c9d7d95caac1afe9bae56b4e83430910d931e0658446abff3dd0", "ScKit-8db53821abc2beac"));
-    target.paid_box = ViewFinder.castView(view, com.brstore.premiummplayerblue.R.id.paid, StringDecoder.decode("ScKit-2e073909e7d2c31ff416c9609a5c7962edb732b84f1941224774273df6807794", "ScKit-8db53821abc2beac"), LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brstore.premiummplayerblue.R.id.paid, StringDecoder.decode("ScKit-2e073909e7d2c31ff416c9609a5c7962cd3ee1f64578c9d7d95caac1afe9bae56b4e83430910d931e0658446abff3dd0", "ScKit-8db53821abc2beac"));
+    target.paid_box = Utils.castView(view, com.brstore.premiummplayerblue.R.id.paid, StringDecoder.decode("ScKit-2e073909e7d2c31ff416c9609a5c7962edb732b84f1941224774273df6807794", "ScKit-8db53821abc2beac"), LinearLayout.class);
     paidView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
       	checkPkg();
       }
@@ -95,10 +95,10 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
         target.click(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.brstore.premiummplayerblue.R.id.refound, StringDecoder.decode("ScKit-1ea0ee91844b9dd3328cffdb8bc439adfe00df9f0e1ae4f623f7cebdfbb7e7333884c0deb9861dc51133918e0039bbce", "ScKit-8db53821abc2beac"));
-    target.refound_box = ViewFinder.castView(view, com.brstore.premiummplayerblue.R.id.refound, StringDecoder.decode("ScKit-1ea0ee91844b9dd3328cffdb8bc439ad568b92137473939ce03e7f3b9aded91b", "ScKit-8db53821abc2beac"), LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brstore.premiummplayerblue.R.id.refound, StringDecoder.decode("ScKit-1ea0ee91844b9dd3328cffdb8bc439adfe00df9f0e1ae4f623f7cebdfbb7e7333884c0deb9861dc51133918e0039bbce", "ScKit-8db53821abc2beac"));
+    target.refound_box = Utils.castView(view, com.brstore.premiummplayerblue.R.id.refound, StringDecoder.decode("ScKit-1ea0ee91844b9dd3328cffdb8bc439ad568b92137473939ce03e7f3b9aded91b", "ScKit-8db53821abc2beac"), LinearLayout.class);
     refoundView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
       	checkPkg();
       }
@@ -116,10 +116,10 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
         target.click(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.brstore.premiummplayerblue.R.id.cancel, StringDecoder.decode("ScKit-07c4c87afc6e59271adeca6776ab488a19dd77d0c6204cf619ae31d7609767a83edfd6e40fff6a35db1f1af4c2690e89", "ScKit-8db53821abc2beac"));
-    target.cancel_box = ViewFinder.castView(view, com.brstore.premiummplayerblue.R.id.cancel, StringDecoder.decode("ScKit-07c4c87afc6e59271adeca6776ab488a597d23c10b842c15b3f6a7c340fa0977", "ScKit-8db53821abc2beac"), LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brstore.premiummplayerblue.R.id.cancel, StringDecoder.decode("ScKit-07c4c87afc6e59271adeca6776ab488a19dd77d0c6204cf619ae31d7609767a83edfd6e40fff6a35db1f1af4c2690e89", "ScKit-8db53821abc2beac"));
+    target.cancel_box = Utils.castView(view, com.brstore.premiummplayerblue.R.id.cancel, StringDecoder.decode("ScKit-07c4c87afc6e59271adeca6776ab488a597d23c10b842c15b3f6a7c340fa0977", "ScKit-8db53821abc2beac"), LinearLayout.class);
     cancelView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
       	checkPkg();
       }

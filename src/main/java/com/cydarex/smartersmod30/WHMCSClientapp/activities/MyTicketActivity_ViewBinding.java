@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.support.ClickHandler;
-import viewbind.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -32,14 +32,14 @@ public class MyTicketActivity_ViewBinding implements Unbinder {
 
     public MyTicketActivity_ViewBinding(final MyTicketActivity myTicketActivity, View view) {
         this.target = myTicketActivity;
-        myTicketActivity.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.recyclerView, StringDecoder.decode("ScKit-c0b9af8b690ce900f30f8ce87707cd95cae6b2580da76893bf141aaee569dfbd", "ScKit-b198838169bbdde6"), RecyclerView.class);
+        myTicketActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, StringDecoder.decode("ScKit-c0b9af8b690ce900f30f8ce87707cd95cae6b2580da76893bf141aaee569dfbd", "ScKit-b198838169bbdde6"), RecyclerView.class);
         // Looked up as a plain View first so the same reference can be cast for iv_fab and kept in
         // ivFabView.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.iv_fab, StringDecoder.decode("ScKit-5875825e49946be34b2c5068769dd12d348e893919509fbc485a6466ab71d2080cba337544805625e3335d7b5e3e285b", "ScKit-b198838169bbdde6"));
-        myTicketActivity.iv_fab = ViewFinder.castView(findRequiredView, R.id.iv_fab, StringDecoder.decode("ScKit-75f857de0c0f0970f5406ffdd5ed7d51", "ScKit-b198838169bbdde6"), ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.iv_fab, StringDecoder.decode("ScKit-5875825e49946be34b2c5068769dd12d348e893919509fbc485a6466ab71d2080cba337544805625e3335d7b5e3e285b", "ScKit-b198838169bbdde6"));
+        myTicketActivity.iv_fab = Utils.castView(findRequiredView, R.id.iv_fab, StringDecoder.decode("ScKit-75f857de0c0f0970f5406ffdd5ed7d51", "ScKit-b198838169bbdde6"), ImageView.class);
         // Kept so unbind() can detach the click listener after the activity's fields are cleared.
         this.ivFabView = findRequiredView;
-        findRequiredView.setOnClickListener(new ClickHandler() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // Runs when this anonymous listener class loads, which happens at bind time.
                 checkPkg();
@@ -62,10 +62,10 @@ public class MyTicketActivity_ViewBinding implements Unbinder {
                 myTicketActivity.onViewClicked();
             }
         });
-        myTicketActivity.tvNoSupportTicket = ViewFinder.findRequiredViewAsType(view, R.id.tv_no_support_ticket, StringDecoder.decode("ScKit-79d12fe85d0af7ce67641151b732b3e08395398c9e1381af9dcf5c126ad1fea2", "ScKit-b198838169bbdde6"), TextView.class);
-        myTicketActivity.llRecycleview = ViewFinder.findRequiredViewAsType(view, R.id.ll_recycleview, StringDecoder.decode("ScKit-549f575044c8d90bf0505756161571e7924c16cdde2b56a272740e4bed46ee50", "ScKit-b198838169bbdde6"), LinearLayout.class);
-        myTicketActivity.llFloatingButton = ViewFinder.findRequiredViewAsType(view, R.id.ll_floating_button, StringDecoder.decode("ScKit-2ce040c4f8e1d7ac0b3852537f3cb2b4a1560ae616d1fe9137c9d6793ee1ed9c", "ScKit-b198838169bbdde6"), LinearLayout.class);
-        myTicketActivity.progress = ViewFinder.findRequiredViewAsType(view, R.id.progress, StringDecoder.decode("ScKit-ad0d18a23c551819c18d406a4ed41ef7fc581ad4aa332c77ff98aa281a366a6e", "ScKit-b198838169bbdde6"), SpinKitView.class);
+        myTicketActivity.tvNoSupportTicket = Utils.findRequiredViewAsType(view, R.id.tv_no_support_ticket, StringDecoder.decode("ScKit-79d12fe85d0af7ce67641151b732b3e08395398c9e1381af9dcf5c126ad1fea2", "ScKit-b198838169bbdde6"), TextView.class);
+        myTicketActivity.llRecycleview = Utils.findRequiredViewAsType(view, R.id.ll_recycleview, StringDecoder.decode("ScKit-549f575044c8d90bf0505756161571e7924c16cdde2b56a272740e4bed46ee50", "ScKit-b198838169bbdde6"), LinearLayout.class);
+        myTicketActivity.llFloatingButton = Utils.findRequiredViewAsType(view, R.id.ll_floating_button, StringDecoder.decode("ScKit-2ce040c4f8e1d7ac0b3852537f3cb2b4a1560ae616d1fe9137c9d6793ee1ed9c", "ScKit-b198838169bbdde6"), LinearLayout.class);
+        myTicketActivity.progress = Utils.findRequiredViewAsType(view, R.id.progress, StringDecoder.decode("ScKit-ad0d18a23c551819c18d406a4ed41ef7fc581ad4aa332c77ff98aa281a366a6e", "ScKit-b198838169bbdde6"), SpinKitView.class);
     }
 
     // Exits the app if this class cannot be found under its original name.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -42,17 +42,17 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.et_subject_value = c_2.c(source, R.id.et_subject_value, StringDecoder.decode("ScKit-8738ae822a5b5215566c7620c531f9edfdc535a103ccb8566a0085f6070dcdbb", "ScKit-aed080dfff94935f"), EditText.class);
-        target.tvDepartement = c_2.c(source, R.id.tv_departement, StringDecoder.decode("ScKit-a0ec7cb9dd0d566e3ddb1ecc06365877813be4683443f71c98846a8b5f5dbbce", "ScKit-aed080dfff94935f"), TextView.class);
-        target.spDepartmentValue = c_2.c(source, R.id.sp_department_value, StringDecoder.decode("ScKit-234b949baa9c2460ed8481035a85ab8562e76e72b6db8207dece43311a3f8c36", "ScKit-aed080dfff94935f"), Spinner.class);
-        target.tvPriority = c_2.c(source, R.id.tv_priority, StringDecoder.decode("ScKit-908daa1941582cc7f1ed0d5a9e2cbc6235408e4d73c571cae1eae6d7d63ebd54", "ScKit-aed080dfff94935f"), TextView.class);
-        target.sp_priority = c_2.c(source, R.id.sp_priority, StringDecoder.decode("ScKit-be622fc2ad5e17c4eaf85e8274ccc00945e570a36a48c009e0f531ed470d7b4a", "ScKit-aed080dfff94935f"), Spinner.class);
-        target.tvMessage = c_2.c(source, R.id.tv_message, StringDecoder.decode("ScKit-d07f211ce0e996f77323444fb19045c44bc4c0007ea3b489d4452c1a6ab5a62c", "ScKit-aed080dfff94935f"), TextView.class);
-        target.etMessage = c_2.c(source, R.id.et_message, StringDecoder.decode("ScKit-47577bc031654f034ee439357ad4ef974bc4c0007ea3b489d4452c1a6ab5a62c", "ScKit-aed080dfff94935f"), EditText.class);
+        target.et_subject_value = Utils.findRequiredViewAsType(source, R.id.et_subject_value, StringDecoder.decode("ScKit-8738ae822a5b5215566c7620c531f9edfdc535a103ccb8566a0085f6070dcdbb", "ScKit-aed080dfff94935f"), EditText.class);
+        target.tvDepartement = Utils.findRequiredViewAsType(source, R.id.tv_departement, StringDecoder.decode("ScKit-a0ec7cb9dd0d566e3ddb1ecc06365877813be4683443f71c98846a8b5f5dbbce", "ScKit-aed080dfff94935f"), TextView.class);
+        target.spDepartmentValue = Utils.findRequiredViewAsType(source, R.id.sp_department_value, StringDecoder.decode("ScKit-234b949baa9c2460ed8481035a85ab8562e76e72b6db8207dece43311a3f8c36", "ScKit-aed080dfff94935f"), Spinner.class);
+        target.tvPriority = Utils.findRequiredViewAsType(source, R.id.tv_priority, StringDecoder.decode("ScKit-908daa1941582cc7f1ed0d5a9e2cbc6235408e4d73c571cae1eae6d7d63ebd54", "ScKit-aed080dfff94935f"), TextView.class);
+        target.sp_priority = Utils.findRequiredViewAsType(source, R.id.sp_priority, StringDecoder.decode("ScKit-be622fc2ad5e17c4eaf85e8274ccc00945e570a36a48c009e0f531ed470d7b4a", "ScKit-aed080dfff94935f"), Spinner.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, StringDecoder.decode("ScKit-d07f211ce0e996f77323444fb19045c44bc4c0007ea3b489d4452c1a6ab5a62c", "ScKit-aed080dfff94935f"), TextView.class);
+        target.etMessage = Utils.findRequiredViewAsType(source, R.id.et_message, StringDecoder.decode("ScKit-47577bc031654f034ee439357ad4ef974bc4c0007ea3b489d4452c1a6ab5a62c", "ScKit-aed080dfff94935f"), EditText.class);
         // Submit and close both forward to the same target.onViewClicked, which has to tell them
         // apart by the clicked view.
-        view = c_2.b(source, R.id.bt_submit, StringDecoder.decode("ScKit-4917b04cb59851cbcd53ed7e064783dc7f5ce78ea33d9993f6cc2fa13430543b471989b95133bbcee9cd042cfbb0ef11", "ScKit-aed080dfff94935f"));
-        target.btSubmit = c_2.a(view, R.id.bt_submit, StringDecoder.decode("ScKit-4917b04cb59851cbcd53ed7e064783dc449c12d52b4be688a2b738e9678d2092", "ScKit-aed080dfff94935f"), Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_submit, StringDecoder.decode("ScKit-4917b04cb59851cbcd53ed7e064783dc7f5ce78ea33d9993f6cc2fa13430543b471989b95133bbcee9cd042cfbb0ef11", "ScKit-aed080dfff94935f"));
+        target.btSubmit = Utils.castView(view, R.id.bt_submit, StringDecoder.decode("ScKit-4917b04cb59851cbcd53ed7e064783dc449c12d52b4be688a2b738e9678d2092", "ScKit-aed080dfff94935f"), Button.class);
         submitButtonView = view;
         // This listener captures target, so it keeps the activity reachable until unbind() clears
         // it from the view.
@@ -76,8 +76,8 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
                     System.exit(0);
                 }
             }
-        });view = c_2.b(source, R.id.bt_close, StringDecoder.decode("ScKit-67ed2b5e2edb6616711abc08d69050fb7f5ce78ea33d9993f6cc2fa13430543b471989b95133bbcee9cd042cfbb0ef11", "ScKit-aed080dfff94935f"));
-        target.bt_close = c_2.a(view, R.id.bt_close, StringDecoder.decode("ScKit-67ed2b5e2edb6616711abc08d69050fb449c12d52b4be688a2b738e9678d2092", "ScKit-aed080dfff94935f"), Button.class);
+        });view = Utils.findRequiredView(source, R.id.bt_close, StringDecoder.decode("ScKit-67ed2b5e2edb6616711abc08d69050fb7f5ce78ea33d9993f6cc2fa13430543b471989b95133bbcee9cd042cfbb0ef11", "ScKit-aed080dfff94935f"));
+        target.bt_close = Utils.castView(view, R.id.bt_close, StringDecoder.decode("ScKit-67ed2b5e2edb6616711abc08d69050fb449c12d52b4be688a2b738e9678d2092", "ScKit-aed080dfff94935f"), Button.class);
         closeButtonView = view;
         view.setOnClickListener(new b_2() {
             @Override
@@ -97,8 +97,8 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
             }
         });
         // This id comes from com.amazonaws.services.s3.R, not the app's R like the other fields.
-        target.time = c_2.c(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-9871ff513b827270320f029c97d3bbf3", "ScKit-aed080dfff94935f"), TextView.class);
-        target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-d486e3f3cd8d10ea9595f3e381b6bf2c", "ScKit-aed080dfff94935f"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-9871ff513b827270320f029c97d3bbf3", "ScKit-aed080dfff94935f"), TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-d486e3f3cd8d10ea9595f3e381b6bf2c", "ScKit-aed080dfff94935f"), TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.helpers.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -31,13 +31,13 @@ public class PendingServiceActivity_ViewBinding implements Unbinder {
 
     // Each field gets the view with the given id from source, typed as the given class, with a
     // decoded string passed alongside.
-    activity.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-1be10cabfa6f1d084508c772ff13b1ae54f58a45de793af47fdc55b87c38b881", "ScKit-8d1390d53973a3cd"), RecyclerView.class);
-    activity.tv_no_active_services = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-b3f1f3d3151a3927daaa41a015e44a593fe22ccd1eec42d30d601c68de963279", "ScKit-8d1390d53973a3cd"), TextView.class);
-    activity.progress = ViewFinder.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-98861a503e7568365fdf56492cdf1e8750ab14066a8be7bd14916bce8fd75a87", "ScKit-8d1390d53973a3cd"), SpinKitView.class);
-    activity.date = ViewFinder.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-9754db2e2d52a16c8580cb0b5477d932", "ScKit-8d1390d53973a3cd"), TextView.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-1be10cabfa6f1d084508c772ff13b1ae54f58a45de793af47fdc55b87c38b881", "ScKit-8d1390d53973a3cd"), RecyclerView.class);
+    activity.tv_no_active_services = Utils.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-b3f1f3d3151a3927daaa41a015e44a593fe22ccd1eec42d30d601c68de963279", "ScKit-8d1390d53973a3cd"), TextView.class);
+    activity.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-98861a503e7568365fdf56492cdf1e8750ab14066a8be7bd14916bce8fd75a87", "ScKit-8d1390d53973a3cd"), SpinKitView.class);
+    activity.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-9754db2e2d52a16c8580cb0b5477d932", "ScKit-8d1390d53973a3cd"), TextView.class);
     // This id comes from com.amazonaws.services.s3.R, not the app's R class.
-    activity.time = ViewFinder.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-5700235ad255a1b4b761259395b01085", "ScKit-8d1390d53973a3cd"), TextView.class);
-    activity.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-4cde530e070a8dde039a2b4d148e029150ab14066a8be7bd14916bce8fd75a87", "ScKit-8d1390d53973a3cd"), TextView.class);
+    activity.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-5700235ad255a1b4b761259395b01085", "ScKit-8d1390d53973a3cd"), TextView.class);
+    activity.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-4cde530e070a8dde039a2b4d148e029150ab14066a8be7bd14916bce8fd75a87", "ScKit-8d1390d53973a3cd"), TextView.class);
   }
 
   @Override

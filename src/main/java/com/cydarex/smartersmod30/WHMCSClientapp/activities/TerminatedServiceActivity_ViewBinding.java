@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -27,14 +27,14 @@ public class TerminatedServiceActivity_ViewBinding implements Unbinder {
   public TerminatedServiceActivity_ViewBinding(TerminatedServiceActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.recyclerView, StringDecoder.decode("ScKit-f2cd1f4cbb9e7b4471dc93df453bec50d981b09e29cec692c587f4fc20beea67", "ScKit-6f774e86b9903d41"), RecyclerView.class);
-    target.tv_no_active_services = c_2.c(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-5799998844a2ab22dcd5d7668af87c2da6429a6acfecc68318179a44ce0941b2", "ScKit-6f774e86b9903d41"), TextView.class);
-    target.progress = c_2.c(source, R.id.progress, StringDecoder.decode("ScKit-2e5f641b9695cd439792dafdc8e159019df2ce5c7c087c56d2d3591dbe0b787a", "ScKit-6f774e86b9903d41"), SpinKitView.class);
-    target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-c340e605045e312f1a5ae9aae0c3349e", "ScKit-6f774e86b9903d41"), TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-f2cd1f4cbb9e7b4471dc93df453bec50d981b09e29cec692c587f4fc20beea67", "ScKit-6f774e86b9903d41"), RecyclerView.class);
+    target.tv_no_active_services = Utils.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-5799998844a2ab22dcd5d7668af87c2da6429a6acfecc68318179a44ce0941b2", "ScKit-6f774e86b9903d41"), TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-2e5f641b9695cd439792dafdc8e159019df2ce5c7c087c56d2d3591dbe0b787a", "ScKit-6f774e86b9903d41"), SpinKitView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-c340e605045e312f1a5ae9aae0c3349e", "ScKit-6f774e86b9903d41"), TextView.class);
     // The time id comes from com.amazonaws.services.s3.R, not the app's R. It must match the
     // @BindView id on the activity field and an id present in the layout.
-    target.time = c_2.c(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-89d3fb062a72e465eae4f297f062afe8", "ScKit-6f774e86b9903d41"), TextView.class);
-    target.tv_title = c_2.c(source, R.id.tv_title, StringDecoder.decode("ScKit-a9b30bfe5499ebcf938c5a604828ed5c9df2ce5c7c087c56d2d3591dbe0b787a", "ScKit-6f774e86b9903d41"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-89d3fb062a72e465eae4f297f062afe8", "ScKit-6f774e86b9903d41"), TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-a9b30bfe5499ebcf938c5a604828ed5c9df2ce5c7c087c56d2d3591dbe0b787a", "ScKit-6f774e86b9903d41"), TextView.class);
   }
 
   // Exits the process if this class cannot be resolved under its own name

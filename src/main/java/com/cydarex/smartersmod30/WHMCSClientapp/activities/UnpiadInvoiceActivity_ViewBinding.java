@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -28,13 +28,13 @@ public class UnpiadInvoiceActivity_ViewBinding implements Unbinder {
     public UnpiadInvoiceActivity_ViewBinding(UnpiadInvoiceActivity target, View source) {
         this.target = target;
 
-        target.noRecordFound = c_2.c(source, R.id.no_record_found, StringDecoder.decode("ScKit-6f40c6cf1fdd8d7f981d44b6fbadb98e9bdfe8401cdb3805e21e57c643076ab6", "ScKit-15b7848b968177e2"), TextView.class);
-        target.recyclerView = c_2.c(source, R.id.recyl_view, StringDecoder.decode("ScKit-7586a6f90a214378580fc99fcef09075d2b354f7a8e1ce9ff1f49bed80ede980", "ScKit-15b7848b968177e2"), RecyclerView.class);
-        target.progress = c_2.c(source, R.id.progress, StringDecoder.decode("ScKit-6206acde18c51877fac6ee891774aee80d71870afea7c676c379d75811c66fbd", "ScKit-15b7848b968177e2"), SpinKitView.class);
+        target.noRecordFound = Utils.findRequiredViewAsType(source, R.id.no_record_found, StringDecoder.decode("ScKit-6f40c6cf1fdd8d7f981d44b6fbadb98e9bdfe8401cdb3805e21e57c643076ab6", "ScKit-15b7848b968177e2"), TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyl_view, StringDecoder.decode("ScKit-7586a6f90a214378580fc99fcef09075d2b354f7a8e1ce9ff1f49bed80ede980", "ScKit-15b7848b968177e2"), RecyclerView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-6206acde18c51877fac6ee891774aee80d71870afea7c676c379d75811c66fbd", "ScKit-15b7848b968177e2"), SpinKitView.class);
         // The id for time comes from com.amazonaws.services.s3.R, so changes to the app's own
         // R.id.time do not affect this lookup.
-        target.time = c_2.c(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-efb4ce9fddd0e50b7dd6c15c4795f6d7", "ScKit-15b7848b968177e2"), TextView.class);
-        target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-bf66345c63b28bc77b30f16b31c09f4a", "ScKit-15b7848b968177e2"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-efb4ce9fddd0e50b7dd6c15c4795f6d7", "ScKit-15b7848b968177e2"), TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-bf66345c63b28bc77b30f16b31c09f4a", "ScKit-15b7848b968177e2"), TextView.class);
     }
 
     public static void checkPkg() {

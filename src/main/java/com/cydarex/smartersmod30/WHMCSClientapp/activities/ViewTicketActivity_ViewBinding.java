@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindings.internal.ClickHandler;
-import bindings.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.amazonaws.services.s3.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -33,18 +33,18 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.time = ViewFinder.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-2bafbdb63f7d24707c5bd997a7e49dd6", "ScKit-f4f9267356396004"), TextView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.date, StringDecoder.decode("ScKit-4b41cf5d71264e8f35147b1a21801e4a", "ScKit-f4f9267356396004"), TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.recyclerView, StringDecoder.decode("ScKit-6aa4e2e7204df968c98f71c62238d20af8b10ef5891c8b95a5fca65cc7eeafcf", "ScKit-f4f9267356396004"), RecyclerView.class);
-    target.textNotFound = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.text_not_found, StringDecoder.decode("ScKit-18d34b5bd0eba8945a0cef694dd57c7403180b9e40911b469abbe526da34c07d", "ScKit-f4f9267356396004"), TextView.class);
-    view = ViewFinder.findRequiredView(source, com.brstore.premiummplayerblue.R.id.bt_reply, StringDecoder.decode("ScKit-75aa08dfd19c2def375cab9efb2bd9b611b09df6bef1a89ac974692642c4efeb9ef72a65224911d084545065cbfa7956", "ScKit-f4f9267356396004"));
-    target.btReply = ViewFinder.castView(view, com.brstore.premiummplayerblue.R.id.bt_reply, StringDecoder.decode("ScKit-f26acc9de28dab75a876e356278a1b49", "ScKit-f4f9267356396004"), Button.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-2bafbdb63f7d24707c5bd997a7e49dd6", "ScKit-f4f9267356396004"), TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.date, StringDecoder.decode("ScKit-4b41cf5d71264e8f35147b1a21801e4a", "ScKit-f4f9267356396004"), TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.recyclerView, StringDecoder.decode("ScKit-6aa4e2e7204df968c98f71c62238d20af8b10ef5891c8b95a5fca65cc7eeafcf", "ScKit-f4f9267356396004"), RecyclerView.class);
+    target.textNotFound = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.text_not_found, StringDecoder.decode("ScKit-18d34b5bd0eba8945a0cef694dd57c7403180b9e40911b469abbe526da34c07d", "ScKit-f4f9267356396004"), TextView.class);
+    view = Utils.findRequiredView(source, com.brstore.premiummplayerblue.R.id.bt_reply, StringDecoder.decode("ScKit-75aa08dfd19c2def375cab9efb2bd9b611b09df6bef1a89ac974692642c4efeb9ef72a65224911d084545065cbfa7956", "ScKit-f4f9267356396004"));
+    target.btReply = Utils.castView(view, com.brstore.premiummplayerblue.R.id.bt_reply, StringDecoder.decode("ScKit-f26acc9de28dab75a876e356278a1b49", "ScKit-f4f9267356396004"), Button.class);
     // The raw view is kept separately from the typed field on the target so that unbind can detach
     // the listener after the target's fields are nulled.
     btReplyView = view;
     // Both buttons forward to the same onViewClicked, so that method must tell them apart by the
     // view passed in.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -68,10 +68,10 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.brstore.premiummplayerblue.R.id.bt_cancel_reply, StringDecoder.decode("ScKit-92cfb1de64e93fad61f50bc05c9058c78d96e08276aebb65c4b7d01d50460343d772ecd4699c97dc5bca2ea24e978da2c97a1bb417cbb6e108063a8b3b84888a", "ScKit-f4f9267356396004"));
-    target.bt_cancel_reply = ViewFinder.castView(view, com.brstore.premiummplayerblue.R.id.bt_cancel_reply, StringDecoder.decode("ScKit-92cfb1de64e93fad61f50bc05c9058c7595dfcf20e361cc18694df21d6a93d74", "ScKit-f4f9267356396004"), Button.class);
+    view = Utils.findRequiredView(source, com.brstore.premiummplayerblue.R.id.bt_cancel_reply, StringDecoder.decode("ScKit-92cfb1de64e93fad61f50bc05c9058c78d96e08276aebb65c4b7d01d50460343d772ecd4699c97dc5bca2ea24e978da2c97a1bb417cbb6e108063a8b3b84888a", "ScKit-f4f9267356396004"));
+    target.bt_cancel_reply = Utils.castView(view, com.brstore.premiummplayerblue.R.id.bt_cancel_reply, StringDecoder.decode("ScKit-92cfb1de64e93fad61f50bc05c9058c7595dfcf20e361cc18694df21d6a93d74", "ScKit-f4f9267356396004"), Button.class);
     btCancelReplyView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -90,9 +90,9 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.progress = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.progress, StringDecoder.decode("ScKit-54f26202a7b5dba42bb2fa9488eb14653e8353715ba7798c1cbc7e74d1244cc5", "ScKit-f4f9267356396004"), SpinKitView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.tv_title, StringDecoder.decode("ScKit-ebeb5d11308465f38a89b86e308a75e17fb06008ff207b990ef589621dffbf34", "ScKit-eb9828b23e1d8655"), TextView.class);
-    target.ll_replay = ViewFinder.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.ll_replay, StringDecoder.decode("ScKit-527e9691159ba82ee720077af366d01416539b7251f98e1d296ed1b4aea3c3bb", "ScKit-eb9828b23e1d8655"), LinearLayout.class);
+    target.progress = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.progress, StringDecoder.decode("ScKit-54f26202a7b5dba42bb2fa9488eb14653e8353715ba7798c1cbc7e74d1244cc5", "ScKit-f4f9267356396004"), SpinKitView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.tv_title, StringDecoder.decode("ScKit-ebeb5d11308465f38a89b86e308a75e17fb06008ff207b990ef589621dffbf34", "ScKit-eb9828b23e1d8655"), TextView.class);
+    target.ll_replay = Utils.findRequiredViewAsType(source, com.brstore.premiummplayerblue.R.id.ll_replay, StringDecoder.decode("ScKit-527e9691159ba82ee720077af366d01416539b7251f98e1d296ed1b4aea3c3bb", "ScKit-eb9828b23e1d8655"), LinearLayout.class);
   }
 
   // Exits the process if this class cannot be found under its original name.

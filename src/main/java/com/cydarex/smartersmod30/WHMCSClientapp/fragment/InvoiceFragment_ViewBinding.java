@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -33,7 +33,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
     public InvoiceFragment_ViewBinding(InvoiceFragment target, View source) {
         this.target = target;
 
-        target.webView = c_2.c(source, R.id.webview, StringDecoder.decode("ScKit-4d2015967ec85b4b2dece8412302cdd0", "ScKit-6c7a6828c6d6ddfd"), WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview, StringDecoder.decode("ScKit-4d2015967ec85b4b2dece8412302cdd0", "ScKit-6c7a6828c6d6ddfd"), WebView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -43,12 +43,12 @@ public class AnnouncementsActivity_ViewBinding implements Unbinder {
   public AnnouncementsActivity_ViewBinding(AnnouncementsActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-0ebae63cdda001bceb1dbc73c29e4cdeffb2ff8cfc14f5fa0c94e9c2906a08c4", "ScKit-2c04bc641b9c43fe"), RecyclerView.class);
-    target.pbLoader = ViewFinder.findViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-df9103c2390a9400956fee677a3dff70b23324fb216fdf5ebc13911aa56045b7", "ScKit-2c04bc641b9c43fe"), ProgressBar.class);
-    target.noRecord = ViewFinder.findViewAsType(source, R.id.no_record, StringDecoder.decode("ScKit-105b94ae0c718fa76a46112606db8172b23324fb216fdf5ebc13911aa56045b7", "ScKit-2c04bc641b9c43fe"), TextView.class);
-    target.date = ViewFinder.findViewAsType(source, R.id.date, StringDecoder.decode("ScKit-10b3aa4fa111cd49faa1951743cdcd15", "ScKit-2c04bc641b9c43fe"), TextView.class);
-    target.time = ViewFinder.findViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-91df1e39740f52b40145fa6cedd90a22", "ScKit-2c04bc641b9c43fe"), TextView.class);
-    target.logo = ViewFinder.findViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-d61f48ede0040494f1705b3b0714e33b", "ScKit-2c04bc641b9c43fe"), ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-0ebae63cdda001bceb1dbc73c29e4cdeffb2ff8cfc14f5fa0c94e9c2906a08c4", "ScKit-2c04bc641b9c43fe"), RecyclerView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-df9103c2390a9400956fee677a3dff70b23324fb216fdf5ebc13911aa56045b7", "ScKit-2c04bc641b9c43fe"), ProgressBar.class);
+    target.noRecord = Utils.findRequiredViewAsType(source, R.id.no_record, StringDecoder.decode("ScKit-105b94ae0c718fa76a46112606db8172b23324fb216fdf5ebc13911aa56045b7", "ScKit-2c04bc641b9c43fe"), TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-10b3aa4fa111cd49faa1951743cdcd15", "ScKit-2c04bc641b9c43fe"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-91df1e39740f52b40145fa6cedd90a22", "ScKit-2c04bc641b9c43fe"), TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-d61f48ede0040494f1705b3b0714e33b", "ScKit-2c04bc641b9c43fe"), ImageView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import viewbinder.internal.ClickHandler;
-import viewbinder.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,12 +34,12 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
 
     public BackupAndRestoreActivity_ViewBinding(final BackupAndRestoreActivity backupAndRestoreActivity, View view) {
         this.target = backupAndRestoreActivity;
-        backupAndRestoreActivity.toolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, StringDecoder.decode("ScKit-f0f448e691a9f341a444667b88aa443a", "ScKit-82115f53f5dc37d6"), Toolbar.class);
-        backupAndRestoreActivity.appbarToolbar = ViewFinder.findRequiredViewAsType(view, R.id.appbar_toolbar, StringDecoder.decode("ScKit-38f2e4554689737b6204090235fff8c18c1353f3c2193bc94043d3e8f45be64a", "ScKit-82115f53f5dc37d6"), AppBarLayout.class);
-        View backupNowView = ViewFinder.findRequiredView(view, R.id.bt_backup_now, StringDecoder.decode("ScKit-79f96604aed16f46a93f95504d2d37db0376ac3215f45a0c8bd3df0a4220e7cd6cdef9adcfb076e7db5a79b1f60959fe4a2c9b7f0c4318d3b9ade7595a6d6411", "ScKit-82115f53f5dc37d6"));
-        backupAndRestoreActivity.btSaveChanges = ViewFinder.castView(backupNowView, R.id.bt_backup_now, StringDecoder.decode("ScKit-79f96604aed16f46a93f95504d2d37dba2c7e9e5407fc016dc64414ab09c102a", "ScKit-82115f53f5dc37d6"), Button.class);
+        backupAndRestoreActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, StringDecoder.decode("ScKit-f0f448e691a9f341a444667b88aa443a", "ScKit-82115f53f5dc37d6"), Toolbar.class);
+        backupAndRestoreActivity.appbarToolbar = Utils.findRequiredViewAsType(view, R.id.appbar_toolbar, StringDecoder.decode("ScKit-38f2e4554689737b6204090235fff8c18c1353f3c2193bc94043d3e8f45be64a", "ScKit-82115f53f5dc37d6"), AppBarLayout.class);
+        View backupNowView = Utils.findRequiredView(view, R.id.bt_backup_now, StringDecoder.decode("ScKit-79f96604aed16f46a93f95504d2d37db0376ac3215f45a0c8bd3df0a4220e7cd6cdef9adcfb076e7db5a79b1f60959fe4a2c9b7f0c4318d3b9ade7595a6d6411", "ScKit-82115f53f5dc37d6"));
+        backupAndRestoreActivity.btSaveChanges = Utils.castView(backupNowView, R.id.bt_backup_now, StringDecoder.decode("ScKit-79f96604aed16f46a93f95504d2d37dba2c7e9e5407fc016dc64414ab09c102a", "ScKit-82115f53f5dc37d6"), Button.class);
         this.viewBackupNow = backupNowView;
-        backupNowView.setOnClickListener(new ClickHandler() {
+        backupNowView.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -63,10 +63,10 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
                 backupAndRestoreActivity.onViewClicked(view2);
             }
         });
-        View restoreView = ViewFinder.findRequiredView(view, R.id.bt_restore_from_cloud, StringDecoder.decode("ScKit-685b16c357aba22a5fbf39273c3b5063534c093fe1b7fe37af78e0a186189e100f4ee01ab0f2e1c7faafcf2dfa338e3d7fde279ff7067bf553b2c343fffd000b", "ScKit-82115f53f5dc37d6"));
-        backupAndRestoreActivity.btnBackPlayerselection = ViewFinder.castView(restoreView, R.id.bt_restore_from_cloud, StringDecoder.decode("ScKit-685b16c357aba22a5fbf39273c3b5063a58b624eb5a26180e6a3ae2a5a13cb26", "ScKit-82115f53f5dc37d6"), Button.class);
+        View restoreView = Utils.findRequiredView(view, R.id.bt_restore_from_cloud, StringDecoder.decode("ScKit-685b16c357aba22a5fbf39273c3b5063534c093fe1b7fe37af78e0a186189e100f4ee01ab0f2e1c7faafcf2dfa338e3d7fde279ff7067bf553b2c343fffd000b", "ScKit-82115f53f5dc37d6"));
+        backupAndRestoreActivity.btnBackPlayerselection = Utils.castView(restoreView, R.id.bt_restore_from_cloud, StringDecoder.decode("ScKit-685b16c357aba22a5fbf39273c3b5063a58b624eb5a26180e6a3ae2a5a13cb26", "ScKit-82115f53f5dc37d6"), Button.class);
         this.viewRestoreFromCloud = restoreView;
-        restoreView.setOnClickListener(new ClickHandler() {
+        restoreView.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -86,11 +86,11 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
                 backupAndRestoreActivity.onViewClicked(view2);
             }
         });
-        backupAndRestoreActivity.date = ViewFinder.findRequiredViewAsType(view, R.id.date, StringDecoder.decode("ScKit-73b690e9cd2f1ea41e48b65ccb55ed67", "ScKit-82115f53f5dc37d6"), TextView.class);
+        backupAndRestoreActivity.date = Utils.findRequiredViewAsType(view, R.id.date, StringDecoder.decode("ScKit-73b690e9cd2f1ea41e48b65ccb55ed67", "ScKit-82115f53f5dc37d6"), TextView.class);
         // This id comes from the S3 library's R class, not the app's R class. It binds only if the
         // layout's view carries that same id.
-        backupAndRestoreActivity.time = ViewFinder.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-f173e3b9ee463a4a96afa5bc14b409cf", "ScKit-82115f53f5dc37d6"), TextView.class);
-        backupAndRestoreActivity.logo = ViewFinder.findRequiredViewAsType(view, R.id.logo, StringDecoder.decode("ScKit-fc51a969235a7daf73f8264c86b95ded", "ScKit-82115f53f5dc37d6"), ImageView.class);
+        backupAndRestoreActivity.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-f173e3b9ee463a4a96afa5bc14b409cf", "ScKit-82115f53f5dc37d6"), TextView.class);
+        backupAndRestoreActivity.logo = Utils.findRequiredViewAsType(view, R.id.logo, StringDecoder.decode("ScKit-fc51a969235a7daf73f8264c86b95ded", "ScKit-82115f53f5dc37d6"), ImageView.class);
     }
 
     // Exits the process if this class cannot be found under its expected name

@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import binding.util.ClickHandler;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -38,25 +38,25 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
 
         // Each id and class must match the layout, or the lookup fails and reports the decoded
         // description passed with it.
-        target.date = ViewFinder.findViewAsType(source, R.id.date, StringDecoder.decode("ScKit-9d2edc814fa4f50ddeaa2af94f4c4c39", "ScKit-65007d7c4aac19b6"), TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-9d2edc814fa4f50ddeaa2af94f4c4c39", "ScKit-65007d7c4aac19b6"), TextView.class);
         // Unlike the other ids, this one is taken from com.amazonaws.services.s3.R, not the app's
         // R.
-        target.time = ViewFinder.findViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-788f624ace2902aabc5f10c65e3c6bb1", "ScKit-65007d7c4aac19b6"), TextView.class);
-        target.title = ViewFinder.findViewAsType(source, R.id.tv_check_app_update_title, StringDecoder.decode("ScKit-2279a873ffe0d8883f90e80a6d8ecc2b", "ScKit-deb7cf522446225f"), TextView.class);
-        target.message = ViewFinder.findViewAsType(source, R.id.tv_check_app_update_message, StringDecoder.decode("ScKit-5ca5dc19fddcb697eb9832ddde150ebc", "ScKit-deb7cf522446225f"), TextView.class);
-        target.pbLoader = ViewFinder.findViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-0845705c3c02017aa9756be2a207269ce24fc867ec9353f53e68b36c1d70a0fb", "ScKit-deb7cf522446225f"), ProgressBar.class);
-        target.nested_checkupdate = ViewFinder.findViewAsType(source, R.id.nested_checkupdate, StringDecoder.decode("ScKit-d919e9fcdfaa8292d565ea5754ecdb24bf99a26a2e9f57eb1f8c84a135aae576", "ScKit-deb7cf522446225f"), NestedScrollView.class);
-        target.ll_marginLayout = ViewFinder.findViewAsType(source, R.id.ll_marginLayout, StringDecoder.decode("ScKit-15167c9e43648f6e2d4d60027ee5e4955478ee980f40b7366da540b1def0b0e3", "ScKit-deb7cf522446225f"), LinearLayout.class);
+        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-788f624ace2902aabc5f10c65e3c6bb1", "ScKit-65007d7c4aac19b6"), TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_check_app_update_title, StringDecoder.decode("ScKit-2279a873ffe0d8883f90e80a6d8ecc2b", "ScKit-deb7cf522446225f"), TextView.class);
+        target.message = Utils.findRequiredViewAsType(source, R.id.tv_check_app_update_message, StringDecoder.decode("ScKit-5ca5dc19fddcb697eb9832ddde150ebc", "ScKit-deb7cf522446225f"), TextView.class);
+        target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-0845705c3c02017aa9756be2a207269ce24fc867ec9353f53e68b36c1d70a0fb", "ScKit-deb7cf522446225f"), ProgressBar.class);
+        target.nested_checkupdate = Utils.findRequiredViewAsType(source, R.id.nested_checkupdate, StringDecoder.decode("ScKit-d919e9fcdfaa8292d565ea5754ecdb24bf99a26a2e9f57eb1f8c84a135aae576", "ScKit-deb7cf522446225f"), NestedScrollView.class);
+        target.ll_marginLayout = Utils.findRequiredViewAsType(source, R.id.ll_marginLayout, StringDecoder.decode("ScKit-15167c9e43648f6e2d4d60027ee5e4955478ee980f40b7366da540b1def0b0e3", "ScKit-deb7cf522446225f"), LinearLayout.class);
         View view;
         // The button is found as a plain View first so the same reference can be kept for clearing
         // its listener in unbind().
-        view = ViewFinder.findView(source, R.id.btn_later, StringDecoder.decode("ScKit-3cda2bd965b1f4cf8092e83b439ba5736e8a53f9a681fbbf81fa1227a69c6133544afc854c004d486738500438c89a61", "ScKit-deb7cf522446225f"));
-        target.btn_later = ViewFinder.castView(view, R.id.btn_later, StringDecoder.decode("ScKit-3cda2bd965b1f4cf8092e83b439ba573cc132e8ae741cb65fc223091277b2181", "ScKit-deb7cf522446225f"), Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_later, StringDecoder.decode("ScKit-3cda2bd965b1f4cf8092e83b439ba5736e8a53f9a681fbbf81fa1227a69c6133544afc854c004d486738500438c89a61", "ScKit-deb7cf522446225f"));
+        target.btn_later = Utils.castView(view, R.id.btn_later, StringDecoder.decode("ScKit-3cda2bd965b1f4cf8092e83b439ba573cc132e8ae741cb65fc223091277b2181", "ScKit-deb7cf522446225f"), Button.class);
         // Kept because target.btn_later is nulled in unbind() before the listener is removed.
         btnLaterView = view;
         // Both buttons share target.onclickView, so that method must tell them apart by the view
         // it receives.
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -78,10 +78,10 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
                 target.onclickView(p0);
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_update, StringDecoder.decode("ScKit-ae37078d9204270ba467a9dcb1ca55ec0eb3ef8d793e3d5eb06640560e9da9778c153aaf18db685d4a74b5bfcbde2ce6", "ScKit-deb7cf522446225f"));
-        target.btn_update = ViewFinder.castView(view, R.id.btn_update, StringDecoder.decode("ScKit-ae37078d9204270ba467a9dcb1ca55eca0459ea0266b36006fecbd88255b6b13", "ScKit-deb7cf522446225f"), Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_update, StringDecoder.decode("ScKit-ae37078d9204270ba467a9dcb1ca55ec0eb3ef8d793e3d5eb06640560e9da9778c153aaf18db685d4a74b5bfcbde2ce6", "ScKit-deb7cf522446225f"));
+        target.btn_update = Utils.castView(view, R.id.btn_update, StringDecoder.decode("ScKit-ae37078d9204270ba467a9dcb1ca55eca0459ea0266b36006fecbd88255b6b13", "ScKit-deb7cf522446225f"), Button.class);
         btnUpdateView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -101,7 +101,7 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
                 target.onclickView(p0);
             }
         });
-        target.logo = ViewFinder.findViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-ffa1c405fe5facecb4c6851ce1d8b1bf", "ScKit-deb7cf522446225f"), ImageView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-ffa1c405fe5facecb4c6851ce1d8b1bf", "ScKit-deb7cf522446225f"), ImageView.class);
     }
 
     // Exits the process if this class cannot be loaded under its expected name.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -64,10 +64,10 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = c_2.c(source, R.id.toolbar, StringDecoder.decode("ScKit-75ab3eb0dd6977d8f10d306bb28409c7", "ScKit-a756446c92156050"), Toolbar.class);
-        target.appbarToolbar = c_2.c(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-6d8a9a6009ed37594fb96cfac2cfc778301af7fbf073a846d3704fe160bb3e58", "ScKit-feae32d8032a61f3"), AppBarLayout.class);
-        view = c_2.b(source, R.id.bt_save_changes_time_shift, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367e07ecbd898e430db9a10f6878df99c0146e149bffe378fd1c2aa3cd1fcace362f15b2c1e4de20b5958ac4f00b0c9dd8e3", "ScKit-feae32d8032a61f3"));
-        target.btSaveChangesTimeShift = c_2.a(view, R.id.bt_save_changes_time_shift, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367efaac0f48ecf56f86c1b651933799311f", "ScKit-feae32d8032a61f3"), Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-75ab3eb0dd6977d8f10d306bb28409c7", "ScKit-a756446c92156050"), Toolbar.class);
+        target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-6d8a9a6009ed37594fb96cfac2cfc778301af7fbf073a846d3704fe160bb3e58", "ScKit-feae32d8032a61f3"), AppBarLayout.class);
+        view = Utils.findRequiredView(source, R.id.bt_save_changes_time_shift, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367e07ecbd898e430db9a10f6878df99c0146e149bffe378fd1c2aa3cd1fcace362f15b2c1e4de20b5958ac4f00b0c9dd8e3", "ScKit-feae32d8032a61f3"));
+        target.btSaveChangesTimeShift = Utils.castView(view, R.id.bt_save_changes_time_shift, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367efaac0f48ecf56f86c1b651933799311f", "ScKit-feae32d8032a61f3"), Button.class);
         saveChangesTimeShiftView = view;
         // Every listener here forwards to the same target.onViewClicked, so the activity can only
         // tell the seven sources apart by the View it receives.
@@ -97,8 +97,8 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        view = c_2.b(source, R.id.bt_save_changes_timeline, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367ec4b9506570bedcc7294020765f85bc9fccac28ca2311a268eb2c5b43f67fdfbeceacf0342b37b8ec646ffcced5ad6980", "ScKit-feae32d8032a61f3"));
-        target.btSaveChangesTimeline = c_2.a(view, R.id.bt_save_changes_timeline, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367e761df9d8fd87e3d135434a29272717e6", "ScKit-feae32d8032a61f3"), Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_save_changes_timeline, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367ec4b9506570bedcc7294020765f85bc9fccac28ca2311a268eb2c5b43f67fdfbeceacf0342b37b8ec646ffcced5ad6980", "ScKit-feae32d8032a61f3"));
+        target.btSaveChangesTimeline = Utils.castView(view, R.id.bt_save_changes_timeline, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367e761df9d8fd87e3d135434a29272717e6", "ScKit-feae32d8032a61f3"), Button.class);
         saveChangesTimelineView = view;
         view.setOnClickListener(new b_2() {
             static {
@@ -119,17 +119,17 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.rgRadio = c_2.c(source, R.id.rg_radio, StringDecoder.decode("ScKit-ec4744605308ce675ee3f0fab6ffa8ba", "ScKit-feae32d8032a61f3"), RadioGroup.class);
-        target.rbwithepg = c_2.c(source, R.id.rb_withepg, StringDecoder.decode("ScKit-2dd1b5f4ee6ce22ec9ffc0dc23653cd945efa7dc3a1254a6f66127634b89135c", "ScKit-feae32d8032a61f3"), RadioButton.class);
-        target.rballchannels = c_2.c(source, R.id.rb_allchannels, StringDecoder.decode("ScKit-871495d51a5eabf73b6d4015d9294d7355f3d3e558682f5de7b12c13ef3a58ab", "ScKit-feae32d8032a61f3"), RadioButton.class);
-        target.spinnerEPG = c_2.c(source, R.id.spinner_epg, StringDecoder.decode("ScKit-cdeff6eeda6a621f74410ceea71fa2078425a6dab89bfc5615e934a9a877bc59", "ScKit-feae32d8032a61f3"), Spinner.class);
-        target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-131a53d7a4547fe58b273d8ad2a57d74", "ScKit-feae32d8032a61f3"), TextView.class);
+        target.rgRadio = Utils.findRequiredViewAsType(source, R.id.rg_radio, StringDecoder.decode("ScKit-ec4744605308ce675ee3f0fab6ffa8ba", "ScKit-feae32d8032a61f3"), RadioGroup.class);
+        target.rbwithepg = Utils.findRequiredViewAsType(source, R.id.rb_withepg, StringDecoder.decode("ScKit-2dd1b5f4ee6ce22ec9ffc0dc23653cd945efa7dc3a1254a6f66127634b89135c", "ScKit-feae32d8032a61f3"), RadioButton.class);
+        target.rballchannels = Utils.findRequiredViewAsType(source, R.id.rb_allchannels, StringDecoder.decode("ScKit-871495d51a5eabf73b6d4015d9294d7355f3d3e558682f5de7b12c13ef3a58ab", "ScKit-feae32d8032a61f3"), RadioButton.class);
+        target.spinnerEPG = Utils.findRequiredViewAsType(source, R.id.spinner_epg, StringDecoder.decode("ScKit-cdeff6eeda6a621f74410ceea71fa2078425a6dab89bfc5615e934a9a877bc59", "ScKit-feae32d8032a61f3"), Spinner.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-131a53d7a4547fe58b273d8ad2a57d74", "ScKit-feae32d8032a61f3"), TextView.class);
         // This id is read from a different R class than every other lookup here. It binds only if
         // that id matches the view's id in this layout.
-        target.time = c_2.c(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-b02119a91824e502bab7dfab0ce51d5d", "ScKit-00ef271bedcc5bf1"), TextView.class);
-        target.iv_back_button = c_2.c(source, R.id.iv_back_button, StringDecoder.decode("ScKit-8abaad518793ebc1ec8f87bccef116de346a0290f7ddcc197f9350b31f475a95", "ScKit-00ef271bedcc5bf1"), ImageView.class);
-        view = c_2.b(source, R.id.bt_epg_sources, StringDecoder.decode("ScKit-34a0f35ea0e2976aa506ee874395d6174df86ea621235e581584ba30f1d7c4a9a6cf19a2ebd8e67053949c7a402af6f43bb3308adf1de5c7fcc3b70e92435ec5", "ScKit-00ef271bedcc5bf1"));
-        target.bt_epg_sources = c_2.a(view, R.id.bt_epg_sources, StringDecoder.decode("ScKit-34a0f35ea0e2976aa506ee874395d617f658f062bf90dcdcc7b194cf4a9359c8", "ScKit-00ef271bedcc5bf1"), Button.class);
+        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-b02119a91824e502bab7dfab0ce51d5d", "ScKit-00ef271bedcc5bf1"), TextView.class);
+        target.iv_back_button = Utils.findRequiredViewAsType(source, R.id.iv_back_button, StringDecoder.decode("ScKit-8abaad518793ebc1ec8f87bccef116de346a0290f7ddcc197f9350b31f475a95", "ScKit-00ef271bedcc5bf1"), ImageView.class);
+        view = Utils.findRequiredView(source, R.id.bt_epg_sources, StringDecoder.decode("ScKit-34a0f35ea0e2976aa506ee874395d6174df86ea621235e581584ba30f1d7c4a9a6cf19a2ebd8e67053949c7a402af6f43bb3308adf1de5c7fcc3b70e92435ec5", "ScKit-00ef271bedcc5bf1"));
+        target.bt_epg_sources = Utils.castView(view, R.id.bt_epg_sources, StringDecoder.decode("ScKit-34a0f35ea0e2976aa506ee874395d617f658f062bf90dcdcc7b194cf4a9359c8", "ScKit-00ef271bedcc5bf1"), Button.class);
         epgSourcesView = view;
         view.setOnClickListener(new b_2() {
             static {
@@ -150,8 +150,8 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        view = c_2.b(source, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d9911cb2c4d678b4dc5fa63b5e9cb717880f56a3b1c6503f76dfbcd97e2ea826668197a9bd815440330a375d4276fcc2c", "ScKit-00ef271bedcc5bf1"));
-        target.bt_epg_timeline = c_2.a(view, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3de3d3cec12320375aa49c8cc77497f960", "ScKit-00ef271bedcc5bf1"), Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d9911cb2c4d678b4dc5fa63b5e9cb717880f56a3b1c6503f76dfbcd97e2ea826668197a9bd815440330a375d4276fcc2c", "ScKit-00ef271bedcc5bf1"));
+        target.bt_epg_timeline = Utils.castView(view, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3de3d3cec12320375aa49c8cc77497f960", "ScKit-00ef271bedcc5bf1"), Button.class);
         epgTimelineView = view;
         view.setOnClickListener(new b_2() {
             static {
@@ -172,8 +172,8 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        view = c_2.b(source, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d72bbfae8ef655a35584a7dcbd9d08e72f5875394c3c3ab78f41e25fe78126c91219c0c8b122ac0eb1338898c5964300d", "ScKit-00ef271bedcc5bf1"));
-        target.bt_epg_timeshift = c_2.a(view, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d70c15dcaeb16aaacd4bccb630667512c", "ScKit-00ef271bedcc5bf1"), Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d72bbfae8ef655a35584a7dcbd9d08e72f5875394c3c3ab78f41e25fe78126c91219c0c8b122ac0eb1338898c5964300d", "ScKit-00ef271bedcc5bf1"));
+        target.bt_epg_timeshift = Utils.castView(view, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d70c15dcaeb16aaacd4bccb630667512c", "ScKit-00ef271bedcc5bf1"), Button.class);
         epgTimeshiftView = view;
         view.setOnClickListener(new b_2() {
             static {
@@ -194,19 +194,19 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.ll_epg_sources = c_2.c(source, R.id.ll_epg_sources, StringDecoder.decode("ScKit-9c5d6be93e30251015a14fafc0b5de43f658f062bf90dcdcc7b194cf4a9359c8", "ScKit-00ef271bedcc5bf1"), LinearLayout.class);
-        target.ll_epg_timeline = c_2.c(source, R.id.ll_epg_timeline, StringDecoder.decode("ScKit-48ddd4bbb9631a52da7b3a44796dd16fe3d3cec12320375aa49c8cc77497f960", "ScKit-00ef271bedcc5bf1"), LinearLayout.class);
-        target.ll_epg_timeshift = c_2.c(source, R.id.ll_epg_timeshift, StringDecoder.decode("ScKit-b313df6cd97a7053657bfe7ca00f9c509094e33afb8835b9bd97b1c681a7bbb2", "ScKit-14093bbf7dbe04b3"), LinearLayout.class);
-        target.tv_epg_source_default = c_2.c(source, R.id.tv_epg_source_default, StringDecoder.decode("ScKit-278168411b88b1443fb03bfcc84a9746b6fe496e8d89bcdef81f013505d59faf", "ScKit-14093bbf7dbe04b3"), TextView.class);
-        target.tv_epg_timeline_default = c_2.c(source, R.id.tv_epg_timeline_default, StringDecoder.decode("ScKit-937085117c4cc1243df27fbe4af99efe1f7ed61a6978610417f3220af41296f2", "ScKit-14093bbf7dbe04b3"), TextView.class);
-        target.tv_epg_timeshift_default = c_2.c(source, R.id.tv_epg_timeshift_default, StringDecoder.decode("ScKit-937085117c4cc1243df27fbe4af99efe71887b961838d4b4f55b840125ac3b7b0f371d7384b1c212531bbe1b41352405", "ScKit-14093bbf7dbe04b3"), TextView.class);
-        target.rv_epg_sources = c_2.c(source, R.id.rv_epg_sources, StringDecoder.decode("ScKit-75f975f0e01c1752b8a976927f49562c234f7b29da6c64c0953b9f6451790337", "ScKit-14093bbf7dbe04b3"), RecyclerView.class);
-        target.tv_no_source_found = c_2.c(source, R.id.tv_no_source_found, StringDecoder.decode("ScKit-be94562e4b001052f89e76e60460cb8eaecdde316c81158f76211e8d0f7ffeaf", "ScKit-14093bbf7dbe04b3"), TextView.class);
-        target.logo = c_2.c(source, R.id.logo, StringDecoder.decode("ScKit-9f383a63217837fdcbe992dc75eca465", "ScKit-14093bbf7dbe04b3"), ImageView.class);
+        target.ll_epg_sources = Utils.findRequiredViewAsType(source, R.id.ll_epg_sources, StringDecoder.decode("ScKit-9c5d6be93e30251015a14fafc0b5de43f658f062bf90dcdcc7b194cf4a9359c8", "ScKit-00ef271bedcc5bf1"), LinearLayout.class);
+        target.ll_epg_timeline = Utils.findRequiredViewAsType(source, R.id.ll_epg_timeline, StringDecoder.decode("ScKit-48ddd4bbb9631a52da7b3a44796dd16fe3d3cec12320375aa49c8cc77497f960", "ScKit-00ef271bedcc5bf1"), LinearLayout.class);
+        target.ll_epg_timeshift = Utils.findRequiredViewAsType(source, R.id.ll_epg_timeshift, StringDecoder.decode("ScKit-b313df6cd97a7053657bfe7ca00f9c509094e33afb8835b9bd97b1c681a7bbb2", "ScKit-14093bbf7dbe04b3"), LinearLayout.class);
+        target.tv_epg_source_default = Utils.findRequiredViewAsType(source, R.id.tv_epg_source_default, StringDecoder.decode("ScKit-278168411b88b1443fb03bfcc84a9746b6fe496e8d89bcdef81f013505d59faf", "ScKit-14093bbf7dbe04b3"), TextView.class);
+        target.tv_epg_timeline_default = Utils.findRequiredViewAsType(source, R.id.tv_epg_timeline_default, StringDecoder.decode("ScKit-937085117c4cc1243df27fbe4af99efe1f7ed61a6978610417f3220af41296f2", "ScKit-14093bbf7dbe04b3"), TextView.class);
+        target.tv_epg_timeshift_default = Utils.findRequiredViewAsType(source, R.id.tv_epg_timeshift_default, StringDecoder.decode("ScKit-937085117c4cc1243df27fbe4af99efe71887b961838d4b4f55b840125ac3b7b0f371d7384b1c212531bbe1b41352405", "ScKit-14093bbf7dbe04b3"), TextView.class);
+        target.rv_epg_sources = Utils.findRequiredViewAsType(source, R.id.rv_epg_sources, StringDecoder.decode("ScKit-75f975f0e01c1752b8a976927f49562c234f7b29da6c64c0953b9f6451790337", "ScKit-14093bbf7dbe04b3"), RecyclerView.class);
+        target.tv_no_source_found = Utils.findRequiredViewAsType(source, R.id.tv_no_source_found, StringDecoder.decode("ScKit-be94562e4b001052f89e76e60460cb8eaecdde316c81158f76211e8d0f7ffeaf", "ScKit-14093bbf7dbe04b3"), TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-9f383a63217837fdcbe992dc75eca465", "ScKit-14093bbf7dbe04b3"), ImageView.class);
         // This clickable view is bound as a RelativeLayout, not a Button, and its field type in
         // the activity must match.
-        view = c_2.b(source, R.id.ll_add_source, StringDecoder.decode("ScKit-e6f6f39ba7a49262cfd1f9092a0e7c6025d65a78905516fefda9151871af064a092015d65cdd17d8de849715daa90e3d0f371d7384b1c212531bbe1b41352405", "ScKit-14093bbf7dbe04b3"));
-        target.ll_add_source = c_2.a(view, R.id.ll_add_source, StringDecoder.decode("ScKit-e6f6f39ba7a49262cfd1f9092a0e7c60f0e480437be00f520a2c8c2cd3468490", "ScKit-14093bbf7dbe04b3"), RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_add_source, StringDecoder.decode("ScKit-e6f6f39ba7a49262cfd1f9092a0e7c6025d65a78905516fefda9151871af064a092015d65cdd17d8de849715daa90e3d0f371d7384b1c212531bbe1b41352405", "ScKit-14093bbf7dbe04b3"));
+        target.ll_add_source = Utils.castView(view, R.id.ll_add_source, StringDecoder.decode("ScKit-e6f6f39ba7a49262cfd1f9092a0e7c60f0e480437be00f520a2c8c2cd3468490", "ScKit-14093bbf7dbe04b3"), RelativeLayout.class);
         addSourceView = view;
         view.setOnClickListener(new b_2() {
             static {
@@ -227,8 +227,8 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        view = c_2.b(source, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-9fbbc1ce018dc3f0b9f5146e066038b2199778e1c704cb3756246834e22578a988965d52b149cb978a46196614dc531a32cb98c1a654e225e8ee539a1b76de9c", "ScKit-14093bbf7dbe04b3"));
-        target.ll_refresh_epg = c_2.a(view, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-522e848e2fd0943de78454ef65e15e3084791b1c8dbdf36f29213d458cc84e1d", "ScKit-fe06bebb8f088300"), RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-9fbbc1ce018dc3f0b9f5146e066038b2199778e1c704cb3756246834e22578a988965d52b149cb978a46196614dc531a32cb98c1a654e225e8ee539a1b76de9c", "ScKit-14093bbf7dbe04b3"));
+        target.ll_refresh_epg = Utils.castView(view, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-522e848e2fd0943de78454ef65e15e3084791b1c8dbdf36f29213d458cc84e1d", "ScKit-fe06bebb8f088300"), RelativeLayout.class);
         refreshEpgView = view;
         view.setOnClickListener(new b_2() {
             static {
@@ -249,7 +249,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p);
             }
         });
-        target.tv_epg_found_for = c_2.c(source, R.id.tv_epg_found_for, StringDecoder.decode("ScKit-efe707282438e232e348d5587cb2f20f6efcdd31ed1e9348f823e08015ecf026", "ScKit-fe06bebb8f088300"), TextView.class);
+        target.tv_epg_found_for = Utils.findRequiredViewAsType(source, R.id.tv_epg_found_for, StringDecoder.decode("ScKit-efe707282438e232e348d5587cb2f20f6efcdd31ed1e9348f823e08015ecf026", "ScKit-fe06bebb8f088300"), TextView.class);
     }
 
     // Exits the process when this class cannot be found under its expected name.

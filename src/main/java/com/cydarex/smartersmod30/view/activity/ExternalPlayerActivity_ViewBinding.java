@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -29,13 +29,13 @@ public class ExternalPlayerActivity_ViewBinding implements Unbinder {
     public ExternalPlayerActivity_ViewBinding(ExternalPlayerActivity target, View source) {
         this.target = target;
 
-        target.ll_progressbar = c_2.c(source, R.id.ll_progressbar, StringDecoder.decode("ScKit-fd329d7c806a11082bb4b065d80ed79de98d31a304afe649de2861aa2b74806a", "ScKit-67c4cca3f52697a1"), LinearLayout.class);
-        target.ll_no_data_found = c_2.c(source, R.id.ll_no_data_found, StringDecoder.decode("ScKit-90966fe2a5ecb202b0bbee9a11f49e2db7629bb71a489fb16e05922bd00eab15", "ScKit-67c4cca3f52697a1"), LinearLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView, StringDecoder.decode("ScKit-3f0e33c110220c41f90bd75b0565ec0f52cd17e3e29a06d8f2b06972f01e76a2", "ScKit-67c4cca3f52697a1"), RecyclerView.class);
-        target.date = c_2.c(source, R.id.date, StringDecoder.decode("ScKit-fe265e047a9191677524bbf8f1d9735e", "ScKit-67c4cca3f52697a1"), TextView.class);
+        target.ll_progressbar = Utils.findRequiredViewAsType(source, R.id.ll_progressbar, StringDecoder.decode("ScKit-fd329d7c806a11082bb4b065d80ed79de98d31a304afe649de2861aa2b74806a", "ScKit-67c4cca3f52697a1"), LinearLayout.class);
+        target.ll_no_data_found = Utils.findRequiredViewAsType(source, R.id.ll_no_data_found, StringDecoder.decode("ScKit-90966fe2a5ecb202b0bbee9a11f49e2db7629bb71a489fb16e05922bd00eab15", "ScKit-67c4cca3f52697a1"), LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-3f0e33c110220c41f90bd75b0565ec0f52cd17e3e29a06d8f2b06972f01e76a2", "ScKit-67c4cca3f52697a1"), RecyclerView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-fe265e047a9191677524bbf8f1d9735e", "ScKit-67c4cca3f52697a1"), TextView.class);
         // This id comes from a different R class than the other fields.
-        target.time = c_2.c(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-466872d300df44e614a30b323a908664", "ScKit-67c4cca3f52697a1"), TextView.class);
-        target.logo = c_2.c(source, R.id.logo, StringDecoder.decode("ScKit-bf9653ddbbed78b79a4c517a46eb29e2", "ScKit-67c4cca3f52697a1"), ImageView.class);
+        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-466872d300df44e614a30b323a908664", "ScKit-67c4cca3f52697a1"), TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-bf9653ddbbed78b79a4c517a46eb29e2", "ScKit-67c4cca3f52697a1"), ImageView.class);
     }
 
     // Exits the process if this class cannot be found under its expected name.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -28,11 +28,11 @@ public class MultiSettingActivity_ViewBinding implements Unbinder {
 
     // Each lookup pairs a view id with its expected class. Every id must exist in both layout
     // variants the activity may inflate.
-    target.btn_multi = c_2.c(source, R.id.btn_multi, StringDecoder.decode("ScKit-b20632a58f835739cad4d4a95459036bc0bad0f179210354ff03c6f982a7ad94", "ScKit-fdc4caf5ade0a275"), Button.class);
-    target.save = c_2.c(source, R.id.save, StringDecoder.decode("ScKit-1afcb33cac89ceb1418278373a8de32a", "ScKit-fdc4caf5ade0a275"), Button.class);
-    target.back = c_2.c(source, R.id.back, StringDecoder.decode("ScKit-f70325f19bc13312379fb13d95b312a4", "ScKit-fdc4caf5ade0a275"), Button.class);
-    target.showPopup = c_2.c(source, R.id.show_popup, StringDecoder.decode("ScKit-662849dfca0ea38e43997a561b921dfcc0bad0f179210354ff03c6f982a7ad94", "ScKit-fdc4caf5ade0a275"), CheckBox.class);
-    target.screen_pic = c_2.c(source, R.id.screen_pic, StringDecoder.decode("ScKit-b6af929d11a6ef337db63d214363c9cd33e2af74a6957a25d755d4b5f0687284", "ScKit-fdc4caf5ade0a275"), ImageView.class);
+    target.btn_multi = Utils.findRequiredViewAsType(source, R.id.btn_multi, StringDecoder.decode("ScKit-b20632a58f835739cad4d4a95459036bc0bad0f179210354ff03c6f982a7ad94", "ScKit-fdc4caf5ade0a275"), Button.class);
+    target.save = Utils.findRequiredViewAsType(source, R.id.save, StringDecoder.decode("ScKit-1afcb33cac89ceb1418278373a8de32a", "ScKit-fdc4caf5ade0a275"), Button.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, StringDecoder.decode("ScKit-f70325f19bc13312379fb13d95b312a4", "ScKit-fdc4caf5ade0a275"), Button.class);
+    target.showPopup = Utils.findRequiredViewAsType(source, R.id.show_popup, StringDecoder.decode("ScKit-662849dfca0ea38e43997a561b921dfcc0bad0f179210354ff03c6f982a7ad94", "ScKit-fdc4caf5ade0a275"), CheckBox.class);
+    target.screen_pic = Utils.findRequiredViewAsType(source, R.id.screen_pic, StringDecoder.decode("ScKit-b6af929d11a6ef337db63d214363c9cd33e2af74a6957a25d755d4b5f0687284", "ScKit-fdc4caf5ade0a275"), ImageView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.support.ClickHandler;
-import binding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -55,30 +55,30 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
     // The view variable is reused for each clickable view. Each one is looked up, cast into a
     // target field if it has one, and kept in a field here so unbind() can remove its listener.
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-e6f45966be88adaaa2efe9201c7f73da", "ScKit-844811dd7af5da81"), Toolbar.class);
-    target.appbarToolbar = ViewFinder.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-bf01be9113428ac3d1070ba982dc4a83543c159078f23bd88bc2ced8e86250da", "ScKit-844811dd7af5da81"), AppBarLayout.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-3456f37821334ad2851813caf46e70b3", "ScKit-844811dd7af5da81"), TextView.class);
-    target.time = ViewFinder.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-41ddb2f019513491e885fb5ad691bac9", "ScKit-844811dd7af5da81"), TextView.class);
-    target.logo = ViewFinder.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-3a72655bdaabd33220e392bd9b37c972", "ScKit-8fa66bc1889e8e61"), ImageView.class);
-    target.separator = ViewFinder.findRequiredViewAsType(source, R.id.separator, StringDecoder.decode("ScKit-709b47d8c7c70d9d2381c71f42756c945737ecbe64aeaced5e0b00d88b00f8a5", "ScKit-8fa66bc1889e8e61"), TextView.class);
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.textView, StringDecoder.decode("ScKit-57a713c0f70e0c8de51d7d5856e407ff78545f07073a8dac1d53e76166d1c3b6", "ScKit-8fa66bc1889e8e61"), TextView.class);
-    target.separatorSecond = ViewFinder.findRequiredViewAsType(source, R.id.separator_second, StringDecoder.decode("ScKit-709b47d8c7c70d9d2381c71f42756c946a105865e8637d1137f0130c2c60931d", "ScKit-8fa66bc1889e8e61"), TextView.class);
-    target.textViewSecond = ViewFinder.findRequiredViewAsType(source, R.id.textView_second, StringDecoder.decode("ScKit-0a72ae3b2e6a0139e026bb07692f53ea419ec29ea09ffb2df5856d94d2fb1f87", "ScKit-8fa66bc1889e8e61"), TextView.class);
-    target.rlSettings = ViewFinder.findRequiredViewAsType(source, R.id.rl_settings, StringDecoder.decode("ScKit-d5561eb2e0d29bd55f615c7e44bd596119a9258aa6cddf7571c794cbf3a7f5c6", "ScKit-8fa66bc1889e8e61"), RelativeLayout.class);
-    target.spLive = ViewFinder.findRequiredViewAsType(source, R.id.sp_live, StringDecoder.decode("ScKit-8566a7fb437f52c977012ded38ab5a58", "ScKit-8fa66bc1889e8e61"), Spinner.class);
-    target.spVod = ViewFinder.findRequiredViewAsType(source, R.id.sp_vod, StringDecoder.decode("ScKit-cd55b7678da80ff10e247e1a668f9891", "ScKit-8fa66bc1889e8e61"), Spinner.class);
-    target.spSeries = ViewFinder.findRequiredViewAsType(source, R.id.sp_series, StringDecoder.decode("ScKit-b0116fc3b57acac0430a281d3fa5032178545f07073a8dac1d53e76166d1c3b6", "ScKit-8fa66bc1889e8e61"), Spinner.class);
-    target.spCatchup = ViewFinder.findRequiredViewAsType(source, R.id.sp_catchup, StringDecoder.decode("ScKit-b357c63f46f1f310414486b02e113b455737ecbe64aeaced5e0b00d88b00f8a5", "ScKit-8fa66bc1889e8e61"), Spinner.class);
-    target.spRecordings = ViewFinder.findRequiredViewAsType(source, R.id.sp_recordings, StringDecoder.decode("ScKit-d806777d9a15f80128ec8be53ae65cafc767e3bbf0aa35c84d4b6cd7b6778c20", "ScKit-8fa66bc1889e8e61"), Spinner.class);
-    target.spEpg = ViewFinder.findRequiredViewAsType(source, R.id.sp_epg, StringDecoder.decode("ScKit-17cbc9e7a7bd78733e0dfc5972332db6", "ScKit-8fa66bc1889e8e61"), Spinner.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_add_player, StringDecoder.decode("ScKit-35b37f1568639fcaf149da19346742c683e162b0cc533ccf20deaafd6b00bce502232823936dd520b69f838fe05d96da", "ScKit-8fa66bc1889e8e61"));
-    target.iv_add_player = ViewFinder.castView(view, R.id.iv_add_player, StringDecoder.decode("ScKit-35b37f1568639fcaf149da19346742c6fe84bc4ec6cfe86e8bcc3531e16381df", "ScKit-8fa66bc1889e8e61"), ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-e6f45966be88adaaa2efe9201c7f73da", "ScKit-844811dd7af5da81"), Toolbar.class);
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-bf01be9113428ac3d1070ba982dc4a83543c159078f23bd88bc2ced8e86250da", "ScKit-844811dd7af5da81"), AppBarLayout.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-3456f37821334ad2851813caf46e70b3", "ScKit-844811dd7af5da81"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-41ddb2f019513491e885fb5ad691bac9", "ScKit-844811dd7af5da81"), TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-3a72655bdaabd33220e392bd9b37c972", "ScKit-8fa66bc1889e8e61"), ImageView.class);
+    target.separator = Utils.findRequiredViewAsType(source, R.id.separator, StringDecoder.decode("ScKit-709b47d8c7c70d9d2381c71f42756c945737ecbe64aeaced5e0b00d88b00f8a5", "ScKit-8fa66bc1889e8e61"), TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, StringDecoder.decode("ScKit-57a713c0f70e0c8de51d7d5856e407ff78545f07073a8dac1d53e76166d1c3b6", "ScKit-8fa66bc1889e8e61"), TextView.class);
+    target.separatorSecond = Utils.findRequiredViewAsType(source, R.id.separator_second, StringDecoder.decode("ScKit-709b47d8c7c70d9d2381c71f42756c946a105865e8637d1137f0130c2c60931d", "ScKit-8fa66bc1889e8e61"), TextView.class);
+    target.textViewSecond = Utils.findRequiredViewAsType(source, R.id.textView_second, StringDecoder.decode("ScKit-0a72ae3b2e6a0139e026bb07692f53ea419ec29ea09ffb2df5856d94d2fb1f87", "ScKit-8fa66bc1889e8e61"), TextView.class);
+    target.rlSettings = Utils.findRequiredViewAsType(source, R.id.rl_settings, StringDecoder.decode("ScKit-d5561eb2e0d29bd55f615c7e44bd596119a9258aa6cddf7571c794cbf3a7f5c6", "ScKit-8fa66bc1889e8e61"), RelativeLayout.class);
+    target.spLive = Utils.findRequiredViewAsType(source, R.id.sp_live, StringDecoder.decode("ScKit-8566a7fb437f52c977012ded38ab5a58", "ScKit-8fa66bc1889e8e61"), Spinner.class);
+    target.spVod = Utils.findRequiredViewAsType(source, R.id.sp_vod, StringDecoder.decode("ScKit-cd55b7678da80ff10e247e1a668f9891", "ScKit-8fa66bc1889e8e61"), Spinner.class);
+    target.spSeries = Utils.findRequiredViewAsType(source, R.id.sp_series, StringDecoder.decode("ScKit-b0116fc3b57acac0430a281d3fa5032178545f07073a8dac1d53e76166d1c3b6", "ScKit-8fa66bc1889e8e61"), Spinner.class);
+    target.spCatchup = Utils.findRequiredViewAsType(source, R.id.sp_catchup, StringDecoder.decode("ScKit-b357c63f46f1f310414486b02e113b455737ecbe64aeaced5e0b00d88b00f8a5", "ScKit-8fa66bc1889e8e61"), Spinner.class);
+    target.spRecordings = Utils.findRequiredViewAsType(source, R.id.sp_recordings, StringDecoder.decode("ScKit-d806777d9a15f80128ec8be53ae65cafc767e3bbf0aa35c84d4b6cd7b6778c20", "ScKit-8fa66bc1889e8e61"), Spinner.class);
+    target.spEpg = Utils.findRequiredViewAsType(source, R.id.sp_epg, StringDecoder.decode("ScKit-17cbc9e7a7bd78733e0dfc5972332db6", "ScKit-8fa66bc1889e8e61"), Spinner.class);
+    view = Utils.findRequiredView(source, R.id.iv_add_player, StringDecoder.decode("ScKit-35b37f1568639fcaf149da19346742c683e162b0cc533ccf20deaafd6b00bce502232823936dd520b69f838fe05d96da", "ScKit-8fa66bc1889e8e61"));
+    target.iv_add_player = Utils.castView(view, R.id.iv_add_player, StringDecoder.decode("ScKit-35b37f1568639fcaf149da19346742c6fe84bc4ec6cfe86e8bcc3531e16381df", "ScKit-8fa66bc1889e8e61"), ImageView.class);
     // The binding keeps its own reference so unbind() can clear the listener after
     // target.iv_add_player has been set to null.
     addPlayerIcon = view;
     // All eight listeners call target.onclick with the clicked view, so onclick has to tell them
     // apart using v.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         // Each listener class checks its own name when it loads. The eight classes expect the
         // suffixes $a to $h, so reordering or adding listeners changes which class has which name,
@@ -106,10 +106,10 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_back_playerselection, StringDecoder.decode("ScKit-6117e35872faa45d896afb5450c85118210a1da13b8813474026e32000b1c771da4193765596392f3a13c4929a709d50656a6f6e2bba28a5a593b49d658125d2", "ScKit-8fa66bc1889e8e61"));
-    target.btnBackPlayerselection = ViewFinder.castView(view, R.id.btn_back_playerselection, StringDecoder.decode("ScKit-6117e35872faa45d896afb5450c85118c9207825d0788e671c84688fd5df4151", "ScKit-8fa66bc1889e8e61"), Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_back_playerselection, StringDecoder.decode("ScKit-6117e35872faa45d896afb5450c85118210a1da13b8813474026e32000b1c771da4193765596392f3a13c4929a709d50656a6f6e2bba28a5a593b49d658125d2", "ScKit-8fa66bc1889e8e61"));
+    target.btnBackPlayerselection = Utils.castView(view, R.id.btn_back_playerselection, StringDecoder.decode("ScKit-6117e35872faa45d896afb5450c85118c9207825d0788e671c84688fd5df4151", "ScKit-8fa66bc1889e8e61"), Button.class);
     backButton = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -127,10 +127,10 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_reset_player_selection, StringDecoder.decode("ScKit-0b90febe02e755f71c556d7c5526558c021838925f111fcf54a48d4220a602c781e66959d70ad673eb49607c129159dcf7f5def3f091edb334696f199956b85e", "ScKit-8fa66bc1889e8e61"));
-    target.btn_reset_player_selection = ViewFinder.castView(view, R.id.btn_reset_player_selection, StringDecoder.decode("ScKit-0b90febe02e755f71c556d7c5526558c021838925f111fcf54a48d4220a602c7cf5b4fdda0cad3a239a3889c8164c00d", "ScKit-8fa66bc1889e8e61"), Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_reset_player_selection, StringDecoder.decode("ScKit-0b90febe02e755f71c556d7c5526558c021838925f111fcf54a48d4220a602c781e66959d70ad673eb49607c129159dcf7f5def3f091edb334696f199956b85e", "ScKit-8fa66bc1889e8e61"));
+    target.btn_reset_player_selection = Utils.castView(view, R.id.btn_reset_player_selection, StringDecoder.decode("ScKit-0b90febe02e755f71c556d7c5526558c021838925f111fcf54a48d4220a602c7cf5b4fdda0cad3a239a3889c8164c00d", "ScKit-8fa66bc1889e8e61"), Button.class);
     resetButton = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -148,16 +148,16 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    target.ll_catchup_player = ViewFinder.findRequiredViewAsType(source, R.id.ll_catchup_player, StringDecoder.decode("ScKit-3e14ec522e6e19f7324a950d415d78e898e6dff3e6e55c2142294efc5fc65c4e", "ScKit-8fa66bc1889e8e61"), LinearLayout.class);
-    target.ll_series_player = ViewFinder.findRequiredViewAsType(source, R.id.ll_series_player, StringDecoder.decode("ScKit-a912275192900a8c308e864d6d736228210015ad3e56ca9dee6b9ea96162ff18", "ScKit-8fa66bc1889e8e61"), LinearLayout.class);
+    target.ll_catchup_player = Utils.findRequiredViewAsType(source, R.id.ll_catchup_player, StringDecoder.decode("ScKit-3e14ec522e6e19f7324a950d415d78e898e6dff3e6e55c2142294efc5fc65c4e", "ScKit-8fa66bc1889e8e61"), LinearLayout.class);
+    target.ll_series_player = Utils.findRequiredViewAsType(source, R.id.ll_series_player, StringDecoder.decode("ScKit-a912275192900a8c308e864d6d736228210015ad3e56ca9dee6b9ea96162ff18", "ScKit-8fa66bc1889e8e61"), LinearLayout.class);
     // The same description is passed for all five views below, none of which is assigned to a
     // field on target.
     String description = StringDecoder.decode("ScKit-fddac4059bc9b81d26f9922897761aec27f6273ca5b92c1f184bfb689c8c4a4c", "ScKit-1f1e065fd7bf6fa0");
     // ll_add_player, tv_add_player, iv_reset_player, ll_reset_player and tv_reset_player are kept
     // only in this binding so their listeners can be removed later.
-    view = ViewFinder.findRequiredView(source, R.id.ll_add_player, description);
+    view = Utils.findRequiredView(source, R.id.ll_add_player, description);
     addPlayerLayout = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -175,9 +175,9 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_player, description);
+    view = Utils.findRequiredView(source, R.id.tv_add_player, description);
     addPlayerText = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -195,9 +195,9 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_reset_player, description);
+    view = Utils.findRequiredView(source, R.id.iv_reset_player, description);
     resetPlayerIcon = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -215,9 +215,9 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_reset_player, description);
+    view = Utils.findRequiredView(source, R.id.ll_reset_player, description);
     resetPlayerLayout = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -235,9 +235,9 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_reset_player, description);
+    view = Utils.findRequiredView(source, R.id.tv_reset_player, description);
     resetPlayerText = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

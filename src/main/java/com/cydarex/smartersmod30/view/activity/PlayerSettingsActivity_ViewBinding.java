@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ClickHandler;
-import viewbinding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -44,24 +44,24 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar,
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar,
         StringDecoder.decode("ScKit-bab6ec2ce21878bc464d141e805eaa79",
         "ScKit-271b53d5b8111e1d"), Toolbar.class);
-    target.appbarToolbar = ViewFinder.findViewAsType(source, R.id.appbar_toolbar,
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar,
         StringDecoder.decode("ScKit-f3f05fd6cbb822f7841bb9ae2a9bb07715c6c4860e97b0402ac4756c0179a356",
         "ScKit-271b53d5b8111e1d"), AppBarLayout.class);
     // The click targets are first found as plain Views and then cast. The uncast View is kept in a
     // field so unbind can detach its listener later.
-    view = ViewFinder.findView(source, R.id.bt_save_changes,
+    view = Utils.findRequiredView(source, R.id.bt_save_changes,
         StringDecoder.decode("ScKit-d319e58271fafa47e2fc45cd3b71bc04775267d35964f7e43cbb7be73bee8558e24452fcee6f17813a2cbbe53f5a68e5200fb15c799d4b19a22cdedd1977bbbf",
         "ScKit-271b53d5b8111e1d"));
-    target.btSaveChanges = ViewFinder.castView(view, R.id.bt_save_changes,
+    target.btSaveChanges = Utils.castView(view, R.id.bt_save_changes,
         StringDecoder.decode("ScKit-d319e58271fafa47e2fc45cd3b71bc0424bbb725a8462b597c4c5b0e7d373941",
         "ScKit-271b53d5b8111e1d"), Button.class);
     saveChangesView = view;
     // The handler reaches the activity through the final target parameter, which is why unbind
     // clears this listener as well as the fields.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -84,26 +84,26 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rgRadio = ViewFinder.findViewAsType(source, R.id.rg_radio,
+    target.rgRadio = Utils.findRequiredViewAsType(source, R.id.rg_radio,
         StringDecoder.decode("ScKit-0ed476c8118a41edc07d954d11f72919",
         "ScKit-271b53d5b8111e1d"), RadioGroup.class);
-    target.rbHardwareDecoder = ViewFinder.findViewAsType(source, R.id.rb_hardware_decoder,
+    target.rbHardwareDecoder = Utils.findRequiredViewAsType(source, R.id.rb_hardware_decoder,
         StringDecoder.decode("ScKit-9693dfb9be9461406197e6aa70c78dad31fcd7588ecce72c498c09e526dc96d8",
         "ScKit-271b53d5b8111e1d"), RadioButton.class);
-    target.rbNative = ViewFinder.findViewAsType(source, R.id.rb_native,
+    target.rbNative = Utils.findRequiredViewAsType(source, R.id.rb_native,
         StringDecoder.decode("ScKit-0956a5c7d457745e30231e2581b3dd34200fb15c799d4b19a22cdedd1977bbbf",
         "ScKit-271b53d5b8111e1d"), RadioButton.class);
-    target.rbSoftwareDecoder = ViewFinder.findViewAsType(source, R.id.rb_software_decoder,
+    target.rbSoftwareDecoder = Utils.findRequiredViewAsType(source, R.id.rb_software_decoder,
         StringDecoder.decode("ScKit-853b140fcc640a22631ec252628c6f8831fcd7588ecce72c498c09e526dc96d8",
         "ScKit-271b53d5b8111e1d"), RadioButton.class);
-    view = ViewFinder.findView(source, R.id.btn_back_playerselection,
+    view = Utils.findRequiredView(source, R.id.btn_back_playerselection,
         StringDecoder.decode("ScKit-cd4f6c9ac242d5c87d18785f4d540363beabba3265b3eb3113583bdcf501d8e40512dc2f1e319364018e4cc19924d1b737014c00bbe308d292c06da0ad8e9cba",
         "ScKit-271b53d5b8111e1d"));
-    target.btnBackPlayerselection = ViewFinder.castView(view, R.id.btn_back_playerselection,
+    target.btnBackPlayerselection = Utils.castView(view, R.id.btn_back_playerselection,
         StringDecoder.decode("ScKit-cd4f6c9ac242d5c87d18785f4d54036348fc7a5f5290b0328a59e519730dbf4f",
         "ScKit-271b53d5b8111e1d"), Button.class);
     backPlayerSelectionView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -123,30 +123,30 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.date = ViewFinder.findViewAsType(source, R.id.date,
+    target.date = Utils.findRequiredViewAsType(source, R.id.date,
         StringDecoder.decode("ScKit-e093ea5e1a0f86a02a790b90d25a318b",
         "ScKit-271b53d5b8111e1d"), TextView.class);
     // Unlike the other ids, this one is read from com.amazonaws.services.s3.R, so it must resolve
     // to the same value the layout gives the time view.
-    target.time = ViewFinder.findViewAsType(source, com.amazonaws.services.s3.R.id.time,
+    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
         StringDecoder.decode("ScKit-eda0119a9f4b6085e28d44bb22aa81da",
         "ScKit-271b53d5b8111e1d"), TextView.class);
-    target.cbOpenSLES = ViewFinder.findViewAsType(source, R.id.cb_opensl_es,
+    target.cbOpenSLES = Utils.findRequiredViewAsType(source, R.id.cb_opensl_es,
         StringDecoder.decode("ScKit-49edef18f593de8454ca486a3c03603b22736ff8be28e84c97180e9b6ced7f80",
         "ScKit-271b53d5b8111e1d"), CheckBox.class);
-    target.cbOpenGL = ViewFinder.findViewAsType(source, R.id.cb_opengl,
+    target.cbOpenGL = Utils.findRequiredViewAsType(source, R.id.cb_opengl,
         StringDecoder.decode("ScKit-8850a103705dc31b3f5af98df5761cf8200fb15c799d4b19a22cdedd1977bbbf",
         "ScKit-271b53d5b8111e1d"), CheckBox.class);
-    target.cbInfBuf = ViewFinder.findViewAsType(source, R.id.cb_infbuf,
+    target.cbInfBuf = Utils.findRequiredViewAsType(source, R.id.cb_infbuf,
         StringDecoder.decode("ScKit-dc2a4cb50e8ec70fb922b439ad422621200fb15c799d4b19a22cdedd1977bbbf",
         "ScKit-271b53d5b8111e1d"), CheckBox.class);
-    target.logo = ViewFinder.findViewAsType(source, R.id.logo,
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
         StringDecoder.decode("ScKit-cd59dbe6739167975114ca4537a39d00",
         "ScKit-271b53d5b8111e1d"), ImageView.class);
-    target.tv_buffer_size_limit = ViewFinder.findViewAsType(source, R.id.tv_buffer_size_limit,
+    target.tv_buffer_size_limit = Utils.findRequiredViewAsType(source, R.id.tv_buffer_size_limit,
         StringDecoder.decode("ScKit-f930ed1985b4e1e8f4e3942db9d39f96c16aa01a3c23ab4eb2ee9f27319d43a7",
         "ScKit-271b53d5b8111e1d"), TextView.class);
-    target.fl_buffer_size_limit = ViewFinder.findViewAsType(source, R.id.fl_buffer_size_limit,
+    target.fl_buffer_size_limit = Utils.findRequiredViewAsType(source, R.id.fl_buffer_size_limit,
         StringDecoder.decode("ScKit-5c36ef5e018cbd588a38b98a3c4b3939c16aa01a3c23ab4eb2ee9f27319d43a7",
         "ScKit-271b53d5b8111e1d"), FrameLayout.class);
   }

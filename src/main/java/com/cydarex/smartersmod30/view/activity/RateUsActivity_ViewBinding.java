@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ClickHandler;
-import viewbinding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -38,15 +38,15 @@ public class RateUsActivity_ViewBinding implements Unbinder {
         View view;
         // Kept as a plain View in rateUsView so unbind can remove the listener without needing the
         // cast.
-        view = ViewFinder.findView(source, R.id.btn_rateus,
+        view = Utils.findRequiredView(source, R.id.btn_rateus,
                 StringDecoder.decode("ScKit-c25d2a230555a7ce2dedc4f62341750e2e05d6c8b80262d83048b7736d83af8a6313be9ec5fbaac71408eba895ec3185",
                 "ScKit-83e6610940f649ef"));
-        target.btn_rateus = ViewFinder.castView(view, R.id.btn_rateus,
+        target.btn_rateus = Utils.castView(view, R.id.btn_rateus,
                 StringDecoder.decode("ScKit-c25d2a230555a7ce2dedc4f62341750e9380b26b1e2f733cb89efcaef7a3989c",
                 "ScKit-83e6610940f649ef"), Button.class);
         rateUsView = view;
         // The handler captures target, so unbind must clear this listener to release the activity.
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -67,14 +67,14 @@ public class RateUsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_later,
+        view = Utils.findRequiredView(source, R.id.btn_later,
                 StringDecoder.decode("ScKit-328447a7f72abbfdf3c4beef51c3fa581c36ca44e26fbe5993544b6b79ed00622c90cc3df81d0cceb03d6bf5c739082e",
                 "ScKit-83e6610940f649ef"));
-        target.btn_later = ViewFinder.castView(view, R.id.btn_later,
+        target.btn_later = Utils.castView(view, R.id.btn_later,
                 StringDecoder.decode("ScKit-328447a7f72abbfdf3c4beef51c3fa580a3324e4035a187bb7497701215f9dc8",
                 "ScKit-83e6610940f649ef"), Button.class);
         laterView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -93,15 +93,15 @@ public class RateUsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.date = ViewFinder.findViewAsType(source, R.id.date,
+        target.date = Utils.findRequiredViewAsType(source, R.id.date,
                 StringDecoder.decode("ScKit-73d019ae2e4799b574d56a825ad861c3",
                 "ScKit-83e6610940f649ef"), TextView.class);
         // This id comes from com.amazonaws.services.s3.R rather than the app's R, so it must match
         // the id the layout gives the time view.
-        target.time = ViewFinder.findViewAsType(source, com.amazonaws.services.s3.R.id.time,
+        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
                 StringDecoder.decode("ScKit-ebe91ae8f5f45b7abfcfc44bdbe82bc6",
                 "ScKit-83e6610940f649ef"), TextView.class);
-        target.logo = ViewFinder.findViewAsType(source, R.id.logo,
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
                 StringDecoder.decode("ScKit-0ce0b3ebea81b134f9e3ac6b2c52e4c9",
                 "ScKit-83e6610940f649ef"), ImageView.class);
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.internal.ClickHandler;
-import viewbind.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -35,17 +35,17 @@ public class RecordingActivity_ViewBinding implements Unbinder {
 
     public RecordingActivity_ViewBinding(final RecordingActivity recordingActivity, View view) {
         this.target = recordingActivity;
-        recordingActivity.appbarToolbar = ViewFinder.findViewAsType(view, R.id.appbar_toolbar, StringDecoder.decode("ScKit-814f7fb3d71daf57eec713636134fc367cccbdf7b86f35c9083c93706391e308", "ScKit-1712b97ac80d5519"), AppBarLayout.class);
-        recordingActivity.pbLoader = ViewFinder.findViewAsType(view, R.id.pb_loader, StringDecoder.decode("ScKit-cb193a48cfed02607c3693b7414f4aa01fddd4bf89d5ba1e1319b8e94c821e53", "ScKit-1712b97ac80d5519"), ProgressBar.class);
-        recordingActivity.recyclerView = ViewFinder.findViewAsType(view, R.id.my_recycler_view, StringDecoder.decode("ScKit-7a809451981e89180e90db041bc1738cd31326ebd2f0db31878abe7c4aadba1b", "ScKit-1712b97ac80d5519"), RecyclerView.class);
+        recordingActivity.appbarToolbar = Utils.findRequiredViewAsType(view, R.id.appbar_toolbar, StringDecoder.decode("ScKit-814f7fb3d71daf57eec713636134fc367cccbdf7b86f35c9083c93706391e308", "ScKit-1712b97ac80d5519"), AppBarLayout.class);
+        recordingActivity.pbLoader = Utils.findRequiredViewAsType(view, R.id.pb_loader, StringDecoder.decode("ScKit-cb193a48cfed02607c3693b7414f4aa01fddd4bf89d5ba1e1319b8e94c821e53", "ScKit-1712b97ac80d5519"), ProgressBar.class);
+        recordingActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.my_recycler_view, StringDecoder.decode("ScKit-7a809451981e89180e90db041bc1738cd31326ebd2f0db31878abe7c4aadba1b", "ScKit-1712b97ac80d5519"), RecyclerView.class);
         // The raw View is kept apart from the cast TextView because unbind needs it to remove the
         // click listener.
-        View b = ViewFinder.findView(view, R.id.tv_no_record_found, StringDecoder.decode("ScKit-fd0f2ae61ad5660d8146b8da5d8b22e2af223676ebc67a190506146ea82dd81d677e4b64acbaacd65f813df6951256abd9a2dd188ee8769165f0766971d24b44", "ScKit-1712b97ac80d5519"));
-        recordingActivity.tvNoRecordFound = ViewFinder.castView(b, R.id.tv_no_record_found, StringDecoder.decode("ScKit-fd0f2ae61ad5660d8146b8da5d8b22e2de914af44ccadbabda84f549cc8eff0a", "ScKit-1712b97ac80d5519"), TextView.class);
+        View b = Utils.findRequiredView(view, R.id.tv_no_record_found, StringDecoder.decode("ScKit-fd0f2ae61ad5660d8146b8da5d8b22e2af223676ebc67a190506146ea82dd81d677e4b64acbaacd65f813df6951256abd9a2dd188ee8769165f0766971d24b44", "ScKit-1712b97ac80d5519"));
+        recordingActivity.tvNoRecordFound = Utils.castView(b, R.id.tv_no_record_found, StringDecoder.decode("ScKit-fd0f2ae61ad5660d8146b8da5d8b22e2de914af44ccadbabda84f549cc8eff0a", "ScKit-1712b97ac80d5519"), TextView.class);
         // Stored so unbind can detach the listener. It must be set on every bind, or unbind would
         // hit a null.
         this.noRecordFoundView = b;
-        b.setOnClickListener(new ClickHandler() {
+        b.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -69,12 +69,12 @@ public class RecordingActivity_ViewBinding implements Unbinder {
         });
         // Plain lookups with no listener only set fields on the activity. Nothing is kept here for
         // unbind.
-        recordingActivity.date = ViewFinder.findViewAsType(view, R.id.date, StringDecoder.decode("ScKit-71cc5c762099a0807fa7ff62dd3f78d2", "ScKit-1712b97ac80d5519"), TextView.class);
-        recordingActivity.time = ViewFinder.findViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-19364f71cb7db1897a682ea389ea2dbd", "ScKit-1712b97ac80d5519"), TextView.class);
-        View b2 = ViewFinder.findView(view, R.id.bt_change, StringDecoder.decode("ScKit-b633453d6ded46cf1dbd7211b512e813c70bfbbf21557847cc87d09917a9f4e8537c5ad96d7ab4d12898c0328b069329", "ScKit-1712b97ac80d5519"));
-        recordingActivity.btBrowse = ViewFinder.castView(b2, R.id.bt_change, StringDecoder.decode("ScKit-b633453d6ded46cf1dbd7211b512e8131fddd4bf89d5ba1e1319b8e94c821e53", "ScKit-1712b97ac80d5519"), Button.class);
+        recordingActivity.date = Utils.findRequiredViewAsType(view, R.id.date, StringDecoder.decode("ScKit-71cc5c762099a0807fa7ff62dd3f78d2", "ScKit-1712b97ac80d5519"), TextView.class);
+        recordingActivity.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-19364f71cb7db1897a682ea389ea2dbd", "ScKit-1712b97ac80d5519"), TextView.class);
+        View b2 = Utils.findRequiredView(view, R.id.bt_change, StringDecoder.decode("ScKit-b633453d6ded46cf1dbd7211b512e813c70bfbbf21557847cc87d09917a9f4e8537c5ad96d7ab4d12898c0328b069329", "ScKit-1712b97ac80d5519"));
+        recordingActivity.btBrowse = Utils.castView(b2, R.id.bt_change, StringDecoder.decode("ScKit-b633453d6ded46cf1dbd7211b512e8131fddd4bf89d5ba1e1319b8e94c821e53", "ScKit-1712b97ac80d5519"), Button.class);
         this.changeButtonView = b2;
-        b2.setOnClickListener(new ClickHandler() {
+        b2.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -94,12 +94,12 @@ public class RecordingActivity_ViewBinding implements Unbinder {
                 recordingActivity.onViewClicked();
             }
         });
-        recordingActivity.textViewRecordingDir = ViewFinder.findViewAsType(view, R.id.tv_recording_dir_change, StringDecoder.decode("ScKit-0aef07ec87a1122325c32fdbc9801d9a00fb95c09f5a7bd1e2ff329530f1a0b2", "ScKit-1712b97ac80d5519"), TextView.class);
-        recordingActivity.rlRecordingDirChange = ViewFinder.findViewAsType(view, R.id.rl_recording_dir_change, StringDecoder.decode("ScKit-57a2b9dcc3ca602a3cd830e6c7360dbf65f87f8ac9dbf5e05e9987657953382e", "ScKit-1712b97ac80d5519"), LinearLayout.class);
-        View b3 = ViewFinder.findView(view, R.id.tv_no_record_found_dontaskmeagain, StringDecoder.decode("ScKit-ad139514da0417f5cad6c6faedea5b7770f058eb7ce0a5218f5b5860363da769147d125fa8a77322a3f777c438123fc890ac5497ed0ad6995d309650b9b31cddacd45d922af4f78cea05e4490eb55a21", "ScKit-1712b97ac80d5519"));
-        recordingActivity.tv_no_record_found_dontaskmeagain = ViewFinder.castView(b3, R.id.tv_no_record_found_dontaskmeagain, StringDecoder.decode("ScKit-ad139514da0417f5cad6c6faedea5b7770f058eb7ce0a5218f5b5860363da7696888ad7b81c55228f7f42c2f17ca867c", "ScKit-1712b97ac80d5519"), TextView.class);
+        recordingActivity.textViewRecordingDir = Utils.findRequiredViewAsType(view, R.id.tv_recording_dir_change, StringDecoder.decode("ScKit-0aef07ec87a1122325c32fdbc9801d9a00fb95c09f5a7bd1e2ff329530f1a0b2", "ScKit-1712b97ac80d5519"), TextView.class);
+        recordingActivity.rlRecordingDirChange = Utils.findRequiredViewAsType(view, R.id.rl_recording_dir_change, StringDecoder.decode("ScKit-57a2b9dcc3ca602a3cd830e6c7360dbf65f87f8ac9dbf5e05e9987657953382e", "ScKit-1712b97ac80d5519"), LinearLayout.class);
+        View b3 = Utils.findRequiredView(view, R.id.tv_no_record_found_dontaskmeagain, StringDecoder.decode("ScKit-ad139514da0417f5cad6c6faedea5b7770f058eb7ce0a5218f5b5860363da769147d125fa8a77322a3f777c438123fc890ac5497ed0ad6995d309650b9b31cddacd45d922af4f78cea05e4490eb55a21", "ScKit-1712b97ac80d5519"));
+        recordingActivity.tv_no_record_found_dontaskmeagain = Utils.castView(b3, R.id.tv_no_record_found_dontaskmeagain, StringDecoder.decode("ScKit-ad139514da0417f5cad6c6faedea5b7770f058eb7ce0a5218f5b5860363da7696888ad7b81c55228f7f42c2f17ca867c", "ScKit-1712b97ac80d5519"), TextView.class);
         this.dontAskAgainView = b3;
-        b3.setOnClickListener(new ClickHandler() {
+        b3.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -118,8 +118,8 @@ public class RecordingActivity_ViewBinding implements Unbinder {
                 recordingActivity.HandleDontAsk();
             }
         });
-        recordingActivity.logo = ViewFinder.findViewAsType(view, R.id.logo, StringDecoder.decode("ScKit-b82526a3efe9afdf1dfe4398bc7098ef", "ScKit-1712b97ac80d5519"), ImageView.class);
-        recordingActivity.iv_back_button = ViewFinder.findViewAsType(view, R.id.iv_back_button, StringDecoder.decode("ScKit-b201f30abfcdbaf64d1d25d5deae8084b1401264702e7bcc2206a726971a8c35", "ScKit-1712b97ac80d5519"), ImageView.class);
+        recordingActivity.logo = Utils.findRequiredViewAsType(view, R.id.logo, StringDecoder.decode("ScKit-b82526a3efe9afdf1dfe4398bc7098ef", "ScKit-1712b97ac80d5519"), ImageView.class);
+        recordingActivity.iv_back_button = Utils.findRequiredViewAsType(view, R.id.iv_back_button, StringDecoder.decode("ScKit-b201f30abfcdbaf64d1d25d5deae8084b1401264702e7bcc2206a726971a8c35", "ScKit-1712b97ac80d5519"), ImageView.class);
     }
 
     // Terminates the process when this class is not found under its expected name.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 
 import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,16 +30,16 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
 
     public ScreenTypeSettingsActivity_ViewBinding(ScreenTypeSettingsActivity activity, View view) {
         this.target = activity;
-        activity.toolbar = c_2.c(view, R.id.toolbar,
+        activity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar,
                 StringDecoder.decode("ScKit-72e54941e5e1159d3208ce242996d72d",
                 "ScKit-36d0a2636840a872"), Toolbar.class);
-        activity.appbarToolbar = c_2.c(view, R.id.appbar_toolbar,
+        activity.appbarToolbar = Utils.findRequiredViewAsType(view, R.id.appbar_toolbar,
                 StringDecoder.decode("ScKit-ef59342f817b5b9a5179097ff7ecee72c740ee3f8edbff84f79ed5df290048e8",
                 "ScKit-36d0a2636840a872"), AppBarLayout.class);
-        View view2 = c_2.b(view, R.id.bt_save_changes,
+        View view2 = Utils.findRequiredView(view, R.id.bt_save_changes,
                 StringDecoder.decode("ScKit-aa94f7f72c2a25ce21538f5f484f0c1461cce5cccf1a9ccc5807fe01b26a113dd1d763cacf5a7ba012cc1845d6a7e04292d46f50596f31c4d3724916f93cc2c4",
                 "ScKit-36d0a2636840a872"));
-        activity.btSaveChanges = c_2.a(view2, R.id.bt_save_changes,
+        activity.btSaveChanges = Utils.castView(view2, R.id.bt_save_changes,
                 StringDecoder.decode("ScKit-aa94f7f72c2a25ce21538f5f484f0c14ffc1cb49cf3745b5f10a7d1a3dea1d53",
                 "ScKit-36d0a2636840a872"), Button.class);
         // The same view is kept here so unbind() can detach its click listener later.
@@ -68,10 +68,10 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(view);
             }
         });
-        View view3 = c_2.b(view, R.id.btn_back_playerselection,
+        View view3 = Utils.findRequiredView(view, R.id.btn_back_playerselection,
                 StringDecoder.decode("ScKit-dabc5128887a78ab3881d32d019e107ca742d8111b765569d57a7a31bb85f81146ad7aa2ef5756e55ed82fdb86922a78d827cecb7d2e7efdcc556905a9bc6556",
                 "ScKit-36d0a2636840a872"));
-        activity.btnBackPlayerselection = c_2.a(view3, R.id.btn_back_playerselection,
+        activity.btnBackPlayerselection = Utils.castView(view3, R.id.btn_back_playerselection,
                 StringDecoder.decode("ScKit-dabc5128887a78ab3881d32d019e107c629b802d173d80c5c6d4f4c866235984",
                 "ScKit-36d0a2636840a872"), Button.class);
         this.backPlayerselectionView = view3;
@@ -95,23 +95,23 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(view);
             }
         });
-        activity.date = c_2.c(view, R.id.date,
+        activity.date = Utils.findRequiredViewAsType(view, R.id.date,
                 StringDecoder.decode("ScKit-c3224d88822a9c8b9adee5c64c58693e",
                 "ScKit-36d0a2636840a872"), TextView.class);
         // This id comes from the com.amazonaws.services.s3.R class, not the app's own R.
-        activity.time = c_2.c(view, com.amazonaws.services.s3.R.id.time,
+        activity.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time,
                 StringDecoder.decode("ScKit-96646a18c5ce26c36d482ef99e1be92d",
                 "ScKit-36d0a2636840a872"), TextView.class);
-        activity.logo = c_2.c(view, R.id.logo,
+        activity.logo = Utils.findRequiredViewAsType(view, R.id.logo,
                 StringDecoder.decode("ScKit-c411b21a01561643952dbb0dd4e5ece2",
                 "ScKit-36d0a2636840a872"), ImageView.class);
-        activity.rg_mobile_tv = c_2.c(view, R.id.rg_mobile_tv,
+        activity.rg_mobile_tv = Utils.findRequiredViewAsType(view, R.id.rg_mobile_tv,
                 StringDecoder.decode("ScKit-3d1e36bc34b160969cc40d8baa837dc3b9e5056bc5f9a826d9b8af235204f9c2",
                 "ScKit-36d0a2636840a872"), RadioGroup.class);
-        activity.rb_mobile = c_2.c(view, R.id.rb_mobile,
+        activity.rb_mobile = Utils.findRequiredViewAsType(view, R.id.rb_mobile,
                 StringDecoder.decode("ScKit-229185b77e741adc31f9e1413b7459e2ab7130343f75d2ab8ff1ac5ed41b4c3f",
                 "ScKit-3325f72c8b7b6b3d"), RadioButton.class);
-        activity.rb_tv = c_2.c(view, R.id.rb_tv,
+        activity.rb_tv = Utils.findRequiredViewAsType(view, R.id.rb_tv,
                 StringDecoder.decode("ScKit-b0d36276e8819dfe7f466ad1c53dfe0e",
                 "ScKit-3325f72c8b7b6b3d"), RadioButton.class);
     }

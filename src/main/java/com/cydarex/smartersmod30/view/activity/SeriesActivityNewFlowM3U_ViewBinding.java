@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,28 +36,28 @@ public class SeriesActivityNewFlowM3U_ViewBinding implements Unbinder {
     public SeriesActivityNewFlowM3U_ViewBinding(SeriesActivityNewFlowM3U target, View source) {
         this.target = target;
 
-        target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecoder.decode("ScKit-0a7fbbb814e79b61c50fcb75b7152dc9476bf0fc0b59523722594989d3a50130", "ScKit-816eaa5b8e202c51"), ProgressBar.class);
-        target.toolbar = c_2.c(source, R.id.toolbar, StringDecoder.decode("ScKit-c2f04dc482d003c605e0d55750598691", "ScKit-816eaa5b8e202c51"), Toolbar.class);
-        target.appbarToolbar = c_2.c(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-c7034b984c1e1efe273f4e4410eb6a15926544d4ffbf890544e84d7a1f580403", "ScKit-816eaa5b8e202c51"), AppBarLayout.class);
+        target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-0a7fbbb814e79b61c50fcb75b7152dc9476bf0fc0b59523722594989d3a50130", "ScKit-816eaa5b8e202c51"), ProgressBar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-c2f04dc482d003c605e0d55750598691", "ScKit-816eaa5b8e202c51"), Toolbar.class);
+        target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-c7034b984c1e1efe273f4e4410eb6a15926544d4ffbf890544e84d7a1f580403", "ScKit-816eaa5b8e202c51"), AppBarLayout.class);
         // The field activityLogin holds the view with id main_layout, typed as LinearLayout. The
         // field name does not follow the id.
-        target.activityLogin = c_2.c(source, R.id.main_layout, StringDecoder.decode("ScKit-994e1388c1f736d0dd366460b6f101e7eec5292266d9defbd9b64986360aa4ee", "ScKit-816eaa5b8e202c51"), LinearLayout.class);
-        target.pbPagingLoader = c_2.c(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-d220acb3b268fd2943d945a664afedb9bfb2a29dd620cf143baf4ea77def4f95", "ScKit-816eaa5b8e202c51"), ProgressBar.class);
-        target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-31cd7c81c4b7998fac54b0011afec4071c5e40cc27bf627260f45b679ddb5979", "ScKit-816eaa5b8e202c51"), RecyclerView.class);
+        target.activityLogin = Utils.findRequiredViewAsType(source, R.id.main_layout, StringDecoder.decode("ScKit-994e1388c1f736d0dd366460b6f101e7eec5292266d9defbd9b64986360aa4ee", "ScKit-816eaa5b8e202c51"), LinearLayout.class);
+        target.pbPagingLoader = Utils.findRequiredViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-d220acb3b268fd2943d945a664afedb9bfb2a29dd620cf143baf4ea77def4f95", "ScKit-816eaa5b8e202c51"), ProgressBar.class);
+        target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-31cd7c81c4b7998fac54b0011afec4071c5e40cc27bf627260f45b679ddb5979", "ScKit-816eaa5b8e202c51"), RecyclerView.class);
         // Here tvNoRecordFound is bound to empty_view, not to tv_no_record_found as in the
         // sub-category bindings.
-        target.tvNoRecordFound = c_2.c(source, R.id.empty_view, StringDecoder.decode("ScKit-3551bed91711f489829bfb0ce9a0fba81cf19c8081d0b46387778adabc578297", "ScKit-816eaa5b8e202c51"), TextView.class);
-        target.frameLayout = c_2.c(source, R.id.fl_frame, StringDecoder.decode("ScKit-f32bb33937ebc2143e5fb47b6df72db3f7e05ec034cf211a411ade04ee0b7047", "ScKit-816eaa5b8e202c51"), FrameLayout.class);
+        target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-3551bed91711f489829bfb0ce9a0fba81cf19c8081d0b46387778adabc578297", "ScKit-816eaa5b8e202c51"), TextView.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_frame, StringDecoder.decode("ScKit-f32bb33937ebc2143e5fb47b6df72db3f7e05ec034cf211a411ade04ee0b7047", "ScKit-816eaa5b8e202c51"), FrameLayout.class);
         // This id is read from com.amazonaws.services.s3.R rather than from the app's own R class.
-        target.home = c_2.c(source, com.amazonaws.services.s3.R.id.home, StringDecoder.decode("ScKit-5dafb41f7a119ed921b53de16ea22945", "ScKit-816eaa5b8e202c51"), TextView.class);
-        target.rl_vod_layout = c_2.c(source, R.id.rl_vod_layout, StringDecoder.decode("ScKit-c8973c38424bf37c00c854a896e9df06ac78fb28cd5143d04e3970f091878d0f", "ScKit-816eaa5b8e202c51"), RelativeLayout.class);
+        target.home = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.home, StringDecoder.decode("ScKit-5dafb41f7a119ed921b53de16ea22945", "ScKit-816eaa5b8e202c51"), TextView.class);
+        target.rl_vod_layout = Utils.findRequiredViewAsType(source, R.id.rl_vod_layout, StringDecoder.decode("ScKit-c8973c38424bf37c00c854a896e9df06ac78fb28cd5143d04e3970f091878d0f", "ScKit-816eaa5b8e202c51"), RelativeLayout.class);
         // tvSettings uses the same tv_settings id that the sub-category bindings store as
         // vodCategoryName.
-        target.tvSettings = c_2.c(source, R.id.tv_settings, StringDecoder.decode("ScKit-6ed50514811e34ff285017eb5c0b0fa16e7d078b7ba901a0f0ca6814f1b2dcbb", "ScKit-816eaa5b8e202c51"), TextView.class);
-        target.logo = c_2.c(source, R.id.logo, StringDecoder.decode("ScKit-a41c293051ffbd64e0877de2dce3c428", "ScKit-816eaa5b8e202c51"), ImageView.class);
-        target.iv_back_button = c_2.c(source, R.id.iv_back_button, StringDecoder.decode("ScKit-649932ee9a6fc7696b80d01a1bdec765fa1c9ea6aa26d5b06458315e218ed86a", "ScKit-816eaa5b8e202c51"), ImageView.class);
-        target.rl_no_arrangement_found = c_2.c(source, R.id.rl_no_arrangement_found, StringDecoder.decode("ScKit-a6fdcd50505454a5c62a2f12ad9333079e95844c5983dab590104fcdb7318d1b", "ScKit-816eaa5b8e202c51"), RelativeLayout.class);
-        target.bt_explore_all = c_2.c(source, R.id.bt_explore_all, StringDecoder.decode("ScKit-a000a4360aa2da005315232287d96853cf492ae508b0c2a0716fb41311fde91f", "ScKit-816eaa5b8e202c51"), Button.class);
+        target.tvSettings = Utils.findRequiredViewAsType(source, R.id.tv_settings, StringDecoder.decode("ScKit-6ed50514811e34ff285017eb5c0b0fa16e7d078b7ba901a0f0ca6814f1b2dcbb", "ScKit-816eaa5b8e202c51"), TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-a41c293051ffbd64e0877de2dce3c428", "ScKit-816eaa5b8e202c51"), ImageView.class);
+        target.iv_back_button = Utils.findRequiredViewAsType(source, R.id.iv_back_button, StringDecoder.decode("ScKit-649932ee9a6fc7696b80d01a1bdec765fa1c9ea6aa26d5b06458315e218ed86a", "ScKit-816eaa5b8e202c51"), ImageView.class);
+        target.rl_no_arrangement_found = Utils.findRequiredViewAsType(source, R.id.rl_no_arrangement_found, StringDecoder.decode("ScKit-a6fdcd50505454a5c62a2f12ad9333079e95844c5983dab590104fcdb7318d1b", "ScKit-816eaa5b8e202c51"), RelativeLayout.class);
+        target.bt_explore_all = Utils.findRequiredViewAsType(source, R.id.bt_explore_all, StringDecoder.decode("ScKit-a000a4360aa2da005315232287d96853cf492ae508b0c2a0716fb41311fde91f", "ScKit-816eaa5b8e202c51"), Button.class);
     }
 
     // Exits the process if this class can't be loaded under its expected name.

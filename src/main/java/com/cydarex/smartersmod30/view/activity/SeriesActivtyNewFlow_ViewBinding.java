@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -38,17 +38,17 @@ public class SeriesActivtyNewFlow_ViewBinding implements Unbinder {
     // assigned and later ones keep their previous values.
     this.target = target;
 
-    target.pbLoader = ViewFinder.find(source, R.id.pb_loader, StringDecoder.decode("ScKit-2db8d9a5b49af23f52493b6ab9715d6a5fda612b009224671405537db32c538d","ScKit-fb4a40837a7409be"), ProgressBar.class);
-    target.toolbar = ViewFinder.find(source, R.id.toolbar, StringDecoder.decode("ScKit-58dbf403705790396e9d9cac350a051e","ScKit-fb4a40837a7409be"), Toolbar.class);
-    target.appbarToolbar = ViewFinder.find(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-3c5f87268328450b945473e2ddece3ac8363c222be435985abc1fdd6bc3b60f1","ScKit-fb4a40837a7409be"), AppBarLayout.class);
-    target.activityLogin = ViewFinder.find(source, R.id.main_layout, StringDecoder.decode("ScKit-777ec5e05ed6c92ac41e6211da065f7856fddf658a02d83be2728f7860d88a85","ScKit-fb4a40837a7409be"), LinearLayout.class);
-    target.pbPagingLoader = ViewFinder.find(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-0ad3716d1fe449c893a74aa12e734bb4273991b9c5dbee39282e40a502546073","ScKit-fb4a40837a7409be"), ProgressBar.class);
-    target.myRecyclerView = ViewFinder.find(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-12e29ba5afce93580990dcb997c69ab585fc7688925863cd46723efc2952fd12","ScKit-b4ba3bd69b814f1b"), RecyclerView.class);
-    target.tvNoRecordFound = ViewFinder.find(source, R.id.empty_view, StringDecoder.decode("ScKit-1c3ce77e6112fde406e5066d380a63f1b29f2632381624a104a20de4b1eb5d56","ScKit-b4ba3bd69b814f1b"), TextView.class);
-    target.frameLayout = ViewFinder.find(source, R.id.fl_frame, StringDecoder.decode("ScKit-f0cc258897dc57c47d68d6a93a72211558a899ebe24af30443b8a06561ee8d7a","ScKit-b4ba3bd69b814f1b"), FrameLayout.class);
-    target.home = ViewFinder.find(source, com.amazonaws.services.s3.R.id.home, StringDecoder.decode("ScKit-f2bb98655548f1bf3b2e20209c95f2d0","ScKit-b4ba3bd69b814f1b"), TextView.class);
-    target.rl_vod_layout = ViewFinder.find(source, R.id.rl_vod_layout, StringDecoder.decode("ScKit-3cfb2096a7c5073febbab08ebf969ddd990f05343a8d57c1b0cf0f1b0e018a8e","ScKit-b4ba3bd69b814f1b"), RelativeLayout.class);
-    target.logo = ViewFinder.find(source, R.id.logo, StringDecoder.decode("ScKit-b27af6ec7a64a8e8d55058dbaef6e87a","ScKit-b4ba3bd69b814f1b"), ImageView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-2db8d9a5b49af23f52493b6ab9715d6a5fda612b009224671405537db32c538d","ScKit-fb4a40837a7409be"), ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-58dbf403705790396e9d9cac350a051e","ScKit-fb4a40837a7409be"), Toolbar.class);
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-3c5f87268328450b945473e2ddece3ac8363c222be435985abc1fdd6bc3b60f1","ScKit-fb4a40837a7409be"), AppBarLayout.class);
+    target.activityLogin = Utils.findRequiredViewAsType(source, R.id.main_layout, StringDecoder.decode("ScKit-777ec5e05ed6c92ac41e6211da065f7856fddf658a02d83be2728f7860d88a85","ScKit-fb4a40837a7409be"), LinearLayout.class);
+    target.pbPagingLoader = Utils.findRequiredViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-0ad3716d1fe449c893a74aa12e734bb4273991b9c5dbee39282e40a502546073","ScKit-fb4a40837a7409be"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-12e29ba5afce93580990dcb997c69ab585fc7688925863cd46723efc2952fd12","ScKit-b4ba3bd69b814f1b"), RecyclerView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-1c3ce77e6112fde406e5066d380a63f1b29f2632381624a104a20de4b1eb5d56","ScKit-b4ba3bd69b814f1b"), TextView.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_frame, StringDecoder.decode("ScKit-f0cc258897dc57c47d68d6a93a72211558a899ebe24af30443b8a06561ee8d7a","ScKit-b4ba3bd69b814f1b"), FrameLayout.class);
+    target.home = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.home, StringDecoder.decode("ScKit-f2bb98655548f1bf3b2e20209c95f2d0","ScKit-b4ba3bd69b814f1b"), TextView.class);
+    target.rl_vod_layout = Utils.findRequiredViewAsType(source, R.id.rl_vod_layout, StringDecoder.decode("ScKit-3cfb2096a7c5073febbab08ebf969ddd990f05343a8d57c1b0cf0f1b0e018a8e","ScKit-b4ba3bd69b814f1b"), RelativeLayout.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-b27af6ec7a64a8e8d55058dbaef6e87a","ScKit-b4ba3bd69b814f1b"), ImageView.class);
   }
 
   // Exits the process if this class cannot be loaded under its original name.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -28,12 +28,12 @@ public class SpeedTestActivity_ViewBinding implements Unbinder {
   public SpeedTestActivity_ViewBinding(SpeedTestActivity target, View source) {
     this.target = target;
 
-    target.test_button = ViewFinder.find(source, R.id.test_button, StringDecoder.decode("ScKit-cea9d3e182d74f01ff414a9f781ff19fd57c1e6d177138996c441071bf6b8c00","ScKit-fb2052fa9de84158"), Button.class);
-    target.ping_text = ViewFinder.find(source, R.id.ping_text, StringDecoder.decode("ScKit-53d3947d94333b12e5b0974b3ee2d7f38205da7080360c4768bde82cf6746836","ScKit-fb2052fa9de84158"), TextView.class);
-    target.down_text = ViewFinder.find(source, R.id.down_text, StringDecoder.decode("ScKit-9b8ec9f14587b33ade68677d0764d99f8205da7080360c4768bde82cf6746836","ScKit-fb2052fa9de84158"), TextView.class);
-    target.upl_text = ViewFinder.find(source, R.id.upl_text, StringDecoder.decode("ScKit-ff23eda041d23e5746608c02f00e4038297fc7bf2f0a47aa1bc2aae850fbbed1","ScKit-fb2052fa9de84158"), TextView.class);
-    target.bar_speed = ViewFinder.find(source, R.id.bar_speed, StringDecoder.decode("ScKit-536be577052028d52990b04306042a2e8205da7080360c4768bde82cf6746836","ScKit-fb2052fa9de84158"), ImageView.class);
-    target.graph_chart = ViewFinder.find(source, R.id.graph_chart, StringDecoder.decode("ScKit-1cc02ef6ff22841f4867d29ab6d5bc627e1ef202fa6e41cdc8104764c66accdb","ScKit-fb2052fa9de84158"), LinearLayout.class);
+    target.test_button = Utils.findRequiredViewAsType(source, R.id.test_button, StringDecoder.decode("ScKit-cea9d3e182d74f01ff414a9f781ff19fd57c1e6d177138996c441071bf6b8c00","ScKit-fb2052fa9de84158"), Button.class);
+    target.ping_text = Utils.findRequiredViewAsType(source, R.id.ping_text, StringDecoder.decode("ScKit-53d3947d94333b12e5b0974b3ee2d7f38205da7080360c4768bde82cf6746836","ScKit-fb2052fa9de84158"), TextView.class);
+    target.down_text = Utils.findRequiredViewAsType(source, R.id.down_text, StringDecoder.decode("ScKit-9b8ec9f14587b33ade68677d0764d99f8205da7080360c4768bde82cf6746836","ScKit-fb2052fa9de84158"), TextView.class);
+    target.upl_text = Utils.findRequiredViewAsType(source, R.id.upl_text, StringDecoder.decode("ScKit-ff23eda041d23e5746608c02f00e4038297fc7bf2f0a47aa1bc2aae850fbbed1","ScKit-fb2052fa9de84158"), TextView.class);
+    target.bar_speed = Utils.findRequiredViewAsType(source, R.id.bar_speed, StringDecoder.decode("ScKit-536be577052028d52990b04306042a2e8205da7080360c4768bde82cf6746836","ScKit-fb2052fa9de84158"), ImageView.class);
+    target.graph_chart = Utils.findRequiredViewAsType(source, R.id.graph_chart, StringDecoder.decode("ScKit-1cc02ef6ff22841f4867d29ab6d5bc627e1ef202fa6e41cdc8104764c66accdb","ScKit-fb2052fa9de84158"), LinearLayout.class);
   }
 
   // Exits the process if this class cannot be loaded under its original name.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.util.ClickHandler;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,24 +34,24 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
   public StreamFormatActivity_ViewBinding(final StreamFormatActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar,
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar,
         StringDecoder.decode("ScKit-3d58ca4ac5c7252f8c53353b9080b2eb",
         "ScKit-66b83e5a8e31fd15"), Toolbar.class);
-    target.appbarToolbar = ViewFinder.findRequiredViewAsType(source, R.id.appbar_toolbar,
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar,
         StringDecoder.decode("ScKit-3863d8377bf4a06f4c60f2ca3ea366d7496da19167f8b1909d3e78890dbe0b03",
         "ScKit-66b83e5a8e31fd15"), AppBarLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.bt_save_changes,
+    view = Utils.findRequiredView(source, R.id.bt_save_changes,
         StringDecoder.decode("ScKit-c5945f4b07cde8e5b31b8d32387f6aac147f0dbcb4c6361a1b17ac2dadbbfdb70082c9952e0560cdde566a4ed2e498b26f9bbd2fafc44c902bc061c92810c181",
         "ScKit-66b83e5a8e31fd15"));
-    target.btSaveChanges = ViewFinder.castView(view, R.id.bt_save_changes,
+    target.btSaveChanges = Utils.castView(view, R.id.bt_save_changes,
         StringDecoder.decode("ScKit-c5945f4b07cde8e5b31b8d32387f6aac25a6d6dacc41e821a212a4b2d62b792f",
         "ScKit-66b83e5a8e31fd15"), Button.class);
     // Kept so unbind can detach the listener after the target fields are cleared.
     saveChangesView = view;
     // Both buttons call the same onViewClicked, so the activity has to tell them apart by the
     // clicked view.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -75,14 +75,14 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_back_playerselection,
+    view = Utils.findRequiredView(source, R.id.btn_back_playerselection,
         StringDecoder.decode("ScKit-87f5d3f6facf445d715b3ed3b4efdfb18d4b1476304e3c28b594b9e6222fe1ce0645a7f5242f8d00841269b815f2b99de1c6d153c51a0d874d654e45e2b143d0",
         "ScKit-66b83e5a8e31fd15"));
-    target.btnBackPlayerselection = ViewFinder.castView(view, R.id.btn_back_playerselection,
+    target.btnBackPlayerselection = Utils.castView(view, R.id.btn_back_playerselection,
         StringDecoder.decode("ScKit-87f5d3f6facf445d715b3ed3b4efdfb1314ecb28ae854974c2d6f398e1bfb853",
         "ScKit-66b83e5a8e31fd15"), Button.class);
     backPlayerSelectionView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -102,27 +102,27 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.rgRadio = ViewFinder.findRequiredViewAsType(source, R.id.rg_radio,
+    target.rgRadio = Utils.findRequiredViewAsType(source, R.id.rg_radio,
         StringDecoder.decode("ScKit-0cd719636d2c3e5baee5d012228f3c94",
         "ScKit-66b83e5a8e31fd15"), RadioGroup.class);
-    target.rbM3u8 = ViewFinder.findRequiredViewAsType(source, R.id.rb_m3u8,
+    target.rbM3u8 = Utils.findRequiredViewAsType(source, R.id.rb_m3u8,
         StringDecoder.decode("ScKit-2fdaf43ca001363a4210ad448e841919",
         "ScKit-66b83e5a8e31fd15"), RadioButton.class);
-    target.rbTs = ViewFinder.findRequiredViewAsType(source, R.id.rb_ts,
+    target.rbTs = Utils.findRequiredViewAsType(source, R.id.rb_ts,
         StringDecoder.decode("ScKit-43a78d0ac4943a971249d3b29cb82ba1",
         "ScKit-66b83e5a8e31fd15"), RadioButton.class);
-    target.rbDefault = ViewFinder.findRequiredViewAsType(source, R.id.rb_default,
+    target.rbDefault = Utils.findRequiredViewAsType(source, R.id.rb_default,
         StringDecoder.decode("ScKit-36376ea45d4982ecea6638d32f6413f8f69793922fa7c0b86ac62b6a071fa224",
         "ScKit-66b83e5a8e31fd15"), RadioButton.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date,
+    target.date = Utils.findRequiredViewAsType(source, R.id.date,
         StringDecoder.decode("ScKit-6169b63e820b6606f1590dd7ab331a47",
         "ScKit-66b83e5a8e31fd15"), TextView.class);
     // This id comes from another library's R class, not the app's, yet the view must still exist
     // in this layout.
-    target.time = ViewFinder.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
+    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
         StringDecoder.decode("ScKit-58f14fc2fa1ad7e84c025f0ce37ebcd1",
         "ScKit-66b83e5a8e31fd15"), TextView.class);
-    target.logo = ViewFinder.findRequiredViewAsType(source, R.id.logo,
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
         StringDecoder.decode("ScKit-05226cca4777685505a9fc45f5351854",
         "ScKit-66b83e5a8e31fd15"), ImageView.class);
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -27,9 +27,9 @@ public class CastAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public CastAdapter$MyViewHolder_ViewBinding(CastAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.Movie = c_2.c(source, R.id.rl_movie, StringDecoder.decode("ScKit-d8ff0eae102636ddc4ebaa95e3dfbd52","ScKit-7e025f7267061c24"), RelativeLayout.class);
-    target.MovieImage = c_2.c(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-82e68cd2f1fa260f46e5868e262a42ceefe5944bf60a056bdcc4faff204ca62a","ScKit-7e025f7267061c24"), ImageView.class);
-    target.tv_cast_name = c_2.c(source, R.id.tv_cast_name, StringDecoder.decode("ScKit-e360bcd0faea2f986307b1019369340f37e5df9d52ce9b1a667885cfd04cdeec","ScKit-7e025f7267061c24"), TextView.class);
+    target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-d8ff0eae102636ddc4ebaa95e3dfbd52","ScKit-7e025f7267061c24"), RelativeLayout.class);
+    target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-82e68cd2f1fa260f46e5868e262a42ceefe5944bf60a056bdcc4faff204ca62a","ScKit-7e025f7267061c24"), ImageView.class);
+    target.tv_cast_name = Utils.findRequiredViewAsType(source, R.id.tv_cast_name, StringDecoder.decode("ScKit-e360bcd0faea2f986307b1019369340f37e5df9d52ce9b1a667885cfd04cdeec","ScKit-7e025f7267061c24"), TextView.class);
   }
 
   // Exits the process if this class cannot be found under its expected name.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -24,7 +24,7 @@ public class ChannelsOnVideoAdapter$MyViewHolder_ViewBinding implements Unbinder
 
   public ChannelsOnVideoAdapter$MyViewHolder_ViewBinding(ChannelsOnVideoAdapter$MyViewHolder target,
       View source) {
-    TextView categoryNameView = c_2.c(source, R.id.tv_movie_category_name, StringDecoder.decode("ScKit-b5c8019e1fcbf3bf4bd8de409ecd66a6c06fa14bd7adc150d877c2916055fa92","ScKit-61fef7b2533d5886"), TextView.class);
+    TextView categoryNameView = Utils.findRequiredViewAsType(source, R.id.tv_movie_category_name, StringDecoder.decode("ScKit-b5c8019e1fcbf3bf4bd8de409ecd66a6c06fa14bd7adc150d877c2916055fa92","ScKit-61fef7b2533d5886"), TextView.class);
     // The holder has no field for this view, so binding always fails here.
     throw null;
   }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -26,7 +26,7 @@ public class LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding 
 
   public LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding(LiveAllDataRightSideAdapter.ContinueWatchingViewHolder target,
       View source) {
-    TextView seriesName = c_2.c(source, R.id.tv_series_name, StringDecoder.decode("ScKit-44fa01da968a5a0c4c7db2531527c0881b6d5c7cd6b4761a9a81ba1c52b71f5b", "ScKit-d653b796ea639522"), TextView.class);
+    TextView seriesName = Utils.findRequiredViewAsType(source, R.id.tv_series_name, StringDecoder.decode("ScKit-44fa01da968a5a0c4c7db2531527c0881b6d5c7cd6b4761a9a81ba1c52b71f5b", "ScKit-d653b796ea639522"), TextView.class);
     // Binding always fails here with a NullPointerException.
     throw null;
   }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -32,13 +32,13 @@ public class LiveAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbin
     this.target = target;
     // Each lookup passes the view id, a decoded description and the expected view type. Field
     // names, ids and types must stay in step with the row layout.
-    target.SeriesName = c_2.c(source, R.id.tv_series_name, StringDecoder.decode("ScKit-4167a6019288f055ca0fa605055ceed8486fcdd68de33002a5ff416c9c71185e", "ScKit-a054553b3bb65e58"), TextView.class);
-    target.Movie = c_2.c(source, R.id.rl_movie, StringDecoder.decode("ScKit-845d66169d726231ebc92fdad6079b13", "ScKit-a054553b3bb65e58"), RelativeLayout.class);
-    target.MovieImage = c_2.c(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-500e703f15b510913f7054fddd45f3a9486fcdd68de33002a5ff416c9c71185e", "ScKit-a054553b3bb65e58"), ImageView.class);
-    target.cardView = c_2.c(source, R.id.card_view, StringDecoder.decode("ScKit-5367edfd3e6751e9c8539aac315b30a5b1a40ca9516c058a17439c46c1a253eb", "ScKit-a054553b3bb65e58"), CardView.class);
-    target.tvStreamOptions = c_2.c(source, R.id.tv_streamOptions, StringDecoder.decode("ScKit-2ae037894c046d0873e3747d5441625f039a2a6918c640cf38ff10124c021c60", "ScKit-a054553b3bb65e58"), TextView.class);
-    target.ivFavourite = c_2.c(source, R.id.iv_favourite, StringDecoder.decode("ScKit-d1b94d058e033b27530d288286effc13fc4b337e151da2b681de1c5f6f0c7224", "ScKit-a054553b3bb65e58"), ImageView.class);
-    target.llMenu = c_2.c(source, R.id.ll_menu, StringDecoder.decode("ScKit-704741ac8163cc741fcf9843a160f087", "ScKit-5467c69228727104"), LinearLayout.class);
+    target.SeriesName = Utils.findRequiredViewAsType(source, R.id.tv_series_name, StringDecoder.decode("ScKit-4167a6019288f055ca0fa605055ceed8486fcdd68de33002a5ff416c9c71185e", "ScKit-a054553b3bb65e58"), TextView.class);
+    target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-845d66169d726231ebc92fdad6079b13", "ScKit-a054553b3bb65e58"), RelativeLayout.class);
+    target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-500e703f15b510913f7054fddd45f3a9486fcdd68de33002a5ff416c9c71185e", "ScKit-a054553b3bb65e58"), ImageView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, StringDecoder.decode("ScKit-5367edfd3e6751e9c8539aac315b30a5b1a40ca9516c058a17439c46c1a253eb", "ScKit-a054553b3bb65e58"), CardView.class);
+    target.tvStreamOptions = Utils.findRequiredViewAsType(source, R.id.tv_streamOptions, StringDecoder.decode("ScKit-2ae037894c046d0873e3747d5441625f039a2a6918c640cf38ff10124c021c60", "ScKit-a054553b3bb65e58"), TextView.class);
+    target.ivFavourite = Utils.findRequiredViewAsType(source, R.id.iv_favourite, StringDecoder.decode("ScKit-d1b94d058e033b27530d288286effc13fc4b337e151da2b681de1c5f6f0c7224", "ScKit-a054553b3bb65e58"), ImageView.class);
+    target.llMenu = Utils.findRequiredViewAsType(source, R.id.ll_menu, StringDecoder.decode("ScKit-704741ac8163cc741fcf9843a160f087", "ScKit-5467c69228727104"), LinearLayout.class);
   }
 
   public static void checkPkg() {

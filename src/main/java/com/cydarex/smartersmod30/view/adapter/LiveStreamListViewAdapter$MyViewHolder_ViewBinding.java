@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -27,7 +27,7 @@ public class LiveStreamListViewAdapter$MyViewHolder_ViewBinding
   public LiveStreamListViewAdapter$MyViewHolder_ViewBinding(LiveStreamListViewAdapter$MyViewHolder holder, View view)
   {
     // The view with id iv_channel_logo must be an ImageView.
-    ImageView channelLogo = c_2.c(view, R.id.iv_channel_logo, StringDecoder.decode("ScKit-88c82f1d3860c4ee1c05ca258eb25f82815dd6ebcc29b12dd0c6855a23a2bb13", "ScKit-2f54cccf7d8a88c4"), ImageView.class);
+    ImageView channelLogo = Utils.findRequiredViewAsType(view, R.id.iv_channel_logo, StringDecoder.decode("ScKit-88c82f1d3860c4ee1c05ca258eb25f82815dd6ebcc29b12dd0c6855a23a2bb13", "ScKit-2f54cccf7d8a88c4"), ImageView.class);
     throw null;
   }
   

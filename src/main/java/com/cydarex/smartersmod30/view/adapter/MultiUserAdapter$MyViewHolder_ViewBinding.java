@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -28,27 +28,27 @@ public class MultiUserAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public MultiUserAdapter$MyViewHolder_ViewBinding(MultiUserAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.tvMovieCategoryName = c_2.c(source, R.id.tv_movie_category_name, StringDecoder.decode("ScKit-8943408e57f5b1eb203a89982e41dd04c7b4280152167ebf6d558e4699ea93e6",
+        target.tvMovieCategoryName = Utils.findRequiredViewAsType(source, R.id.tv_movie_category_name, StringDecoder.decode("ScKit-8943408e57f5b1eb203a89982e41dd04c7b4280152167ebf6d558e4699ea93e6",
                 "ScKit-408b99d336d91c9c"), TextView.class);
-        target.tvServerName = c_2.c(source, R.id.tv_servername, StringDecoder.decode("ScKit-363e8a42dac60ac621548c00483f77f1ff3492555dda180a57cb6bc028419149",
+        target.tvServerName = Utils.findRequiredViewAsType(source, R.id.tv_servername, StringDecoder.decode("ScKit-363e8a42dac60ac621548c00483f77f1ff3492555dda180a57cb6bc028419149",
                 "ScKit-408b99d336d91c9c"), TextView.class);
-        target.ivUserimg = c_2.c(source, R.id.iv_user_img, StringDecoder.decode("ScKit-81e2eaf3e2624ea8e8fd00de6cd9fc3f6799b69aeef8e27f6bd9605cf6e870b0",
+        target.ivUserimg = Utils.findRequiredViewAsType(source, R.id.iv_user_img, StringDecoder.decode("ScKit-81e2eaf3e2624ea8e8fd00de6cd9fc3f6799b69aeef8e27f6bd9605cf6e870b0",
                 "ScKit-408b99d336d91c9c"), ImageView.class);
-        target.tvUserName = c_2.c(source, R.id.tv_username, StringDecoder.decode("ScKit-8cd2164c68737e6c408b1a38483f3514aed72f84800d105ce055dc874887e2f3",
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_username, StringDecoder.decode("ScKit-8cd2164c68737e6c408b1a38483f3514aed72f84800d105ce055dc874887e2f3",
                 "ScKit-408b99d336d91c9c"), TextView.class);
-        target.pbPagingLoader = c_2.c(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-de356d0a85fa7ac24b216ced450129859869d2c320187b801ea6bec3eb398a37",
+        target.pbPagingLoader = Utils.findRequiredViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-de356d0a85fa7ac24b216ced450129859869d2c320187b801ea6bec3eb398a37",
                 "ScKit-408b99d336d91c9c"), ProgressBar.class);
-        target.rlOuter = c_2.c(source, R.id.rl_outer, StringDecoder.decode("ScKit-0928e8e5e9d60fee23b3a6295e91f5d1",
+        target.rlOuter = Utils.findRequiredViewAsType(source, R.id.rl_outer, StringDecoder.decode("ScKit-0928e8e5e9d60fee23b3a6295e91f5d1",
                 "ScKit-408b99d336d91c9c"), RelativeLayout.class);
-        target.rlListOfCategories = c_2.c(source, R.id.rl_list_of_categories, StringDecoder.decode("ScKit-ba1048b03d89b9d9fd076c83cd36cf570e08aa641f4cade02120d875b4b35555",
+        target.rlListOfCategories = Utils.findRequiredViewAsType(source, R.id.rl_list_of_categories, StringDecoder.decode("ScKit-ba1048b03d89b9d9fd076c83cd36cf570e08aa641f4cade02120d875b4b35555",
                 "ScKit-408b99d336d91c9c"), RelativeLayout.class);
-        target.testing = c_2.c(source, R.id.testing, StringDecoder.decode("ScKit-8b82d538c3961a483d66c2215fde23cf",
+        target.testing = Utils.findRequiredViewAsType(source, R.id.testing, StringDecoder.decode("ScKit-8b82d538c3961a483d66c2215fde23cf",
                 "ScKit-408b99d336d91c9c"), RelativeLayout.class);
-        target.rlDelete = c_2.c(source, R.id.delete, StringDecoder.decode("ScKit-c5e1553d4e283eb51141f8844812a7b69d9edd34c1346dbba70d772ebc8de016",
+        target.rlDelete = Utils.findRequiredViewAsType(source, R.id.delete, StringDecoder.decode("ScKit-c5e1553d4e283eb51141f8844812a7b69d9edd34c1346dbba70d772ebc8de016",
                 "ScKit-408b99d336d91c9c"), RelativeLayout.class);
         // Field names and resource ids do not always agree: tvXubCount comes from tv_sub_cat_count
         // and rlDelete from R.id.delete, so search by id when tracing a view.
-        target.tvXubCount = c_2.c(source, R.id.tv_sub_cat_count, StringDecoder.decode("ScKit-5aab30110dbab7233f7192e506e04330a258b22fa51d472d23da7794c7c3cc6e",
+        target.tvXubCount = Utils.findRequiredViewAsType(source, R.id.tv_sub_cat_count, StringDecoder.decode("ScKit-5aab30110dbab7233f7192e506e04330a258b22fa51d472d23da7794c7c3cc6e",
                 "ScKit-408b99d336d91c9c"), TextView.class);
         
     }

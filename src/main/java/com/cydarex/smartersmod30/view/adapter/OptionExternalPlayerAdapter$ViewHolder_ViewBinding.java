@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -24,7 +24,7 @@ public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbin
 
     public OptionExternalPlayerAdapter$ViewHolder_ViewBinding(OptionExternalPlayerAdapter$ViewHolder target, View source) {
         // Any error from this lookup is raised before the throw below.
-        TextView appName = c_2.c(source, R.id.tv_appname, StringDecoder.decode("ScKit-bdb8d81e6777d086b5125ec0231379a4f777e2e3b28245a69950f7458e2b1c39",
+        TextView appName = Utils.findRequiredViewAsType(source, R.id.tv_appname, StringDecoder.decode("ScKit-bdb8d81e6777d086b5125ec0231379a4f777e2e3b28245a69950f7458e2b1c39",
                 "ScKit-f6a4b83a4ff3a2ed"), TextView.class);
         // The holder has no field for the view, so binding always fails here.
         throw null;

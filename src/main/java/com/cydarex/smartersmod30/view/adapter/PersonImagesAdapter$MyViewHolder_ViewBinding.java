@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -27,8 +27,8 @@ public class PersonImagesAdapter$MyViewHolder_ViewBinding implements Unbinder {
         // The target is kept so that unbind can clear the fields it set.
         this.target = target;
 
-        target.Movie = c_2.c(source, R.id.rl_movie, StringDecoder.decode("ScKit-ba0ac6e5a85cdd7ff6724879dd6eeac7", "ScKit-322f69bc4ffabbfd"), RelativeLayout.class);
-        target.MovieImage = c_2.c(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-9dd95c99af9b2080df69f77b1c8f99783602450eb1cb83278459f9153e0f6a78", "ScKit-322f69bc4ffabbfd"), ImageView.class);
+        target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-ba0ac6e5a85cdd7ff6724879dd6eeac7", "ScKit-322f69bc4ffabbfd"), RelativeLayout.class);
+        target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-9dd95c99af9b2080df69f77b1c8f99783602450eb1cb83278459f9153e0f6a78", "ScKit-322f69bc4ffabbfd"), ImageView.class);
     }
 
     public static void checkPkg() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -24,7 +24,7 @@ public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public PlaylistAdapter$MyViewHolder_ViewBinding(PlaylistAdapter$MyViewHolder holder, View source) {
         // tv_movie_name is looked up and cast to TextView.
-        TextView movieNameView = c_2.c(source, R.id.tv_movie_name, StringDecoder.decode("ScKit-9d7e91413f3d96cffd191f9acd53563533ab408521eb1e55f294c527643bdada", "ScKit-cf697bbca4c7b026"), TextView.class);
+        TextView movieNameView = Utils.findRequiredViewAsType(source, R.id.tv_movie_name, StringDecoder.decode("ScKit-9d7e91413f3d96cffd191f9acd53563533ab408521eb1e55f294c527643bdada", "ScKit-cf697bbca4c7b026"), TextView.class);
         throw null;
     }
 

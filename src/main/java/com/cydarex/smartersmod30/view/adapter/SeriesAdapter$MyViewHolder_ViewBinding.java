@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -29,13 +29,13 @@ public class SeriesAdapter$MyViewHolder_ViewBinding implements Unbinder {
     */
    public SeriesAdapter$MyViewHolder_ViewBinding(SeriesAdapter.MyViewHolder target, View source) {
       this.target = target;
-      target.MovieName = c_2.c(source, R.id.tv_movie_name, StringDecoder.decode("ScKit-a65cea2ac52ef2006254845c03003a88abd5b072e2e723e444a0b729025f3a03", "ScKit-9f307b74ff94fbee"), TextView.class);
-      target.Movie = c_2.c(source, R.id.rl_movie, StringDecoder.decode("ScKit-4b484774537c0d2eba449d7c5c7971a3", "ScKit-9f307b74ff94fbee"), RelativeLayout.class);
-      target.MovieImage = c_2.c(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-63f085a252e4b7018500ad19e105673dd5db0f83baf5aab8af72f26479d59227", "ScKit-9f307b74ff94fbee"), ImageView.class);
-      target.cardView = c_2.c(source, R.id.card_view, StringDecoder.decode("ScKit-1d8207e2a0df99eaffd3c38712d7b16ffd576d69919b49872497e9813b82e620", "ScKit-9f307b74ff94fbee"), CardView.class);
-      target.tvStreamOptions = c_2.c(source, R.id.tv_streamOptions, StringDecoder.decode("ScKit-35dd8ae9d02d0f2a3d0906acb2389d12c04df3c6a6bc73d9c92e3225b0a64c3d", "ScKit-9f307b74ff94fbee"), TextView.class);
-      target.ivFavourite = c_2.c(source, R.id.iv_favourite, StringDecoder.decode("ScKit-9878edc7cec81c68b1e23b4a80420018a59a8f188d385abdbae5a6c60927d4d8", "ScKit-9f307b74ff94fbee"), ImageView.class);
-      target.llMenu = c_2.c(source, R.id.ll_menu, StringDecoder.decode("ScKit-6fd2f53c9bb111bb9435f03ad2e24f31", "ScKit-9f307b74ff94fbee"), LinearLayout.class);
+      target.MovieName = Utils.findRequiredViewAsType(source, R.id.tv_movie_name, StringDecoder.decode("ScKit-a65cea2ac52ef2006254845c03003a88abd5b072e2e723e444a0b729025f3a03", "ScKit-9f307b74ff94fbee"), TextView.class);
+      target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-4b484774537c0d2eba449d7c5c7971a3", "ScKit-9f307b74ff94fbee"), RelativeLayout.class);
+      target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-63f085a252e4b7018500ad19e105673dd5db0f83baf5aab8af72f26479d59227", "ScKit-9f307b74ff94fbee"), ImageView.class);
+      target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, StringDecoder.decode("ScKit-1d8207e2a0df99eaffd3c38712d7b16ffd576d69919b49872497e9813b82e620", "ScKit-9f307b74ff94fbee"), CardView.class);
+      target.tvStreamOptions = Utils.findRequiredViewAsType(source, R.id.tv_streamOptions, StringDecoder.decode("ScKit-35dd8ae9d02d0f2a3d0906acb2389d12c04df3c6a6bc73d9c92e3225b0a64c3d", "ScKit-9f307b74ff94fbee"), TextView.class);
+      target.ivFavourite = Utils.findRequiredViewAsType(source, R.id.iv_favourite, StringDecoder.decode("ScKit-9878edc7cec81c68b1e23b4a80420018a59a8f188d385abdbae5a6c60927d4d8", "ScKit-9f307b74ff94fbee"), ImageView.class);
+      target.llMenu = Utils.findRequiredViewAsType(source, R.id.ll_menu, StringDecoder.decode("ScKit-6fd2f53c9bb111bb9435f03ad2e24f31", "ScKit-9f307b74ff94fbee"), LinearLayout.class);
    }
 
    @Override

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import bindings.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -37,16 +37,16 @@ public class SeriesAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBindin
 
     // Each lookup expects the id to exist in source with the given type. The decoded string goes
     // along with each lookup.
-    target.SeriesName = ViewFinder.findViewAsType(source, R.id.tv_series_name, StringDecoder.decode("ScKit-f3565a635da3f544d20e8ba7d399ac9ea1b51a7376c582df62f9a24890f23fff", "ScKit-8acdac8e580d8cc5"), TextView.class);
-    target.SeriesAndEpisode = ViewFinder.findViewAsType(source, R.id.tv_season_and_episode, StringDecoder.decode("ScKit-a8d12a3674a15a6240c8b6927a8bb997644ea1b05ebc78151b455723632d3317", "ScKit-8acdac8e580d8cc5"), TextView.class);
-    target.Movie = ViewFinder.findViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-0aa64a08118fff467ffdf815cbe196d4", "ScKit-8acdac8e580d8cc5"), RelativeLayout.class);
-    target.MovieImage = ViewFinder.findViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-369399454f2e0b5c643f8916e80c90dfa1b51a7376c582df62f9a24890f23fff", "ScKit-8acdac8e580d8cc5"), ImageView.class);
-    target.cardView = ViewFinder.findViewAsType(source, R.id.card_view, StringDecoder.decode("ScKit-870a0f5aaeb3580ffe2df9ef35aa35bb22653a31471b1e825ccb16ed958d396a", "ScKit-853ec61a81e3d990"), CardView.class);
-    target.ivFavourite = ViewFinder.findViewAsType(source, R.id.iv_favourite, StringDecoder.decode("ScKit-448888f749d3f74a93c10231d655a1cc6649e66390f22d0bde192d957a9b72e6", "ScKit-853ec61a81e3d990"), ImageView.class);
-    target.ll_pb_recent_watch = ViewFinder.findViewAsType(source, R.id.ll_pb_recent_watch, StringDecoder.decode("ScKit-796f373ac8f201bfa5f364a125d9c941a76382115c4e4178bdb20029695b4302", "ScKit-853ec61a81e3d990"), LinearLayout.class);
-    target.pb_recent_watch = ViewFinder.findViewAsType(source, R.id.pb_recent_watch, StringDecoder.decode("ScKit-717637214985a67d71badde33ae5eb79ea8fbe5e6bb3f239a3f2c310e3fd2a17", "ScKit-853ec61a81e3d990"), ProgressBar.class);
-    target.cv_rating = ViewFinder.findViewAsType(source, R.id.cv_rating, StringDecoder.decode("ScKit-e0bb90f85475f444f6d005c42cb7a919e27a35df6b70663fa3c68d202af89c2f", "ScKit-853ec61a81e3d990"), CardView.class);
-    target.tv_rating = ViewFinder.findViewAsType(source, R.id.tv_rating, StringDecoder.decode("ScKit-398c8afd21431ef022d3c96befa09e86e27a35df6b70663fa3c68d202af89c2f", "ScKit-853ec61a81e3d990"), TextView.class);
+    target.SeriesName = Utils.findRequiredViewAsType(source, R.id.tv_series_name, StringDecoder.decode("ScKit-f3565a635da3f544d20e8ba7d399ac9ea1b51a7376c582df62f9a24890f23fff", "ScKit-8acdac8e580d8cc5"), TextView.class);
+    target.SeriesAndEpisode = Utils.findRequiredViewAsType(source, R.id.tv_season_and_episode, StringDecoder.decode("ScKit-a8d12a3674a15a6240c8b6927a8bb997644ea1b05ebc78151b455723632d3317", "ScKit-8acdac8e580d8cc5"), TextView.class);
+    target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, StringDecoder.decode("ScKit-0aa64a08118fff467ffdf815cbe196d4", "ScKit-8acdac8e580d8cc5"), RelativeLayout.class);
+    target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, StringDecoder.decode("ScKit-369399454f2e0b5c643f8916e80c90dfa1b51a7376c582df62f9a24890f23fff", "ScKit-8acdac8e580d8cc5"), ImageView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, StringDecoder.decode("ScKit-870a0f5aaeb3580ffe2df9ef35aa35bb22653a31471b1e825ccb16ed958d396a", "ScKit-853ec61a81e3d990"), CardView.class);
+    target.ivFavourite = Utils.findRequiredViewAsType(source, R.id.iv_favourite, StringDecoder.decode("ScKit-448888f749d3f74a93c10231d655a1cc6649e66390f22d0bde192d957a9b72e6", "ScKit-853ec61a81e3d990"), ImageView.class);
+    target.ll_pb_recent_watch = Utils.findRequiredViewAsType(source, R.id.ll_pb_recent_watch, StringDecoder.decode("ScKit-796f373ac8f201bfa5f364a125d9c941a76382115c4e4178bdb20029695b4302", "ScKit-853ec61a81e3d990"), LinearLayout.class);
+    target.pb_recent_watch = Utils.findRequiredViewAsType(source, R.id.pb_recent_watch, StringDecoder.decode("ScKit-717637214985a67d71badde33ae5eb79ea8fbe5e6bb3f239a3f2c310e3fd2a17", "ScKit-853ec61a81e3d990"), ProgressBar.class);
+    target.cv_rating = Utils.findRequiredViewAsType(source, R.id.cv_rating, StringDecoder.decode("ScKit-e0bb90f85475f444f6d005c42cb7a919e27a35df6b70663fa3c68d202af89c2f", "ScKit-853ec61a81e3d990"), CardView.class);
+    target.tv_rating = Utils.findRequiredViewAsType(source, R.id.tv_rating, StringDecoder.decode("ScKit-398c8afd21431ef022d3c96befa09e86e27a35df6b70663fa3c68d202af89c2f", "ScKit-853ec61a81e3d990"), TextView.class);
   }
 
   // Terminates the app when the class named below cannot be loaded.

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -35,18 +35,18 @@ public class VodAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding i
      */
     public VodAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding(VodAllDataRightSideAdapter.ContinueWatchingViewHolder continueWatchingViewHolder, View view) {
         this.target = continueWatchingViewHolder;
-        continueWatchingViewHolder.SeriesName = ViewFinder.findViewAsType(view, R.id.tv_series_name, StringDecoder.decode("ScKit-b7cdbfc590e7ae9676d19a3d9fa22084e54d225c7d7e5b4475aa7c8348d3b170", "ScKit-94250b34db7fe101"), TextView.class);
-        continueWatchingViewHolder.SeriesAndEpisode = ViewFinder.findViewAsType(view, R.id.tv_season_and_episode, StringDecoder.decode("ScKit-d378ae2e955cb404a4f6b0b6b62d64291eda3b2017287ad790c2b3189cde3426", "ScKit-94250b34db7fe101"), TextView.class);
-        continueWatchingViewHolder.Movie = ViewFinder.findViewAsType(view, R.id.rl_movie, StringDecoder.decode("ScKit-9bad294631921a50a563ed9c6ff7bd7e", "ScKit-94250b34db7fe101"), RelativeLayout.class);
-        continueWatchingViewHolder.MovieImage = ViewFinder.findViewAsType(view, R.id.iv_movie_image, StringDecoder.decode("ScKit-c14a6cef267580753e568dfe1d5f8a7de54d225c7d7e5b4475aa7c8348d3b170", "ScKit-94250b34db7fe101"), ImageView.class);
-        continueWatchingViewHolder.cardView = ViewFinder.findViewAsType(view, R.id.card_view, StringDecoder.decode("ScKit-1e811f7b9e0a9c4f162d09acab657ce0ef8c9c6049be355299fcba8c89ae20af", "ScKit-94250b34db7fe101"), CardView.class);
-        continueWatchingViewHolder.ivFavourite = ViewFinder.findViewAsType(view, R.id.iv_favourite, StringDecoder.decode("ScKit-9679b7cdbe838b8f5083c16059755c48705631fd8b833538ccdb50a38c72bc64", "ScKit-94250b34db7fe101"), ImageView.class);
+        continueWatchingViewHolder.SeriesName = Utils.findRequiredViewAsType(view, R.id.tv_series_name, StringDecoder.decode("ScKit-b7cdbfc590e7ae9676d19a3d9fa22084e54d225c7d7e5b4475aa7c8348d3b170", "ScKit-94250b34db7fe101"), TextView.class);
+        continueWatchingViewHolder.SeriesAndEpisode = Utils.findRequiredViewAsType(view, R.id.tv_season_and_episode, StringDecoder.decode("ScKit-d378ae2e955cb404a4f6b0b6b62d64291eda3b2017287ad790c2b3189cde3426", "ScKit-94250b34db7fe101"), TextView.class);
+        continueWatchingViewHolder.Movie = Utils.findRequiredViewAsType(view, R.id.rl_movie, StringDecoder.decode("ScKit-9bad294631921a50a563ed9c6ff7bd7e", "ScKit-94250b34db7fe101"), RelativeLayout.class);
+        continueWatchingViewHolder.MovieImage = Utils.findRequiredViewAsType(view, R.id.iv_movie_image, StringDecoder.decode("ScKit-c14a6cef267580753e568dfe1d5f8a7de54d225c7d7e5b4475aa7c8348d3b170", "ScKit-94250b34db7fe101"), ImageView.class);
+        continueWatchingViewHolder.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, StringDecoder.decode("ScKit-1e811f7b9e0a9c4f162d09acab657ce0ef8c9c6049be355299fcba8c89ae20af", "ScKit-94250b34db7fe101"), CardView.class);
+        continueWatchingViewHolder.ivFavourite = Utils.findRequiredViewAsType(view, R.id.iv_favourite, StringDecoder.decode("ScKit-9679b7cdbe838b8f5083c16059755c48705631fd8b833538ccdb50a38c72bc64", "ScKit-94250b34db7fe101"), ImageView.class);
         // The progress container and the bar inside it are bound as two fields, so each can be
         // reached directly.
-        continueWatchingViewHolder.ll_pb_recent_watch = ViewFinder.findViewAsType(view, R.id.ll_pb_recent_watch, StringDecoder.decode("ScKit-3c3f4ef90315253afe767227895eb01c04a08769e8da23d0c921fe1bacf515f7", "ScKit-94250b34db7fe101"), LinearLayout.class);
-        continueWatchingViewHolder.pb_recent_watch = ViewFinder.findViewAsType(view, R.id.pb_recent_watch, StringDecoder.decode("ScKit-1ba0d4e73ba0aa5260271c21bb0f65ff53c6c84d9aec94dd2bd6906db320cc5f", "ScKit-94250b34db7fe101"), ProgressBar.class);
-        continueWatchingViewHolder.cv_rating = ViewFinder.findViewAsType(view, R.id.cv_rating, StringDecoder.decode("ScKit-2f1b4a75dd0b3e268fb085d6cb59d11251099dd22ab7e3a9ccee1359292df289", "ScKit-94250b34db7fe101"), CardView.class);
-        continueWatchingViewHolder.tv_rating = ViewFinder.findViewAsType(view, R.id.tv_rating, StringDecoder.decode("ScKit-08589fe4307bef4d3760ab58e36fe73851099dd22ab7e3a9ccee1359292df289", "ScKit-94250b34db7fe101"), TextView.class);
+        continueWatchingViewHolder.ll_pb_recent_watch = Utils.findRequiredViewAsType(view, R.id.ll_pb_recent_watch, StringDecoder.decode("ScKit-3c3f4ef90315253afe767227895eb01c04a08769e8da23d0c921fe1bacf515f7", "ScKit-94250b34db7fe101"), LinearLayout.class);
+        continueWatchingViewHolder.pb_recent_watch = Utils.findRequiredViewAsType(view, R.id.pb_recent_watch, StringDecoder.decode("ScKit-1ba0d4e73ba0aa5260271c21bb0f65ff53c6c84d9aec94dd2bd6906db320cc5f", "ScKit-94250b34db7fe101"), ProgressBar.class);
+        continueWatchingViewHolder.cv_rating = Utils.findRequiredViewAsType(view, R.id.cv_rating, StringDecoder.decode("ScKit-2f1b4a75dd0b3e268fb085d6cb59d11251099dd22ab7e3a9ccee1359292df289", "ScKit-94250b34db7fe101"), CardView.class);
+        continueWatchingViewHolder.tv_rating = Utils.findRequiredViewAsType(view, R.id.tv_rating, StringDecoder.decode("ScKit-08589fe4307bef4d3760ab58e36fe73851099dd22ab7e3a9ccee1359292df289", "ScKit-94250b34db7fe101"), TextView.class);
     }
 
     // Exits the app when this class can't be found under its original name.

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -34,15 +34,15 @@ public class VodAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbind
      */
     public VodAllDataRightSideAdapter$ViewHolder_ViewBinding(VodAllDataRightSideAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.SeriesName = ViewFinder.findViewAsType(view, R.id.tv_series_name, StringDecoder.decode("ScKit-d5e864765bb6aa9a87f982644379875a66c9c494c27ca54cd9f3946205e936e8", "ScKit-102998af9e688f97"), TextView.class);
-        viewHolder.Movie = ViewFinder.findViewAsType(view, R.id.rl_movie, StringDecoder.decode("ScKit-f28660bb295080e573f6132b4279fc44", "ScKit-102998af9e688f97"), RelativeLayout.class);
-        viewHolder.MovieImage = ViewFinder.findViewAsType(view, R.id.iv_movie_image, StringDecoder.decode("ScKit-4e2982d14cbfc279ccc8cf98d1b6ce1366c9c494c27ca54cd9f3946205e936e8", "ScKit-102998af9e688f97"), ImageView.class);
-        viewHolder.cardView = ViewFinder.findViewAsType(view, R.id.card_view, StringDecoder.decode("ScKit-236be34e1c2581983c5e389683988c45fa146ab7fd47e18e55408c89863be93c", "ScKit-102998af9e688f97"), CardView.class);
-        viewHolder.tvStreamOptions = ViewFinder.findViewAsType(view, R.id.tv_streamOptions, StringDecoder.decode("ScKit-040a1d447b07234ec649e189f46648f6084d8f649372c365266de83e072d44c1", "ScKit-102998af9e688f97"), TextView.class);
-        viewHolder.ivFavourite = ViewFinder.findViewAsType(view, R.id.iv_favourite, StringDecoder.decode("ScKit-b29875af8c74194f5541424d1f1422a1af9fbd4cd575f2f44eb546ebb526fb71", "ScKit-102998af9e688f97"), ImageView.class);
-        viewHolder.cv_rating = ViewFinder.findViewAsType(view, R.id.cv_rating, StringDecoder.decode("ScKit-c14bf1fd90ec25d671ee8cd596bf1ea60268c44a16f4fe084a1e962fb39dac52", "ScKit-102998af9e688f97"), CardView.class);
-        viewHolder.tv_rating = ViewFinder.findViewAsType(view, R.id.tv_rating, StringDecoder.decode("ScKit-2a435d525081599bd13659f89993cd040268c44a16f4fe084a1e962fb39dac52", "ScKit-102998af9e688f97"), TextView.class);
-        viewHolder.llMenu = ViewFinder.findViewAsType(view, R.id.ll_menu, StringDecoder.decode("ScKit-9421d9d60428efd18066bbbaeae276f9", "ScKit-102998af9e688f97"), LinearLayout.class);
+        viewHolder.SeriesName = Utils.findRequiredViewAsType(view, R.id.tv_series_name, StringDecoder.decode("ScKit-d5e864765bb6aa9a87f982644379875a66c9c494c27ca54cd9f3946205e936e8", "ScKit-102998af9e688f97"), TextView.class);
+        viewHolder.Movie = Utils.findRequiredViewAsType(view, R.id.rl_movie, StringDecoder.decode("ScKit-f28660bb295080e573f6132b4279fc44", "ScKit-102998af9e688f97"), RelativeLayout.class);
+        viewHolder.MovieImage = Utils.findRequiredViewAsType(view, R.id.iv_movie_image, StringDecoder.decode("ScKit-4e2982d14cbfc279ccc8cf98d1b6ce1366c9c494c27ca54cd9f3946205e936e8", "ScKit-102998af9e688f97"), ImageView.class);
+        viewHolder.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, StringDecoder.decode("ScKit-236be34e1c2581983c5e389683988c45fa146ab7fd47e18e55408c89863be93c", "ScKit-102998af9e688f97"), CardView.class);
+        viewHolder.tvStreamOptions = Utils.findRequiredViewAsType(view, R.id.tv_streamOptions, StringDecoder.decode("ScKit-040a1d447b07234ec649e189f46648f6084d8f649372c365266de83e072d44c1", "ScKit-102998af9e688f97"), TextView.class);
+        viewHolder.ivFavourite = Utils.findRequiredViewAsType(view, R.id.iv_favourite, StringDecoder.decode("ScKit-b29875af8c74194f5541424d1f1422a1af9fbd4cd575f2f44eb546ebb526fb71", "ScKit-102998af9e688f97"), ImageView.class);
+        viewHolder.cv_rating = Utils.findRequiredViewAsType(view, R.id.cv_rating, StringDecoder.decode("ScKit-c14bf1fd90ec25d671ee8cd596bf1ea60268c44a16f4fe084a1e962fb39dac52", "ScKit-102998af9e688f97"), CardView.class);
+        viewHolder.tv_rating = Utils.findRequiredViewAsType(view, R.id.tv_rating, StringDecoder.decode("ScKit-2a435d525081599bd13659f89993cd040268c44a16f4fe084a1e962fb39dac52", "ScKit-102998af9e688f97"), TextView.class);
+        viewHolder.llMenu = Utils.findRequiredViewAsType(view, R.id.ll_menu, StringDecoder.decode("ScKit-9421d9d60428efd18066bbbaeae276f9", "ScKit-102998af9e688f97"), LinearLayout.class);
     }
 
     // Exits the app when this class can't be found under its original name.

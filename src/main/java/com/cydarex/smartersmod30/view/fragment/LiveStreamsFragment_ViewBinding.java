@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -30,10 +30,10 @@ public class LiveStreamsFragment_ViewBinding implements Unbinder {
   public LiveStreamsFragment_ViewBinding(LiveStreamsFragment target, View source) {
     this.target = target;
 
-    target.pbLoader = ViewFinder.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-b8cb8b8867282ae43a9ccccd409808728ca220c6c7220a87a53d0b0fd23a39ed", "ScKit-c0e659dae4b24f17"), ProgressBar.class);
-    target.myRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-c02539ed625c2b986915852f325979f58d1029df5b8ac6b41c74d229e4685a1c", "ScKit-c0e659dae4b24f17"), RecyclerView.class);
-    target.tvNoStream = ViewFinder.findRequiredViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-54c3a85c977cb94299efc9652aecc6b36deba52f4ae5ed4501c3e2db8594a2fa", "ScKit-c0e659dae4b24f17"), TextView.class);
-    target.tvNoRecordFound = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-90e042dd90980d91a6b0c2ea82d977488bcd0da2daeb47173ac7d112093c0186", "ScKit-c0e659dae4b24f17"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-b8cb8b8867282ae43a9ccccd409808728ca220c6c7220a87a53d0b0fd23a39ed", "ScKit-c0e659dae4b24f17"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-c02539ed625c2b986915852f325979f58d1029df5b8ac6b41c74d229e4685a1c", "ScKit-c0e659dae4b24f17"), RecyclerView.class);
+    target.tvNoStream = Utils.findRequiredViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-54c3a85c977cb94299efc9652aecc6b36deba52f4ae5ed4501c3e2db8594a2fa", "ScKit-c0e659dae4b24f17"), TextView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-90e042dd90980d91a6b0c2ea82d977488bcd0da2daeb47173ac7d112093c0186", "ScKit-c0e659dae4b24f17"), TextView.class);
   }
 
   // Exits the app if this class cannot be found under its expected name.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -40,9 +40,9 @@ public class ParentalControlM3UFragment_ViewBinding implements Unbinder {
     public ParentalControlM3UFragment_ViewBinding(ParentalControlM3UFragment target, View source) {
         this.target = target;
 
-        target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecoder.decrypt("ScKit-81a542bd8af8826f9644db451bdad76d8ae71766221692087652b54937c26bc9", "ScKit-55968490a5a4be2f"), RecyclerView.class);
-        target.emptyView = c_2.c(source, R.id.empty_view, StringDecoder.decrypt("ScKit-90b2523ab6290e99bcd7a0f201f0df780de251634be79af6cd74589c0c0e599f", "ScKit-55968490a5a4be2f"), TextView.class);
-        target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecoder.decrypt("ScKit-8f7b9d12683ba2ff229b85be7a712e01565907a049906acba0c172f294bc6b35", "ScKit-55968490a5a4be2f"), ProgressBar.class);
+        target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decrypt("ScKit-81a542bd8af8826f9644db451bdad76d8ae71766221692087652b54937c26bc9", "ScKit-55968490a5a4be2f"), RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decrypt("ScKit-90b2523ab6290e99bcd7a0f201f0df780de251634be79af6cd74589c0c0e599f", "ScKit-55968490a5a4be2f"), TextView.class);
+        target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decrypt("ScKit-8f7b9d12683ba2ff229b85be7a712e01565907a049906acba0c172f294bc6b35", "ScKit-55968490a5a4be2f"), ProgressBar.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -39,9 +39,9 @@ public class ParentalControlSeriesCatFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-fcd4ed05e58fb9c72f3a3ab7f356186b5c9ef57c2a70809cc9c36bb6d19ecc6e", "ScKit-6fc51d37c2330592"), RecyclerView.class);
-    target.emptyView = c_2.c(source, R.id.empty_view, StringDecoder.decode("ScKit-c963d0f271f1328f51323eb480cb600aa8867521768a13aff350e66be3487fa1", "ScKit-6fc51d37c2330592"), TextView.class);
-    target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecoder.decode("ScKit-a5f5fa4e47051cf4c5ec729524c81a953cb4e319ecd463941d17fafc319f0c5c", "ScKit-6fc51d37c2330592"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-fcd4ed05e58fb9c72f3a3ab7f356186b5c9ef57c2a70809cc9c36bb6d19ecc6e", "ScKit-6fc51d37c2330592"), RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-c963d0f271f1328f51323eb480cb600aa8867521768a13aff350e66be3487fa1", "ScKit-6fc51d37c2330592"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-a5f5fa4e47051cf4c5ec729524c81a953cb4e319ecd463941d17fafc319f0c5c", "ScKit-6fc51d37c2330592"), ProgressBar.class);
   }
 
   @Override

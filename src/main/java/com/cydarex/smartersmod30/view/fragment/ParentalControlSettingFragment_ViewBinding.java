@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import common.binding.ClickHandler;
-import common.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -32,14 +32,14 @@ public class ParentalControlSettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOldPassword = ViewFinder.findRequiredViewAsType(source, R.id.tv_old_password, StringDecoder.decode("ScKru-e2zh205y3e0j419y4hu4r2mm37hq2i97b45499pg5991u60r23595m547743gx11", "ScKit-a71b9866d2536dc7"), EditText.class);
-    target.tvNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.tv_new_password, StringDecoder.decode("ScKfn-73kuu57fhn0029c3rh18475ct5z4k94ix88853zh5290k15i12634p615343ff47", "ScKit-a71b9866d2536dc7"), EditText.class);
-    target.tvConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.tv_confirm_password, StringDecoder.decode("ScKuq-y1dh254fg5496u8n4272b0p734fw3o2504709280le55ha4c9t2u48l8n53cpq7p", "ScKit-a71b9866d2536dc7"), EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.bt_save_password, StringDecoder.decode("ScKit-480a3f1cbf8a9a85d0282287c6cad6e2f2f6a744d0b7df2ff376964ba5e79bd7ea03cbeb80287909780789bd1aacf9aa9a301a6b5c2c8705e2580525cb8d2561", "ScKit-a71b9866d2536dc7"));
-    target.btSavePassword = ViewFinder.castView(view, R.id.bt_save_password, StringDecoder.decode("ScKhk-50l1u3s47k66605c72k55qj8zn2439f5434bpwvo9305amdb44t14t08fu3l8685", "ScKit-a71b9866d2536dc7"), Button.class);
+    target.tvOldPassword = Utils.findRequiredViewAsType(source, R.id.tv_old_password, StringDecoder.decode("ScKru-e2zh205y3e0j419y4hu4r2mm37hq2i97b45499pg5991u60r23595m547743gx11", "ScKit-a71b9866d2536dc7"), EditText.class);
+    target.tvNewPassword = Utils.findRequiredViewAsType(source, R.id.tv_new_password, StringDecoder.decode("ScKfn-73kuu57fhn0029c3rh18475ct5z4k94ix88853zh5290k15i12634p615343ff47", "ScKit-a71b9866d2536dc7"), EditText.class);
+    target.tvConfirmPassword = Utils.findRequiredViewAsType(source, R.id.tv_confirm_password, StringDecoder.decode("ScKuq-y1dh254fg5496u8n4272b0p734fw3o2504709280le55ha4c9t2u48l8n53cpq7p", "ScKit-a71b9866d2536dc7"), EditText.class);
+    view = Utils.findRequiredView(source, R.id.bt_save_password, StringDecoder.decode("ScKit-480a3f1cbf8a9a85d0282287c6cad6e2f2f6a744d0b7df2ff376964ba5e79bd7ea03cbeb80287909780789bd1aacf9aa9a301a6b5c2c8705e2580525cb8d2561", "ScKit-a71b9866d2536dc7"));
+    target.btSavePassword = Utils.castView(view, R.id.bt_save_password, StringDecoder.decode("ScKhk-50l1u3s47k66605c72k55qj8zn2439f5434bpwvo9305amdb44t14t08fu3l8685", "ScKit-a71b9866d2536dc7"), Button.class);
     // Kept so unbind() can still detach the listener after target.btSavePassword is nulled.
     savePasswordView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }

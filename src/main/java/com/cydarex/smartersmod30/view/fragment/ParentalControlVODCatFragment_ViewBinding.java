@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -34,9 +34,9 @@ public class ParentalControlVODCatFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-29d2aebaa4fd5d153146d5be76f2fa7bdf522ba2c4e8d4ff0197cf4a5ae11d93","ScKit-8afd9535a8c4fdef"), RecyclerView.class);
-    target.emptyView = c_2.c(source, R.id.empty_view, StringDecoder.decode("ScKit-445a4fcf5d7a6bb561ac308427e199d55a08b54b3f504d9998a9911cfa745198","ScKit-8afd9535a8c4fdef"), TextView.class);
-    target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecoder.decode("ScKit-d0b0c3bf353e3abcb58c4556b15045a22ec56f6292f645cece8a396b9158ce10","ScKit-8afd9535a8c4fdef"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-29d2aebaa4fd5d153146d5be76f2fa7bdf522ba2c4e8d4ff0197cf4a5ae11d93","ScKit-8afd9535a8c4fdef"), RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-445a4fcf5d7a6bb561ac308427e199d55a08b54b3f504d9998a9911cfa745198","ScKit-8afd9535a8c4fdef"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-d0b0c3bf353e3abcb58c4556b15045a22ec56f6292f645cece8a396b9158ce10","ScKit-8afd9535a8c4fdef"), ProgressBar.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -24,7 +24,7 @@ public class SearchFragmentLowerSDK_ViewBinding implements Unbinder {
     public SearchFragmentLowerSDK_ViewBinding(SearchFragmentLowerSDK target, View source) {
         this.target = target;
 
-        target.et_search = c_2.c(source, R.id.et_search, StringDecoder.decode("ScKit-a04ba68580ae590f8a0846be686d7eb86dd0f626b312c3d9fa0703662a52e5e5", "ScKit-497452d048a977a4"), EditText.class);
+        target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, StringDecoder.decode("ScKit-a04ba68580ae590f8a0846be686d7eb86dd0f626b312c3d9fa0703662a52e5e5", "ScKit-497452d048a977a4"), EditText.class);
     }
 
     public static void checkPkg() {

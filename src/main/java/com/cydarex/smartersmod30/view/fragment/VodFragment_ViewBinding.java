@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -28,11 +28,11 @@ public class VodFragment_ViewBinding implements Unbinder {
 
     public VodFragment_ViewBinding(VodFragment target, View source) {
         this.target = target;
-        target.pbLoader = ViewFinder.findViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-297517519d6e58784aa57a1cdc186faeedd2fbc1975b5141bb9df8f4aa7af97e", "ScKit-09457faad3921387"), ProgressBar.class);
-        target.myRecyclerView = ViewFinder.findViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-4085e51652af34ecb65a82aae7ecc099e901bc70e4b668ad1c7fcec16c6fd203", "ScKit-09457faad3921387"), RecyclerView.class);
-        target.tvNoStream = ViewFinder.findViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-3259b6b196372564764c86c39fc5370a635719efd8d319bdce574b0ae753949f", "ScKit-09457faad3921387"), TextView.class);
-        target.tvNoRecordFound = ViewFinder.findViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-403384020ce24fff29bfe84ac171d18a2e5f72fef76d5e7e576d13b8e3522a15", "ScKit-09457faad3921387"), TextView.class);
-        target.tvViewProvider = ViewFinder.findViewAsType(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-6d17e84b5157c8d5e2ea4d5873ceddc8791127a1ffcbf0e4c1b1d8ee16c8b4a8", "ScKit-09457faad3921387"), TextView.class);
+        target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-297517519d6e58784aa57a1cdc186faeedd2fbc1975b5141bb9df8f4aa7af97e", "ScKit-09457faad3921387"), ProgressBar.class);
+        target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-4085e51652af34ecb65a82aae7ecc099e901bc70e4b668ad1c7fcec16c6fd203", "ScKit-09457faad3921387"), RecyclerView.class);
+        target.tvNoStream = Utils.findRequiredViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-3259b6b196372564764c86c39fc5370a635719efd8d319bdce574b0ae753949f", "ScKit-09457faad3921387"), TextView.class);
+        target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-403384020ce24fff29bfe84ac171d18a2e5f72fef76d5e7e576d13b8e3522a15", "ScKit-09457faad3921387"), TextView.class);
+        target.tvViewProvider = Utils.findRequiredViewAsType(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-6d17e84b5157c8d5e2ea4d5873ceddc8791127a1ffcbf0e4c1b1d8ee16c8b4a8", "ScKit-09457faad3921387"), TextView.class);
     }
 
     // Exits the process when this class can't be found under its original name.
