@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b;
-import c.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -35,18 +35,18 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ll_progressbar = c.c(source, R.id.ll_progressbar, StringDecoder.decode("ScKit-883960665c70c0a988e4757df542e7256ff6aac6153d30cdac7e48885848ba8c", "ScKit-7ad7fd0c0525c1c9"), LinearLayout.class);
+    target.ll_progressbar = Utils.findRequiredViewAsType(source, R.id.ll_progressbar, StringDecoder.decode("ScKit-883960665c70c0a988e4757df542e7256ff6aac6153d30cdac7e48885848ba8c", "ScKit-7ad7fd0c0525c1c9"), LinearLayout.class);
     // The same view is stored on the target and kept as a listener view. unbind clears it in both
     // places.
-    view = c.b(source, R.id.ll_no_data_found, StringDecoder.decode("ScKit-18778a819e15b907db35fa24800a30518d0f59beeecad8648fc91ccc004b64eb5c1057d38716ecddaff0c8692dca6a0a", "ScKit-7ad7fd0c0525c1c9"));
-    target.ll_no_data_found = c.a(view, R.id.ll_no_data_found, StringDecoder.decode("ScKit-18778a819e15b907db35fa24800a3051e9d30cdb7fedd68f5f6d75d0ec1dbbcb", "ScKit-7ad7fd0c0525c1c9"), LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_no_data_found, StringDecoder.decode("ScKit-18778a819e15b907db35fa24800a30518d0f59beeecad8648fc91ccc004b64eb5c1057d38716ecddaff0c8692dca6a0a", "ScKit-7ad7fd0c0525c1c9"));
+    target.ll_no_data_found = Utils.castView(view, R.id.ll_no_data_found, StringDecoder.decode("ScKit-18778a819e15b907db35fa24800a3051e9d30cdb7fedd68f5f6d75d0ec1dbbcb", "ScKit-7ad7fd0c0525c1c9"), LinearLayout.class);
     noDataFoundView = view;
     // All four listeners pass the clicked view to target.onclick, which must tell them apart by
     // the view. Each listener holds target, so the view keeps the activity reachable until unbind
     // clears the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onclick(view);
       }
         static {
@@ -65,13 +65,13 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
             }
         }
     });
-    target.recyclerView = c.c(source, R.id.recyclerView, StringDecoder.decode("ScKit-1dd280add9612683911b88e4b25ca692e9b9622f61f570c451de2a8902ecbb40", "ScKit-7ad7fd0c0525c1c9"), RecyclerView.class);
-    view = c.b(source, R.id.ll_add_player, StringDecoder.decode("ScKit-2736b291cddad1ab0efff0ed9dcaabbe37b8cbbf1edbcfd46b094241c69a529b3cfb28189e59a2aa0d0d51c36e68aa58", "ScKit-7ad7fd0c0525c1c9"));
-    target.ll_add_player = c.a(view, R.id.ll_add_player, StringDecoder.decode("ScKit-2736b291cddad1ab0efff0ed9dcaabbed1a48b582fa8d8e47c0f9c5b75544815", "ScKit-7ad7fd0c0525c1c9"), LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-1dd280add9612683911b88e4b25ca692e9b9622f61f570c451de2a8902ecbb40", "ScKit-7ad7fd0c0525c1c9"), RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_add_player, StringDecoder.decode("ScKit-2736b291cddad1ab0efff0ed9dcaabbe37b8cbbf1edbcfd46b094241c69a529b3cfb28189e59a2aa0d0d51c36e68aa58", "ScKit-7ad7fd0c0525c1c9"));
+    target.ll_add_player = Utils.castView(view, R.id.ll_add_player, StringDecoder.decode("ScKit-2736b291cddad1ab0efff0ed9dcaabbed1a48b582fa8d8e47c0f9c5b75544815", "ScKit-7ad7fd0c0525c1c9"), LinearLayout.class);
     addPlayerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onclick(view);
       }
         static {
@@ -86,13 +86,13 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
             }
         }
     });
-    target.logo = c.c(source, R.id.logo, StringDecoder.decode("ScKit-45e9635047598971b13ddde4f67b0164", "ScKit-7ad7fd0c0525c1c9"), ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-45e9635047598971b13ddde4f67b0164", "ScKit-7ad7fd0c0525c1c9"), ImageView.class);
     // This view gets only a listener and is not stored on the target.
-    view = c.b(source, R.id.iv_add_player, StringDecoder.decode("ScKit-2c883871eb9b4e06739765852df6b5b20e14b1a00f4fa9e2e5401e56952dd8ad", "ScKit-7ad7fd0c0525c1c9"));
+    view = Utils.findRequiredView(source, R.id.iv_add_player, StringDecoder.decode("ScKit-2c883871eb9b4e06739765852df6b5b20e14b1a00f4fa9e2e5401e56952dd8ad", "ScKit-7ad7fd0c0525c1c9"));
     ivAddPlayerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onclick(view);
       }
         static {
@@ -107,11 +107,11 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
             }
         }
     });
-    view = c.b(source, R.id.tv_add_player, StringDecoder.decode("ScKit-2c883871eb9b4e06739765852df6b5b20e14b1a00f4fa9e2e5401e56952dd8ad", "ScKit-7ad7fd0c0525c1c9"));
+    view = Utils.findRequiredView(source, R.id.tv_add_player, StringDecoder.decode("ScKit-2c883871eb9b4e06739765852df6b5b20e14b1a00f4fa9e2e5401e56952dd8ad", "ScKit-7ad7fd0c0525c1c9"));
     tvAddPlayerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onclick(view);
       }
         static {

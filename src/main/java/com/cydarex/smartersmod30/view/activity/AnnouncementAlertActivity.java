@@ -45,7 +45,7 @@ public class AnnouncementAlertActivity extends Activity
     @BindView(R.id.date)
     public TextView date;
 
-    @BindView(com.amazonaws.services.s3.R.id.time)
+    @BindView(R.id.time)
     public TextView time;
 
     @BindView(R.id.logo)

@@ -37,7 +37,7 @@ public class AnnouncementAlertActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-e2655f360d52453b0f2dfe38aadc2409", "ScKit-b7fe6739e930c855"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-0ffe2db4a3ef0795cbd652989c1c1efb", "ScKit-b7fe6739e930c855"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-0ffe2db4a3ef0795cbd652989c1c1efb", "ScKit-b7fe6739e930c855"), TextView.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-5774cb904d0d58c0e0f975209c430848", "ScKit-b7fe6739e930c855"), ImageView.class);
   }
 

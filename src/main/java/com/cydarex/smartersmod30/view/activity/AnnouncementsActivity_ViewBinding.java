@@ -47,7 +47,7 @@ public class AnnouncementsActivity_ViewBinding implements Unbinder {
     target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-df9103c2390a9400956fee677a3dff70b23324fb216fdf5ebc13911aa56045b7", "ScKit-2c04bc641b9c43fe"), ProgressBar.class);
     target.noRecord = Utils.findRequiredViewAsType(source, R.id.no_record, StringDecoder.decode("ScKit-105b94ae0c718fa76a46112606db8172b23324fb216fdf5ebc13911aa56045b7", "ScKit-2c04bc641b9c43fe"), TextView.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-10b3aa4fa111cd49faa1951743cdcd15", "ScKit-2c04bc641b9c43fe"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-91df1e39740f52b40145fa6cedd90a22", "ScKit-2c04bc641b9c43fe"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-91df1e39740f52b40145fa6cedd90a22", "ScKit-2c04bc641b9c43fe"), TextView.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-d61f48ede0040494f1705b3b0714e33b", "ScKit-2c04bc641b9c43fe"), ImageView.class);
   }
 

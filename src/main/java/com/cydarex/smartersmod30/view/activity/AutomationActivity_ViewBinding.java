@@ -92,7 +92,7 @@ public class AutomationActivity_ViewBinding implements Unbinder {
     target.cbAutomationEPG = Utils.findRequiredViewAsType(source, R.id.cb_automation_epg, StringDecoder.decode("ScKit-9d5c6a11b63604bd52ac1ce5181a9426eb42465303bb96858a315e9bd6be94cd", "ScKit-40184e3a86a91c4c"), CheckBox.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-28c6f1bf4547caeeb6133c97d1f57fe0", "ScKit-40184e3a86a91c4c"), TextView.class);
     // This id comes from another package's R class, not the app's own.
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-6d888d04ff797143497c604871346e67", "ScKit-9406e9db6fd85f01"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-6d888d04ff797143497c604871346e67", "ScKit-9406e9db6fd85f01"), TextView.class);
     target.tv_auto_update_days = Utils.findRequiredViewAsType(source, R.id.tv_auto_update_days, StringDecoder.decode("ScKit-e9f7913316cc9e73d0e11109c3622bcbdebd0daeff5043d2188d438e8f24fdfc", "ScKit-9406e9db6fd85f01"), TextView.class);
     target.fl_auto_update_days = Utils.findRequiredViewAsType(source, R.id.fl_auto_update_days, StringDecoder.decode("ScKit-7f34e3aef2de06fea36764f05874a8d8debd0daeff5043d2188d438e8f24fdfc", "ScKit-9406e9db6fd85f01"), FrameLayout.class);
     target.tv_auto_update_epg_days = Utils.findRequiredViewAsType(source, R.id.tv_auto_update_epg_days, StringDecoder.decode("ScKit-e9f7913316cc9e73d0e11109c3622bcbf57b9a6a036bcb5c1b1e522991a45c3e", "ScKit-9406e9db6fd85f01"), TextView.class);

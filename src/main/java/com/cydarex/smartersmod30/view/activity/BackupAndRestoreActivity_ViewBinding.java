@@ -89,7 +89,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
         backupAndRestoreActivity.date = Utils.findRequiredViewAsType(view, R.id.date, StringDecoder.decode("ScKit-73b690e9cd2f1ea41e48b65ccb55ed67", "ScKit-82115f53f5dc37d6"), TextView.class);
         // This id comes from the S3 library's R class, not the app's R class. It binds only if the
         // layout's view carries that same id.
-        backupAndRestoreActivity.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-f173e3b9ee463a4a96afa5bc14b409cf", "ScKit-82115f53f5dc37d6"), TextView.class);
+        backupAndRestoreActivity.time = Utils.findRequiredViewAsType(view, R.id.time, StringDecoder.decode("ScKit-f173e3b9ee463a4a96afa5bc14b409cf", "ScKit-82115f53f5dc37d6"), TextView.class);
         backupAndRestoreActivity.logo = Utils.findRequiredViewAsType(view, R.id.logo, StringDecoder.decode("ScKit-fc51a969235a7daf73f8264c86b95ded", "ScKit-82115f53f5dc37d6"), ImageView.class);
     }
 

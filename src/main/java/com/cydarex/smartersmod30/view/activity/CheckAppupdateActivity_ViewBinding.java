@@ -39,9 +39,7 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
         // Each id and class must match the layout, or the lookup fails and reports the decoded
         // description passed with it.
         target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-9d2edc814fa4f50ddeaa2af94f4c4c39", "ScKit-65007d7c4aac19b6"), TextView.class);
-        // Unlike the other ids, this one is taken from com.amazonaws.services.s3.R, not the app's
-        // R.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-788f624ace2902aabc5f10c65e3c6bb1", "ScKit-65007d7c4aac19b6"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-788f624ace2902aabc5f10c65e3c6bb1", "ScKit-65007d7c4aac19b6"), TextView.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.tv_check_app_update_title, StringDecoder.decode("ScKit-2279a873ffe0d8883f90e80a6d8ecc2b", "ScKit-deb7cf522446225f"), TextView.class);
         target.message = Utils.findRequiredViewAsType(source, R.id.tv_check_app_update_message, StringDecoder.decode("ScKit-5ca5dc19fddcb697eb9832ddde150ebc", "ScKit-deb7cf522446225f"), TextView.class);
         target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-0845705c3c02017aa9756be2a207269ce24fc867ec9353f53e68b36c1d70a0fb", "ScKit-deb7cf522446225f"), ProgressBar.class);

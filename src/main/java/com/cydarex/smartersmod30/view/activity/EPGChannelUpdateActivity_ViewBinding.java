@@ -98,9 +98,7 @@ public class EPGChannelUpdateActivity_ViewBinding implements Unbinder {
         epGChannelUpdateActivity.rbwithepg = (RadioButton) Utils.findRequiredViewAsType(epg_channel_update, R.id.rb_withepg, StringDecoder.decode("ScKit-b6c0e90a5af794f5893a7af20332db787d91e660e647b5fbb4394a110d019567", "ScKit-bda18be86ad0cacb"), RadioButton.class);
         epGChannelUpdateActivity.rballchannels = (RadioButton) Utils.findRequiredViewAsType(epg_channel_update, R.id.rb_allchannels, StringDecoder.decode("ScKit-171dfeb24e2a477b4ccc3c5f1769d7b2329722fe8079d2613f9082e5583ed380", "ScKit-bda18be86ad0cacb"), RadioButton.class);
         epGChannelUpdateActivity.date = (TextView) Utils.findRequiredViewAsType(epg_channel_update, R.id.date, StringDecoder.decode("ScKit-71ce17181e2fca5fe245df3d45a677c0", "ScKit-bda18be86ad0cacb"), TextView.class);
-        // This id comes from com.amazonaws.services.s3.R rather than the app's R class, and it
-        // must still exist in the inflated layout.
-        epGChannelUpdateActivity.time = (TextView) Utils.findRequiredViewAsType(epg_channel_update, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-a142b4cb0aa3e6e370443cab74bdbf1b", "ScKit-bda18be86ad0cacb"), TextView.class);
+        epGChannelUpdateActivity.time = (TextView) Utils.findRequiredViewAsType(epg_channel_update, R.id.time, StringDecoder.decode("ScKit-a142b4cb0aa3e6e370443cab74bdbf1b", "ScKit-bda18be86ad0cacb"), TextView.class);
         epGChannelUpdateActivity.logo = (ImageView) Utils.findRequiredViewAsType(epg_channel_update, R.id.logo, StringDecoder.decode("ScKit-51e78bf4ee5f1f11174956fef1a2a346", "ScKit-bda18be86ad0cacb"), ImageView.class);
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
@@ -71,7 +71,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         saveChangesTimeShiftView = view;
         // Every listener here forwards to the same target.onViewClicked, so the activity can only
         // tell the seven sources apart by the View it receives.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // Runs once, when this listener class is first loaded during construction. A
                 // failing lookup ends the process mid-binding.
@@ -93,14 +93,14 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_save_changes_timeline, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367ec4b9506570bedcc7294020765f85bc9fccac28ca2311a268eb2c5b43f67fdfbeceacf0342b37b8ec646ffcced5ad6980", "ScKit-feae32d8032a61f3"));
         target.btSaveChangesTimeline = Utils.castView(view, R.id.bt_save_changes_timeline, StringDecoder.decode("ScKit-e2f2d97b3db693a4008b688a7913367e761df9d8fd87e3d135434a29272717e6", "ScKit-feae32d8032a61f3"), Button.class);
         saveChangesTimelineView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -115,7 +115,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });
@@ -126,12 +126,12 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-131a53d7a4547fe58b273d8ad2a57d74", "ScKit-feae32d8032a61f3"), TextView.class);
         // This id is read from a different R class than every other lookup here. It binds only if
         // that id matches the view's id in this layout.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-b02119a91824e502bab7dfab0ce51d5d", "ScKit-00ef271bedcc5bf1"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-b02119a91824e502bab7dfab0ce51d5d", "ScKit-00ef271bedcc5bf1"), TextView.class);
         target.iv_back_button = Utils.findRequiredViewAsType(source, R.id.iv_back_button, StringDecoder.decode("ScKit-8abaad518793ebc1ec8f87bccef116de346a0290f7ddcc197f9350b31f475a95", "ScKit-00ef271bedcc5bf1"), ImageView.class);
         view = Utils.findRequiredView(source, R.id.bt_epg_sources, StringDecoder.decode("ScKit-34a0f35ea0e2976aa506ee874395d6174df86ea621235e581584ba30f1d7c4a9a6cf19a2ebd8e67053949c7a402af6f43bb3308adf1de5c7fcc3b70e92435ec5", "ScKit-00ef271bedcc5bf1"));
         target.bt_epg_sources = Utils.castView(view, R.id.bt_epg_sources, StringDecoder.decode("ScKit-34a0f35ea0e2976aa506ee874395d617f658f062bf90dcdcc7b194cf4a9359c8", "ScKit-00ef271bedcc5bf1"), Button.class);
         epgSourcesView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -146,14 +146,14 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d9911cb2c4d678b4dc5fa63b5e9cb717880f56a3b1c6503f76dfbcd97e2ea826668197a9bd815440330a375d4276fcc2c", "ScKit-00ef271bedcc5bf1"));
         target.bt_epg_timeline = Utils.castView(view, R.id.bt_epg_timeline, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3de3d3cec12320375aa49c8cc77497f960", "ScKit-00ef271bedcc5bf1"), Button.class);
         epgTimelineView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -168,14 +168,14 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d72bbfae8ef655a35584a7dcbd9d08e72f5875394c3c3ab78f41e25fe78126c91219c0c8b122ac0eb1338898c5964300d", "ScKit-00ef271bedcc5bf1"));
         target.bt_epg_timeshift = Utils.castView(view, R.id.bt_epg_timeshift, StringDecoder.decode("ScKit-42583fa40ba2834f5101f49517550c3d70c15dcaeb16aaacd4bccb630667512c", "ScKit-00ef271bedcc5bf1"), Button.class);
         epgTimeshiftView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -190,7 +190,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });
@@ -208,7 +208,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_add_source, StringDecoder.decode("ScKit-e6f6f39ba7a49262cfd1f9092a0e7c6025d65a78905516fefda9151871af064a092015d65cdd17d8de849715daa90e3d0f371d7384b1c212531bbe1b41352405", "ScKit-14093bbf7dbe04b3"));
         target.ll_add_source = Utils.castView(view, R.id.ll_add_source, StringDecoder.decode("ScKit-e6f6f39ba7a49262cfd1f9092a0e7c60f0e480437be00f520a2c8c2cd3468490", "ScKit-14093bbf7dbe04b3"), RelativeLayout.class);
         addSourceView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -223,14 +223,14 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-9fbbc1ce018dc3f0b9f5146e066038b2199778e1c704cb3756246834e22578a988965d52b149cb978a46196614dc531a32cb98c1a654e225e8ee539a1b76de9c", "ScKit-14093bbf7dbe04b3"));
         target.ll_refresh_epg = Utils.castView(view, R.id.ll_refresh_epg, StringDecoder.decode("ScKit-522e848e2fd0943de78454ef65e15e3084791b1c8dbdf36f29213d458cc84e1d", "ScKit-fe06bebb8f088300"), RelativeLayout.class);
         refreshEpgView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -245,7 +245,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View p) {
+            public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });

@@ -34,7 +34,7 @@ public class ExternalPlayerActivity_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, StringDecoder.decode("ScKit-3f0e33c110220c41f90bd75b0565ec0f52cd17e3e29a06d8f2b06972f01e76a2", "ScKit-67c4cca3f52697a1"), RecyclerView.class);
         target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-fe265e047a9191677524bbf8f1d9735e", "ScKit-67c4cca3f52697a1"), TextView.class);
         // This id comes from a different R class than the other fields.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-466872d300df44e614a30b323a908664", "ScKit-67c4cca3f52697a1"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-466872d300df44e614a30b323a908664", "ScKit-67c4cca3f52697a1"), TextView.class);
         target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-bf9653ddbbed78b79a4c517a46eb29e2", "ScKit-67c4cca3f52697a1"), ImageView.class);
     }
 

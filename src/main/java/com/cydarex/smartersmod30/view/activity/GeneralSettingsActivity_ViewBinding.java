@@ -77,8 +77,7 @@ public class GeneralSettingsActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(
-          View clickedView) {
+      public void doClick(View clickedView) {
         // This uses the constructor's final parameter, not this.target, so it still points at the
         // activity after unbind. That is why unbind must detach the listener rather than rely on
         // the field being cleared.
@@ -106,15 +105,14 @@ public class GeneralSettingsActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(
-          View clickedView) {
+      public void doClick(View clickedView) {
         // Both buttons share one handler, which tells them apart by the clicked view.
         target.onViewClicked(clickedView);
       }
     });
     target.tv_useragent = Utils.findRequiredViewAsType(source, R.id.tv_useragent, StringDecoder.decode("ScKit-61020b32b57beb916112fdba13c2282d928c1c480daf178c5abe03f28dcbed84","ScKit-45fe957791367c49"), TextView.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-1d61aec3a6f03b7dce02aa7668793684","ScKit-45fe957791367c49"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-bab39dcf8d41567d70943f5b2a21f3f1","ScKit-45fe957791367c49"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-bab39dcf8d41567d70943f5b2a21f3f1","ScKit-45fe957791367c49"), TextView.class);
     target.spinnerEPG = Utils.findRequiredViewAsType(source, R.id.language_select, StringDecoder.decode("ScKit-f7c4884f51f3594f36eaa5330b1465ebea80abc109baff0a5c1a3fca08d7d240","ScKit-45fe957791367c49"), Spinner.class);
     target.etUserAgent = Utils.findRequiredViewAsType(source, R.id.et_user_agent, StringDecoder.decode("ScKit-f13ac739b64294b22ece28df7e1f93f42e37193c4f06015d3e49a1e3ffce94b8","ScKit-45fe957791367c49"), EditText.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-36be1bd1a5ac6708d9434f9cfba30d98","ScKit-45fe957791367c49"), ImageView.class);

@@ -52,7 +52,7 @@ public class NewDashboardActivity_ViewBinding implements Unbinder {
     target.llMultiscreen = Utils.findRequiredViewAsType(source, R.id.multiscreen, StringDecoder.decode("ScKit-f44eef67e7af168d6d67b47b3a0f6fb93de388fd5fe61ad09c16f3692834c074", "ScKit-39896c7d8fcd5ee6"), LinearLayout.class);
     target.tvExpiryDate = Utils.findRequiredViewAsType(source, R.id.expiration_date, StringDecoder.decode("ScKit-8adb72a83ce1bb9c4a4c33deae31d66e5a32dbb9ef7d7d4bc5bbf42b0ee06a53", "ScKit-39896c7d8fcd5ee6"), TextView.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-f102867bc51aa2fdb52c1b9afe368a2f", "ScKit-39896c7d8fcd5ee6"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-ecd4bd7668071a2763fc81f3e1a6fff7", "ScKit-39896c7d8fcd5ee6"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-ecd4bd7668071a2763fc81f3e1a6fff7", "ScKit-39896c7d8fcd5ee6"), TextView.class);
     target.tvLoggedinUser = Utils.findRequiredViewAsType(source, R.id.loggedin_user, StringDecoder.decode("ScKit-8e75eb16851b1dd08ac1677b8083b9fc370aca60376fbb56783ccc7b58c9fa17", "ScKit-734ed2a0c022d42b"), TextView.class);
     target.tvAccountinfoButton = Utils.findRequiredViewAsType(source, R.id.tv_account_info_button, StringDecoder.decode("ScKit-70689fb09021feae14964f541868b2ea73f4f78eacb7934b33abe73add87679f", "ScKit-734ed2a0c022d42b"), TextView.class);
     target.tvSwitchUserButton = Utils.findRequiredViewAsType(source, R.id.tv_switch_user_button, StringDecoder.decode("ScKit-7a3e71871fa57a0566abcd6d1ba9c5d26bbfa397abe8477cca81e4876587a968", "ScKit-734ed2a0c022d42b"), TextView.class);

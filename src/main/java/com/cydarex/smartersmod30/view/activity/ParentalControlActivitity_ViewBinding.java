@@ -46,24 +46,24 @@ public class ParentalControlActivitity_ViewBinding implements Unbinder {
 
       // All five fields are assigned here. The activity null-checks date, time and tvHeaderTitle
       // but uses toolbar and logo directly.
-      target.toolbar = c_2
-          .c(source, R.id.toolbar,
+      target.toolbar = Utils
+          .findRequiredViewAsType(source, R.id.toolbar,
               StringDecoder.decode("ScKit-7f72a0b1a9ea1f1e7a0c07a6b55da235", "ScKit-dc115f232c9f3f12"),
               Toolbar.class);
-      target.tvHeaderTitle = c_2
-          .c(source, R.id.tv_header_title,
+      target.tvHeaderTitle = Utils
+          .findRequiredViewAsType(source, R.id.tv_header_title,
               StringDecoder.decode("ScKit-3cab6c3d09b1cb751981a4eb283ac9ebe2ab267511a02a298b0effd14358dfea", "ScKit-dc115f232c9f3f12"),
               ImageView.class);
-      target.date = c_2
-          .c(source, R.id.date,
+      target.date = Utils
+          .findRequiredViewAsType(source, R.id.date,
               StringDecoder.decode("ScKit-c890d117079d2be9b1b4c24f2c865f42", "ScKit-dc115f232c9f3f12"),
               TextView.class);
-      target.time = c_2
-          .c(source, R.id.time,
+      target.time = Utils
+          .findRequiredViewAsType(source, R.id.time,
               StringDecoder.decode("ScKit-b408712a1f1868428c9b70ee02f02d19", "ScKit-dc115f232c9f3f12"),
               TextView.class);
-      target.logo = c_2
-          .c(source, R.id.logo,
+      target.logo = Utils
+          .findRequiredViewAsType(source, R.id.logo,
               StringDecoder.decode("ScKit-b14c968e039ecffea0145ed2aafb920f", "ScKit-dc115f232c9f3f12"),
               ImageView.class);
 
@@ -71,7 +71,7 @@ public class ParentalControlActivitity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     {
       ParentalControlActivitity target = this.target;
       // A second call finds target already null and throws instead of clearing twice.

@@ -58,7 +58,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-e6f45966be88adaaa2efe9201c7f73da", "ScKit-844811dd7af5da81"), Toolbar.class);
     target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-bf01be9113428ac3d1070ba982dc4a83543c159078f23bd88bc2ced8e86250da", "ScKit-844811dd7af5da81"), AppBarLayout.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-3456f37821334ad2851813caf46e70b3", "ScKit-844811dd7af5da81"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-41ddb2f019513491e885fb5ad691bac9", "ScKit-844811dd7af5da81"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-41ddb2f019513491e885fb5ad691bac9", "ScKit-844811dd7af5da81"), TextView.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-3a72655bdaabd33220e392bd9b37c972", "ScKit-8fa66bc1889e8e61"), ImageView.class);
     target.separator = Utils.findRequiredViewAsType(source, R.id.separator, StringDecoder.decode("ScKit-709b47d8c7c70d9d2381c71f42756c945737ecbe64aeaced5e0b00d88b00f8a5", "ScKit-8fa66bc1889e8e61"), TextView.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.textView, StringDecoder.decode("ScKit-57a713c0f70e0c8de51d7d5856e407ff78545f07073a8dac1d53e76166d1c3b6", "ScKit-8fa66bc1889e8e61"), TextView.class);

@@ -78,7 +78,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         // Both buttons call the same onViewClicked, and the activity tells them apart by the view
         // passed in.
         target.onViewClicked(v);
@@ -119,16 +119,14 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     target.date = Utils.findRequiredViewAsType(source, R.id.date,
         StringDecoder.decode("ScKit-e093ea5e1a0f86a02a790b90d25a318b",
         "ScKit-271b53d5b8111e1d"), TextView.class);
-    // Unlike the other ids, this one is read from com.amazonaws.services.s3.R, so it must resolve
-    // to the same value the layout gives the time view.
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
+    target.time = Utils.findRequiredViewAsType(source, R.id.time,
         StringDecoder.decode("ScKit-eda0119a9f4b6085e28d44bb22aa81da",
         "ScKit-271b53d5b8111e1d"), TextView.class);
     target.cbOpenSLES = Utils.findRequiredViewAsType(source, R.id.cb_opensl_es,

@@ -62,7 +62,7 @@ public class RateUsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 // Both buttons share onViewClicked, and the activity distinguishes them by v.
                 target.onViewClicked(v);
             }
@@ -89,16 +89,14 @@ public class RateUsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         target.date = Utils.findRequiredViewAsType(source, R.id.date,
                 StringDecoder.decode("ScKit-73d019ae2e4799b574d56a825ad861c3",
                 "ScKit-83e6610940f649ef"), TextView.class);
-        // This id comes from com.amazonaws.services.s3.R rather than the app's R, so it must match
-        // the id the layout gives the time view.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
+        target.time = Utils.findRequiredViewAsType(source, R.id.time,
                 StringDecoder.decode("ScKit-ebe91ae8f5f45b7abfcfc44bdbe82bc6",
                 "ScKit-83e6610940f649ef"), TextView.class);
         target.logo = Utils.findRequiredViewAsType(source, R.id.logo,

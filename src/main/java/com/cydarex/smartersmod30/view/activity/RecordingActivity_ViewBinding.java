@@ -61,7 +61,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
             }
 
             @Override // viewbind.internal.ClickHandler
-            public void handleClick(View view2) {
+            public void doClick(View view2) {
                 // Calls the activity captured at bind time. The listener is removed in unbind, so
                 // this stops firing once the binder is released.
                 recordingActivity.NoRecordingfound();
@@ -70,7 +70,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
         // Plain lookups with no listener only set fields on the activity. Nothing is kept here for
         // unbind.
         recordingActivity.date = Utils.findRequiredViewAsType(view, R.id.date, StringDecoder.decode("ScKit-71cc5c762099a0807fa7ff62dd3f78d2", "ScKit-1712b97ac80d5519"), TextView.class);
-        recordingActivity.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-19364f71cb7db1897a682ea389ea2dbd", "ScKit-1712b97ac80d5519"), TextView.class);
+        recordingActivity.time = Utils.findRequiredViewAsType(view, R.id.time, StringDecoder.decode("ScKit-19364f71cb7db1897a682ea389ea2dbd", "ScKit-1712b97ac80d5519"), TextView.class);
         View b2 = Utils.findRequiredView(view, R.id.bt_change, StringDecoder.decode("ScKit-b633453d6ded46cf1dbd7211b512e813c70bfbbf21557847cc87d09917a9f4e8537c5ad96d7ab4d12898c0328b069329", "ScKit-1712b97ac80d5519"));
         recordingActivity.btBrowse = Utils.castView(b2, R.id.bt_change, StringDecoder.decode("ScKit-b633453d6ded46cf1dbd7211b512e8131fddd4bf89d5ba1e1319b8e94c821e53", "ScKit-1712b97ac80d5519"), Button.class);
         this.changeButtonView = b2;
@@ -88,7 +88,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
             }
 
             @Override // viewbind.internal.ClickHandler
-            public void handleClick(View view2) {
+            public void doClick(View view2) {
                 // Only bt_change reaches onViewClicked. The other clickable views each go to their
                 // own activity method.
                 recordingActivity.onViewClicked();
@@ -113,7 +113,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
             }
 
             @Override // viewbind.internal.ClickHandler
-            public void handleClick(View view2) {
+            public void doClick(View view2) {
                 // Only the dont-ask-again view reaches this handler.
                 recordingActivity.HandleDontAsk();
             }

@@ -68,7 +68,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         // All five rows call the same activity method. It gets the clicked view, so it can tell
         // the rows apart by id.
         target.onViewClicked(clickedView);
@@ -96,7 +96,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
@@ -122,7 +122,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
@@ -148,7 +148,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
@@ -174,7 +174,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

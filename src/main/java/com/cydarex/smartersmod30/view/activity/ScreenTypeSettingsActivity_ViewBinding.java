@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
@@ -45,7 +45,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
         // The same view is kept here so unbind() can detach its click listener later.
         this.saveChangesView = view2;
         // Both buttons call the same activity.onViewClicked and pass the clicked view.
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // This runs once, when the listener class is first initialized, so a failed lookup
                 // ends the process before setOnClickListener is reached.
@@ -64,7 +64,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
@@ -75,7 +75,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
                 StringDecoder.decode("ScKit-dabc5128887a78ab3881d32d019e107c629b802d173d80c5c6d4f4c866235984",
                 "ScKit-36d0a2636840a872"), Button.class);
         this.backPlayerselectionView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             static {
                 checkPkg();
             }
@@ -91,15 +91,14 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
         activity.date = Utils.findRequiredViewAsType(view, R.id.date,
                 StringDecoder.decode("ScKit-c3224d88822a9c8b9adee5c64c58693e",
                 "ScKit-36d0a2636840a872"), TextView.class);
-        // This id comes from the com.amazonaws.services.s3.R class, not the app's own R.
-        activity.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time,
+        activity.time = Utils.findRequiredViewAsType(view, R.id.time,
                 StringDecoder.decode("ScKit-96646a18c5ce26c36d482ef99e1be92d",
                 "ScKit-36d0a2636840a872"), TextView.class);
         activity.logo = Utils.findRequiredViewAsType(view, R.id.logo,

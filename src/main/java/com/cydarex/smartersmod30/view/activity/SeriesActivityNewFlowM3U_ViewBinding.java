@@ -48,8 +48,7 @@ public class SeriesActivityNewFlowM3U_ViewBinding implements Unbinder {
         // sub-category bindings.
         target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-3551bed91711f489829bfb0ce9a0fba81cf19c8081d0b46387778adabc578297", "ScKit-816eaa5b8e202c51"), TextView.class);
         target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_frame, StringDecoder.decode("ScKit-f32bb33937ebc2143e5fb47b6df72db3f7e05ec034cf211a411ade04ee0b7047", "ScKit-816eaa5b8e202c51"), FrameLayout.class);
-        // This id is read from com.amazonaws.services.s3.R rather than from the app's own R class.
-        target.home = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.home, StringDecoder.decode("ScKit-5dafb41f7a119ed921b53de16ea22945", "ScKit-816eaa5b8e202c51"), TextView.class);
+        target.home = Utils.findRequiredViewAsType(source, R.id.home, StringDecoder.decode("ScKit-5dafb41f7a119ed921b53de16ea22945", "ScKit-816eaa5b8e202c51"), TextView.class);
         target.rl_vod_layout = Utils.findRequiredViewAsType(source, R.id.rl_vod_layout, StringDecoder.decode("ScKit-c8973c38424bf37c00c854a896e9df06ac78fb28cd5143d04e3970f091878d0f", "ScKit-816eaa5b8e202c51"), RelativeLayout.class);
         // tvSettings uses the same tv_settings id that the sub-category bindings store as
         // vodCategoryName.

@@ -46,7 +46,7 @@ public class SeriesActivtyNewFlow_ViewBinding implements Unbinder {
     target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-12e29ba5afce93580990dcb997c69ab585fc7688925863cd46723efc2952fd12","ScKit-b4ba3bd69b814f1b"), RecyclerView.class);
     target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-1c3ce77e6112fde406e5066d380a63f1b29f2632381624a104a20de4b1eb5d56","ScKit-b4ba3bd69b814f1b"), TextView.class);
     target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_frame, StringDecoder.decode("ScKit-f0cc258897dc57c47d68d6a93a72211558a899ebe24af30443b8a06561ee8d7a","ScKit-b4ba3bd69b814f1b"), FrameLayout.class);
-    target.home = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.home, StringDecoder.decode("ScKit-f2bb98655548f1bf3b2e20209c95f2d0","ScKit-b4ba3bd69b814f1b"), TextView.class);
+    target.home = Utils.findRequiredViewAsType(source, R.id.home, StringDecoder.decode("ScKit-f2bb98655548f1bf3b2e20209c95f2d0","ScKit-b4ba3bd69b814f1b"), TextView.class);
     target.rl_vod_layout = Utils.findRequiredViewAsType(source, R.id.rl_vod_layout, StringDecoder.decode("ScKit-3cfb2096a7c5073febbab08ebf969ddd990f05343a8d57c1b0cf0f1b0e018a8e","ScKit-b4ba3bd69b814f1b"), RelativeLayout.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-b27af6ec7a64a8e8d55058dbaef6e87a","ScKit-b4ba3bd69b814f1b"), ImageView.class);
   }

@@ -100,9 +100,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
     target.tvMovieDuration = Utils.findRequiredViewAsType(source, R.id.tv_movie_duration, StringDecoder.decode("ScKit-d07e535e81547722a6e333487f5feba3b9cd5125aa7d841bae3518008734e874", "ScKit-d06eb4af38097a20"), TextView.class);
     target.tvMovieDurationInfo = Utils.findRequiredViewAsType(source, R.id.tv_movie_duration_info, StringDecoder.decode("ScKit-d07e535e81547722a6e333487f5feba3e0bbffd4c480c2b5ef2cc700ff10e4d6", "ScKit-d06eb4af38097a20"), TextView.class);
     target.llMovieInfoBox = Utils.findRequiredViewAsType(source, R.id.ll_movie_info_box, StringDecoder.decode("ScKit-8287d09f07db88ec4ef6d4650d003dfbb130116ab9613fcf3af104706fff1822", "ScKit-d06eb4af38097a20"), LinearLayout.class);
-    // This id is read from com.amazonaws.services.s3.R rather than the app's R class. The lookup
-    // matches only if that constant has the same value as the id the layout gives its scroll view.
-    target.scrollView = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.scrollView, StringDecoder.decode("ScKit-5759abe292b854c3781a0aa43031668c59b5c5205a0dd037d52dfe87362c42cb", "ScKit-d06eb4af38097a20"), ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, StringDecoder.decode("ScKit-5759abe292b854c3781a0aa43031668c59b5c5205a0dd037d52dfe87362c42cb", "ScKit-d06eb4af38097a20"), ScrollView.class);
     target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, StringDecoder.decode("ScKit-29b353050894e5cffe2d605077c29fb6911b35ee38b142a314408531ac9c3a1d", "ScKit-d06eb4af38097a20"), NestedScrollView.class);
     target.llDirectorBox = Utils.findRequiredViewAsType(source, R.id.ll_director_box, StringDecoder.decode("ScKit-28b51a9953c24780f38fa5d5841a93413ad4e77030406616092bb397ee2f009a", "ScKit-d06eb4af38097a20"), LinearLayout.class);
     target.llReleasedBox = Utils.findRequiredViewAsType(source, R.id.ll_released_box, StringDecoder.decode("ScKit-9f1fba3409ec59cba6b2b26c383fe64b936ff376673cfb6acbcae8377e1122e1", "ScKit-0dfa754f21c71701"), LinearLayout.class);

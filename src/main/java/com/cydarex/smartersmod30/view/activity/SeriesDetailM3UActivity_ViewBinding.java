@@ -165,7 +165,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
     target.llMovieInfoBox = Utils.findRequiredViewAsType(source, R.id.ll_movie_info_box, StringDecoder.decode("ScKit-aaf6670f7670c3737eedbb269c56af63969302c6ba16436ef26caab5a4c6184f", "ScKit-7e9079317a0d7410"), LinearLayout.class);
     // This id comes from a different R class than every other lookup here. It has to refer to the
     // scroll view id that the inflated layout uses.
-    target.scrollView = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.scrollView, StringDecoder.decode("ScKit-b4b9ff593726c7052be6c013e7ad395b0cc57638dc42f843d1f0188510c05f9d", "ScKit-7e9079317a0d7410"), ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, StringDecoder.decode("ScKit-b4b9ff593726c7052be6c013e7ad395b0cc57638dc42f843d1f0188510c05f9d", "ScKit-7e9079317a0d7410"), ScrollView.class);
     target.llDirectorBox = Utils.findRequiredViewAsType(source, R.id.ll_director_box, StringDecoder.decode("ScKit-1e50aa39d944dd9eaf571ddae313995549d207afd5317c950488544de1ff9dfc", "ScKit-7e9079317a0d7410"), LinearLayout.class);
     target.llReleasedBox = Utils.findRequiredViewAsType(source, R.id.ll_released_box, StringDecoder.decode("ScKit-6bf33d29e89f7a660a30c9b21076076c72845f5a2f4ad98b1f6728a70a59d3f8", "ScKit-7e9079317a0d7410"), LinearLayout.class);
     target.llDurationBox = Utils.findRequiredViewAsType(source, R.id.ll_duration_box, StringDecoder.decode("ScKit-2a7b44c7f657f3682270b1605bfdf5e2bf506fda7a528029a88b58ef97271407", "ScKit-7e9079317a0d7410"), LinearLayout.class);

@@ -497,7 +497,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     });
     // These three header views are read-only bindings with no listener.
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-95b1a15e838e2eb9c10762ef29bfdeb8", "ScKit-b87fc8359dd7afa4"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-421aabc996d6c4187b45e81d6f3d79c4", "ScKit-b87fc8359dd7afa4"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-421aabc996d6c4187b45e81d6f3d79c4", "ScKit-b87fc8359dd7afa4"), TextView.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-064771755c1035d3afb380c81ac19415", "ScKit-b87fc8359dd7afa4"), ImageView.class);
     // Bound here, well after its card (cv_player_settings) near the top. The order of lookups only
     // affects which missing view is reported first; no step depends on an earlier assignment.

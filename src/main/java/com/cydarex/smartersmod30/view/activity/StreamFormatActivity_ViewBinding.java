@@ -119,7 +119,7 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
         "ScKit-66b83e5a8e31fd15"), TextView.class);
     // This id comes from another library's R class, not the app's, yet the view must still exist
     // in this layout.
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
+    target.time = Utils.findRequiredViewAsType(source, R.id.time,
         StringDecoder.decode("ScKit-58f14fc2fa1ad7e84c025f0ce37ebcd1",
         "ScKit-66b83e5a8e31fd15"), TextView.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo,

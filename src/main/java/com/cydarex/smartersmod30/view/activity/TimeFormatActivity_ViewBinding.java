@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.c.DebouncingOnClickListener;
-import c.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -106,7 +106,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
             StringDecoder.decode("ScKit-1f6312e2dc9419814cc39d2868dce837", "ScKit-2d1f609d0a410bc5"), TextView.class);
     // This id comes from a different R class than the other views. The lookup works only if it
     // matches the id in the inflated layout.
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
+    target.time = Utils.findRequiredViewAsType(source, R.id.time,
             StringDecoder.decode("ScKit-f9f5528bdbec6d6da84ddfbf561ec9b0", "ScKit-2d1f609d0a410bc5"), TextView.class);
     target.logo = Utils.findRequiredViewAsType(source, R.id.logo,
             StringDecoder.decode("ScKit-9d9a451b2b202094c75378f435603a6a", "ScKit-2d1f609d0a410bc5"), ImageView.class);

@@ -1129,7 +1129,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         ProgressDialog progressDialog2 = new ProgressDialog(this);
         this.progressDialog = progressDialog2;
         progressDialog2.setCanceledOnTouchOutside(false);
-        progressDialog.setMessage(this.context.getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+        progressDialog.setMessage(this.context.getResources().getString(R.string.please_wait));
         progressDialog.show();
         loginPreferences = getSharedPreferences(StringDecoder.decode("ScKit-de9bf82c5a12a596a125b233afb18d0d", "ScKit-77db0a1c1ce15edb"), 0);
         String userId = loginPreferences.getString(StringDecoder.decode("ScKit-f0fdf900435eaaef4ac699efae176c62", "ScKit-77db0a1c1ce15edb"), "");

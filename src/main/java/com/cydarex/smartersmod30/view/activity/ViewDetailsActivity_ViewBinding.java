@@ -76,7 +76,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 // All four handlers send their clicks to the same activity method, which has to
                 // tell the clicks apart from the view passed in.
                 target.onViewClicked(v);
@@ -100,7 +100,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -120,7 +120,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
         target.llMovieInfoBox = Utils.findRequiredViewAsType(view, R.id.ll_movie_info_box, StringDecoder.decode("ScKit-15c8ce2e311b03b6ae0b617a1fe55f13a1851d0ece0e4206152659c05e6855d9", "ScKit-2f389752358f8237"), LinearLayout.class);
         // This id is read from the S3 library's R class, not the app's own R. The layout's scroll
         // view must carry that id.
-        target.scrollView = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.scrollView, StringDecoder.decode("ScKit-e51438a2fdbe68b1703b3392f299ecb07d12defb2eecb57db3011ffaedbc4f28", "ScKit-2f389752358f8237"), ScrollView.class);
+        target.scrollView = Utils.findRequiredViewAsType(view, R.id.scrollView, StringDecoder.decode("ScKit-e51438a2fdbe68b1703b3392f299ecb07d12defb2eecb57db3011ffaedbc4f28", "ScKit-2f389752358f8237"), ScrollView.class);
         target.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.nestedScrollView, StringDecoder.decode("ScKit-a0869459be8a5d0cb922d2ef04543f7fa3100857fbbf20fe751053d78035d606", "ScKit-2f389752358f8237"), NestedScrollView.class);
         target.llDirectorBox = Utils.findRequiredViewAsType(view, R.id.ll_director_box, StringDecoder.decode("ScKit-ad2340ef3d3657a12476c607a82441403d0b6b089a3534218e18e78d4253d439", "ScKit-2f389752358f8237"), LinearLayout.class);
         target.llReleasedBox = Utils.findRequiredViewAsType(view, R.id.ll_released_box, StringDecoder.decode("ScKit-fdc42e4f7202e8fac208fa65c009a7791d6dcbc8823418fab19fe8c7f2b6ff71", "ScKit-2f389752358f8237"), LinearLayout.class);
@@ -149,7 +149,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -171,7 +171,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

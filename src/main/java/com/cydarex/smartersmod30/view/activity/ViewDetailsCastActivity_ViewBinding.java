@@ -49,7 +49,7 @@ public class ViewDetailsCastActivity_ViewBinding implements Unbinder {
     target.llPersonInfoBox = Utils.findRequiredViewAsType(source, R.id.ll_person_info_box, StringDecoder.decode("ScKit-2c0499d0299cbdf4fad27e39b07562f91d2993c0ec09659eef636a4a08f18258", "ScKit-3f8dab5b08cf5940"), LinearLayout.class);
     // This id comes from a different R class than every other lookup, so it must keep matching the
     // id the inflated layout actually uses for its scroll view.
-    target.scrollView = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.scrollView, StringDecoder.decode("ScKit-e26c86c212fc80a0cfbbc93177217ca61d83c99266eff17f29ac3a1eb611e824", "ScKit-3f8dab5b08cf5940"), ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, StringDecoder.decode("ScKit-e26c86c212fc80a0cfbbc93177217ca61d83c99266eff17f29ac3a1eb611e824", "ScKit-3f8dab5b08cf5940"), ScrollView.class);
     target.llDobBox = Utils.findRequiredViewAsType(source, R.id.ll_dob_box, StringDecoder.decode("ScKit-fdd597ce5aee28d615721b3f7479d3a02566155aa87ef2f5689f1df0cae1c790", "ScKit-3f8dab5b08cf5940"), LinearLayout.class);
     target.llPobBox = Utils.findRequiredViewAsType(source, R.id.ll_pob_box, StringDecoder.decode("ScKit-12638fd99f54d634aa07e5e9c568464c2566155aa87ef2f5689f1df0cae1c790", "ScKit-3f8dab5b08cf5940"), LinearLayout.class);
     target.llGenderBox = Utils.findRequiredViewAsType(source, R.id.ll_gender_box, StringDecoder.decode("ScKit-3c5a7d4b2a971a70c97d283562b658e0be16ffad6d8783a112cad9c8f80a3bb0", "ScKit-3f8dab5b08cf5940"), LinearLayout.class);

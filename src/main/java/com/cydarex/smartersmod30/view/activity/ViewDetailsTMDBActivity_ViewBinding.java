@@ -207,9 +207,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
     });
     target.rlTransparent = Utils.findRequiredViewAsType(source, R.id.rl_transparent,
         StringDecoder.decode("ScKit-902cc07ceee471c35940c94cb3407696adfc246f54e21081945706b9ec9c2e6a", "ScKit-1118fd132c426fa5"), RelativeLayout.class);
-    // This id comes from com.amazonaws.services.s3.R rather than the app's R. The inflated layout
-    // must contain a ScrollView under that same id value.
-    target.scrollView = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.scrollView,
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView,
         StringDecoder.decode("ScKit-bc3432d696323b9e80e40e39f7e4d290a88d4d7ea89965453a99f01572dbc7c0", "ScKit-1118fd132c426fa5"), ScrollView.class);
     target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView,
         StringDecoder.decode("ScKit-f2c18f796b1ce593f0ef736fdfe8e37f56269aefc3c6d530d3601fe6ddcefbbd", "ScKit-1118fd132c426fa5"), NestedScrollView.class);

@@ -58,9 +58,7 @@ public class VodActivityNewFlow_ViewBinding implements Unbinder {
     target.myRecyclerView = Utils.findRequiredViewAsType(source , R.id.my_recycler_view, StringDecoder.decode("ScKit-058cc138f623703f09582516264a06c7598be2a8c46f4b24d68904bf121427c1", "ScKit-b9358dfdbda9d9e3"), RecyclerView.class);
     target.tvNoRecordFound = Utils.findRequiredViewAsType(source , R.id.empty_view, StringDecoder.decode("ScKit-5ec23bfc99aa61e6fcdcb9599678203526d3515c58afb6e1f6da08b808424892", "ScKit-b9358dfdbda9d9e3"), TextView.class);
     target.frameLayout = Utils.findRequiredViewAsType(source , R.id.fl_frame, StringDecoder.decode("ScKit-295647dc0a2dee13e3ebe8c3a1cea5737d593b07b88c0dc65af7d4e586b70bce", "ScKit-b9358dfdbda9d9e3"), FrameLayout.class);
-    // Unlike every other lookup here, this id comes from com.amazonaws.services.s3.R, not the
-    // app's R.
-    target.home = Utils.findRequiredViewAsType(source , com.amazonaws.services.s3.R.id.home, StringDecoder.decode("ScKit-6c8446fd7306e09519f25056dfb609bb", "ScKit-b9358dfdbda9d9e3"), TextView.class);
+    target.home = Utils.findRequiredViewAsType(source , R.id.home, StringDecoder.decode("ScKit-6c8446fd7306e09519f25056dfb609bb", "ScKit-b9358dfdbda9d9e3"), TextView.class);
     target.rl_vod_layout = Utils.findRequiredViewAsType(source , R.id.rl_vod_layout, StringDecoder.decode("ScKit-9681c9ae2b8a6b618cadf3a8982629970b80734dbad4d2b402baf58a48dbcbbe", "ScKit-b9358dfdbda9d9e3"), RelativeLayout.class);
     target.rl_no_arrangement_found = Utils.findRequiredViewAsType(source , R.id.rl_no_arrangement_found, StringDecoder.decode("ScKit-127e6015a6cdc66c2eaac48cf39a6ce8db1cfdf9ac820106c43acac17fe2e459", "ScKit-b9358dfdbda9d9e3"), RelativeLayout.class);
     target.bt_explore_all = Utils.findRequiredViewAsType(source , R.id.bt_explore_all, StringDecoder.decode("ScKit-ca513f769547188b6e7f4f052a16471f8952292573595a7aa008ab8d83f19274", "ScKit-b9358dfdbda9d9e3"), Button.class);

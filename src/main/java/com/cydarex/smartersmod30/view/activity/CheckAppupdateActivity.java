@@ -1,0 +1,37 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+
+public class CheckAppupdateActivity extends AppCompatActivity {
+
+    public TextView date;
+    public TextView time;
+    public TextView title;
+    public TextView message;
+    public ProgressBar pbLoader;
+    public NestedScrollView nested_checkupdate;
+    public LinearLayout ll_marginLayout;
+    public Button btn_later;
+    public Button btn_update;
+    public ImageView logo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_check_appupdate);
+        ButterKnife.bind(this);
+    }
+
+    public void onclickView(View view) {
+    }
+}

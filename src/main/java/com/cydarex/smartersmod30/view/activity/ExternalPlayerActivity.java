@@ -1,0 +1,27 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+
+public class ExternalPlayerActivity extends AppCompatActivity {
+
+    public LinearLayout ll_progressbar;
+    public LinearLayout ll_no_data_found;
+    public RecyclerView recyclerView;
+    public TextView date;
+    public TextView time;
+    public ImageView logo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_external_player);
+        ButterKnife.bind(this);
+    }
+}

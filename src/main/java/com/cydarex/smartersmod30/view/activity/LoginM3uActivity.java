@@ -1,0 +1,43 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+
+public class LoginM3uActivity extends AppCompatActivity {
+
+    public EditText etName;
+    public EditText etM3uLine;
+    public EditText etM3uLineFile;
+    public RelativeLayout rl_add_user;
+    public ImageView iv_add_user;
+    public TextView tv_add_user;
+    public RelativeLayout rl_list_users;
+    public ImageView iv_list_users;
+    public TextView tv_list_users;
+    public Button bt_browse;
+    public RadioButton rbFile;
+    public RadioButton rbM3U;
+    public TextView tv_browse_error;
+    public TextView tv_file_path;
+    public Button vpn_button;
+    public RelativeLayout rl_playlist_name;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login_m3u);
+        ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+
+public class MultiUserActivity extends AppCompatActivity {
+
+    public ProgressBar pbLoader;
+    public RecyclerView myRecyclerView;
+    public TextView emptyView;
+    public FrameLayout frameLayout;
+    public ImageView ivBTUP;
+    public TextView tvNoStream;
+    public TextView tvNoRecordFound;
+    public ImageView addmore;
+    public LinearLayout ll_add_user;
+    public LinearLayout ll_add_new_user;
+    public TextView tv_list_options;
+    public TextView tv_link2;
+    public LinearLayout ll_termsandservices;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_multi_user);
+        ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,38 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+public class NewEPGCategoriesActivity extends AppCompatActivity {
+
+    public ProgressBar pbLoader;
+    public ViewPager viewpager;
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public ProgressBar pbPagingLoader;
+    public RecyclerView myRecyclerView;
+    public TextView emptyView;
+    public FrameLayout frameLayout;
+    public ImageView ivBTUP;
+    public TextView tvNoStream;
+    public TextView tvNoRecordFound;
+    public ImageView logo;
+    public ImageView iv_back_button;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_epg_categories);
+        ButterKnife.bind(this);
+    }
+}

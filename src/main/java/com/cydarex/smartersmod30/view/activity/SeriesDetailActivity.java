@@ -1,0 +1,78 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+public class SeriesDetailActivity extends AppCompatActivity {
+
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public RelativeLayout rlAccountInfo;
+    public ImageView ivMovieImage;
+    public TextView tvSeasonButton;
+    public TextView tvMovieName;
+    public TextView tvPlay;
+    public TextView tvDirector;
+    public TextView tvDirectorInfo;
+    public TextView tvCast;
+    public TextView tvCastInfo;
+    public TextView tvReleaseDate;
+    public TextView tvReleaseDateInfo;
+    public RatingBar ratingBar;
+    public ImageView ivFavourite;
+    public TextView tvMovieGenere;
+    public TextView tv_genre_info;
+    public TextView tvMovieDuration;
+    public TextView tvMovieDurationInfo;
+    public LinearLayout llMovieInfoBox;
+    public ScrollView scrollView;
+    public NestedScrollView nestedScrollView;
+    public LinearLayout llDirectorBox;
+    public LinearLayout llReleasedBox;
+    public LinearLayout llDurationBox;
+    public LinearLayout llGenreBox;
+    public LinearLayout llCastBox;
+    public LinearLayout llDirectorBoxInfo;
+    public LinearLayout llReleasedBoxInfo;
+    public LinearLayout llDurationBoxInfo;
+    public LinearLayout llGenreBoxInfo;
+    public LinearLayout llCastBoxInfo;
+    public TextView tvReadMore;
+    public LinearLayout ll_watch_trailer;
+    public TextView tvWatchTrailer;
+    public ImageView logo;
+    public RecyclerView rvCast;
+    public ProgressBar pb_button_recent_watch;
+    public LinearLayout ll_play_button_main_layout;
+    public LinearLayout ll_season_button_main_layout;
+    public LinearLayout ll_watch_trailer_button_main_layout;
+    public RelativeLayout rlTransparent;
+    public RecyclerView myRecyclerView;
+    public TextView episode_tab;
+    public TextView cast_tab;
+    public ImageView iv_back_button;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_series_detail);
+        ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+public class VodActivityNewFlowSubCategories extends AppCompatActivity {
+
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public ProgressBar pbLoader;
+    public RecyclerView myRecyclerView;
+    public TextView tvNoStream;
+    public TextView tvNoRecordFound;
+    public TextView tvViewProvider;
+    public TextView vodCategoryName;
+    public RelativeLayout rl_sub_cat;
+    public ImageView logo;
+    public ImageView iv_back_button;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vod_new_flow_subcategories);
+        ButterKnife.bind(this);
+    }
+}
