@@ -1,6 +1,8 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -77,5 +79,33 @@ public class NewDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_dashboard);
         ButterKnife.bind(this);
+        // Each tile and button opens the screen that it names.
+        open(live_tv, LiveActivityNewFlow.class);
+        open(on_demand, VodActivityNewFlow.class);
+        open(catch_up, TVArchiveActivityNewFlow.class);
+        open(epg, NewEPGCategoriesActivity.class);
+        open(account_info, AccountInfoActivity.class);
+        open(tvAccountinfoButton, AccountInfoActivity.class);
+        open(settings, SettingsActivity.class);
+        open(settingsIV, SettingsActivity.class);
+        open(tvSettingsButton, SettingsActivity.class);
+        open(llRecording, RecordingActivity.class);
+        open(recordingsIV, RecordingActivity.class);
+        open(tvRecordingsButton, RecordingActivity.class);
+        open(ll_search, SearchActivity.class);
+        open(ivSwitchUser, MultiUserActivity.class);
+        open(tvSwitchUserButton, MultiUserActivity.class);
+        open(iv_notification, AnnouncementsActivity.class);
+        open(tv_notification, AnnouncementsActivity.class);
+        open(llMultiscreen, MultiSettingActivity.class);
+    }
+
+    private void open(View view, final Class<?> screen) {
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(NewDashboardActivity.this, screen));
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +41,18 @@ public class RoutingActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
+    // Each row opens the way in that it names: an M3U playlist, an Xtream Codes portal, the files
+    // on this device, or the list of saved users.
     public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.rl_login_with_m3u) {
+            startActivity(new Intent(this, LoginM3uActivity.class));
+        } else if (id == R.id.rl_login_with_xtream_codes_api) {
+            startActivity(new Intent(this, LoginActivity.class));
+        } else if (id == R.id.rl_play_from_device) {
+            startActivity(new Intent(this, Local_media_Activity.class));
+        } else if (id == R.id.rl_list_users) {
+            startActivity(new Intent(this, MultiUserActivity.class));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,6 +87,43 @@ public class SettingsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
+    // Each card opens the settings screen that it names.
     public void onViewClicked(View view) {
+        int id = view.getId();
+        Class<?> screen = null;
+        if (id == R.id.cv_player_card_ || id == R.id.rl_player) {
+            screen = PlayerSelectionActivity.class;
+        } else if (id == R.id.cv_player_settings || id == R.id.rl_player_settings) {
+            screen = PlayerSettingsActivity.class;
+        } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
+            screen = ParentalControlActivitity.class;
+        } else if (id == R.id.rl_epg_shift || id == R.id.rl_epg_shift_card) {
+            screen = EPGSettingsActivity.class;
+        } else if (id == R.id.rl_stream_format || id == R.id.rl_stream_format_card) {
+            screen = StreamFormatActivity.class;
+        } else if (id == R.id.rl_time_format || id == R.id.rl_time_format_card) {
+            screen = TimeFormatActivity.class;
+        } else if (id == R.id.rl_automation || id == R.id.rl_automation_card) {
+            screen = AutomationActivity.class;
+        } else if (id == R.id.rl_general_settings || id == R.id.rl_general_settings_card) {
+            screen = GeneralSettingsActivity.class;
+        } else if (id == R.id.multiscreen || id == R.id.multi_inner) {
+            screen = MultiSettingActivity.class;
+        } else if (id == R.id.card_app_update || id == R.id.ll_app_update) {
+            screen = CheckAppupdateActivity.class;
+        } else if (id == R.id.card_Rateus || id == R.id.ll_Rateus) {
+            screen = RateUsActivity.class;
+        } else if (id == R.id.speedtest || id == R.id.speed_test) {
+            screen = SpeedTestActivity.class;
+        } else if (id == R.id.cv_external_players || id == R.id.ll_external_player) {
+            screen = ExternalPlayerActivity.class;
+        } else if (id == R.id.card_screenType || id == R.id.ll_screenType) {
+            screen = ScreenTypeSettingsActivity.class;
+        } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {
+            screen = BackupAndRestoreActivity.class;
+        }
+        if (screen != null) {
+            startActivity(new Intent(this, screen));
+        }
     }
 }
