@@ -9,12 +9,14 @@ import com.brstore.premiummplayerblue.R;
 import app.strings.StringDecoder;
 
 /**
- * Switches the background of the yes or no button container when focus changes. The view given at
- * construction picks the container by its tag; the view passed to onFocusChange is ignored.
+ * Switches the background of the yes or no button container of a RemoveConfirmDialog or a
+ * RemoveDialog when focus changes. The view given at construction picks the container by its tag;
+ * the view passed to onFocusChange is ignored.
  */
 public class ButtonFocusListener implements View.OnFocusChangeListener {
     public View view;
     public final RemoveConfirmDialog dialog;
+    public final RemoveDialog this$2;
 
     static {
         checkPkg();
@@ -23,6 +25,16 @@ public class ButtonFocusListener implements View.OnFocusChangeListener {
     public ButtonFocusListener(RemoveConfirmDialog dialog, View view) {
         this.view = view;
         this.dialog = dialog;
+        this.this$2 = null;
+    }
+
+    /**
+     * view is the button whose tag picks the layout. dialog supplies both layouts.
+     */
+    public ButtonFocusListener(RemoveDialog dialog, View view) {
+        this.dialog = null;
+        this.this$2 = dialog;
+        this.view = view;
     }
 
     public static void checkPkg() {
@@ -43,6 +55,10 @@ public class ButtonFocusListener implements View.OnFocusChangeListener {
                 "ScKit-cca8fdf482dddd02");
         String noLayoutTag = StringDecoder.decode("ScKit-869baf5de01efd9cad85965989a92d83",
                 "ScKit-cca8fdf482dddd02");
+        if (this$2 != null) {
+            yesLayoutTag = StringDecoder.decode("ScKit-fc98a1c6fbd357233a675e8a78803346", "ScKit-c4efda1120d6186c");
+            noLayoutTag = StringDecoder.decode("ScKit-ff5f739815051b9d2039d30040e0cb4d", "ScKit-c4efda1120d6186c");
+        }
         LinearLayout buttonLayout;
         int backgroundResId;
 
@@ -50,9 +66,9 @@ public class ButtonFocusListener implements View.OnFocusChangeListener {
             backgroundResId = R.drawable.blue_btn_effect;
 
             if (view != null && view.getTag() != null && view.getTag().equals(noLayoutTag)) {
-                buttonLayout = RemoveConfirmDialog.getNoButtonLayout(dialog);
+                buttonLayout = this$2 != null ? RemoveDialog.getNoLayout(this$2) : RemoveConfirmDialog.getNoButtonLayout(dialog);
             } else if (view != null && view.getTag() != null && view.getTag().equals(yesLayoutTag)) {
-                buttonLayout = RemoveConfirmDialog.getYesButtonLayout(dialog);
+                buttonLayout = this$2 != null ? RemoveDialog.getYesLayout(this$2) : RemoveConfirmDialog.getYesButtonLayout(dialog);
             } else {
                 return;
             }
@@ -60,9 +76,9 @@ public class ButtonFocusListener implements View.OnFocusChangeListener {
             backgroundResId = R.drawable.black_button_dark;
 
             if (view != null && view.getTag() != null && view.getTag().equals(noLayoutTag)) {
-                buttonLayout = RemoveConfirmDialog.getNoButtonLayout(dialog);
+                buttonLayout = this$2 != null ? RemoveDialog.getNoLayout(this$2) : RemoveConfirmDialog.getNoButtonLayout(dialog);
             } else if (view != null && view.getTag() != null && view.getTag().equals(yesLayoutTag)) {
-                buttonLayout = RemoveConfirmDialog.getYesButtonLayout(dialog);
+                buttonLayout = this$2 != null ? RemoveDialog.getYesLayout(this$2) : RemoveConfirmDialog.getYesButtonLayout(dialog);
             } else {
                 return;
             }

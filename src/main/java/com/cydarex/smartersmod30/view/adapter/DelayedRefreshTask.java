@@ -28,8 +28,8 @@ public class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        if (LiveAllDataRightSideAdapter.getContext(dialog.menuClickListener.adapter) instanceof LiveAllDataSingleActivity) {
-            ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(dialog.menuClickListener.adapter)).refreshList();
+        if (LiveAllDataRightSideAdapter.getContext(dialog.adapter) instanceof LiveAllDataSingleActivity) {
+            ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(dialog.adapter)).refreshList();
         }
     }
 }

@@ -24,6 +24,10 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
     public LinearLayout noButtonLayout, yesButtonLayout;
     public TextView messageText;
     public final LiveAllDataRightSideAdapter$b menuClickListener;
+    public final LiveAllDataRightSideAdapter$c menuListener;
+    // The adapter and channel id of whichever menu listener opened the dialog.
+    public final LiveAllDataRightSideAdapter adapter;
+    public final String channelId;
 
     static {
         checkPkg();
@@ -32,7 +36,19 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
     public RemoveConfirmDialog(LiveAllDataRightSideAdapter$b menuClickListener, Activity activity) {
         super(activity);
         this.menuClickListener = menuClickListener;
+        this.menuListener = null;
+        this.adapter = menuClickListener.adapter;
+        this.channelId = String.valueOf(menuClickListener.channelId);
         this.activity = activity;
+    }
+
+    public RemoveConfirmDialog(LiveAllDataRightSideAdapter$c menuListener, Activity activity1) {
+        super(activity1);
+        this.menuClickListener = null;
+        this.menuListener = menuListener;
+        this.adapter = menuListener.adapter;
+        this.channelId = String.valueOf(menuListener.channelId);
+        this.activity = activity1;
     }
 
     public static void checkPkg() {
@@ -51,7 +67,7 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
         // The TV layout is used only when the saved value equals AppConfig.TV_MODE. Both layouts
         // must provide every id looked up below.
         setContentView(
-            new SettingsStore(LiveAllDataRightSideAdapter.getContext(menuClickListener.adapter))
+            new SettingsStore(LiveAllDataRightSideAdapter.getContext(adapter))
                 .getSavedValue()
                 .equals(AppConfig.TV_MODE)
                 ? R.layout.custom_alert_layout_tv
@@ -66,7 +82,7 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
 
         // The text is read through the adapter's context, not the dialog's own.
         messageText.setText(
-            LiveAllDataRightSideAdapter.getContext(menuClickListener.adapter)
+            LiveAllDataRightSideAdapter.getContext(adapter)
                 .getResources()
                 .getString(R.string.you_want_to_remove_this_channel_from_recently_watched)
         );
@@ -85,10 +101,10 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.btn_yes:
                 try {
-                    LiveAllDataRightSideAdapter.getRecentWatchDbHandler(menuClickListener.adapter)
-                        .deleteRecentWatch(String.valueOf(menuClickListener.channelId));
-                    if (LiveAllDataRightSideAdapter.getContext(menuClickListener.adapter) instanceof LiveAllDataSingleActivity) {
-                        ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(menuClickListener.adapter)).onRecentWatchRemoved();
+                    LiveAllDataRightSideAdapter.getRecentWatchDbHandler(adapter)
+                        .deleteRecentWatch(channelId);
+                    if (LiveAllDataRightSideAdapter.getContext(adapter) instanceof LiveAllDataSingleActivity) {
+                        ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).onRecentWatchRemoved();
                     }
                     // The refresh runs 100 ms later on a Handler bound to the calling thread's
                     // looper, after onRecentWatchRemoved has already run.
