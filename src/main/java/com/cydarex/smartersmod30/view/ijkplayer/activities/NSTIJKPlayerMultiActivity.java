@@ -52,7 +52,7 @@ import app.player.config.ServerConfig;
 import app.player.config.TimeProvider;
 import app.player.helper.SettingsStore;
 import app.strings.StringDecoder;
-import d.g.b.b.j3.z;
+import com.google.android.exoplayer2.util.Log;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -959,11 +959,11 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                     box4Id = -1;
                 }
             }
-            player4.removeHandlerCallbacks();
+            player4.cancelPendingCallbacks();
             if(playerAllowed) {
                 player4.setVideoPath(Uri.parse(box4Url),true,box4Title);
-                player4.retryCount = 0;
-                player4.retryPending = false;
+                player4.errorRetries = 0;
+                player4.retrying = false;
                 player4.start();
             }
 
@@ -1122,12 +1122,12 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
             if (allPlayers || mode == 4) {
 
                 if(player4 != null) {
-                    if (player4.isMediaCodecEnabled() == false) {
-                        player4.stopPlayer();
+                    if (player4.isUsingSession() == false) {
+                        player4.stopPlayback();
                         player4.release(true);
-                        player4.unbindPlayerSession();
+                        player4.unbindSession();
                     } else {
-                        player4.bindPlayerSession();
+                        player4.bindSession();
                     }
 
                     IjkMediaPlayer.native_profileEnd();
@@ -1510,7 +1510,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
 
         } catch (Exception ex) {
 
-            z.b("", ex + "");
+            Log.e("", ex + "");
         }
 
     }

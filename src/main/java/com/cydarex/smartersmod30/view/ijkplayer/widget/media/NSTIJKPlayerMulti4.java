@@ -20,14 +20,14 @@ import android.widget.TextView;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.brstore.premiummplayerblue.R;
 
-import app.core.lib.player.media.session.SessionManager;
+import app.main.core.view.player.services.SessionManager;
 import app.player.helper.SettingsStore;
-import app.core.lib.player.media.widget.render.AppConfig;
-import app.core.lib.player.media.widget.render.AppInfo;
-import app.core.lib.player.media.widget.render.MediaControllerView;
-import app.core.lib.player.media.widget.render.RenderView;
-import app.core.lib.player.media.widget.render.ServerConfig;
-import app.core.lib.util.common.AppUtils;
+import app.main.core.view.player.widget.media.AppConfig;
+import app.main.core.view.player.widget.media.AppInfo;
+import app.main.core.view.player.widget.media.MediaControllerView;
+import app.main.core.view.player.widget.media.RenderView;
+import app.main.core.view.player.widget.media.ServerConfig;
+import app.activation.AppHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -723,7 +723,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
         this.usingSession = this.settings.isSessionEnabled();
         if (this.usingSession) {
             SessionManager.init(this.getContext());
-            this.mediaPlayer = SessionManager.get();
+            this.mediaPlayer = SessionManager.getPlayer();
         }
 
     }
@@ -733,11 +733,11 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
     }
 
     public void bindSession() {
-        SessionManager.bind(this.mediaPlayer);
+        SessionManager.setPlayer(this.mediaPlayer);
     }
 
     public void unbindSession() {
-        SessionManager.bind((IMediaPlayer)null);
+        SessionManager.setPlayer((IMediaPlayer)null);
     }
 
     public final void initRenderOptions() {
@@ -934,7 +934,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
                         // Also clears every pending message on the handler, including other queued
                         // retries.
                         NSTIJKPlayerMulti4.this.hideOverlays();
-                        AppUtils.showShortToast(NSTIJKPlayerMulti4.this.activity,
+                        AppHelper.showShortToast(NSTIJKPlayerMulti4.this.activity,
                         NSTIJKPlayerMulti4.this.activity.getResources().getString(R.string.play_back_error) +
         StringDecoder.decode("ScKit-d9f709339c227c3e95b47d6ea38464ba", "ScKit-ee2824158a2dc189") + NSTIJKPlayerMulti4.this.errorRetries + StringDecoder.decode("ScKit-cda78d8ba191a11f19ddbc299f4e7ae7", "ScKit-ee2824158a2dc189") + NSTIJKPlayerMulti4.this.maxRetries + StringDecoder.decode("ScKit-74d1d4b522abdb89609f45e1bb6b8b8d", "ScKit-ee2824158a2dc189"));
                         NSTIJKPlayerMulti4.this.openVideo();
