@@ -594,7 +594,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         nowDate = new Date();
 
         dateView = (TextView) findViewById(R.id.date);
-        timeView = (TextView) findViewById(com.amazonaws.services.s3.R.id.time);
+        timeView = (TextView) findViewById(R.id.time);
         statusBox1 = (LinearLayout) findViewById(R.id.app_video_status);
 
         statusBox2 = (LinearLayout) findViewById(R.id.app_video_status_2);

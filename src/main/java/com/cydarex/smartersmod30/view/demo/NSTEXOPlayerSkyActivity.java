@@ -1,0 +1,144 @@
+package com.cydarex.smartersmod30.view.demo;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import com.brstore.premiummplayerblue.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+/**
+ * Live player (ExoPlayer, phone layout): plays the stream given as the intent's data, with the
+ * category sidebar and channel list beside it.
+ */
+public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
+    public ImageView logo;
+    public SeekBar sb_volume;
+    public SeekBar sb_brightness;
+    public LinearLayout ll_brightness;
+    public LinearLayout ll_volume;
+    public TextView tv_brightness;
+    public TextView tv_volume;
+    public LinearLayout ll_pause_play;
+    public RelativeLayout rl_settings_box;
+    public RelativeLayout rl_episodes_box;
+    public ImageView iv_hp_lock;
+    public LinearLayout ll_hp_lock_click;
+    public LinearLayout ll_screen_locked;
+    public ImageView iv_unlock_button;
+    public TextView no_audio_track;
+    public TextView no_subtitle_track;
+    public TextView no_video_track;
+    public LinearLayout ll_player_header_footer;
+    public ImageView iv_play;
+    public ImageView iv_pause;
+    public ImageView tv_seek_left;
+    public ImageView tv_seek_right;
+    public LinearLayout ll_back;
+    public ImageView iv_back_episodes;
+    public ImageView iv_back_settings;
+    public ImageView iv_back;
+    public LinearLayout ll_back_click;
+    public ImageView iv_audio_subtitle_track;
+    public LinearLayout ll_crop;
+    public ImageView iv_hp_play_from_beginning;
+    public LinearLayout ll_audio_subtitle_settings;
+    public LinearLayout ll_restart;
+    public LinearLayout ll_multi_screen;
+    public LinearLayout ll_channels_list;
+    public TextView tv_episode_name;
+    public TextView tv_channel_name;
+    public TextView tv_program_name;
+    public TextView tv_start_stop;
+    public RecyclerView recycler_view_left_sidebar;
+    public LinearLayout ll_pb_left_categories;
+    public LinearLayout ll_no_cat_found;
+    public LinearLayout ll_casting_to_tv;
+    public TextView tv_casting_status_text;
+    public LinearLayout ll_chromecast_click;
+    public MediaRouteButton cast_button;
+    public ImageView iv_radio;
+    public LinearLayout ll_bottom_1;
+    public LinearLayout ll_bottom_2;
+    public TextView header_page_title;
+    public TextView tv_page_name_right_side;
+    public ImageView iv_back_button;
+    public LinearLayout ll_audio_subtitle_settings_click;
+
+    /** The category that the sidebar last selected; its adapter writes it. */
+    public String selectedCategoryId = "";
+    public StyledPlayerView playerView;
+    public ExoPlayer player;
+    public boolean isShowingTrackSelectionDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nstexo_player_sky);
+        ButterKnife.bind(this);
+        // The picture fills the screen under the controls. The stream is the intent's data.
+        playerView = new StyledPlayerView(this);
+        ((ViewGroup) findViewById(android.R.id.content)).addView(playerView, 0, new ViewGroup.LayoutParams(-1, -1));
+        player = new ExoPlayer.Builder(this).build();
+        playerView.setPlayer(player);
+        Uri uri = getIntent().getData();
+        if (uri != null) {
+            player.setMediaItem(MediaItem.fromUri(uri));
+            player.prepare();
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        player.setPlayWhenReady(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
+    public void onDialogDismissed(DialogInterface dialogInterface) {
+        isShowingTrackSelectionDialog = false;
+    }
+
+    public void onCategorySelected(String categoryName, String categoryType) {
+        selectedCategoryId = categoryName;
+    }
+
+    public void onInitialCategorySelected(int position, String categoryName, String categoryType) {
+        selectedCategoryId = categoryName;
+    }
+
+    /** The category search found nothing: the sidebar gives way to the notice. */
+    public void onCategoryFilterEmpty() {
+        recycler_view_left_sidebar.setVisibility(View.GONE);
+        ll_no_cat_found.setVisibility(View.VISIBLE);
+    }
+
+    public void onCategoryFilterResults() {
+        ll_no_cat_found.setVisibility(View.GONE);
+        recycler_view_left_sidebar.setVisibility(View.VISIBLE);
+    }
+
+    public void setCurrentChannelName(String channelName) {
+        tv_channel_name.setText(channelName);
+    }
+}
