@@ -42,7 +42,7 @@ public class DisconnectVPN extends Activity implements DialogInterface.OnClickLi
         }
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . D i s c o n n e c t V P N $ a ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.vpn.DisconnectVPN$1".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -64,7 +64,7 @@ public class DisconnectVPN extends Activity implements DialogInterface.OnClickLi
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . D i s c o n n e c t V P N ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.vpn.DisconnectVPN".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -16,7 +16,7 @@ public class LogWindow extends BaseActivity {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . L o g W i n d o w ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.vpn.LogWindow".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -29,7 +29,7 @@ public class LogWindow extends BaseActivity {
         // Adds the fragment only on a fresh start. After recreation the fragment manager restores
         // the existing one, and adding again would stack a second copy.
         if (bundle == null) {
-            getFragmentManager().beginTransaction().add(com.amplifyframework.core.R.id.container, new LogFragment()).commit();
+            getFragmentManager().beginTransaction().add(R.id.container, new LogFragment()).commit();
         }
     }
 

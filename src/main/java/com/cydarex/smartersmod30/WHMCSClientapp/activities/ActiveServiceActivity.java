@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,7 @@ import app.strings.StringDecoder;
  * a second while the screen is in the foreground. The fetch callbacks decide whether the grid, the
  * empty-state text or the spinner is shown.
  */
-public class ActiveServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
+public class ActiveServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -63,7 +64,7 @@ public class ActiveServiceActivity extends b.b.k.c_2 implements AllServiceApiCal
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . A c t i v e S e r v i c e A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ActiveServiceActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -189,7 +190,7 @@ public class ActiveServiceActivity extends b.b.k.c_2 implements AllServiceApiCal
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . A c t i v e S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ActiveServiceActivity$CountDownRunner"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -226,7 +227,7 @@ public class ActiveServiceActivity extends b.b.k.c_2 implements AllServiceApiCal
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . A c t i v e S e r v i c e A c t i v i t y $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ActiveServiceActivity$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);

@@ -33,14 +33,14 @@ public class ActiveServiceActivity_ViewBinding implements Unbinder {
     target.tv_no_active_services = Utils.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecoder.decode("ScKit-3204e28cce92ccd443586ebb42a1d9c42d6f51ad26e88e460efc2d0da1383f15", "ScKit-c3b30b03928240cf"), TextView.class);
     target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-a32fe565b191ffc9a945638fd3b4e4e54a3f50e64ad17ba336deed46e4cf74e3", "ScKit-c3b30b03928240cf"), SpinKitView.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-783fcf4056f115a39b631ea528fd5df2", "ScKit-c3b30b03928240cf"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-9f58639084d3d3a46815304051f8e39d", "ScKit-c3b30b03928240cf"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-9f58639084d3d3a46815304051f8e39d", "ScKit-c3b30b03928240cf"), TextView.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-587824b5e743733e6e79b7b618f844134a3f50e64ad17ba336deed46e4cf74e3", "ScKit-c3b30b03928240cf"), TextView.class);
   }
 
   // Exits the process when this class cannot be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . A c t i v e S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ActiveServiceActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

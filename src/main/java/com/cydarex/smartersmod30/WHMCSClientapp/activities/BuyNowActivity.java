@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +27,7 @@ import app.strings.StringDecoder;
  * the payment page otherwise. A progress dialog that cannot be cancelled stays up until a page
  * finishes loading. A header clock updates every second.
  */
-public class BuyNowActivity extends b.b.k.c_2 {
+public class BuyNowActivity extends AppCompatActivity {
 
     @BindView(R.id.webview)
     public WebView webview;
@@ -62,7 +63,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
     // Exits the process when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.BuyNowActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -125,7 +126,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.BuyNowActivity$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -195,7 +196,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ C o u n t D o w n R u n n e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.BuyNowActivity$CountDownRunner"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -228,7 +229,7 @@ public class BuyNowActivity extends b.b.k.c_2 {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y $ 2 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.BuyNowActivity$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);

@@ -28,14 +28,14 @@ public class BuyNowActivity_ViewBinding implements Unbinder {
 
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, StringDecoder.decode("ScKit-13fcc865f4836828ceed3b8170796572", "ScKit-5a8a722136e25118"), WebView.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-2e1f4614849bf6518f12047e7a5104a0", "ScKit-5a8a722136e25118"), TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-b074f2021d32d12f0607dd6856e022e2", "ScKit-5a8a722136e25118"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-b074f2021d32d12f0607dd6856e022e2", "ScKit-5a8a722136e25118"), TextView.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-5803c2600b7dec37410ae49b0ac0c45e4f0dfad8ebae8592fe9bf9828165b4ac", "ScKit-5a8a722136e25118"), TextView.class);
   }
 
   // Exits the process when this class cannot be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . B u y N o w A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.BuyNowActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -18,7 +18,7 @@ import com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.InvoicesModelClass
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.activation.AppHelper;
 
 import java.util.Calendar;
@@ -35,7 +35,7 @@ import app.strings.StringDecoder;
  * @date (get current date)
  * @time (get current time)
  */
-public class CancelInvoiceActivity extends c_2 implements InvoiceData {
+public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceData {
 
     @BindView(R.id.recy_view)
     public RecyclerView recyclerView;
@@ -65,7 +65,7 @@ public class CancelInvoiceActivity extends c_2 implements InvoiceData {
             // Spaces are stripped before lookup, so this literal must spell the fully qualified
             // class name exactly once they are removed. Renaming or moving the class without
             // updating it makes Class.forName throw, and the app exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.CancelInvoiceActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             // System.exit ends the whole process, not only this activity.
@@ -161,7 +161,7 @@ public class CancelInvoiceActivity extends c_2 implements InvoiceData {
                 try {
                     // Uses the binary name, with $ before the member class, because that is the
                     // form Class.forName accepts.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y $ C o u n t D o w n "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.CancelInvoiceActivity$CountDown"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -205,7 +205,7 @@ public class CancelInvoiceActivity extends c_2 implements InvoiceData {
                             // Java names the first anonymous class inside CountDown with $1.
                             // Adding another anonymous class before this one changes the name, and
                             // the check then fails.
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y $ C o u n t D o w n $ 1 "
+                            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.CancelInvoiceActivity$CountDown$1"
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);

@@ -35,7 +35,7 @@ public class CancelInvoiceActivity_ViewBinding implements Unbinder {
   // Exits the app when this class cannot be found under its original name
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l I n v o i c e A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.CancelInvoiceActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

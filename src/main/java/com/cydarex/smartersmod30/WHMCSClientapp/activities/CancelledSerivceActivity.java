@@ -19,7 +19,7 @@ import com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ActiveServiceModel
 import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.activation.AppHelper;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import app.strings.StringDecoder;
 
-public class CancelledSerivceActivity extends c_2 implements AllServiceApiCallBack {
+public class CancelledSerivceActivity extends AppCompatActivity implements AllServiceApiCallBack {
 
     /**
      * Holds the clock thread so that onResume and onPause each act on at most one running thread.
@@ -54,7 +54,7 @@ public class CancelledSerivceActivity extends c_2 implements AllServiceApiCallBa
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.CancelledSerivceActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -147,7 +147,7 @@ public class CancelledSerivceActivity extends c_2 implements AllServiceApiCallBa
         // Exits the app when this class cannot be found under its original name
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y $ C o u n t D o w n R u n n e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.CancelledSerivceActivity$CountDownRunner"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -183,7 +183,7 @@ public class CancelledSerivceActivity extends c_2 implements AllServiceApiCallBa
                     // Java names the first anonymous class in CancelledSerivceActivity with $1.
                     // Adding another anonymous class before this one changes the name, and the
                     // check then fails.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . C a n c e l l e d S e r i v c e A c t i v i t y $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.CancelledSerivceActivity$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);

@@ -42,24 +42,24 @@ public class FraudServiceActivity extends AppCompatActivity implements AllServic
      * lookup throws, the process exits with status 0, so renaming or moving the class without
      * updating this string ends the app when the class loads.
      */
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . F r a u d S e r v i c e A c t i v i t y "
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.FraudServiceActivity"
             .replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tv_no_active_services)
     public TextView tv_no_active_services;
 
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
 
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
 
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tv_title;
 
 
@@ -172,7 +172,7 @@ public class FraudServiceActivity extends AppCompatActivity implements AllServic
             // number, and then the check exits the process.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . F r a u d S e r v i c e A c t i v i t y $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.FraudServiceActivity$1"
                             .replace(" ", ""));
                 } catch (Exception ignored) {
                     System.exit(0);
@@ -216,7 +216,7 @@ public class FraudServiceActivity extends AppCompatActivity implements AllServic
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . F r a u d S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.FraudServiceActivity$CountDownRunner"
                         .replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);

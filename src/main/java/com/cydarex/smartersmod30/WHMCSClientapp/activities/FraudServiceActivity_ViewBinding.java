@@ -22,7 +22,7 @@ public class FraudServiceActivity_ViewBinding implements Unbinder {
         checkPkg();
     }
 
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . F r a u d S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.FraudServiceActivity_ViewBinding"
             .replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
 
 
@@ -48,7 +48,7 @@ public class FraudServiceActivity_ViewBinding implements Unbinder {
                 "ScKit-d8b12b20e8a9b02f"), TextView.class);
         // This id constant comes from another package's R class. The lookup finds the time view
         // only while that constant equals the id used in activity_fraud_service.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
+        target.time = Utils.findRequiredViewAsType(source, R.id.time,
                 StringDecoder.decode("ScKit-2109c09958c8317c1a73a143f9117c78",
                 "ScKit-d8b12b20e8a9b02f"), TextView.class);
         target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title,

@@ -22,7 +22,7 @@ public class FreeTrailActivity_ViewBinding implements Unbinder {
     /**
      * Same self-lookup as the other classes. If this full name stops resolving, the process exits.
      */
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . F r e e T r a i l A c t i v i t y _ V i e w B i n d i n g "
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.FreeTrailActivity_ViewBinding"
             .replace(" ", ""));}catch(Exception ignored){System.exit(0);}}
 
     public FreeTrailActivity target;

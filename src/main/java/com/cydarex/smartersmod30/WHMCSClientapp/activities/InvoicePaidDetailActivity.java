@@ -27,7 +27,7 @@ public class InvoicePaidDetailActivity extends AppCompatActivity {
     }
 
     public static void checkPkg(){
-        try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y "
+        try{Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoicePaidDetailActivity"
                 .replace(" ", ""));
         }catch(Exception ignored){System.exit(0);}
     }
@@ -41,9 +41,9 @@ public class InvoicePaidDetailActivity extends AppCompatActivity {
     public String invoiceTitle = "";
     public Context context;
 
-    @BindView
+    @BindView(R.id.webview)
     public WebView webview;
-    @BindView
+    @BindView(R.id.back)
     public Button back;
 
     /**

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
@@ -37,7 +37,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
         StringDecoder.decode("ScKit-fb05bb7c33d910e7f07bfe567737eca6",
         "ScKit-7df6f5c11a74970f"), Button.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -45,7 +45,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
       // Ends the process when this class is not found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 1 "
+          Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoicePaidDetailActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -53,7 +53,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         activity.onClick(clickedView);
       }
     });
@@ -62,7 +62,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
   // Ends the process when this class is not found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoicePaidDetailActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
+public class InvoiceRefundedActivity extends AppCompatActivity implements InvoiceData {
 
     @BindView(R.id.recy_view)
     public RecyclerView recyclerView;
@@ -46,7 +47,7 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
     // Ends the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoiceRefundedActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -112,7 +113,7 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
         // Ends the process when this class is not found under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y $ c o u n t D o w n "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoiceRefundedActivity$countDown"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -141,7 +142,7 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
                 // Ends the process when this class is not found under its expected name.
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y $ c o u n t D o w n $ 1 "
+                        Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoiceRefundedActivity$countDown$1"
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);

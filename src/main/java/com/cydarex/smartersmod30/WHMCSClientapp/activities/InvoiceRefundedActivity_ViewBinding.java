@@ -33,7 +33,7 @@ public class InvoiceRefundedActivity_ViewBinding implements Unbinder {
     activity.progress = Utils.findRequiredViewAsType(source, R.id.progress,
         StringDecoder.decode("ScKit-d957cb0e68e0bc7f53e37d9c78fcb9afa8262d17416b72b89bca1979699469c9",
         "ScKit-4c35757832877355"), SpinKitView.class);
-    activity.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time,
+    activity.time = Utils.findRequiredViewAsType(source, R.id.time,
         StringDecoder.decode("ScKit-ef38f94323f9cc35f33638200822047a",
         "ScKit-4c35757832877355"), TextView.class);
     activity.date = Utils.findRequiredViewAsType(source, R.id.date,
@@ -44,7 +44,7 @@ public class InvoiceRefundedActivity_ViewBinding implements Unbinder {
   // Ends the process when this class is not found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e R e f u n d e d A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoiceRefundedActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.brstore.premiummplayerblue.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.strings.StringDecoder;
@@ -61,7 +61,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
       		// Spaces are removed before the lookup, so the name must match this anonymous class
       		// exactly, suffix $1 included. Moving or renaming the binding class, or reordering
       		// these handlers, changes the name, and the lookup then fails and exits.
-      		Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
+      		Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.MyInvoiceActivity_ViewBinding$1".replace(" ", ""));
       	} catch (Exception e) {
       		System.exit(0);
       	}
@@ -84,7 +84,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
       	try {
-      		Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
+      		Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.MyInvoiceActivity_ViewBinding$2".replace(" ", ""));
       	} catch (Exception e) {
       		System.exit(0);
       	}
@@ -105,7 +105,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
       	try {
-      		Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 3 ".replace(" ", ""));
+      		Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.MyInvoiceActivity_ViewBinding$3".replace(" ", ""));
       	} catch (Exception e) {
       		System.exit(0);
       	}
@@ -126,7 +126,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
       	try {
-      		Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g $ 4 ".replace(" ", ""));
+      		Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.MyInvoiceActivity_ViewBinding$4".replace(" ", ""));
       	} catch (Exception e) {
       		System.exit(0);
       	}
@@ -148,7 +148,7 @@ public class MyInvoiceActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be loaded under its expected name.
   public static void checkPkg() {
   	try {
-  		Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y I n v o i c e A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+  		Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.MyInvoiceActivity_ViewBinding".replace(" ", ""));
   	} catch (Exception e) {
   		System.exit(0);
   	}

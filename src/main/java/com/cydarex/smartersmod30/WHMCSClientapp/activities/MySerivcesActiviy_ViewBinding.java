@@ -41,7 +41,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
             // The spaces are removed before the lookup, so the joined name is what must match.
             // Only Exception subclasses are caught here; an Error thrown while loading still
             // propagates. Status 0 reports a normal exit.
-            Class.forName( "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g ".replace( " ", "" ) );
+            Class.forName( "com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy_ViewBinding".replace( " ", "" ) );
         } catch (Exception e) {
             System.exit( 0 );
         }
@@ -59,7 +59,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
         View view;
         target.date = Utils.findRequiredViewAsType( source, R.id.date, StringDecoder.decode( "ScKit-0a8925a19e646fa76b14ab93963d9cc3", "ScKit-d0aa658fb64e530e" ), TextView.class );
         // This id is read from com.amazonaws.services.s3.R rather than the app's own R class.
-        target.time = Utils.findRequiredViewAsType( source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode( "ScKit-2642b7139f2726f5bb453ae2ef589796", "ScKit-828d5198cae37cda" ), TextView.class );
+        target.time = Utils.findRequiredViewAsType( source, R.id.time, StringDecoder.decode( "ScKit-2642b7139f2726f5bb453ae2ef589796", "ScKit-828d5198cae37cda" ), TextView.class );
         // The row is looked up as a plain View first. It is cast for the typed field, and the same
         // View is kept for setting and later clearing its listener.
         view = Utils.findRequiredView( source, R.id.ll_active, StringDecoder.decode( "ScKit-2a06ec167b7cb508492c5e3b2bab359748dfeb646ff9880696444c075c77c0ae0c6a4696346f5bc4329d0f4e1a6405dc", "ScKit-828d5198cae37cda" ) );
@@ -78,7 +78,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName( "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 1 ".replace( " ", "" ) );
+                    Class.forName( "com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy_ViewBinding$1".replace( " ", "" ) );
                 } catch (Exception e) {
                     System.exit( 0 );
                 }
@@ -102,7 +102,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName( "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 2 ".replace( " ", "" ) );
+                    Class.forName( "com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy_ViewBinding$2".replace( " ", "" ) );
                 } catch (Exception e) {
                     System.exit( 0 );
                 }
@@ -123,7 +123,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName( "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 3 ".replace( " ", "" ) );
+                    Class.forName( "com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy_ViewBinding$3".replace( " ", "" ) );
                 } catch (Exception e) {
                     System.exit( 0 );
                 }
@@ -144,7 +144,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName( "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 4 ".replace( " ", "" ) );
+                    Class.forName( "com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy_ViewBinding$4".replace( " ", "" ) );
                 } catch (Exception e) {
                     System.exit( 0 );
                 }
@@ -165,7 +165,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName( "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 5 ".replace( " ", "" ) );
+                    Class.forName( "com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy_ViewBinding$5".replace( " ", "" ) );
                 } catch (Exception e) {
                     System.exit( 0 );
                 }
@@ -186,7 +186,7 @@ public class MySerivcesActiviy_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName( "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y S e r i v c e s A c t i v i y _ V i e w B i n d i n g $ 6 ".replace( " ", "" ) );
+                    Class.forName( "com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy_ViewBinding$6".replace( " ", "" ) );
                 } catch (Exception e) {
                     System.exit( 0 );
                 }

@@ -50,7 +50,7 @@ public class MyTicketActivity_ViewBinding implements Unbinder {
                 try {
                     // The name must match this anonymous class's binary name, ending in $1; spaces
                     // are stripped before the lookup.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.MyTicketActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -71,7 +71,7 @@ public class MyTicketActivity_ViewBinding implements Unbinder {
     // Exits the app if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . M y T i c k e t A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.MyTicketActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
@@ -56,9 +56,9 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
         submitButtonView = view;
         // This listener captures target, so it keeps the activity reachable until unbind() clears
         // it from the view.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
             static {
@@ -71,7 +71,7 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
                 try {
                     // Every space is removed before the lookup, so the spaced literal becomes a
                     // plain class name.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.OpenTicketActivity_ViewBinding$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -79,9 +79,9 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
         });view = Utils.findRequiredView(source, R.id.bt_close, StringDecoder.decode("ScKit-67ed2b5e2edb6616711abc08d69050fb7f5ce78ea33d9993f6cc2fa13430543b471989b95133bbcee9cd042cfbb0ef11", "ScKit-aed080dfff94935f"));
         target.bt_close = Utils.castView(view, R.id.bt_close, StringDecoder.decode("ScKit-67ed2b5e2edb6616711abc08d69050fb449c12d52b4be688a2b738e9678d2092", "ScKit-aed080dfff94935f"), Button.class);
         closeButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
             static {
@@ -90,14 +90,14 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.OpenTicketActivity_ViewBinding$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
             }
         });
         // This id comes from com.amazonaws.services.s3.R, not the app's R like the other fields.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-9871ff513b827270320f029c97d3bbf3", "ScKit-aed080dfff94935f"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-9871ff513b827270320f029c97d3bbf3", "ScKit-aed080dfff94935f"), TextView.class);
         target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-d486e3f3cd8d10ea9595f3e381b6bf2c", "ScKit-aed080dfff94935f"), TextView.class);
     }
 
@@ -132,7 +132,7 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . O p e n T i c k e t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.OpenTicketActivity_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

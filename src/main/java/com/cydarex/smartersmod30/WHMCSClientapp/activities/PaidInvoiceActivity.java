@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,18 +30,18 @@ import app.strings.StringDecoder;
  * Shows invoices in a two-column grid and ticks a clock. Results arrive through onInvoicesLoaded
  * or onInvoicesError.
  */
-public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
+public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceData {
 
-    @BindView
+    @BindView(R.id.recy_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.text_not_found)
     public TextView textNotFound;
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
     public Context context;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
     public void showRecyclerView() {
         progress.setVisibility(View.GONE);
@@ -106,7 +107,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y $ c o u n t D o w n ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PaidInvoiceActivity$countDown".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -138,7 +139,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y $ c o u n t D o w n $ 1 ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PaidInvoiceActivity$countDown$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -168,7 +169,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PaidInvoiceActivity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -33,7 +33,7 @@ public class PaidInvoiceActivity_ViewBinding implements Unbinder {
         target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-667ee08b777b817388782a27219b60e70a7c6de20112ece52b6c156b967c07d0", "ScKit-71adce5196770942"), SpinKitView.class);
         // This id comes from com.amazonaws.services.s3.R, unlike the other ids, which come from
         // the app's R.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-797f3d66f3652552fed605d0f84b25f4", "ScKit-71adce5196770942"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-797f3d66f3652552fed605d0f84b25f4", "ScKit-71adce5196770942"), TextView.class);
         target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-27e832ee7558707babcf3482f03efa0a", "ScKit-71adce5196770942"), TextView.class);
     }
 
@@ -54,7 +54,7 @@ public class PaidInvoiceActivity_ViewBinding implements Unbinder {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P a i d I n v o i c e A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PaidInvoiceActivity_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

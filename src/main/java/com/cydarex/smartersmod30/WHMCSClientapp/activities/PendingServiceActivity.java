@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,21 +31,21 @@ import app.strings.StringDecoder;
  * Lists active services in a two-column grid, with a clock that runs only while the activity is
  * resumed.
  */
-public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
-    @BindView
+public class PendingServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tv_no_active_services)
     public TextView tv_no_active_services;
 
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
 
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tv_title;
 
     /**
@@ -137,7 +138,7 @@ public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCa
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PendingServiceActivity$CountDownRunner".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -172,7 +173,7 @@ public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCa
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y $ 1 ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PendingServiceActivity$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -203,7 +204,7 @@ public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCa
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PendingServiceActivity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -36,7 +36,7 @@ public class PendingServiceActivity_ViewBinding implements Unbinder {
     activity.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-98861a503e7568365fdf56492cdf1e8750ab14066a8be7bd14916bce8fd75a87", "ScKit-8d1390d53973a3cd"), SpinKitView.class);
     activity.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-9754db2e2d52a16c8580cb0b5477d932", "ScKit-8d1390d53973a3cd"), TextView.class);
     // This id comes from com.amazonaws.services.s3.R, not the app's R class.
-    activity.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-5700235ad255a1b4b761259395b01085", "ScKit-8d1390d53973a3cd"), TextView.class);
+    activity.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-5700235ad255a1b4b761259395b01085", "ScKit-8d1390d53973a3cd"), TextView.class);
     activity.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-4cde530e070a8dde039a2b4d148e029150ab14066a8be7bd14916bce8fd75a87", "ScKit-8d1390d53973a3cd"), TextView.class);
   }
 
@@ -59,6 +59,6 @@ public class PendingServiceActivity_ViewBinding implements Unbinder {
 
   // Exits the process if this class cannot be found under its original name.
   public static void checkPkg() {
-    try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . P e n d i n g S e r v i c e A c t i v i t y _ V i e w B i n d i n g ".replace(" ","")); } catch(Exception e){ System.exit(0); }
+    try { Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.PendingServiceActivity_ViewBinding".replace(" ","")); } catch(Exception e){ System.exit(0); }
   }
 }

@@ -48,7 +48,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
         activity.date = Utils.findRequiredViewAsType(view, R.id.date, StringDecoder.decode("ScKit-5a6ddd30e2beb4af90472eb3ac053e31", "ScKit-60b033cd7392ec02"), TextView.class);
         // The id comes from a library's R class, not the app's. It must still equal the id of the
         // time view in the inflated layout, or this required lookup throws.
-        activity.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-92939b7390e26498e05871cdc5199503", "ScKit-60b033cd7392ec02"), TextView.class);
+        activity.time = Utils.findRequiredViewAsType(view, R.id.time, StringDecoder.decode("ScKit-92939b7390e26498e05871cdc5199503", "ScKit-60b033cd7392ec02"), TextView.class);
         activity.pb_loader_service = Utils.findRequiredViewAsType(view, R.id.pb_loader_service, StringDecoder.decode("ScKit-7e6c8e3f9f3fd2359e1fa1557da7ff87095eef3bbc0c7605dedd776fabb84420", "ScKit-60b033cd7392ec02"), AVLoadingIndicatorView.class);
         activity.pb_loader_invoice = Utils.findRequiredViewAsType(view, R.id.pb_loader_invoice, StringDecoder.decode("ScKit-7e6c8e3f9f3fd2359e1fa1557da7ff879a8d66f5f0edd30d4a5434674bbfad09", "ScKit-60b033cd7392ec02"), AVLoadingIndicatorView.class);
         activity.pb_loader_ticket = Utils.findRequiredViewAsType(view, R.id.pb_loader_ticket, StringDecoder.decode("ScKit-7e6c8e3f9f3fd2359e1fa1557da7ff879139eefa26357216c9f10d70b901d599", "ScKit-60b033cd7392ec02"), AVLoadingIndicatorView.class);
@@ -77,7 +77,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
                 try {
                     // Must end in $1, matching this listener's place as the first anonymous class
                     // in the file.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -102,7 +102,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 2 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -125,7 +125,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 3 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$3"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -149,7 +149,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 4 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$4"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -175,7 +175,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 5 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$5"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -198,7 +198,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 6 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$6"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -221,7 +221,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 7 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$7"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -249,7 +249,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g $ 8 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding$8"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -270,7 +270,7 @@ public class ServicesDashboardActivity_ViewBinding implements Unbinder {
         try {
             // Spaces are stripped before the lookup. If the package or class is renamed, this
             // literal must change with it, or every screen using this binding closes the app.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S e r v i c e s D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,7 @@ import app.strings.StringDecoder;
  * Shows the account's suspended services in a two-column grid, fed through AllServiceApiCallBack,
  * and keeps a once-per-second clock running while in the foreground.
  */
-public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
+public class SuspendedServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.tv_no_active_services)
@@ -40,7 +41,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
 
     @BindView(R.id.date)
     public TextView date;
-    @BindView(com.amazonaws.services.s3.R.id.time)
+    @BindView(R.id.time)
     public TextView time;
 
     @BindView(R.id.tv_title)
@@ -63,7 +64,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
             // Spaces are stripped before lookup, so this text must match the package and class
             // name. Renaming or moving the class without updating it makes the process exit when
             // the class loads.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.SuspendedServiceActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -126,7 +127,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
         // onServicesError.
         new CommanApiHitClass(SuspendedServiceActivity.this, context,
                 StringDecoder.decode("ScKit-5b1ffda1f13ccb097795da3c1dda43d3",
-                "ScKit-58670c39bcce7fe0")).hitApi();
+                "ScKit-58670c39bcce7fe0")).fetchActiveServices();
     }
 
 
@@ -167,7 +168,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
         // Exits the process if this class cannot be resolved under its own name
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y $ C o u n t D o w n R u n n e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.SuspendedServiceActivity$CountDownRunner"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -209,7 +210,7 @@ public class SuspendedServiceActivity extends b.b.k.c_2 implements AllServiceApi
                     // This anonymous class is the first one in the file and so has binary name
                     // SuspendedServiceActivity$1. Adding an anonymous class above it changes that
                     // numbering and would make this lookup fail.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.SuspendedServiceActivity$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);

@@ -33,14 +33,14 @@ public class SuspendedServiceActivity_ViewBinding implements Unbinder {
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-80ac2cc1753ec9e7911e62e820ceecc9", "ScKit-c5ac1a33f4114993"), TextView.class);
     // The time id comes from com.amazonaws.services.s3.R, not the app's R. It must match the
     // @BindView id on the activity field and an id present in the layout.
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-e2bd0fd19dd48b8808a7c75be3393e28", "ScKit-c5ac1a33f4114993"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-e2bd0fd19dd48b8808a7c75be3393e28", "ScKit-c5ac1a33f4114993"), TextView.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-90078b55c37fd69c8769e7aa83bf9e0e3d0d4b8e0fce62980535662309718051", "ScKit-c5ac1a33f4114993"), TextView.class);
   }
 
   // Exits the process if this class cannot be resolved under its own name
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . S u s p e n d e d S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.SuspendedServiceActivity_ViewBinding"
               .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -33,14 +33,14 @@ public class TerminatedServiceActivity_ViewBinding implements Unbinder {
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-c340e605045e312f1a5ae9aae0c3349e", "ScKit-6f774e86b9903d41"), TextView.class);
     // The time id comes from com.amazonaws.services.s3.R, not the app's R. It must match the
     // @BindView id on the activity field and an id present in the layout.
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-89d3fb062a72e465eae4f297f062afe8", "ScKit-6f774e86b9903d41"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-89d3fb062a72e465eae4f297f062afe8", "ScKit-6f774e86b9903d41"), TextView.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecoder.decode("ScKit-a9b30bfe5499ebcf938c5a604828ed5c9df2ce5c7c087c56d2d3591dbe0b787a", "ScKit-6f774e86b9903d41"), TextView.class);
   }
 
   // Exits the process if this class cannot be resolved under its own name
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . T e r m i n a t e d S e r v i c e A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.TerminatedServiceActivity_ViewBinding"
               .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +30,7 @@ import app.strings.StringDecoder;
  * Receives invoice results through the InvoiceData callbacks. An empty result and a failed fetch
  * both end in the same "no record" state.
  */
-public class UnpiadInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
+public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceData {
     static {
         // Runs checkPkg when the class loads. The process exits if the class lookup throws.
         checkPkg();
@@ -113,7 +114,7 @@ public class UnpiadInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
             try {
                 // The spaces are stripped before the lookup, so the name resolved is this nested
                 // class's own binary name. Any exception ends the process.
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y $ c o u n t D o w n".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.UnpiadInvoiceActivity$countDown".replace(" ", ""));
             } catch (Exception exception) {
                 System.exit(0);
             }
@@ -127,7 +128,7 @@ public class UnpiadInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y $ c o u n t D o w n $ 1".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.UnpiadInvoiceActivity$countDown$1".replace(" ", ""));
                     } catch (Exception exception) {
                         System.exit(0);
                     }
@@ -166,7 +167,7 @@ public class UnpiadInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
     }
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.UnpiadInvoiceActivity".replace(" ", ""));
         } catch (Exception exception) {
             System.exit(0);
         }

@@ -33,13 +33,13 @@ public class UnpiadInvoiceActivity_ViewBinding implements Unbinder {
         target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecoder.decode("ScKit-6206acde18c51877fac6ee891774aee80d71870afea7c676c379d75811c66fbd", "ScKit-15b7848b968177e2"), SpinKitView.class);
         // The id for time comes from com.amazonaws.services.s3.R, so changes to the app's own
         // R.id.time do not affect this lookup.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-efb4ce9fddd0e50b7dd6c15c4795f6d7", "ScKit-15b7848b968177e2"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-efb4ce9fddd0e50b7dd6c15c4795f6d7", "ScKit-15b7848b968177e2"), TextView.class);
         target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-bf66345c63b28bc77b30f16b31c09f4a", "ScKit-15b7848b968177e2"), TextView.class);
     }
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . U n p i a d I n v o i c e A c t i v i t y _ V i e w B i n d i n g".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.UnpiadInvoiceActivity_ViewBinding".replace(" ", ""));
         } catch (Exception exception) {
             System.exit(0);
         }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.brstore.premiummplayerblue.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.strings.StringDecoder;
@@ -55,7 +55,7 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
           // The suffix $1 is the binary name of the first anonymous class in this file. Removing
           // or merging a listener changes which names exist, and a missing $2 would exit the
           // process.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 1 ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ViewTicketActivity_ViewBinding$1".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -79,7 +79,7 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
       // Exits the process if this class cannot be found under its original name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g $ 2 ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ViewTicketActivity_ViewBinding$2".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -98,7 +98,7 @@ public class ViewTicketActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . V i e w T i c k e t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.ViewTicketActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -47,7 +47,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
     // Exits the process if this class cannot be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.MyAllServiceAdapter"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -114,7 +114,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ 1 "
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.MyAllServiceAdapter$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -125,31 +125,31 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
             public void onClick(View v) {
                 Intent intent = new Intent(context, ShowserviceInformationActivity.class);
 
-                // Values are read when clicked, through holder.n(), not through the bound position
+                // Values are read when clicked, through holder.getAdapterPosition(), not through the bound position
                 // captured above. Each value goes into the extras as stored, nulls included, so
                 // the detail screen never gets the N_A text.
-                String serviceTitle = services.get(holder.n()).getName();
+                String serviceTitle = services.get(holder.getAdapterPosition()).getName();
                 intent.putExtra(StringDecoder.decode("ScKit-fa81d9c42a56cb2e10c41108aaebeb71","ScKit-524324ca8d2787c9"), serviceTitle);
 
-                String status = services.get(holder.n()).getStatus();
+                String status = services.get(holder.getAdapterPosition()).getStatus();
                 intent.putExtra(StringDecoder.decode("ScKit-4afc269fde3b25b2748e1200fc04ddb2","ScKit-5b5778ab975241c1"), status);
 
-                String regDate = services.get(holder.n()).getRegDate();
+                String regDate = services.get(holder.getAdapterPosition()).getRegDate();
                 intent.putExtra(StringDecoder.decode("ScKit-b1f530a09b039aacc141dd633ae87ab764812c5c5abb926c38e07b8ca97f6c6f","ScKit-5b5778ab975241c1"), regDate);
 
-                String nextDueDate = services.get(holder.n()).getNextDueDate();
+                String nextDueDate = services.get(holder.getAdapterPosition()).getNextDueDate();
                 intent.putExtra(StringDecoder.decode("ScKit-d0101fb3d3c0141faf328882799eb63d","ScKit-5b5778ab975241c1"), nextDueDate);
 
-                String recurringAmount = services.get(holder.n()).getRecurringAmount();
+                String recurringAmount = services.get(holder.getAdapterPosition()).getRecurringAmount();
                 intent.putExtra(StringDecoder.decode("ScKit-e2d501f4e11197fcb3df4a8ceb83c9de95a0485b22191239c91a8b451325d318","ScKit-5b5778ab975241c1"), recurringAmount);
 
-                String billingCycle = services.get(holder.n()).getBillingCycle();
+                String billingCycle = services.get(holder.getAdapterPosition()).getBillingCycle();
                 intent.putExtra(StringDecoder.decode("ScKit-4a3036884713df1f2609d9d40eee44b9","ScKit-5b5778ab975241c1"), billingCycle);
 
-                String paymentMethodName = services.get(holder.n()).getPaymentMethodName();
+                String paymentMethodName = services.get(holder.getAdapterPosition()).getPaymentMethodName();
                 intent.putExtra(StringDecoder.decode("ScKit-ed4b82a58101bac9db63506876ad923e","ScKit-5b5778ab975241c1"), paymentMethodName);
 
-                String firstPaymentAmount = services.get(holder.n()).getFirstPaymentAmount();
+                String firstPaymentAmount = services.get(holder.getAdapterPosition()).getFirstPaymentAmount();
                 intent.putExtra(StringDecoder.decode("ScKit-9d0110273a63b43b3d16365bfe948a5b3e9fbbbff1d38d983d79767081e2e88b","ScKit-5b5778ab975241c1"), firstPaymentAmount);
 
                 context.startActivity(intent);
@@ -175,7 +175,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ O n F o c u s C h a n g e A c c o u n t L i s t e n e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.MyAllServiceAdapter$OnFocusChangeAccountListener"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -258,7 +258,7 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y A l l S e r v i c e A d a p t e r $ V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.MyAllServiceAdapter$ViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

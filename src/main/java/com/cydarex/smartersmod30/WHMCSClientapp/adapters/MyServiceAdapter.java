@@ -17,7 +17,7 @@ public class MyServiceAdapter extends RecyclerView.Adapter<MyServiceAdapter.View
     // Exits the process if this class cannot be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.MyServiceAdapter"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -47,7 +47,7 @@ public class MyServiceAdapter extends RecyclerView.Adapter<MyServiceAdapter.View
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . M y S e r v i c e A d a p t e r $ V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.MyServiceAdapter$ViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

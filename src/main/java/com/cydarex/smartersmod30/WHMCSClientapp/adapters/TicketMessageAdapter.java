@@ -47,7 +47,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
         try {
             // The spaces are stripped before the lookup, so renaming or moving this class without
             // editing this literal ends the app at load.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r "
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.TicketMessageAdapter"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -58,18 +58,18 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
     public void onBindViewHolder(TicketMessageAdapter.ViewHolder holder, int position) {
 
 
-        // A null or empty d() marks an admin reply. equalsIgnoreCase("") matches only the empty
+        // A null or empty name marks an admin reply. equalsIgnoreCase("") matches only the empty
         // string, so a whitespace-only name still counts as a client.
-        String client_name = replies.get(position).d();
+        String client_name = replies.get(position).getName();
         if (client_name == null || client_name.equalsIgnoreCase("")) {
 
             holder.adminImage.setVisibility(View.VISIBLE);
             holder.clientImage.setVisibility(View.GONE);
 
-            String admin_name = replies.get(position).a();
+            String admin_name = replies.get(position).getAdmin();
             holder.title.setText(admin_name);
-            holder.message.setText(replies.get(position).c());
-            holder.dateTime.setText(replies.get(position).b());
+            holder.message.setText(replies.get(position).getMessage());
+            holder.dateTime.setText(replies.get(position).getDate());
 
             // parseColor throws IllegalArgumentException on an unrecognised color string, which
             // would crash every admin row during bind.
@@ -83,8 +83,8 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
             holder.clientImage.setVisibility(View.VISIBLE);
 
             holder.title.setText(client_name);
-            holder.message.setText(replies.get(position).c());
-            holder.dateTime.setText(replies.get(position).b());
+            holder.message.setText(replies.get(position).getMessage());
+            holder.dateTime.setText(replies.get(position).getDate());
 
             int secondary = Color.parseColor(StringDecoder.decode("ScKit-daf190ccbb8e88c4aaa20831b8d3e065", "ScKit-b2350e319e0625df"));
 
@@ -122,7 +122,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
             try {
                 // The "$" joins the outer and nested class names, which is how Class.forName
                 // expects a nested class.
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r $ O n F o c u s C h a n g e A c c o u n t L i s t e n e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.TicketMessageAdapter$OnFocusChangeAccountListener"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -244,7 +244,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
         // Exits the app when this class cannot be found under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a d a p t e r s . T i c k e t M e s s a g e A d a p t e r $ V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.adapters.TicketMessageAdapter$ViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -35,7 +35,7 @@ public class InvoiceFragment extends Fragment {
     // Exits the app if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . f r a g m e n t . I n v o i c e F r a g m e n t ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.fragment.InvoiceFragment".replace(" ", ""));
         } catch (Exception E) {
             System.exit(0);
         }
@@ -103,7 +103,7 @@ public class InvoiceFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_invoice_data, container, false);
         // Binding has to precede setupWebView; the returned unbinder is what clears the bound view
         // later.
-        unbinder = ButterKnife.b(this, view); // Bind views
+        unbinder = ButterKnife.bind(this, view); // Bind views
         setupWebView(); // Initialize the web view
         return view;
     }

@@ -21,7 +21,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
     // Exits the app if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . f r a g m e n t . I n v o i c e F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.fragment.InvoiceFragment_ViewBinding".replace(" ", ""));
         } catch (Exception E) {
             System.exit(0);
         }
@@ -37,7 +37,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         InvoiceFragment target = this.target;
         // A second call throws, because the first call already cleared target.
         if (target == null) {

@@ -49,7 +49,7 @@ public class ImportVPNActivity_ViewBinding implements Unbinder {
       public static void checkPkg() {
         // The class ending in $a must be loadable, or the process exits when this listener is
         // first created. The $b and $c listeners below follow the same rule.
-        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . I m p o r t V P N A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", "")); } catch (Exception e) { System.exit(0); }
+        try { Class.forName("com.cydarex.smartersmod30.vpn.activities.ImportVPNActivity_ViewBinding$1".replace(" ", "")); } catch (Exception e) { System.exit(0); }
       }
 
       @Override
@@ -65,7 +65,7 @@ public class ImportVPNActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       static {checkPkg();}
       public static void checkPkg() {
-        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . I m p o r t V P N A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", "")); } catch (Exception e) { System.exit(0); }
+        try { Class.forName("com.cydarex.smartersmod30.vpn.activities.ImportVPNActivity_ViewBinding$2".replace(" ", "")); } catch (Exception e) { System.exit(0); }
       }
 
       @Override
@@ -76,7 +76,7 @@ public class ImportVPNActivity_ViewBinding implements Unbinder {
     target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecoder.decode("ScKit-aa962b2a7dd5c45c4973885b804cccb5", "ScKit-0acda6d3b084be84"), TextView.class);
     // This id comes from a different R class than the others, so it must still match an id in the
     // activity's layout.
-    target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecoder.decode("ScKit-1e7f4a3c010c7d9811b3f34fab9b412f", "ScKit-0acda6d3b084be84"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecoder.decode("ScKit-1e7f4a3c010c7d9811b3f34fab9b412f", "ScKit-0acda6d3b084be84"), TextView.class);
     target.rb_file = Utils.findRequiredViewAsType(source, R.id.rb_file, StringDecoder.decode("ScKit-3403825e84d848de4f5c33ebab37e494", "ScKit-0acda6d3b084be84"), RadioButton.class);
     target.rb_url = Utils.findRequiredViewAsType(source, R.id.rb_url, StringDecoder.decode("ScKit-0433d226d4b775099248fd04945c9471", "ScKit-0acda6d3b084be84"), RadioButton.class);
     target.rl_browse = Utils.findRequiredViewAsType(source, R.id.rl_browse, StringDecoder.decode("ScKit-48ba9551a378100f48fa3aeeba066edbb8eca5fb50faa2df49f964f867cdc089", "ScKit-0acda6d3b084be84"), LinearLayout.class);
@@ -86,7 +86,7 @@ public class ImportVPNActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       static {checkPkg();}
       public static void checkPkg() {
-        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . I m p o r t V P N A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", "")); } catch (Exception e) { System.exit(0); }
+        try { Class.forName("com.cydarex.smartersmod30.vpn.activities.ImportVPNActivity_ViewBinding$3".replace(" ", "")); } catch (Exception e) { System.exit(0); }
       }
 
       @Override
@@ -102,7 +102,7 @@ public class ImportVPNActivity_ViewBinding implements Unbinder {
   // Exits the process when this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . I m p o r t V P N A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.vpn.activities.ImportVPNActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -46,7 +46,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . P r o f i l e A c t i v i t y _ V i e w B i n d i n g $ a".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.vpn.activities.ProfileActivity_ViewBinding$1".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -68,7 +68,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
             // Exits the process when this class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . P r o f i l e A c t i v i t y _ V i e w B i n d i n g $ b".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.vpn.activities.ProfileActivity_ViewBinding$2".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -90,7 +90,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     // Exits the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . P r o f i l e A c t i v i t y _ V i e w B i n d i n g".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.vpn.activities.ProfileActivity_ViewBinding".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -49,7 +49,7 @@ public class VPNLoginActivity_ViewBinding implements Unbinder {
             // Each anonymous listener checks its own generated name ($a to $d). Renaming, adding
             // or reordering these listeners makes the process exit when the listener class first
             // loads.
-            public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . V P N L o g i n A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+            public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.vpn.activities.VPNLoginActivity_ViewBinding$1".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
             @Override
             public void doClick(View v) { target.onclick(v); }
         });
@@ -58,7 +58,7 @@ public class VPNLoginActivity_ViewBinding implements Unbinder {
         this.viewBtnBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             static { checkPkg(); }
-            public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . V P N L o g i n A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+            public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.vpn.activities.VPNLoginActivity_ViewBinding$2".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
             @Override
             public void doClick(View v) { target.onclick(v); }
         });
@@ -67,7 +67,7 @@ public class VPNLoginActivity_ViewBinding implements Unbinder {
         this.viewBtnSave = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             static { checkPkg(); }
-            public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . V P N L o g i n A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", "")); } catch (Exception e) {
+            public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.vpn.activities.VPNLoginActivity_ViewBinding$3".replace(" ", "")); } catch (Exception e) {
                     System.exit(0); } }
             @Override
             public void doClick(View v) { target.onclick(v); }
@@ -82,7 +82,7 @@ public class VPNLoginActivity_ViewBinding implements Unbinder {
         this.viewImportCertificate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             static { checkPkg(); }
-            public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . V P N L o g i n A c t i v i t y _ V i e w B i n d i n g $ d ".replace(" ", "")); } catch (Exception e) {
+            public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.vpn.activities.VPNLoginActivity_ViewBinding$4".replace(" ", "")); } catch (Exception e) {
                     System.exit(0); } }
             @Override
             public void doClick(View v) { target.onclick(v); }
@@ -91,7 +91,7 @@ public class VPNLoginActivity_ViewBinding implements Unbinder {
 
     static { checkPkg(); }
     // Exits the process when this class cannot be found under its expected name.
-    public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v p n . a c t i v i t i e s . V P N L o g i n A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
+    public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.vpn.activities.VPNLoginActivity_ViewBinding".replace(" ", "")); } catch (Exception e) { System.exit(0); } }
 
     @Override
     public void unbind() {

@@ -1,0 +1,107 @@
+package com.cydarex.smartersmod30.WHMCSClientapp.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
+import com.cydarex.smartersmod30.WHMCSClientapp.interfaces.ApiService;
+import com.cydarex.smartersmod30.WHMCSClientapp.interfaces.ApiclientRetrofit;
+import com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCoutModelClass;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import app.strings.StringDecoder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The billing client area's home: the counts of services, unpaid invoices and tickets, each opening
+ * its own screen, and the buy-now button.
+ */
+public class ServicesDashboardActivity extends AppCompatActivity {
+    public static final String API_USERNAME = StringDecoder.decode("ScKit-6058af26cf4a823963c469a71e3d30f9", "ScKit-80343d61714bd636");
+    public static final String API_PASSWORD = StringDecoder.decode("ScKit-933e8ec0d2787166342a49da3e81c729", "ScKit-80343d61714bd636");
+
+    public TextView date, time, tv_service_count, tv_invoice_count, tv_ticket_count, tv_notification;
+    public TextView tvAccountinfoButton, tv_freetrai_time, tv_free_trial_title, tvSwitchUserButton, tvSettingsButton;
+    public AVLoadingIndicatorView pb_loader_service, pb_loader_invoice, pb_loader_ticket;
+    public ImageView iv_settings, ivSwitchUser, iv_notification, account_info;
+    public LinearLayout ll_services, ll_invoices, ll_tickets, ll_buy_now;
+    public Button btn_buy_now;
+    public Context context;
+
+    public static ApiService api() {
+        return ApiclientRetrofit.getRetrofit().create(ApiService.class);
+    }
+
+    /** The counts of the client's services, invoices and tickets, as the dashboards show them. */
+    public static void loadCounts(Context context, Callback<ServicesIncoiveTicketCoutModelClass> callback) {
+        api().getServicesInvoiceTicketCount(API_USERNAME, API_PASSWORD, "GetCounts", "",
+                ClientSharepreferenceHandler.getStoredInt(context)).enqueue(callback);
+    }
+
+    public static String count(Object value) {
+        return value == null ? "0" : String.valueOf(value);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_services_dashboard);
+        ButterKnife.bind(this);
+        context = this;
+        loadCounts(this, new Callback<ServicesIncoiveTicketCoutModelClass>() {
+            @Override
+            public void onResponse(Call<ServicesIncoiveTicketCoutModelClass> call, Response<ServicesIncoiveTicketCoutModelClass> response) {
+                ServicesIncoiveTicketCoutModelClass body = response.body();
+                if (response.isSuccessful() && body != null && body.getData() != null) {
+                    ServicesIncoiveTicketCoutModelClass.Data data = body.getData();
+                    tv_service_count.setText(count(data.getServicesCount() == null ? null : data.getServicesCount().getActive()));
+                    tv_invoice_count.setText(count(data.getInvoicesCount() == null ? null : data.getInvoicesCount().getUnpaid()));
+                    tv_ticket_count.setText(count(data.getTicketsCount() == null ? null : data.getTicketsCount().getTotalResults()));
+                }
+                hideLoaders();
+            }
+
+            @Override
+            public void onFailure(Call<ServicesIncoiveTicketCoutModelClass> call, Throwable t) {
+                hideLoaders();
+            }
+        });
+    }
+
+    public void hideLoaders() {
+        if (pb_loader_service == null) return;
+        pb_loader_service.setVisibility(View.GONE);
+        pb_loader_invoice.setVisibility(View.GONE);
+        pb_loader_ticket.setVisibility(View.GONE);
+    }
+
+    public void onclick(View view) {
+        int id = view.getId();
+        Class<?> next = null;
+        if (id == R.id.ll_services) {
+            next = MySerivcesActiviy.class;
+        } else if (id == R.id.ll_invoices) {
+            next = MyInvoiceActivity.class;
+        } else if (id == R.id.ll_tickets || id == R.id.iv_notification) {
+            next = MyTicketActivity.class;
+        } else if (id == R.id.btn_buy_now) {
+            next = BuyNowActivity.class;
+        }
+        if (next != null) {
+            startActivity(new Intent(this, next));
+        }
+    }
+}

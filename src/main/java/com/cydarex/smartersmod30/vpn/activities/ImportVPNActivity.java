@@ -1,0 +1,111 @@
+package com.cydarex.smartersmod30.vpn.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.brstore.premiummplayerblue.R;
+
+import de.blinkt.openvpn.core.ProfileManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Imports a VPN profile (an .ovpn config) from a file that the user picks or from a URL, into the
+ * VPN host's profile store, then shows the profiles.
+ */
+public class ImportVPNActivity extends AppCompatActivity {
+    public static final int PICK_FILE = 1;
+
+    public EditText et_certificate;
+    public Button btn_import, btn_back, bt_browse;
+    public TextView date, time, tv_browse_error, tv_file_path;
+    public RadioButton rb_file, rb_url;
+    public LinearLayout rl_browse, ll_url;
+    public Uri fileUri;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_import_vpn);
+        ButterKnife.bind(this);
+        rb_file.setOnCheckedChangeListener((b, checked) -> showSource());
+        rb_url.setOnCheckedChangeListener((b, checked) -> showSource());
+        rb_file.setChecked(true);
+        showSource();
+    }
+
+    public void showSource() {
+        rl_browse.setVisibility(rb_url.isChecked() ? View.GONE : View.VISIBLE);
+        ll_url.setVisibility(rb_url.isChecked() ? View.VISIBLE : View.GONE);
+    }
+
+    public void onclick(View view) {
+        int id = view.getId();
+        if (id == R.id.bt_browse) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_FILE);
+        } else if (id == R.id.btn_import) {
+            if (rb_url.isChecked()) {
+                String url = et_certificate.getText().toString().trim();
+                new Thread(() -> {
+                    String config = null;
+                    try (InputStream in = new URL(url).openStream()) {
+                        config = read(in);
+                    } catch (Exception ignored) {
+                    }
+                    String result = config;
+                    runOnUiThread(() -> save(url.substring(url.lastIndexOf('/') + 1), result));
+                }).start();
+            } else {
+                String config = null;
+                try (InputStream in = getContentResolver().openInputStream(fileUri)) {
+                    config = read(in);
+                } catch (Exception ignored) {
+                }
+                save(fileUri == null ? "" : fileUri.getLastPathSegment(), config);
+            }
+        } else {
+            finish();
+        }
+    }
+
+    public static String read(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toString("UTF-8");
+    }
+
+    /** Stores a config that reads as an OpenVPN profile; anything else shows the error line. */
+    public void save(String name, String config) {
+        if (config == null || !config.contains("remote")) {
+            tv_browse_error.setVisibility(View.VISIBLE);
+            return;
+        }
+        ProfileManager.addProfile(this, name, config);
+        startActivity(new Intent(this, ProfileActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            fileUri = data.getData();
+            tv_file_path.setText(fileUri.getLastPathSegment());
+            tv_browse_error.setVisibility(View.GONE);
+        }
+    }
+}
