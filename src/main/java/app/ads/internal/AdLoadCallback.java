@@ -10,20 +10,40 @@ import app.strings.StringDecoder;
 /**
  * Completes a load started by the loader. Both outcomes run under the loader's monitor, so the
  * pending task, the container and the status change as one step.
+ * Also completes a load for AdLoadCoordinator. Both outcomes notify the listener while holding the
+ * coordinator's lock.
  */
-public final class AdLoadCallback implements ResultCallback {
+public final class AdLoadCallback implements ResultCallback, LoadResultCallback {
   public final AdRequestLoader3 loader;
   public final AdListener listener;
   public final TransportConfig config;
+  public final AdLoadCoordinator owner;
+  public final MutableRequest callbackFactory;
+  public final LoadListener loadListener;
 
   public AdLoadCallback(AdRequestLoader3 loader, AdListener listener, TransportConfig config) {
     this.loader = loader;
     this.listener = listener;
     this.config = config;
+    owner = null;
+    loadListener = null;
+    callbackFactory = null;
+  }
+  public AdLoadCallback(AdLoadCoordinator adLoadCoordinator, LoadListener loadListener, MutableRequest mutableRequest) {
+    owner = adLoadCoordinator;
+    this.loadListener = loadListener;
+    callbackFactory = mutableRequest;
+    loader = null;
+    listener = null;
+    config = null;
   }
 
   @Override
   public final void onSuccess(Object result) {
+    if (owner != null) {
+      onCoordinatorSuccess(result);
+      return;
+    }
     AdResponse2 response = (AdResponse2) result;
     synchronized (loader) {
       // The pending task is cleared before anything else, so the loader no longer treats this load
@@ -77,6 +97,10 @@ public final class AdLoadCallback implements ResultCallback {
 
   @Override
   public final void onFailure(Throwable t) {
+    if (owner != null) {
+      onCoordinatorFailure(t);
+      return;
+    }
     // The error parcel is built before taking the lock, so the mapping does not run under the
     // loader's monitor.
     AdInfoParcel b2 = config.getErrorMapper().toErrorParcel(t);
@@ -96,6 +120,44 @@ public final class AdLoadCallback implements ResultCallback {
               "ScKit-918b9c7cf7ef75c0"));
       // The listener is told last, after the failure listener, the status and the failure report.
       listener.onAdFailed();
+    }
+  }
+
+  public final void onCoordinatorSuccess(Object obj) {
+    LoadedAd ad = (FullScreenAdBase)obj;
+    synchronized (owner) {
+      ad.getEventSource().attach(AdLoadCoordinator.getErrorReporter(owner));
+      loadListener.onLoaded(ad);
+      Executor task = AdLoadCoordinator.getExecutor(owner);
+      ErrorSink sink = AdLoadCoordinator.getErrorReporter(owner);
+      task.execute(ErrorRunnables.create(sink));
+      AdLoadCoordinator.getErrorReporter(owner).flush();
+    }
+  }
+  public final void onCoordinatorFailure(Throwable th) {
+    // The error is mapped outside the lock. With no current request, a mapping without request
+    // context is used.
+    SignalsRequest request = (SignalsRequest) AdLoadCoordinator.getComponentProvider(owner).getCurrent();
+    AdInfoParcel error;
+    if (request == null) {
+      error = AdErrorMapper.fromThrowableWithContext(th, null);
+    } else {
+      error = request.getErrorMapper().map(th);
+    }
+    // With a request, its own sink gets the error and a FailureRunnable is queued. Without
+    // one, the coordinator's reporter and a freshly built request's listener are notified.
+    // onFailed always comes last.
+    synchronized (owner) {
+      if (request != null) {
+        request.getErrorSink().reportError(error);
+        AdLoadCoordinator.getExecutor(owner).execute(new FailureRunnable(this, error));
+      } else {
+        AdLoadCoordinator.getErrorReporter(owner).reportError(error);
+        AdLoadCoordinator.buildAdRequest(owner, callbackFactory)
+            .getComponent().getEvents().getListener().notifyFailure();
+      }
+      LogUtils.logError(error.versionCode, th, StringDecoder.decode("ScKit-76b85c19fd92c54f4ad2855cb8880a606df551f4bbd8509861885862b135bf75", "ScKit-825c84d94b096680"));
+      loadListener.onFailed();
     }
   }
 }

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  * code.
  */
 public final class AdServiceProxy extends BinderProxy
-    implements AdLoaderService {
+    implements AdLoaderService, AdInterface {
 
   public AdServiceProxy(IBinder binder) {
     super(
@@ -18,6 +18,18 @@ public final class AdServiceProxy extends BinderProxy
         StringDecoder.decode(
             "ScKit-ae5ba1b4a5c4bf4cde9e400110627870f9d2107a02b617b49f637ed06142c5d50d3fcfef04b4136cb6be6b9252b612704f87535f9ef21ee8c3e311a49406c00a",
             "ScKit-b22ab74c4f592dcc"));
+  }
+
+  public AdServiceProxy(IBinder binder, String descriptor) {
+    super(binder, descriptor);
+  }
+
+  /**
+   * The proxy as AdInterface: the descriptor passed to BinderProxy must match the one the remote
+   * stub checks, or its transactions are rejected.
+   */
+  public static AdServiceProxy forAdInterface(IBinder iBinder) {
+    return new AdServiceProxy(iBinder, StringDecoder.decode("ScKit-5bc5d47dd7a55c263573d542684a41511505df999b75e3fc2ac7be2a932b36c0d4b084a97ab52abf36a05b7ecb271b9804e101f3a4bad3436a97768b00e9b4109abf6d53e5927c5d01b4d84cbb245c2e", "ScKit-fe86c8080a30d7d2"));
   }
 
   @Override

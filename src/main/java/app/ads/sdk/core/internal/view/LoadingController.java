@@ -18,7 +18,7 @@ import java.util.Set;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.worksource.CollectionUtils;
-import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2cbu2c6.u2cbuff9eu1d62u2bfu2beu2bc.u2c6u2cbu2ceu2c8u2cbu5d9.u2cbu2bfu2cfu674ufe73u2bc.u2bdu2ceu1d35u1d54u2071;
+import app.strings.StringDecoder;
 
 /**
  * Moves the host ad view out of its parent into a PopupWindow at a requested size and position. A
@@ -27,13 +27,13 @@ import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2c
  */
 public final class LoadingController extends BaseAction {
     public static final Set<String> supportedTags = CollectionUtils.setOf(new String[]{
-            u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-811a9574516eb5170b2b0b87f47fa2cd", "ScKit-f9a087009ca7f5c2"),
-            u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-16d84438ee63609c9729e69c79223ac4", "ScKit-f9a087009ca7f5c2"),
-            u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-475170a74fb4b9ee16ead754659e7262", "ScKit-f9a087009ca7f5c2"),
-            u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-fc7c408a65794b29e66e1c85ef491019", "ScKit-f9a087009ca7f5c2"),
-            u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-a59e60ffee90729657100a776deed8ac", "ScKit-f9a087009ca7f5c2"),
-            u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-e60e4efe0eaeec9f46427af4c9d349fe", "ScKit-f9a087009ca7f5c2"),
-            u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-2db93cd959a79e6bcf223a982c0b3c4c", "ScKit-f9a087009ca7f5c2")});
+            StringDecoder.decode("ScKit-811a9574516eb5170b2b0b87f47fa2cd", "ScKit-f9a087009ca7f5c2"),
+            StringDecoder.decode("ScKit-16d84438ee63609c9729e69c79223ac4", "ScKit-f9a087009ca7f5c2"),
+            StringDecoder.decode("ScKit-475170a74fb4b9ee16ead754659e7262", "ScKit-f9a087009ca7f5c2"),
+            StringDecoder.decode("ScKit-fc7c408a65794b29e66e1c85ef491019", "ScKit-f9a087009ca7f5c2"),
+            StringDecoder.decode("ScKit-a59e60ffee90729657100a776deed8ac", "ScKit-f9a087009ca7f5c2"),
+            StringDecoder.decode("ScKit-e60e4efe0eaeec9f46427af4c9d349fe", "ScKit-f9a087009ca7f5c2"),
+            StringDecoder.decode("ScKit-2db93cd959a79e6bcf223a982c0b3c4c", "ScKit-f9a087009ca7f5c2")});
     /**
      * Guards the popup and view fields in applyParams, isShowing, updatePosition and dismiss.
      */
@@ -46,7 +46,7 @@ public final class LoadingController extends BaseAction {
     public ImageView snapshotView;
     public RelativeLayout popupContainer;
     public ResizeListener listener;
-    public String anchorMode = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-16d84438ee63609c9729e69c79223ac4",
+    public String anchorMode = StringDecoder.decode("ScKit-16d84438ee63609c9729e69c79223ac4",
             "ScKit-f9a087009ca7f5c2");
     public boolean relativeAnchor = true;
     public LinearLayout clickArea;
@@ -63,7 +63,7 @@ public final class LoadingController extends BaseAction {
     public int width = -1;
 
     public LoadingController(AdWebView host, ResizeListener listener) {
-        super(host, u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-8265d8f099e7aae8f0d54786756a2506",
+        super(host, StringDecoder.decode("ScKit-8265d8f099e7aae8f0d54786756a2506",
                 "ScKit-f9a087009ca7f5c2"));
         this.host = host;
         this.activity = host.getActivity();
@@ -79,51 +79,51 @@ public final class LoadingController extends BaseAction {
             String message;
             if (null != this.activity) {
                 if (null == this.host.getAdSize()) {
-                    message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-0006a776fc3f2651606383751e7a27ab0651a05e0b275684322690e542f196df77302caedd8fb8dfddb7becd1a2c40cc",
+                    message = StringDecoder.decode("ScKit-0006a776fc3f2651606383751e7a27ab0651a05e0b275684322690e542f196df77302caedd8fb8dfddb7becd1a2c40cc",
                             "ScKit-f28fc6992965d66a");
                     reportError(message);
                 } else if (this.host.getAdSize().isUnresizable()) {
-                    message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-0838c8f4f8ebb3b72b1eb39eb4371367e9d40e0e243ad4e7e79d056ed6b2d2aba105a2fb760f3ac9089e73a88bc40dc6",
+                    message = StringDecoder.decode("ScKit-0838c8f4f8ebb3b72b1eb39eb4371367e9d40e0e243ad4e7e79d056ed6b2d2aba105a2fb760f3ac9089e73a88bc40dc6",
                             "ScKit-f28fc6992965d66a");
                     reportError(message);
                 } else if (this.host.isResizeBlocked()) {
-                    message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-d5cc222018626123fb31edb0bcdf15688aea316caa309f09beeedb5df3e972f943bdabec1375cd0b8da196bf5d69d806",
+                    message = StringDecoder.decode("ScKit-d5cc222018626123fb31edb0bcdf15688aea316caa309f09beeedb5df3e972f943bdabec1375cd0b8da196bf5d69d806",
                             "ScKit-f28fc6992965d66a");
                     reportError(message);
                 } else {
-                    if (!TextUtils.isEmpty((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-6f61e6d90a243cfef4f14b9501bbecb1",
+                    if (!TextUtils.isEmpty((String) params.get(StringDecoder.decode("ScKit-6f61e6d90a243cfef4f14b9501bbecb1",
                             "ScKit-f28fc6992965d66a")))) {
                         ErrorReporter.ensureInitialized();
                         // A value that parses to 0 still fails the 50 dp minimum below.
-                        this.width = AdUtils.parseIntOrZero((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-6f61e6d90a243cfef4f14b9501bbecb1",
+                        this.width = AdUtils.parseIntOrZero((String) params.get(StringDecoder.decode("ScKit-6f61e6d90a243cfef4f14b9501bbecb1",
                                 "ScKit-f28fc6992965d66a")));
                     }
-                    if (!TextUtils.isEmpty((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-c616d82a90fbc86e85939df75057fadf",
+                    if (!TextUtils.isEmpty((String) params.get(StringDecoder.decode("ScKit-c616d82a90fbc86e85939df75057fadf",
                             "ScKit-967736abb056181a")))) {
                         ErrorReporter.ensureInitialized();
-                        this.height = AdUtils.parseIntOrZero((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-c616d82a90fbc86e85939df75057fadf",
+                        this.height = AdUtils.parseIntOrZero((String) params.get(StringDecoder.decode("ScKit-c616d82a90fbc86e85939df75057fadf",
                                 "ScKit-967736abb056181a")));
                     }
-                    if (!TextUtils.isEmpty((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-165bd2d386e0d7ea547e044251c86d63",
+                    if (!TextUtils.isEmpty((String) params.get(StringDecoder.decode("ScKit-165bd2d386e0d7ea547e044251c86d63",
                             "ScKit-967736abb056181a")))) {
                         ErrorReporter.ensureInitialized();
-                        this.marginX = AdUtils.parseIntOrZero((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-165bd2d386e0d7ea547e044251c86d63",
+                        this.marginX = AdUtils.parseIntOrZero((String) params.get(StringDecoder.decode("ScKit-165bd2d386e0d7ea547e044251c86d63",
                                 "ScKit-967736abb056181a")));
                     }
-                    if (!TextUtils.isEmpty((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-ac5c07f34c10056d612daaee5eeaf2a0",
+                    if (!TextUtils.isEmpty((String) params.get(StringDecoder.decode("ScKit-ac5c07f34c10056d612daaee5eeaf2a0",
                             "ScKit-967736abb056181a")))) {
                         ErrorReporter.ensureInitialized();
-                        this.marginY = AdUtils.parseIntOrZero((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-ac5c07f34c10056d612daaee5eeaf2a0",
+                        this.marginY = AdUtils.parseIntOrZero((String) params.get(StringDecoder.decode("ScKit-ac5c07f34c10056d612daaee5eeaf2a0",
                                 "ScKit-967736abb056181a")));
                     }
-                    if (!TextUtils.isEmpty((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-19feb8c92b50c8a2b42e2c9a2080c08e",
+                    if (!TextUtils.isEmpty((String) params.get(StringDecoder.decode("ScKit-19feb8c92b50c8a2b42e2c9a2080c08e",
                             "ScKit-967736abb056181a")))) {
                         // Any text other than a case-insensitive "true" turns relative anchoring
                         // off.
-                        this.relativeAnchor = Boolean.parseBoolean((String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-19feb8c92b50c8a2b42e2c9a2080c08e",
+                        this.relativeAnchor = Boolean.parseBoolean((String) params.get(StringDecoder.decode("ScKit-19feb8c92b50c8a2b42e2c9a2080c08e",
                                 "ScKit-967736abb056181a")));
                     }
-                    String temp = (String) params.get(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-65ee864589520fcb54dedb139911d0cf7a2de72202328b67b08e7eefb109d02b",
+                    String temp = (String) params.get(StringDecoder.decode("ScKit-65ee864589520fcb54dedb139911d0cf7a2de72202328b67b08e7eefb109d02b",
                             "ScKit-ca9d68bb1ecd9ad1"));
                     // An empty or absent value keeps the previous anchorMode rather than resetting
                     // it.
@@ -132,7 +132,7 @@ public final class LoadingController extends BaseAction {
                     }
                     // A negative value here means the key was never supplied.
                     if (this.width < 0 || this.height < 0) {
-                        reportError(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-132aca24d7d2f42a9f8983b39a43c1e77ecc00e3102b9c34c138331f2a123bb2780575e934324a42a0a1e7a8ff12d2a0b1552f1b649d44f1403e48bc67af9c10",
+                        reportError(StringDecoder.decode("ScKit-132aca24d7d2f42a9f8983b39a43c1e77ecc00e3102b9c34c138331f2a123bb2780575e934324a42a0a1e7a8ff12d2a0b1552f1b649d44f1403e48bc67af9c10",
                                 "ScKit-ca9d68bb1ecd9ad1"));
                     } else {
                         Window rootWindow = this.activity.getWindow();
@@ -149,40 +149,40 @@ public final class LoadingController extends BaseAction {
                             // 50 dp is the lower bound so the 50x50 close area always fits inside
                             // the resized rectangle.
                             if (this.width < 50 || this.width > mMaxWidth) {
-                                message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-a91145acfe46901eb3503c96bee04b9aedb69da9778a0632216eb5ed5333d62e9bda80f8bfd4ca402661946d5ee56156",
+                                message = StringDecoder.decode("ScKit-a91145acfe46901eb3503c96bee04b9aedb69da9778a0632216eb5ed5333d62e9bda80f8bfd4ca402661946d5ee56156",
                                         "ScKit-663d3752bbb020b5");
                                 Logger2.i(message);
                                 passed = false;
                             } else if (this.height < 50 || this.height > mMaxHeight) {
-                                message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-672eebe8f2941c408226f164550f27a895386d35770c4027025b4ced74b9942bd18fb34410b36499bd857fca406f85c4",
+                                message = StringDecoder.decode("ScKit-672eebe8f2941c408226f164550f27a895386d35770c4027025b4ced74b9942bd18fb34410b36499bd857fca406f85c4",
                                         "ScKit-663d3752bbb020b5");
                                 Logger2.i(message);
                                 passed = false;
                             } else if (this.height == mMaxHeight && this.width == mMaxWidth) {
                                 // 全屏
-                                message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-8e47f8140bdce6b599f0e0cabc72bfbe88686b92929a4254007ee532bcb6bfcb7452761b9c024b4aa4f514f53d278aec",
+                                message = StringDecoder.decode("ScKit-8e47f8140bdce6b599f0e0cabc72bfbe88686b92929a4254007ee532bcb6bfcb7452761b9c024b4aa4f514f53d278aec",
                                         "ScKit-ca9d68bb1ecd9ad1");
                                 Logger2.i(message);
                                 passed = false;
                             } else if (this.relativeAnchor) {
                                 // 检查是否越界
                                 int anchor;
-                                if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-43828e7ce7278e00e5f4863bc428e43e",
+                                if (this.anchorMode.equals(StringDecoder.decode("ScKit-43828e7ce7278e00e5f4863bc428e43e",
                                         "ScKit-ca9d68bb1ecd9ad1"))) {
                                     anchor = 0;
-                                } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-154cff1ca7eaf9ba0d139b2586ddc7c9",
+                                } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-154cff1ca7eaf9ba0d139b2586ddc7c9",
                                         "ScKit-ca9d68bb1ecd9ad1"))) {
                                     anchor = 1;
-                                } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-dc7b599f4e8b43df5e0d9d9cb24e889c",
+                                } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-dc7b599f4e8b43df5e0d9d9cb24e889c",
                                         "ScKit-663d3752bbb020b5"))) {
                                     anchor = 2;
-                                } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-86fcd40b1c9e395bd9787a9b0f566704",
+                                } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-86fcd40b1c9e395bd9787a9b0f566704",
                                         "ScKit-ca9d68bb1ecd9ad1"))) {
                                     anchor = 3;
-                                } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-040e56f7a2e9c9baa6617b3bcd62e646",
+                                } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-040e56f7a2e9c9baa6617b3bcd62e646",
                                         "ScKit-ca9d68bb1ecd9ad1"))) {
                                     anchor = 4;
-                                } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-2278fb6742b2cb19b447f2f9bf3bbec4",
+                                } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-2278fb6742b2cb19b447f2f9bf3bbec4",
                                         "ScKit-ca9d68bb1ecd9ad1"))) {
                                     anchor = 5;
                                 } else {
@@ -279,7 +279,7 @@ public final class LoadingController extends BaseAction {
                                 }
                             }
                             if (winPos == null) {
-                                message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-c46e2b8b1d39fac8b70740d9582d9c0cf11b8793b110f231dbe0d96d674eee8fda6392b17aef15b3bd8fe4776b0ebf7738cb4a5d23d69c285e83058e28ec216c",
+                                message = StringDecoder.decode("ScKit-c46e2b8b1d39fac8b70740d9582d9c0cf11b8793b110f231dbe0d96d674eee8fda6392b17aef15b3bd8fe4776b0ebf7738cb4a5d23d69c285e83058e28ec216c",
                                         "ScKit-663d3752bbb020b5");
                                 reportError(message);
                             } else {
@@ -333,22 +333,22 @@ public final class LoadingController extends BaseAction {
                                     int mHeight = DeviceUtils.dpToPixels(this.activity, 50);
                                     RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(mWidth, mHeight);
                                     int closeAnchor;
-                                    if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-da78fe816950de138164aac7a8ec463e",
+                                    if (this.anchorMode.equals(StringDecoder.decode("ScKit-da78fe816950de138164aac7a8ec463e",
                                             "ScKit-81a4a0b473011095"))) {
                                         closeAnchor = 0;
-                                    } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-bf4dec761b644aa804ff3ca91b4a46df",
+                                    } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-bf4dec761b644aa804ff3ca91b4a46df",
                                             "ScKit-81a4a0b473011095"))) {
                                         closeAnchor = 1;
-                                    } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-8949b4cc67a67095cedef6e4559eb258",
+                                    } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-8949b4cc67a67095cedef6e4559eb258",
                                             "ScKit-81a4a0b473011095"))) {
                                         closeAnchor = 2;
-                                    } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-6b2211d6b24d4b428fa150c0b9bb5afe",
+                                    } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-6b2211d6b24d4b428fa150c0b9bb5afe",
                                             "ScKit-81a4a0b473011095"))) {
                                         closeAnchor = 3;
-                                    } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-2fce286f38efce4ed41af24cd0061f4b",
+                                    } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-2fce286f38efce4ed41af24cd0061f4b",
                                             "ScKit-81a4a0b473011095"))) {
                                         closeAnchor = 4;
-                                    } else if (this.anchorMode.equals(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-0448e7f49c1aefc59b5887f8ab13129f",
+                                    } else if (this.anchorMode.equals(StringDecoder.decode("ScKit-0448e7f49c1aefc59b5887f8ab13129f",
                                             "ScKit-81a4a0b473011095"))) {
                                         closeAnchor = 5;
                                     } else {
@@ -392,7 +392,7 @@ public final class LoadingController extends BaseAction {
                                     // The close area is added after the ad view so it is drawn on
                                     // top and receives touches first.
                                     this.clickArea.setOnClickListener(new CloseClickListener(this));
-                                    this.clickArea.setContentDescription(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-9343549a5d5b5235d0ca5419a6d786d9",
+                                    this.clickArea.setContentDescription(StringDecoder.decode("ScKit-9343549a5d5b5235d0ca5419a6d786d9",
                                             "ScKit-85f263cb3d3cf5c6"));
                                     this.popupContainer.addView(this.clickArea, param);
                                     try {
@@ -404,7 +404,7 @@ public final class LoadingController extends BaseAction {
                                         // winPos is converted from dp to pixels here.
                                         this.popup.showAtLocation(decorView, 0, popupX, DeviceUtils.dpToPixels(this.activity, winPos[1]));
                                     } catch (RuntimeException e) {
-                                        message = u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-969cde1f9c10e9ca6305f57d9385c42da669e490c7f4a4e56138e817a4825c09",
+                                        message = StringDecoder.decode("ScKit-969cde1f9c10e9ca6305f57d9385c42da669e490c7f4a4e56138e817a4825c09",
                                                 "ScKit-85f263cb3d3cf5c6") + e.getMessage();
                                         reportError(message);
                                         this.popupContainer.removeView(this.host.getView());
@@ -427,21 +427,21 @@ public final class LoadingController extends BaseAction {
                                     // The y offset is reported relative to the top of the content
                                     // area, that is winPos[1] minus pPosition[0].
                                     notifySizeChange(winPos[0], winPos[1] - AdUtils.getContentPositionInDp(this.activity)[0], this.width, this.height);
-                                    notifyStateChange(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-e6e07e6b2fa2170649f0cf609b39d649",
+                                    notifyStateChange(StringDecoder.decode("ScKit-e6e07e6b2fa2170649f0cf609b39d649",
                                             "ScKit-85f263cb3d3cf5c6"));
                                 } else {
-                                    reportError(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-8d3666c5fbdd535897b59235075d7f87dce40d698300daa67707fb2192d2ccde6c471381daef28183d70781548f1c883bec87f3cc1823942ff3687f630d10d4733a2fbecbc35b6017618fd3834cde9e8",
+                                    reportError(StringDecoder.decode("ScKit-8d3666c5fbdd535897b59235075d7f87dce40d698300daa67707fb2192d2ccde6c471381daef28183d70781548f1c883bec87f3cc1823942ff3687f630d10d4733a2fbecbc35b6017618fd3834cde9e8",
                                             "ScKit-85f263cb3d3cf5c6"));
                                 }
                             }
                         } else {
-                            reportError(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-f400b515fe8c6906ed568beacba5c3249d13818ef0a0e5beff8ef557be8f29aab958c3e0ab5df17f3d07d163a1ba8b2b8b97b5558d20e50d4dd1df3ef64e5d49",
+                            reportError(StringDecoder.decode("ScKit-f400b515fe8c6906ed568beacba5c3249d13818ef0a0e5beff8ef557be8f29aab958c3e0ab5df17f3d07d163a1ba8b2b8b97b5558d20e50d4dd1df3ef64e5d49",
                                     "ScKit-85f263cb3d3cf5c6"));
                         }
                     }
                 }
             } else {
-                reportError(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-45e43a3c219c5bdc843c762308c1888882235ff4a22d169fca4927cf986b69a79cbb45a3c9de84d8c1dfb4b6a40b174a",
+                reportError(StringDecoder.decode("ScKit-45e43a3c219c5bdc843c762308c1888882235ff4a22d169fca4927cf986b69a79cbb45a3c9de84d8c1dfb4b6a40b174a",
                         "ScKit-f28fc6992965d66a"));
             }
         }
@@ -491,7 +491,7 @@ public final class LoadingController extends BaseAction {
                 }
 
                 if (callback) {
-                    notifyStateChange(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-1efccb0a39de6893c98506eec392947d",
+                    notifyStateChange(StringDecoder.decode("ScKit-1efccb0a39de6893c98506eec392947d",
                             "ScKit-f28fc6992965d66a"));
                     if (this.listener != null) {
                         this.listener.onClose();
