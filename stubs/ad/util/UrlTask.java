@@ -1,0 +1,12 @@
+package ad.util;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.content.Context;
+
+public class UrlTask {
+    public UrlTask() {}
+    public UrlTask(Context p0, String p1, String p2) {}
+    public void execute() {}
+}

@@ -1,0 +1,10 @@
+package ads.mediation;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import app.ads.internal.VideoControllerWrapper;
+
+public class VideoControllerProvider {
+    public VideoControllerWrapper getVideoController() { return null; }
+}

@@ -1,0 +1,12 @@
+package ads.webview;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.view.View;
+
+public interface WebViewCallback {
+    void onClick(View p0);
+    void onPause();
+    void onResume();
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class PackageInfoData {
+    public String getId() { return null; }
+    public boolean getSize() { return false; }
+    public boolean hasId() { return false; }
+    public static <R> R newBuilder() { return null; }
+    public static class Builder {
+        public PackageInfoData build() { return null; }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.os.Parcel;
+
+public interface PlayerControl {
+    boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
+    void initialize();
+    void onEnded();
+    void onPaused();
+    void onPlaybackEnabledChanged(boolean p0);
+    void onPlaying();
+    void onStarted();
+    void pause();
+    void resume();
+    void setMuted(boolean p0);
+    void stop();
+}

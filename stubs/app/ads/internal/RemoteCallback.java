@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+public interface RemoteCallback {
+    boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
+    void sendDescriptor(ParcelFileDescriptor p0);
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.os.Bundle;
+
+public class RequestCallback2 {
+    public static Object CREATOR;
+    public boolean adPayload;
+    public Object asset;
+    public boolean bundle;
+    public Object childDirectedTreatment;
+    public String defaultAdJson;
+    public Object environmentInfo;
+    public boolean extraData;
+    public Object location;
+    public Bundle networkExtras;
+    public boolean testRequest;
+    public Object underAgeTreatment;
+    public boolean validationOverride;
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import org.json.JSONObject;
+
+public class ResultSource {
+    public ResultSource() {}
+    public ResultSource(JSONObject p0, AdWebController2 p1) {}
+    public <R> R getJson() { return null; }
+    public <R> R getResult() { return null; }
+}

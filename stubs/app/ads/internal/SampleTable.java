@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class SampleTable {
+    public Object maxSampleSize;
+    public Object offsets;
+    public boolean sampleCount;
+    public Object sizes;
+    public <R> R indexOfSyncAfter(long p0) { return null; }
+    public int indexOfSyncBefore(long p0) { return 0; }
+}

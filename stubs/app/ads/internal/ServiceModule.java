@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.content.Context;
+
+public class ServiceModule {
+    public static class ConfigBuilder {
+        public <R> R build() { return null; }
+        public <R> R setContext(Context p0) { return null; }
+        public <R> R withContext(Context p0) { return null; }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import java.util.concurrent.Executor;
+
+public class Session {
+    public void addListener(SessionEventListener p0, Executor p1) {}
+    public void handleAction() {}
+    public void schedule(int p0) {}
+}

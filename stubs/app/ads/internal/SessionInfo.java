@@ -1,0 +1,70 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.location.Location;
+import android.os.Bundle;
+
+public class SessionInfo {
+    public static Object CREATOR;
+    public Object additionalExtras;
+    public Object appVersion;
+    public Object carrier;
+    public Object categories;
+    public Object code;
+    public Object connectionType;
+    public Object count;
+    public Object density;
+    public Object description;
+    public Object detail;
+    public Object deviceId;
+    public boolean enabled;
+    public Object extendedOption;
+    public Object extraLabels;
+    public Object extras;
+    public boolean flagged;
+    public Object flags;
+    public Object identifier;
+    public boolean keywords;
+    public Object label;
+    public Object labels;
+    public Object language;
+    public Object level;
+    public Object locale;
+    public Location location;
+    public Object medium;
+    public Object message;
+    public Object nativeExtras;
+    public Object networkType;
+    public Object optIn;
+    public Object optedOut;
+    public Object optionSetting;
+    public Object orientation;
+    public Object packageName;
+    public Object platform;
+    public Object reference;
+    public Object requestTime;
+    public Object screenHeight;
+    public Object screenWidth;
+    public Object sdkVersion;
+    public Object selectedOption;
+    public Object sessionId;
+    public Object sessionType;
+    public Object source;
+    public Object status;
+    public boolean tags;
+    public Object timeout;
+    public Object timestamp;
+    public Object timestampMillis;
+    public Object timezone;
+    public Object userAgent;
+    public Object userExtras;
+    public Object value;
+    public boolean version;
+    public SessionInfo() {}
+    public SessionInfo(Object p0, Object p1, Bundle p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Bundle p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22) {}
+    public <R> R e() { return null; }
+    public <R> R getId() { return null; }
+    public static <R> R newBuilder() { return null; }
+}

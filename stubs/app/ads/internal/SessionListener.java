@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class SessionListener {
+    public SessionListener() {}
+    public SessionListener(Session p0) {}
+    public void logEvent(int p0, long p1) {}
+    public void logEventWithMessage(int p0, long p1, String p2) {}
+}

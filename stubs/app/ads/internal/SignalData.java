@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class SignalData {
+    public Object allowed;
+    public Object enabled;
+    public Object marked;
+    public Object note;
+    public long timestamp;
+    public ViewState viewState;
+}

@@ -1,0 +1,55 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import java.util.List;
+
+public class SignalMessage {
+    public static Object Pair;
+    public static Object Stage;
+    public static SignalMessage.Builder newBuilder() { return null; }
+    public static class AppInfo {
+        public static SignalMessage.AppInfo.Builder newBuilder() { return null; }
+        public static class Builder {
+        }
+    }
+    public static class Builder {
+        public <R> R build() { return null; }
+        public void clearSessionId() {}
+        public <R> R getEntriesList() { return null; }
+        public String getRequestId() { return null; }
+        public String getSessionId() { return null; }
+        public void setExtraNames(List<String> p0) {}
+        public void setPendingNames(List<String> p0) {}
+        public void setRequestId(String p0) {}
+        public void setSessionId(String p0) {}
+        public void setTraceId(String p0) {}
+    }
+    public static class DeviceInfo {
+        public static <R> R newBuilder() { return null; }
+        public static class Builder {
+        }
+    }
+    public static class Entry {
+        public static Object Type;
+        public <R> R getCount() { return null; }
+        public <R> R getName() { return null; }
+        public static SignalMessage.Entry.Builder newBuilder() { return null; }
+        public static class Builder {
+        }
+        public static class Type {
+        }
+    }
+    public static class Extras {
+        public static SignalMessage.Extras.Builder newBuilder() { return null; }
+        public static class Builder {
+        }
+    }
+    public static class Image {
+        public static Object Type;
+        public static <R> R newBuilder() { return null; }
+    }
+    public static class Pair {
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import java.util.concurrent.ScheduledFuture;
+
+public class Timeouts<T> {
+    public static void clearTimeoutTask(Timeouts<V> p0, Object p1) {}
+    public static ObservableFuture getDelegateFuture(Timeouts<V> p0) { return null; }
+    public static ScheduledFuture<?> getTimeoutTask(Timeouts<V> p0) { return null; }
+    public void setException(LightweightTimeoutException p0) {}
+}

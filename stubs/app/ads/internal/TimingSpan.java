@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class TimingSpan {
+    public TimingSpan() {}
+    public TimingSpan(TimingSession p0) {}
+    public void end() {}
+    public boolean getEndTime() { return false; }
+    public void start() {}
+    public <R> R toBundle() { return null; }
+}

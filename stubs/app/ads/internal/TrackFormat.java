@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class TrackFormat {
+    public Object bitrate;
+    public Object codecInfo;
+    public Object frameRate;
+    public Object height;
+    public Object primaryType;
+    public Object secondaryType;
+    public Object width;
+}

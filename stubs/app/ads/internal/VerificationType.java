@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class VerificationType {
+    public static Object DEFAULT;
+    public static Object HTML;
+    public static Object NATIVE_DISPLAY;
+    public static Object SECONDARY;
+    public static Object TEMPLATE;
+    public static VerificationType VIDEO;
+}

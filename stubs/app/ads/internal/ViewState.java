@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import java.util.List;
+
+public class ViewState {
+    public Object attached;
+    public Object bounds;
+    public boolean hasOverlay;
+    public Object hitBounds;
+    public Object localBounds;
+    public Object mode;
+    public List<Rect> regionRects;
+    public Object visible;
+    public Object visibleBounds;
+    public Object windowBounds;
+}

@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import ads.webview.ClickReporter;
+import android.net.Uri;
+
+public interface WebViewEvents {
+    void beginLoading();
+    void dispatchUri(Uri p0);
+    ClickReporter getClickHandler();
+    boolean isLoading();
+    void onDestroy();
+    void onHide();
+    void onNotifyScroll(int p0, int p1);
+    void onScroll(int p0, int p1, boolean p2);
+    void onShow();
+    void overlayEventClose();
+    void setClickEnabled(boolean p0);
+    void setFinishedLoading(boolean p0);
+    void setLoadCallback(LoadCallback p0);
+    void setPageFinishedListener(PageFinishedListener p0);
+    void startViewabilityPolling();
+}

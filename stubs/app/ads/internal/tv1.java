@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class tv1 {
+    public static app.ads.internal.fw1<InputStream> a(Exception p0) { return null; }
+    public static <R> R h(Object p0) { return null; }
+    public static <R> R j(Object p0, Object p1, Executor p2) { return null; }
+    public static <R> R n(List p0) { return null; }
+}

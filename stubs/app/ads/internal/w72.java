@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class w72 {
+    public Object zziqk;
+    public static class d_2 {
+        public void F() {}
+    }
+    public static class f_2 {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class ya2<T, U> {
+    public boolean f(Object p0, app.ads.internal.z92 p1) { return false; }
+    public void g(T p0) {}
+    public <R> R j(T p0) { return null; }
+    public Object k(T p0) { return null; }
+    public void r(T p0, Object p1) {}
+}

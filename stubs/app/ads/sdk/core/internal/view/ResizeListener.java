@@ -1,0 +1,9 @@
+package app.ads.sdk.core.internal.view;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class ResizeListener {
+    public void onClose() {}
+    public void onResize(int p0, int p1, int p2, int p3) {}
+}

@@ -1,0 +1,12 @@
+package app.sdk.webview.overlay;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public interface Request {
+    void onOverlayClosed(OverlayEvent p0);
+    void onOverlayHidden();
+    void onOverlayOpened();
+    void onPause();
+    void onResume();
+}

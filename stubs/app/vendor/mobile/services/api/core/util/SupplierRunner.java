@@ -1,0 +1,8 @@
+package app.vendor.mobile.services.api.core.util;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class SupplierRunner {
+    public static String run(Object p0) { return null; }
+}
