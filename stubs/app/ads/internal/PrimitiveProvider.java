@@ -4,6 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class PrimitiveProvider<T, U> {
-    public <R> R create(KeyProtoT p0) { return null; }
+    public <R> R create(Object p0) { return null; }
     public <R> R getPrimitiveClass() { return null; }
 }

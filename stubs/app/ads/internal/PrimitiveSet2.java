@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface PrimitiveSet2 {
-    Class<Primitive> getInputPrimitiveClass();
-    Class<Primitive> getPrimitiveClass();
+    Class<Object> getInputPrimitiveClass();
+    Class<Object> getPrimitiveClass();
     Object wrap(PrimitiveSetBuilder p0);
 }

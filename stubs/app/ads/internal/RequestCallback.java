@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class RequestCallback {
     public RequestCallback() {}
-    public RequestCallback(ConfigFetcher<T> p0) {}
+    public RequestCallback(ConfigFetcher<Object> p0) {}
 }

@@ -4,5 +4,4 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ScriptBridge {
-    public void register(String p0, SignalCallback p1) {}
 }

@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class SignalCallback {
     public SignalCallback() {}
-    public SignalCallback(SignalTransformer<I,O> p0, ResultFuture p1) {}
+    public SignalCallback(SignalTransformer<Object,Object> p0, ResultFuture p1) {}
 }

@@ -15,7 +15,7 @@ public class SignalProvider {
     public String collectBasicSignals(Context p0, String p1) { return null; }
     public String collectSignalsWithClick(Context p0, String p1, String p2, View p3, Activity p4) { return null; }
     public String collectSignalsWithView(Context p0, String p1, View p2, Activity p3) { return null; }
-    public SignalPolicy getPolicy() { return null; }
+    public Object getPolicy() { return null; }
     public void reportTouchEvent(String p0, MotionEvent p1) {}
     public String resolve(String p0) { return null; }
 }

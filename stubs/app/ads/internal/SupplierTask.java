@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class SupplierTask {
     public SupplierTask() {}
-    public SupplierTask(DelegatingFutureTask<V> p0, Supplier<V> p1) {}
+    public SupplierTask(DelegatingFutureTask<Object> p0, Supplier<Object> p1) {}
 }

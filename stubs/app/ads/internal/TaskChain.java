@@ -4,6 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class TaskChain {
-    public ListenableFuture<AdRequest> build() { return null; }
+    public ListenableFuture<Object> build() { return null; }
     public <R> R map(ResultMapper p0) { return null; }
 }

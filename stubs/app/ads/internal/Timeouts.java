@@ -6,8 +6,8 @@ package app.ads.internal;
 import java.util.concurrent.ScheduledFuture;
 
 public class Timeouts<T> {
-    public static void clearTimeoutTask(Timeouts<V> p0, Object p1) {}
-    public static ObservableFuture getDelegateFuture(Timeouts<V> p0) { return null; }
-    public static ScheduledFuture<?> getTimeoutTask(Timeouts<V> p0) { return null; }
+    public static void clearTimeoutTask(Timeouts<Object> p0, Object p1) {}
+    public static ObservableFuture getDelegateFuture(Timeouts<Object> p0) { return null; }
+    public static ScheduledFuture<?> getTimeoutTask(Timeouts<Object> p0) { return null; }
     public void setException(LightweightTimeoutException p0) {}
 }

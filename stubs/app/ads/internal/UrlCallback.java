@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class UrlCallback {
     public UrlCallback() {}
-    public UrlCallback(OpenUrlHandler<T> p0) {}
+    public UrlCallback(OpenUrlHandler<Object> p0) {}
 }

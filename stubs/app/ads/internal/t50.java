@@ -6,7 +6,7 @@ package app.ads.internal;
 import java.nio.ByteBuffer;
 
 public interface t50 {
-    void g(BoxChannel p0, ByteBuffer p1, long p2, o00 p3);
+    void g(BoxChannel p0, ByteBuffer p1, long p2, app.ads.internal.o00 p3);
     String getType();
     void j(BoxSource p0);
 }

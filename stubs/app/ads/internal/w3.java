@@ -4,6 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class w3 {
-    public void b(Request<T> p0, int p1) {}
-    public void d(Request<T> p0) {}
+    public void b(Request<Object> p0, int p1) {}
+    public void d(Request<Object> p0) {}
 }

@@ -5,8 +5,10 @@ package app.ads.internal;
 
 public class ya2<T, U> {
     public boolean f(Object p0, app.ads.internal.z92 p1) { return false; }
-    public void g(T p0) {}
-    public <R> R j(T p0) { return null; }
-    public Object k(T p0) { return null; }
-    public void r(T p0, Object p1) {}
+    public void g(Object p0) {}
+    public <R> R j(Object p0) { return null; }
+    public Object k(Object p0) { return null; }
+    public <R> R m(Object p0) { return null; }
+    public void p(Object p0, app.ads.internal.vb2 p1) {}
+    public void r(Object p0, Object p1) {}
 }
