@@ -1,0 +1,5 @@
+// Stand-in (bundled Play services tasks, renamed): an untyped OnSuccessListener.
+package tasks.core;
+
+public interface SuccessListener extends OnSuccessListener<Object> {
+}
