@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -27,17 +27,17 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.webview = c_2.c(source, R.id.webview,
+    activity.webview = Utils.findRequiredViewAsType(source, R.id.webview,
         StringDecoder.decode("ScKit-a43907e2d5c2bad7997d287c3f7384d2",
         "ScKit-7df6f5c11a74970f"), WebView.class);
-    view = c_2.b(source, R.id.back,
+    view = Utils.findRequiredView(source, R.id.back,
         StringDecoder.decode("ScKit-53d5bec2f6c0b82dda001bf80b1178c0196c7113f822a8be80eeb716bb61e4f8f289182a44ad8450c95848be65967b98",
         "ScKit-7df6f5c11a74970f"));
-    activity.back = c_2.a(view, R.id.back,
+    activity.back = Utils.castView(view, R.id.back,
         StringDecoder.decode("ScKit-fb05bb7c33d910e7f07bfe567737eca6",
         "ScKit-7df6f5c11a74970f"), Button.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       static {
         checkPkg();
       }
@@ -45,7 +45,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
       // Ends the process when this class is not found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g $ 1 "
+          Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoicePaidDetailActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -53,7 +53,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         activity.onClick(clickedView);
       }
     });
@@ -62,7 +62,7 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
   // Ends the process when this class is not found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . a c t i v i t i e s . I n v o i c e P a i d D e t a i l A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoicePaidDetailActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
