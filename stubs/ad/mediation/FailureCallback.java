@@ -4,5 +4,5 @@ package ad.mediation;
 public interface FailureCallback {
     app.ads.internal.AdEventDelegate listener = null;
     app.ads.internal.MediationAdapterWrapper owner = null;
-    void onRequestFailed(String a0);
+    default void onRequestFailed(String a0) { }
 }

@@ -3,5 +3,5 @@ package ad.util;
 /** Stand-in for the ads SDK's Deferred (play-services-ads is not served): only what its users call. */
 public class Deferred {
     public Deferred() {}
-    public void bind(app.ads.internal.FlagProvider a0) { }
+    public void bind(Object a0) { }
 }

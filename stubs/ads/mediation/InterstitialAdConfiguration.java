@@ -3,5 +3,5 @@ package ads.mediation;
 /** Stand-in for the ads SDK's InterstitialAdConfiguration (play-services-ads is not served): only what its users call. */
 public class InterstitialAdConfiguration {
     public InterstitialAdConfiguration() {}
-    public InterstitialAdConfiguration(android.content.Context a0, String a1, android.os.Bundle a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, String a9) {}
+    public InterstitialAdConfiguration(android.content.Context a0, String a1, android.os.Bundle a2, android.os.Bundle a3, boolean a4, Object a5, Object a6, Object a7, String a8, String a9) {}
 }

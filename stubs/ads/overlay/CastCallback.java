@@ -4,5 +4,4 @@ package ads.overlay;
 public class CastCallback extends RuntimeException {
     public CastCallback() {}
     public CastCallback(String a0) {}
-    public Object getMessage() { return null; }
 }

@@ -4,7 +4,7 @@ package ads.overlay;
 public interface ClickListener {
     app.ads.internal.AdRequestCallback2 target = null;
     default void onActivityLaunched(boolean a0) { }
-    void onCompleted(boolean a0);
-    void onFailed(app.ads.internal.ErrorCode2 a0);
-    default void onUriOpened(vendor.mobile.platform.services.shared.components.ErrorCode2 a0) { }
+    default void onCompleted(boolean a0) { }
+    default void onFailed(app.ads.internal.ErrorCode2 a0) { }
+    default void onUriOpened(Object a0) { }
 }

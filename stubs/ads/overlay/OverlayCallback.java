@@ -6,55 +6,44 @@ public interface OverlayCallback {
     app.ads.internal.AdListener adConfig = null;
     app.ads.internal.AdReporter adEventListener = null;
     Object adInfo = null;
-    Object adInterface = null;
     app.ads.internal.AdLoader adLoader = null;
     Object currentAd = null;
     Object loadCallback = null;
     Object loadErrorCallback = null;
     app.ads.internal.CacheLayout params = null;
-    Object request = null;
-    void destroy();
-    app.binder.RemoteService getAdFrame();
-    app.ads.internal.AdListener2 getAdListener2();
-    android.os.Bundle getAdMetadata();
-    app.ads.internal.AdSize getAdSize();
-    String getAdUnitId();
-    app.ads.internal.AppEventListener getAppEventListener();
-    String getMediationAdapterClassName();
-    String getResponseId();
-    app.ads.internal.AdResponseInfo getResponseInfo();
-    app.ads.internal.VideoController getVideoController();
-    boolean isLoading();
-    boolean isLoadingAd();
-    void loadAd(app.ads.internal.RequestCallback2 a0, app.ads.internal.RequestMetadata a1);
-    boolean loadAdRequest(app.ads.internal.RequestCallback2 a0);
-    void onExpire();
-    void onUserClose();
-    void pause();
-    void recordImpression();
-    void resume();
-    void setAdClickListener(app.ads.internal.AdClickListener a0);
-    void setAdInfo(app.ads.internal.AdInfo a0);
-    void setAdInterface(app.ads.internal.AdInterface a0);
-    void setAdListener2(app.ads.internal.AdListener2 a0);
-    void setAdMetadataListener(app.ads.internal.AdMetadataListener a0);
-    void setAdOpenListener(app.ads.internal.AdOpenListener a0);
-    void setAdService(app.ads.internal.AdService4 a0);
-    void setAdServiceWithName(app.ads.internal.AdService2 a0, String a1);
-    void setAdSize(app.ads.internal.AdSize a0);
-    void setAppEventListener(app.ads.internal.AppEventListener a0);
-    void setAppId(String a0);
-    void setCorrelator(app.ads.internal.Correlator a0);
-    void setCustomData(String a0);
-    void setImmersiveMode(boolean a0);
-    void setManualImpressionsEnabled(boolean a0);
-    void setOverlayView(app.binder.RemoteService a0);
-    void setPlaybackListener(app.ads.internal.PlaybackListener a0);
-    void setRenderHolder(app.ads.internal.RenderHolder a0);
-    void setServiceInterface(app.ads.internal.ServiceInterface a0);
-    void setVideoListener(app.ads.internal.VideoListener a0);
-    void setVideoOptions(app.ads.internal.VideoOptions5 a0);
-    void showInterstitial();
-    void startRefreshTimer();
-    void stopLoading();
+    default app.binder.RemoteService getAdFrame() { return null; }
+    default app.ads.internal.AdListener2 getAdListener2() { return null; }
+    default android.os.Bundle getAdMetadata() { return null; }
+    default app.ads.internal.AdSize getAdSize() { return null; }
+    default app.ads.internal.AppEventListener getAppEventListener() { return null; }
+    default String getMediationAdapterClassName() { return null; }
+    default boolean isLoading() { return false; }
+    default boolean isLoadingAd() { return false; }
+    default void loadAd(app.ads.internal.RequestCallback2 a0, app.ads.internal.RequestMetadata a1) { }
+    default boolean loadAdRequest(app.ads.internal.RequestCallback2 a0) { return false; }
+    default void onExpire() { }
+    default void onUserClose() { }
+    default void recordImpression() { }
+    default void setAdClickListener(app.ads.internal.AdClickListener a0) { }
+    default void setAdInfo(app.ads.internal.AdInfo a0) { }
+    default void setAdInterface(app.ads.internal.AdInterface a0) { }
+    default void setAdListener2(app.ads.internal.AdListener2 a0) { }
+    default void setAdMetadataListener(app.ads.internal.AdMetadataListener a0) { }
+    default void setAdOpenListener(app.ads.internal.AdOpenListener a0) { }
+    default void setAdService(app.ads.internal.AdService4 a0) { }
+    default void setAdServiceWithName(app.ads.internal.AdService2 a0, String a1) { }
+    default void setAppEventListener(app.ads.internal.AppEventListener a0) { }
+    default void setAppId(String a0) { }
+    default void setCorrelator(app.ads.internal.Correlator a0) { }
+    default void setCustomData(String a0) { }
+    default void setImmersiveMode(boolean a0) { }
+    default void setOverlayView(app.binder.RemoteService a0) { }
+    default void setPlaybackListener(app.ads.internal.PlaybackListener a0) { }
+    default void setRenderHolder(app.ads.internal.RenderHolder a0) { }
+    default void setServiceInterface(app.ads.internal.ServiceInterface a0) { }
+    default void setVideoListener(app.ads.internal.VideoListener a0) { }
+    default void setVideoOptions(app.ads.internal.VideoOptions5 a0) { }
+    default void showInterstitial() { }
+    default void startRefreshTimer() { }
+    default void stopLoading() { }
 }

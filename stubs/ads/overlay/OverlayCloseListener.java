@@ -7,13 +7,13 @@ public interface OverlayCloseListener {
     Object config = null;
     app.ads.internal.BundleListener eventListener = null;
     OverlayCloseListener playbackListener = null;
-    void onBundleEvent(String a0, android.os.Bundle a1);
-    void onClose();
-    void onDestroy();
-    void onFinished();
-    void onOverlayUpdate(OverlayOptions a0);
-    void onPause();
-    void onResume();
-    void onStart();
-    void onStringEvent(String a0, String a1);
+    default void onBundleEvent(String a0, android.os.Bundle a1) { }
+    default void onClose() { }
+    default void onDestroy() { }
+    default void onFinished() { }
+    default void onOverlayUpdate(OverlayOptions a0) { }
+    default void onPause() { }
+    default void onResume() { }
+    default void onStart() { }
+    default void onStringEvent(String a0, String a1) { }
 }

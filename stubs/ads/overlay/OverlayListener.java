@@ -8,27 +8,21 @@ public class OverlayListener {
     public app.ads.internal.AdReporter adListener;
     public Object adLoadedEvent;
     public app.ads.internal.AdLoader adLoader;
-    public Object adRequest;
     public app.worksource.Clock clock;
     public app.ads.internal.AdRequestCallback2 closeListener;
     public app.ads.internal.AdWebView detach;
     public app.ads.internal.BundleListener eventListener;
-    public Object serviceInterface;
     public app.ads.internal.AdCore taskRunner;
     public app.ads.internal.AdWebView webView;
     public void attachService(app.ads.internal.AdService2 a0, String a1) { }
     public void closeAd() { }
-    public void destroy() { }
     public app.ads.internal.AdEventListener3 getAdEventListener() { return null; }
     public app.ads.internal.AdInfo3 getAdInfo() { return null; }
     public android.os.Bundle getAdMetadata() { return null; }
     public app.ads.internal.AdSize getAdSize() { return null; }
-    public String getAdUnitId() { return null; }
     public app.ads.internal.DebugListener getDebugListener() { return null; }
     public String getMediationAdapterClassName() { return null; }
     public String getMediationAdapterVersion() { return null; }
-    public app.binder.RemoteService getRemoteService() { return null; }
-    public app.ads.internal.PlayerBinder getVideoController() { return null; }
     public void handleOverlayEvent(OverlayEvent a0) { }
     public boolean isLoading() { return false; }
     public boolean isReady() { return false; }
@@ -46,16 +40,12 @@ public class OverlayListener {
     public void onResume() { }
     public void onStart() { }
     public void onSuspend(android.content.Context a0) { }
-    public void pause() { }
     public void reportElapsedTime() { }
     public void resetAdState() { }
-    public void resume() { }
     public void scheduleRefresh() { }
     public void setAdEventListener(app.ads.internal.AdEventListener3 a0) { }
     public void setAdInfo(app.ads.internal.AdInfo a0) { }
     public void setAdInterface(app.ads.internal.AdInterface a0) { }
-    public void setAdListener(app.ads.internal.AdListener2 a0) { }
-    public void setAdSize(app.ads.internal.AdSize a0) { }
     public void setAnnotation(app.ads.internal.AnnotationHolder a0) { }
     public void setAppEventListener(app.ads.internal.AppEventListener a0) { }
     public void setCustomRenderListener(app.ads.internal.CustomRenderListener a0) { }

@@ -9,19 +9,4 @@ public class OverlayState {
     public static OverlayState FINISH_REQUESTED;
     public static OverlayState OTHER;
     public int getOrdinalCode() { return 0; }
-    public static class BACK_BUTTON extends OverlayState {
-        public BACK_BUTTON() {}
-    }
-    public static class CLOSED extends OverlayState {
-        public CLOSED() {}
-    }
-    public static class CLOSE_BUTTON extends OverlayState {
-        public CLOSE_BUTTON() {}
-    }
-    public static class FINISH_REQUESTED extends OverlayState {
-        public FINISH_REQUESTED() {}
-    }
-    public static class OTHER extends OverlayState {
-        public OTHER() {}
-    }
 }

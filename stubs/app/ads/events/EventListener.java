@@ -4,19 +4,19 @@ package app.ads.events;
 public interface EventListener {
     app.ads.internal.AdSender errorHandler = null;
     Object listener = null;
-    void onAdClicked();
-    void onAdEnded();
-    void onAdFailed(app.ads.internal.AdRequestInfo2 a0, String a1, String a2);
-    void onAdImpression();
-    void onAdLeftApp();
-    void onAdLoadRequest(app.ads.internal.AdLoadRequest a0);
-    void onAdLoaded();
-    void onAdRequestResult(app.ads.internal.AdInfoParcel a0);
-    void onAdRequested(app.ads.internal.AdRequestSpec a0);
-    void onAdReset(app.ads.internal.AdInfoParcel a0);
-    void onAppEvent(String a0, String a1);
-    void onPaidEvent(app.ads.internal.JsonParcelable a0);
-    void onRewardedVideoCompleted();
-    void onSignalsCollected();
-    void requestSignals();
+    default void onAdClicked() { }
+    default void onAdEnded() { }
+    default void onAdFailed(app.ads.internal.AdRequestInfo2 a0, String a1, String a2) { }
+    default void onAdImpression() { }
+    default void onAdLeftApp() { }
+    default void onAdLoadRequest(app.ads.internal.AdLoadRequest a0) { }
+    default void onAdLoaded() { }
+    default void onAdRequestResult(app.ads.internal.AdInfoParcel a0) { }
+    default void onAdRequested(app.ads.internal.AdRequestSpec a0) { }
+    default void onAdReset(app.ads.internal.AdInfoParcel a0) { }
+    default void onAppEvent(String a0, String a1) { }
+    default void onPaidEvent(app.ads.internal.JsonParcelable a0) { }
+    default void onRewardedVideoCompleted() { }
+    default void onSignalsCollected() { }
+    default void requestSignals() { }
 }

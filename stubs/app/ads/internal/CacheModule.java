@@ -4,7 +4,7 @@ package app.ads.internal;
 public class CacheModule {
     public CacheModule() {}
     public static Object provideClickListeners(Object a0, Object a1) { return null; }
-    public static Object provideEventListeners(Object a0, Object a1) { return null; }
-    public static Object provideListenerSet(Object a0, Object a1) { return null; }
-    public static Object provideListeners(AdEventBridge a0, java.util.concurrent.Executor a1) { return null; }
+    public static Object provideEventListeners(java.util.concurrent.ScheduledExecutorService a0, java.util.concurrent.ScheduledExecutorService a1) { return null; }
+    public static Object provideListenerSet(java.util.concurrent.ScheduledExecutorService a0, java.util.concurrent.ScheduledExecutorService a1) { return null; }
+    public static Object provideListeners(java.util.concurrent.ScheduledExecutorService a0, Object a1) { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's CachingDataFactory (play-services-ads is not served): only what its users call. */
 public class CachingDataFactory {
     public CachingDataFactory() {}
-    public CachingDataFactory(PlayerController a0, AdService a1) {}
+    public CachingDataFactory(PlayerController a0, Object a1) {}
 }

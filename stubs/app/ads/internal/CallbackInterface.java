@@ -7,19 +7,19 @@ public interface CallbackInterface {
     default void onAdDismissed(app.binder.RemoteService a0) { }
     default void onAdError(app.binder.RemoteService a0, int a1) { }
     default void onAdFailed(app.binder.RemoteService a0) { }
-    default void onAdFailedToLoad(Object a0, int a1) { }
+    default void onAdFailedToLoad(app.binder.RemoteService a0, int a1) { }
     default void onAdImpression(app.binder.RemoteService a0) { }
     default void onAdLeftApp(app.binder.RemoteService a0) { }
-    default void onAdLeftApplication(Object a0) { }
-    default void onAdLoaded(Object a0) { }
+    default void onAdLeftApplication(app.binder.RemoteService a0) { }
+    default void onAdLoaded(app.binder.RemoteService a0) { }
     default void onAdMetadataChanged(android.os.Bundle a0) { }
     default void onAdOpened(app.binder.RemoteService a0) { }
     default void onAdRequested(app.binder.RemoteService a0, PayloadEntry a1) { }
     default void onAdReward(app.binder.RemoteService a0, int a1) { }
     default void onAdVisible(app.binder.RemoteService a0) { }
     default void onAppEvent(android.os.Bundle a0) { }
-    default void onInitializationSucceeded(Object a0) { }
-    default void onRewarded(Object a0, PayloadEntry a1) { }
-    default void onVideoCompleted(Object a0) { }
-    default void onVideoStarted(Object a0) { }
+    default void onInitializationSucceeded(app.binder.RemoteService a0) { }
+    default void onRewarded(app.binder.RemoteService a0, PayloadEntry a1) { }
+    default void onVideoCompleted(app.binder.RemoteService a0) { }
+    default void onVideoStarted(app.binder.RemoteService a0) { }
 }

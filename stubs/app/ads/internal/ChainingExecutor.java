@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ChainingExecutor (play-services-ads is not served): only what its users call. */
 public class ChainingExecutor {
     public ChainingExecutor() {}
-    public ChainingExecutor start(app.ads.internal.AdLogSink.STAGE_1 a0) { return null; }
+    public ChainingExecutor start(Object a0) { return null; }
 }

@@ -3,5 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's CipherPrimitiveFactory (play-services-ads is not served): only what its users call. */
 public class CipherPrimitiveFactory {
     public CipherPrimitiveFactory() {}
-    public CipherPrimitiveFactory(Class a0) {}
+    public CipherPrimitiveFactory(Class<CipherPrimitive> a0) {}
+    public CipherPrimitiveFactory(Class<Cipher> a0) {}
 }

@@ -2,8 +2,8 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ClickCallback2 (play-services-ads is not served): only what its users call. */
 public interface ClickCallback2 {
-    void launch();
+    default void launch() { }
     default void onConnected() { }
     default void onDisconnected() { }
-    void onDismissed();
+    default void onDismissed() { }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ClickEvent (play-services-ads is not served): only what its users call. */
 public class ClickEvent extends LogEventUpdater {
     public ClickEvent() {}
-    public ClickEvent(ErrorInfo a0) {}
+    public ClickEvent(Object a0) {}
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ClickEventListener (play-services-ads is not served): only what its users call. */
-public class ClickEventListener {
+public class ClickEventListener extends RemoteEventCallback {
     public ClickEventListener() {}
     public void onClick() { }
 }

@@ -7,7 +7,6 @@ public interface ClickListener {
     Object data = null;
     Object error = null;
     AdSender flushHandler = null;
-    ParamReporter reporter = null;
     Object request = null;
     default String getAppId() { return null; }
     default void onAdClicked(ErrorInfo a0) { }

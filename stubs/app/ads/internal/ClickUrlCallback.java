@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ClickUrlCallback (play-services-ads is not served): only what its users call. */
 public class ClickUrlCallback {
     public ClickUrlCallback() {}
-    public ClickUrlCallback(UriLoader a0, ClickCallback a1) {}
+    public ClickUrlCallback(UriLoader a0, Object a1) {}
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ClientError (play-services-ads is not served): only what its users call. */
 public class ClientError {
     public ClientError() {}
-    public ClientError(NetworkResponse a0) {}
+    public ClientError(Object a0) {}
 }

@@ -9,16 +9,13 @@ public class ClientLogEntry {
         public Builder() {}
         public ProtoMessage build() { return null; }
         public void setBody(String a0) { }
-        public void setLogSource(app.ads.internal.ClientLogEntry.LogSource a0) { }
+        public void setLogSource(Object a0) { }
         public app.ads.internal.ClientLogEntry.Builder setStackTrace(String a0) { return null; }
         public void setTag(String a0) { }
     }
     public static class LogSource {
         public LogSource() {}
         public static app.ads.internal.ClientLogEntry.LogSource DEFAULT;
-        public static class DEFAULT extends app.ads.internal.ClientLogEntry.LogSource {
-            public DEFAULT() {}
-        }
     }
     public ClientLogEntry setPackageName(String a0) { return null; }
 }

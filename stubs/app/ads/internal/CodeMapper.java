@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's CodeMapper (play-services-ads is not served): only what its users call. */
 public class CodeMapper {
     public CodeMapper() {}
-    public CodeMapper(app.ads.internal.CodeMapper.Builder a0, Object a1) {}
+    public CodeMapper(Object a0, Object a1) {}
     public Object asLowerCaseSet() { return null; }
     public Object toEnum() { return null; }
     public Object toLowerCase() { return null; }

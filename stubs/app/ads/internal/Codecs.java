@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's Codecs (play-services-ads is not served): only what its users call. */
 public class Codecs {
     public Codecs() {}
-    public static Object JSON_OBJECT;
+    public static Codec JSON_OBJECT;
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class CombinedFuture<T0> {
     public CombinedFuture() {}
     public CombinedFuture(boolean a0, Object a1, Object a2) {}
-    public ListenableFuture<AdWebController> transform(Object a0, TaskExecutor a1) { return null; }
+    public ListenableFuture<AdWebController> transform(SignalsCallable a0, TaskExecutor a1) { return null; }
 }

@@ -5,6 +5,6 @@ public class Completer<T0> {
     public Completer() {}
     public void complete(Object a0) { }
     public void fail(Exception a0) { }
-    public void set(Object a0) { }
-    public void setException(Object a0) { }
+    public void set(com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel a0) { }
+    public void setException(AdLoadException a0) { }
 }

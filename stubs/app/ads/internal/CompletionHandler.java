@@ -3,5 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's CompletionHandler (play-services-ads is not served): only what its users call. */
 public class CompletionHandler {
     public CompletionHandler() {}
-    public CompletionHandler(Object a0) {}
+    public CompletionHandler(SignalLoader a0) {}
+    public CompletionHandler(Completer a0) {}
 }

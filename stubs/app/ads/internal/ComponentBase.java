@@ -5,6 +5,5 @@ public interface ComponentBase {
     Object adStringFactory = null;
     AppModule appModule = null;
     ConfigModule configModule = null;
-    Object runnableFactory = null;
-    AdResponse2 getAdResponse();
+    default AdResponse2 getAdResponse() { return null; }
 }

@@ -6,13 +6,12 @@ public interface ComponentProvider<T0, T1> {
     Object emitter = null;
     Object entry = null;
     Object key = null;
-    ResponseCache loaderSource = null;
     ComponentRegistry model = null;
-    ComponentKey parser = null;
     AdFuture productFuture = null;
     Object request = null;
     default Object getComponent() { return null; }
     default Object getSignal() { return null; }
     default AdFuture load(Parser a0, Config a1) { return null; }
     default AdFuture requestAd(Parser a0, Config a1) { return null; }
+    default Object load(Parser a0, ComponentBuilderFactory a1) { return null; }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ConfigData (play-services-ads is not served): only what its users call. */
 public class ConfigData {
     public ConfigData() {}
-    public static Object DEFAULT;
+    public static ConfigData DEFAULT;
     public Object getConfig() { return null; }
     public ConfigData getContentAdListener() { return null; }
     public ConfigData getInstallAdListener() { return null; }
@@ -11,9 +11,9 @@ public class ConfigData {
     public ConfigData getService() { return null; }
     public ConfigData getTemplateAdListener(Object a0) { return null; }
     public ConfigData getUnifiedAdListener() { return null; }
-    public void notifyImpression(BannerAdView a0, app.binder.RemoteService a1) { }
-    public void onContentAdLoaded(ContentAd a0) { }
-    public void onInstallAdLoaded(InstallAd a0) { }
-    public void onInstreamAdLoaded(InstreamAd a0) { }
-    public void onUnifiedAdLoaded(UnifiedAd a0) { }
+    public void notifyImpression(Object a0, app.binder.RemoteService a1) { }
+    public void onContentAdLoaded(Object a0) { }
+    public void onInstallAdLoaded(Object a0) { }
+    public void onInstreamAdLoaded(Object a0) { }
+    public void onUnifiedAdLoaded(Object a0) { }
 }

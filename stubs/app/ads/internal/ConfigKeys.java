@@ -11,7 +11,7 @@ public class ConfigKeys {
     public static ConfigKeys AD_LOADED_AGAIN;
     public static ConfigKeys AD_OPENED;
     public static ConfigKeys CONFIG_PRESENT;
-    public static Object DESTROYED;
+    public static ConfigKeys DESTROYED;
     public static ConfigKeys ERROR_CODE_1;
     public static ConfigKeys ERROR_CODE_2;
     public static ConfigKeys ERROR_CODE_3;
@@ -21,76 +21,16 @@ public class ConfigKeys {
     public static ConfigKeys ERROR_CODE_7;
     public static ConfigKeys ERROR_CODE_OTHER;
     public static ConfigKeys MUTED;
-    public static Object PRIMARY;
+    public static ConfigKeys PRIMARY;
     public static ConfigKeys REPORTER_CREATED;
-    public static Object SECONDARY;
-    public static Object TERTIARY;
+    public static ConfigKeys SECONDARY;
+    public static ConfigKeys TERTIARY;
     public static ConfigKeys UNMUTED;
     public static ConfigKeys VIDEO_ENDED;
     public static ConfigKeys VIDEO_HIDDEN;
     public static ConfigKeys VIDEO_VISIBLE;
-    public static Object primarySetting;
-    public static Object secondarySetting;
-    public static Object tertiarySetting;
+    public static ConfigKeys primarySetting;
+    public static ConfigKeys secondarySetting;
+    public static ConfigKeys tertiarySetting;
     public int getCode() { return 0; }
-    public static class AD_CLICKED extends ConfigKeys {
-        public AD_CLICKED() {}
-    }
-    public static class AD_CLOSED extends ConfigKeys {
-        public AD_CLOSED() {}
-    }
-    public static class AD_COMPLETED extends ConfigKeys {
-        public AD_COMPLETED() {}
-    }
-    public static class AD_IMPRESSION extends ConfigKeys {
-        public AD_IMPRESSION() {}
-    }
-    public static class AD_LOADED extends ConfigKeys {
-        public AD_LOADED() {}
-    }
-    public static class AD_LOADED_AGAIN extends ConfigKeys {
-        public AD_LOADED_AGAIN() {}
-    }
-    public static class AD_OPENED extends ConfigKeys {
-        public AD_OPENED() {}
-    }
-    public static class CONFIG_PRESENT extends ConfigKeys {
-        public CONFIG_PRESENT() {}
-    }
-    public static class ERROR_CODE_1 extends ConfigKeys {
-        public ERROR_CODE_1() {}
-    }
-    public static class ERROR_CODE_2 extends ConfigKeys {
-        public ERROR_CODE_2() {}
-    }
-    public static class ERROR_CODE_3 extends ConfigKeys {
-        public ERROR_CODE_3() {}
-    }
-    public static class ERROR_CODE_4 extends ConfigKeys {
-        public ERROR_CODE_4() {}
-    }
-    public static class ERROR_CODE_5 extends ConfigKeys {
-        public ERROR_CODE_5() {}
-    }
-    public static class ERROR_CODE_6 extends ConfigKeys {
-        public ERROR_CODE_6() {}
-    }
-    public static class ERROR_CODE_7 extends ConfigKeys {
-        public ERROR_CODE_7() {}
-    }
-    public static class ERROR_CODE_OTHER extends ConfigKeys {
-        public ERROR_CODE_OTHER() {}
-    }
-    public static class REPORTER_CREATED extends ConfigKeys {
-        public REPORTER_CREATED() {}
-    }
-    public static class VIDEO_ENDED extends ConfigKeys {
-        public VIDEO_ENDED() {}
-    }
-    public static class VIDEO_HIDDEN extends ConfigKeys {
-        public VIDEO_HIDDEN() {}
-    }
-    public static class VIDEO_VISIBLE extends ConfigKeys {
-        public VIDEO_VISIBLE() {}
-    }
 }

@@ -7,5 +7,5 @@ public class ConfigRegistry {
     public static ConfigRegistry getConfig() { return null; }
     public static ConfigRegistry getFlags() { return null; }
     public ConfigRegistry get(Object a0) { return null; }
-    public String getValue(Object a0) { return null; }
+    public String getValue(Flag a0) { return null; }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ConfigSnapshot (play-services-ads is not served): only what its users call. */
 public class ConfigSnapshot {
     public ConfigSnapshot() {}
-    public ConfigSnapshot(app.ads.internal.ConfigKeys.PRIMARY a0, app.ads.internal.ConfigKeys.SECONDARY a1, app.ads.internal.ConfigKeys.TERTIARY a2) {}
+    public ConfigSnapshot(Object a0, Object a1, Object a2) {}
     public Object getBoolean(String a0, Boolean a1) { return null; }
     public Object getDouble(String a0, Double a1) { return null; }
     public Object getLong(String a0, Long a1) { return null; }

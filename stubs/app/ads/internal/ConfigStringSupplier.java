@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ConfigStringSupplier (play-services-ads is not served): only what its users call. */
-public class ConfigStringSupplier {
+public class ConfigStringSupplier implements Provider2 {
     public ConfigStringSupplier() {}
     public ConfigStringSupplier(PackageDataWrapper a0) {}
 }

@@ -5,7 +5,7 @@ public class ConnectionKind {
     public ConnectionKind() {}
     public static class Kind {
         public Kind() {}
-        public static Object UNKNOWN;
+        public static app.ads.internal.ConnectionKind.Kind UNKNOWN;
         public static app.ads.internal.ConnectionKind.Kind fromCode(int a0) { return null; }
     }
     public static class Value {
@@ -15,20 +15,5 @@ public class ConnectionKind {
         public static app.ads.internal.ConnectionKind.Value KIND_SECONDARY;
         public static app.ads.internal.ConnectionKind.Value KIND_TERTIARY;
         public static app.ads.internal.ConnectionKind.Value UNSPECIFIED;
-        public static class KIND_PRIMARY extends app.ads.internal.ConnectionKind.Value {
-            public KIND_PRIMARY() {}
-        }
-        public static class KIND_QUATERNARY extends app.ads.internal.ConnectionKind.Value {
-            public KIND_QUATERNARY() {}
-        }
-        public static class KIND_SECONDARY extends app.ads.internal.ConnectionKind.Value {
-            public KIND_SECONDARY() {}
-        }
-        public static class KIND_TERTIARY extends app.ads.internal.ConnectionKind.Value {
-            public KIND_TERTIARY() {}
-        }
-        public static class UNSPECIFIED extends app.ads.internal.ConnectionKind.Value {
-            public UNSPECIFIED() {}
-        }
     }
 }

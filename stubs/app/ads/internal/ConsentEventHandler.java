@@ -5,5 +5,5 @@ public interface ConsentEventHandler {
     AdListener3 callback = null;
     NativeAd2 client = null;
     Object legacyPathFlag = null;
-    void verifyConsent(boolean a0, android.content.Context a1) throws InitException;
+    default void verifyConsent(boolean a0, android.content.Context a1) throws InitException { }
 }

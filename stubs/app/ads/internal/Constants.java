@@ -3,11 +3,11 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's Constants (play-services-ads is not served): only what its users call. */
 public class Constants {
     public Constants() {}
-    public static Object EXECUTOR;
+    public static java.util.concurrent.Executor EXECUTOR;
     public static java.util.concurrent.Executor cachedExecutor;
-    public static Object directExecutor;
-    public static Object executor;
-    public static Object mainExecutor;
-    public static Object scheduler;
+    public static java.util.concurrent.Executor directExecutor;
+    public static java.util.concurrent.Executor executor;
+    public static java.util.concurrent.Executor mainExecutor;
+    public static java.util.concurrent.Executor scheduler;
     public static Object backgroundExecutor;
 }

@@ -7,8 +7,8 @@ public class ContainerBox {
     public Object children;
     public long endPosition;
     public Object type;
-    public void addContainer(ContainerBox a0) { }
-    public void addLeaf(Object a0) { }
-    public ContainerBox findContainer(app.ads.internal.Box.TYPE_MDIA a0) { return null; }
+    public void addContainer(Object a0) { }
+    public void addLeaf(LeafBox a0) { }
+    public ContainerBox findContainer(Object a0) { return null; }
     public LeafBox findLeaf(Object a0) { return null; }
 }

@@ -5,6 +5,6 @@ public interface Convertor {
     AdLoadRequest config = null;
     Convertor fallbackMapper = null;
     ContextProvider keyMapper = null;
-    RequestFetcher owner = null;
-    ResultFuture convert(Object a0);
+    AdRequestDispatcher owner = null;
+    default ResultFuture convert(Object a0) { return null; }
 }

@@ -4,6 +4,6 @@ package app.ads.internal;
 public interface CrashReporter {
     CrashReporter handlerInstance = null;
     CrashReporter plainInstance = null;
-    void report(Throwable a0, String a1);
-    void reportSampled(Throwable a0, String a1, float a2);
+    default void report(Throwable a0, String a1) { }
+    default void reportSampled(Throwable a0, String a1, float a2) { }
 }

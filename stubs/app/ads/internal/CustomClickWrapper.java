@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's CustomClickWrapper (play-services-ads is not served): only what its users call. */
 public class CustomClickWrapper {
     public CustomClickWrapper() {}
-    public CustomClickWrapper(app.platform.mobile.sdk.ads.listeners.CustomClickListener a0) {}
+    public CustomClickWrapper(Object a0) {}
 }

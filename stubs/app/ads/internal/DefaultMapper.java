@@ -4,7 +4,4 @@ package app.ads.internal;
 public class DefaultMapper {
     public DefaultMapper() {}
     public static AsyncTransform INSTANCE;
-    public static class INSTANCE {
-        public INSTANCE() {}
-    }
 }

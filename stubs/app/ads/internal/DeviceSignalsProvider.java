@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's DeviceSignalsProvider (play-services-ads is not served): only what its users call. */
-public class DeviceSignalsProvider {
+public class DeviceSignalsProvider implements Provider2 {
     public DeviceSignalsProvider() {}
-    public DeviceSignalsProvider(Object a0, Object a1, Object a2, Object a3, Object a4, ServiceSupplier a5) {}
+    public DeviceSignalsProvider(Object a0, Provider2<Integer> a1, Object a2, Object a3, Object a4, ServiceSupplier a5) {}
 }

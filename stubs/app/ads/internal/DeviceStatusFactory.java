@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's DeviceStatusFactory (play-services-ads is not served): only what its users call. */
-public class DeviceStatusFactory {
+public class DeviceStatusFactory implements Provider2 {
     public DeviceStatusFactory() {}
     public DeviceStatusFactory(Object a0) {}
 }

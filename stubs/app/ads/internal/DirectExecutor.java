@@ -4,8 +4,5 @@ package app.ads.internal;
 public class DirectExecutor implements java.util.concurrent.Executor {
     public DirectExecutor() {}
     public static java.util.concurrent.Executor DIRECT;
-    public static Object INSTANCE;
-    public static class DIRECT implements java.util.concurrent.Executor {
-        public DIRECT() {}
-    }
+    public static java.util.concurrent.Executor INSTANCE;
 }

@@ -4,7 +4,4 @@ package app.ads.internal;
 public class ErrorCode2 {
     public ErrorCode2() {}
     public static ErrorCode2 MISSING_URL;
-    public static class MISSING_URL extends ErrorCode2 {
-        public MISSING_URL() {}
-    }
 }

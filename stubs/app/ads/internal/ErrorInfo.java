@@ -10,6 +10,7 @@ public class ErrorInfo {
     public ErrorInfo toBuilder() { return null; }
     public byte[] toByteArray() { return null; }
     public ByteString toByteString() { return null; }
-    public void writeTo(CodedOutput a0) { }
+    public void writeTo(Object a0) { }
     public ErrorInfo mergeFrom(ErrorInfo a0) { return null; }
+    public void writeTo(CodedOutput a0) { }
 }

@@ -6,9 +6,9 @@ public class ErrorSink {
     public void onLoadError(Object a0) { }
     public void onShowError(Object a0) { }
     public void reportError(Object a0) { }
-    public void setAdCallback(AdVideoListener a0) { }
-    public void setAdDisplayListener(AdServiceInterface a0) { }
-    public void setAdListener(AdListenerInterface a0) { }
+    public void setAdCallback(Object a0) { }
+    public void setAdDisplayListener(Object a0) { }
+    public void setAdListener(Object a0) { }
     public void setAdLoadCallback(AdLoadedCallback a0) { }
     public void setConfigSource(LoadResultCallback a0) { }
 }

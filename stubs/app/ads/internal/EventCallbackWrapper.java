@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's EventCallbackWrapper (play-services-ads is not served): only what its users call. */
 public class EventCallbackWrapper {
     public EventCallbackWrapper() {}
-    public EventCallbackWrapper(app.platform.mobile.sdk.ads.listeners.EventCallback a0) {}
+    public EventCallbackWrapper(Object a0) {}
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's EventDispatcher4 (play-services-ads is not served): only what its users call. */
 public class EventDispatcher4 {
     public EventDispatcher4() {}
-    public void process(EventRecord a0) { }
+    public void process(Object a0) { }
 }

@@ -4,14 +4,11 @@ package app.ads.internal;
 public interface EventListener {
     AdRequestContext deviceInfo = null;
     AdEvent2 event = null;
-    RequestBuilder request = null;
-    RequestFactory requestFactory = null;
-    SessionStore sessionStore = null;
-    void reportError();
-    void reportException(InitException a0);
-    void reportNetwork(AdInfoParcel a0);
-    void reportResume();
-    void reportSession();
-    void reportStart();
-    void reportStop();
+    default void reportError() { }
+    default void reportException(InitException a0) { }
+    default void reportNetwork(AdInfoParcel a0) { }
+    default void reportResume() { }
+    default void reportSession() { }
+    default void reportStart() { }
+    default void reportStop() { }
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class EventLogger {
     public EventLogger() {}
     public void logEvent(Object a0) { }
-    public void logWith(Object a0) { }
+    public void logWith(DestroyInfoModifier a0) { }
 }

@@ -4,8 +4,8 @@ package app.ads.internal;
 public class EventSink {
     public EventSink() {}
     public EventSink(ServiceClient a0) {}
-    public void addListener(Object a0) { }
-    public void log(app.ads.internal.ConfigKeys.DESTROYED a0) { }
+    public void addListener(SessionEventListener a0) { }
+    public void log(Object a0) { }
     public void notifyEvent() { }
     public void onAdClicked() { }
     public void recordClick() { }

@@ -2,6 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's EventSource (play-services-ads is not served): only what its users call. */
 public interface EventSource {
-    default void applyTo(EventDispatcher a0) { }
-    void dispatch(EventDispatcher a0);
+    default void applyTo(Object a0) { }
+    default void dispatch(EventDispatcher a0) { }
 }

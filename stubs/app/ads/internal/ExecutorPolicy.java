@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ExecutorPolicy (play-services-ads is not served): only what its users call. */
 public class ExecutorPolicy {
     public ExecutorPolicy() {}
-    public static Object CACHED;
-    public static Object DEFAULT;
-    public static Object NORMAL;
+    public static ExecutorPolicy CACHED;
+    public static ExecutorPolicy DEFAULT;
+    public static ExecutorPolicy NORMAL;
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ExecutorSignalSourceFactory (play-services-ads is not served): only what its users call. */
 public class ExecutorSignalSourceFactory {
     public ExecutorSignalSourceFactory() {}
-    public static Object create(ServiceSupplier a0) { return null; }
+    public static Provider2 create(ServiceSupplier a0) { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FailureCode (play-services-ads is not served): only what its users call. */
 public class FailureCode {
     public FailureCode() {}
-    public static Object REQUEST_REJECTED;
+    public static FailureCode REQUEST_REJECTED;
 }

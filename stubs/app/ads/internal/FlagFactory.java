@@ -3,7 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FlagFactory (play-services-ads is not served): only what its users call. */
 public class FlagFactory {
     public FlagFactory() {}
-    public Worker contextHelper;
     public void destroy() { }
     public java.util.Map<String, java.lang.ref.WeakReference<android.view.View>> getAllViews() { return null; }
     public android.view.View getClickableView(String a0) { return null; }

@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FlagProvider (play-services-ads is not served): only what its users call. */
 public class FlagProvider {
     public FlagProvider() {}
-    public FlagProvider(PageLoader a0, AdRequest3 a1, WebViewEngine a2, ad.util.Deferred a3) {}
+    public FlagProvider(PageLoader a0, Object a1, WebViewEngine a2, Object a3) {}
     public static FlagProvider client() { return null; }
     public static FlagProvider current() { return null; }
     public static void deviceUtils() { }
@@ -32,11 +32,11 @@ public class FlagProvider {
     public String createAdLoader(android.content.Context a0, String a1, AdapterLoader a2) { return null; }
     public int dpToPixels(android.content.Context a0, int a1) { return 0; }
     public boolean get(Flag a0) { return false; }
-    public boolean getFlag(Flag<Boolean> a0) { return false; }
-    public boolean getValue(Object a0) { return false; }
+    public boolean getFlag(Flag a0) { return false; }
+    public boolean getValue(Flag a0) { return false; }
     public int pixelsToDpForContext(android.content.Context a0, int a1) { return 0; }
     public int pxToDp(android.app.Activity a0, int a1) { return 0; }
-    public Boolean read(Object a0) { return null; }
+    public Boolean read(Flag a0) { return null; }
     public void send(android.content.Context a0, Object a1, String a2, android.os.Bundle a3, boolean a4) { }
-    public int value(Object a0) { return 0; }
+    public int value(Flag a0) { return 0; }
 }

@@ -5,11 +5,5 @@ public class FlagState {
     public FlagState() {}
     public static FlagState DISABLED;
     public static FlagState ENABLED;
-    public static Object PENDING;
-    public static class DISABLED extends FlagState {
-        public DISABLED() {}
-    }
-    public static class ENABLED extends FlagState {
-        public ENABLED() {}
-    }
+    public static FlagState PENDING;
 }

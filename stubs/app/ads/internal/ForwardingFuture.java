@@ -4,11 +4,10 @@ package app.ads.internal;
 public class ForwardingFuture {
     public ForwardingFuture() {}
     public Object callback;
-    public Object delegate;
+    public ListenableFuture delegate;
     public Object fallback;
     public Object function;
     public Object future;
     public Object input;
-    public java.util.concurrent.Callable supplier;
-    public Object typedNull;
+    public ListenableFuture typedNull;
 }

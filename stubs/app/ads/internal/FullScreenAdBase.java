@@ -22,15 +22,10 @@ public class FullScreenAdBase extends LoadedAd {
     public AdWebView paramAdWebView;
     public Object params;
     public AdWebView primaryEngine;
-    public Object requestHandler;
     public AdWebView secondaryEngine;
     public BaseSettings settings;
-    public Object target;
     public Object templateAdProvider;
-    public Object type;
     public Object unifiedAdProvider;
-    public Object videoListener;
-    public ViewabilityListener viewabilityListener;
     public Object webView;
     public void destroy() { }
     public FullScreenAdBase events() { return null; }

@@ -5,6 +5,6 @@ public interface FutureCallback<T0> {
     Object adConfig = null;
     AdSignalCollector parent = null;
     Object requestParams = null;
-    void onFailure(Throwable a0);
-    void onSuccess(T0 a0);
+    default void onFailure(Throwable a0) { }
+    default void onSuccess(T0 a0) { }
 }

@@ -6,5 +6,5 @@ public class GaplessInfo {
     public Object encoderDelay;
     public Object encoderPadding;
     public boolean hasInfo() { return false; }
-    public void setFromMetadata(MediaMetadata a0) { }
+    public void setFromMetadata(Object a0) { }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 public class HttpResponse {
     public HttpResponse() {}
     public HttpResponse(int a0, java.util.List<HttpHeader> a1) {}
-    public HttpResponse(int a0, java.util.List<HttpHeader> a1, int a2, Object a3) {}
+    public HttpResponse(int a0, java.util.List<HttpHeader> a1, int a2, ResponseBody a3) {}
     public java.io.InputStream getContent() { return null; }
     public int getContentLength() { return 0; }
     public java.util.List<HttpHeader> getHeaders() { return null; }

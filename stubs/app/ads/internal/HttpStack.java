@@ -6,8 +6,6 @@ public class HttpStack {
     public ResultFuture completer;
     public Object connection;
     public Object determineAdSessionFuture;
-    public Object protoResponse;
-    public Object requestInfo;
     public NetworkResponse performRequest(Request a0) throws RequestException { return null; }
     public HttpResponse performRequest(Request a0, java.util.Map<String, String> a1) throws java.io.IOException { return null; }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's HybridKey (play-services-ads is not served): only what its users call. */
-public class HybridKey {
+public class HybridKey extends ProtoBase {
     public HybridKey() {}
     public Object getEncapsulatedKey() { return null; }
     public Object getPayloadKey() { return null; }

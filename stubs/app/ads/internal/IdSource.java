@@ -4,5 +4,5 @@ package app.ads.internal;
 public class IdSource {
     public IdSource() {}
     public String currentId() { return null; }
-    public String nextId() { return null; }
+    public Object nextId() { return null; }
 }

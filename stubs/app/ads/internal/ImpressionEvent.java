@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ImpressionEvent (play-services-ads is not served): only what its users call. */
 public class ImpressionEvent extends LogEventUpdater {
     public ImpressionEvent() {}
-    public ImpressionEvent(ErrorInfo a0) {}
+    public ImpressionEvent(Object a0) {}
 }

@@ -4,5 +4,4 @@ package app.ads.internal;
 public class InitException extends RuntimeException {
     public InitException() {}
     public InitException(Object a0) {}
-    public CharSequence getMessage() { return null; }
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public interface InstanceProvider<T0> {
     CodeMapper provider = null;
     AdSlot source = null;
-    Object get();
+    default Object get() { return null; }
 }

@@ -4,8 +4,8 @@ package app.ads.internal;
 public class JsInternalLoader {
     public JsInternalLoader() {}
     public app.binder.RemoteService createSignals(String a0, app.binder.RemoteService a1, String a2, String a3, String a4, String a5) { return null; }
-    public app.binder.RemoteService createSignalsExtended(String a0, app.binder.RemoteService a1, String a2, String a3, String a4, String a5, Object a6, Object a7, String a8) { return null; }
-    public app.binder.RemoteService createSignalsExtendedAlt(String a0, app.binder.RemoteService a1, String a2, String a3, String a4, String a5, Object a6, Object a7, String a8) { return null; }
+    public app.binder.RemoteService createSignalsExtended(String a0, app.binder.RemoteService a1, String a2, String a3, String a4, String a5, String a6, String a7, String a8) { return null; }
+    public app.binder.RemoteService createSignalsExtendedAlt(String a0, app.binder.RemoteService a1, String a2, String a3, String a4, String a5, String a6, String a7, String a8) { return null; }
     public Object getVersion() { return null; }
     public boolean initialize(app.binder.RemoteService a0) { return false; }
     public void reportEvent(app.binder.RemoteService a0) { }

@@ -2,5 +2,5 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's JsonSerializable (play-services-ads is not served): only what its users call. */
 public interface JsonSerializable {
-    void write(android.util.JsonWriter a0) throws java.io.IOException;
+    default void write(android.util.JsonWriter a0) throws java.io.IOException { }
 }

@@ -5,9 +5,9 @@ public class KeyAccessHelper {
     public KeyAccessHelper() {}
     public static void check(Object a0) { }
     public static void checkKeyType(Object a0) { }
-    public static Object getAccessor(Object a0) { return null; }
-    public static Primitive getPrimitive(String a0, ProtoBase a1, Class a2) { return null; }
-    public static HybridKey parseKeyData(KeyData a0) { return null; }
+    public static KeyAccessor getAccessor(Object a0) { return null; }
+    public static Primitive getPrimitive(String a0, ProtoBase a1, Class<Primitive> a2) { return null; }
+    public static HybridKey parseKeyData(Object a0) { return null; }
     public static void registerKey(Object a0, Object a1) { }
     public static void registerKeyManager(CipherKeyManager a0, boolean a1) { }
 }

@@ -4,6 +4,6 @@ package app.ads.internal;
 public class KeyManagerRegistry {
     public KeyManagerRegistry() {}
     public static java.security.KeyPair generateKeyPair(Object a0) { return null; }
-    public static Object getCurveSpec(Object a0) { return null; }
-    public static void lookup(Object a0) { }
+    public static Object getCurveSpec(ProtoVariant a0) { return null; }
+    public static void lookup(ProtoVariant a0) { }
 }

@@ -4,13 +4,9 @@ package app.ads.internal;
 public class KeyPrimitive {
     public KeyPrimitive() {}
     public KeyPrimitive(Object a0) {}
-    public Throwable e;
     public Object encapsulatedKeyProto;
     public Object hybridKeyProto;
-    public Object key;
     public Object keyData;
-    public Object keyProto;
-    public Object payloadProto;
     public int getKeySize() { return 0; }
     public Primitive parsePrimitive(byte[] a0) throws java.security.GeneralSecurityException { return null; }
 }

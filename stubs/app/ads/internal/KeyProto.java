@@ -15,6 +15,6 @@ public class KeyProto extends ErrorInfo {
     }
     public HashKind getHashKind() { return null; }
     public int getSize() { return 0; }
-    public KeyProto setKeyFormat(Object a0) { return null; }
+    public KeyProto setKeyFormat(KeyFormatProto a0) { return null; }
     public KeyProto setVersion(Object a0) { return null; }
 }

@@ -4,11 +4,11 @@ package app.ads.internal;
 public class KeyRegistry {
     public KeyRegistry() {}
     public static interface PrimitiveWrapper {
-        KeyManager createPrimitive();
-        Class getFallbackClass();
-        KeyManager getPrimitive(Class a0) throws java.security.GeneralSecurityException;
-        Class getPrimitiveClass();
-        java.util.Set<Class> getSupportedClasses();
+        default KeyManager createPrimitive() { return null; }
+        default Class getFallbackClass() { return null; }
+        default KeyManager getPrimitive(Class a0) throws java.security.GeneralSecurityException { return null; }
+        default Class getPrimitiveClass() { return null; }
+        default java.util.Set<Class> getSupportedClasses() { return null; }
     }
     public static Object instance;
 }

@@ -11,10 +11,10 @@ public class KeyStatusEnum {
     }
     public static class MaterialType {
         public MaterialType() {}
-        public static Object PRIVATE_MATERIAL;
-        public static Object PUBLIC;
-        public static Object REMOTE_MATERIAL;
-        public static Object SECRET_MATERIAL;
+        public static app.ads.internal.KeyStatusEnum.MaterialType PRIVATE_MATERIAL;
+        public static app.ads.internal.KeyStatusEnum.MaterialType PUBLIC;
+        public static app.ads.internal.KeyStatusEnum.MaterialType REMOTE_MATERIAL;
+        public static app.ads.internal.KeyStatusEnum.MaterialType SECRET_MATERIAL;
     }
     public static class Status {
         public Status() {}

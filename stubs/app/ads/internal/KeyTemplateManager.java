@@ -19,16 +19,16 @@ public class KeyTemplateManager<T0, T1> {
     public KeyHandler keyHandler;
     public KeyManagerImpl2 keyManager;
     public ProtoMessage2 message;
-    public Object primitive;
-    public Object primitive2;
     public Object publicKeyProto;
     public Object rope;
     public ByteRope serializedFormat;
-    public Object createKey(Object a0) throws java.security.GeneralSecurityException { return null; }
+    public Object createKey(ErrorInfo a0) throws java.security.GeneralSecurityException { return null; }
     public Object createKeyPair(ProtoMessage a0) throws java.security.GeneralSecurityException { return null; }
-    public ErrorInfo parseKeyFormat(Object a0) throws InvalidProtocolBufferException, ProtoParseException, InvalidProtocolException { return null; }
+    public Object parseKeyFormat(ByteRope a0) throws InvalidProtocolBufferException, ProtoParseException, InvalidProtocolException { return null; }
     public Object serialize(ErrorInfo a0) { return null; }
     public void validateKey(ErrorInfo a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
-    public void validateKeyFormat(Object a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
+    public void validateKeyFormat(ErrorInfo a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
+    public Object createKey(ProtoMessage a0) { return null; }
     public KeyTemplateManager getKeyFormatClass() { return null; }
+    public void validateKeyFormat(ProtoMessage a0) throws java.security.GeneralSecurityException { }
 }

@@ -2,5 +2,5 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's LazyProvider (play-services-ads is not served): only what its users call. */
 public interface LazyProvider<T0> {
-    T0 get();
+    default AdSender get() { return null; }
 }

@@ -2,11 +2,8 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's LinkHandler (play-services-ads is not served): only what its users call. */
 public interface LinkHandler {
-    Object eventBuilder = null;
-    Object pkg = null;
     Object reporter = null;
     DexLoader signalClient = null;
-    Object touchInfo = null;
     default String buildClickSignals(Object a0, String a1, Object a2, Object a3) { return null; }
     default String getClickSignals(android.content.Context a0, String a1, android.view.View a2, android.app.Activity a3) { return null; }
     default String getClickSignalsWithoutActivity(android.content.Context a0, String a1, android.view.View a2) { return null; }

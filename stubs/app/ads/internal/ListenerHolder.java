@@ -4,6 +4,6 @@ package app.ads.internal;
 public class ListenerHolder {
     public ListenerHolder() {}
     public void then(ResultForwarder a0, LogTask a1) { }
-    public static ListenerHolder unwrap(ListenerHolder a0) { return null; }
+    public static ListenerHolder unwrap(Object a0) { return null; }
     public void dispatch() { }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 public class LoadCallback {
     public LoadCallback() {}
     public LoadCallback(Object a0) {}
-    public LoadCallback(UriLoader a0, AdLoadCallback2 a1) {}
+    public LoadCallback(UriLoader a0, Object a1) {}
     public AdLoadRequest adLoadRequest;
     public Completer completer;
     public Object errorCode;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's LoadedListenerAdapter (play-services-ads is not served): only what its users call. */
-public class LoadedListenerAdapter {
+public class LoadedListenerAdapter implements StubInterface {
     public LoadedListenerAdapter() {}
     public LoadedListenerAdapter(AdOverlayHolder a0, Object a1) {}
 }

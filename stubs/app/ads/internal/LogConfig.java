@@ -7,7 +7,7 @@ public class LogConfig {
     public static boolean enabled;
     public static void debug(String a0, Object[] a1) { }
     public static void error(String a0, Object[] a1) { }
-    public static void log(String a0, Request a1, long a2, Object a3, int a4, Object a5) { }
+    public static void log(String a0, Request a1, long a2, Object a3, int a4, int a5) { }
     public static void logError(String a0) { }
     public static void logException(Exception a0, String a1, String a2) { }
     public static void logFormat(String a0, int a1, String a2) { }

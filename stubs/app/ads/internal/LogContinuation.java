@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's LogContinuation (play-services-ads is not served): only what its users call. */
 public class LogContinuation {
     public LogContinuation() {}
-    public LogContinuation(app.ads.internal.ClientLogEntry.Builder a0, int a1) {}
+    public LogContinuation(Object a0, int a1) {}
 }

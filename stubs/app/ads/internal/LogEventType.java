@@ -4,7 +4,4 @@ package app.ads.internal;
 public class LogEventType {
     public LogEventType() {}
     public static ConfigKeys UPLOAD;
-    public static class UPLOAD extends ConfigKeys {
-        public UPLOAD() {}
-    }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's LogEventUpdater (play-services-ads is not served): only what its users call. */
 public class LogEventUpdater {
     public LogEventUpdater() {}
-    public void update(app.ads.internal.EventLogProto.Builder a0) { }
+    public void update(Object a0) { }
 }

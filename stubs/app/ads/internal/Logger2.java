@@ -8,13 +8,13 @@ public class Logger2 implements Runnable {
     public static void debug(String a0, Exception a1) { }
     public static void error(String a0) { }
     public static void error(String a0, Object a1) { }
-    public static void errorWithCause(String a0, Object a1) { }
+    public static void errorWithCause(String a0, Throwable a1) { }
     public static void i(String a0) { }
     public static void info(String a0) { }
     public static boolean isEnabled(int a0) { return false; }
     public static boolean isLoggable(int a0) { return false; }
     public static void log(String a0) { }
-    public static void log(String a0, Object a1) { }
+    public static void log(String a0, android.os.RemoteException a1) { }
     public static void logDebug(String a0) { }
     public static void logError(String a0) { }
     public static void logError(String a0, Object a1) { }
@@ -30,5 +30,5 @@ public class Logger2 implements Runnable {
     public static void warn(String a0, Object a1) { }
     public static void warning(String a0) { }
     public static void warning(String a0, android.os.RemoteException a1) { }
-    public static void logError(Object a0) { }
+    public static void log(String a0, ClickException a1) { }
 }

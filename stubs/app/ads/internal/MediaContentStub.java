@@ -3,7 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's MediaContentStub (play-services-ads is not served): only what its users call. */
 public class MediaContentStub {
     public MediaContentStub() {}
-    public Renderer callbacks;
     public Object firstImage;
     public Object firstNativeLogo;
     public float getAspectRatio() { return 0f; }

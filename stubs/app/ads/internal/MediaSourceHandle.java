@@ -4,5 +4,5 @@ package app.ads.internal;
 public class MediaSourceHandle {
     public MediaSourceHandle() {}
     public MediaPeriodHandle createPeriod(int a0, Object a1) { return null; }
-    public void releasePeriod(MediaPeriodHandle a0) { }
+    public void releasePeriod(Object a0) { }
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class MediationAdapterWrapper {
     public MediationAdapterWrapper() {}
     public MediationAdapterWrapper(Object a0) {}
-    public static MediationAdapterWrapper getAdapter(MediationAdapterWrapper a0) { return null; }
+    public static MediationAdapterWrapper getAdapter(Object a0) { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ModerationWrapper (play-services-ads is not served): only what its users call. */
 public class ModerationWrapper {
     public ModerationWrapper() {}
-    public ModerationWrapper(app.platform.mobile.sdk.ads.events.ModerationListener a0) {}
+    public ModerationWrapper(Object a0) {}
 }

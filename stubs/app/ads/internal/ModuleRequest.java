@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ModuleRequest (play-services-ads is not served): only what its users call. */
-public class ModuleRequest {
+public class ModuleRequest extends SignalConfig {
     public ModuleRequest() {}
     public ModuleRequest getDescriptor() { return null; }
     public ModuleRequest getJarFile() { return null; }

@@ -4,13 +4,13 @@ package app.ads.internal;
 public interface NativeAdInterface {
     default android.os.Bundle getAdMetadata() { return null; }
     default boolean loadAd(Object a0) { return false; }
-    default void setAdClickListener(Object a0) { }
-    default void setAdEventListener(Object a0) { }
-    default void setAdListener(Object a0) { }
-    default void setAdMetadataListener(Object a0) { }
-    default void setAppEventListener(Object a0) { }
-    default void setFullScreenCallback(Object a0) { }
+    default void setAdClickListener(ModerationWrapper a0) { }
+    default void setAdEventListener(AdEventWrapper a0) { }
+    default void setAdListener(WebViewWrapper a0) { }
+    default void setAdMetadataListener(CustomClickWrapper a0) { }
+    default void setAppEventListener(AppEventWrapper a0) { }
+    default void setFullScreenCallback(CastCallback a0) { }
     default void setImmersiveMode(Object a0) { }
-    default void setOnAdMetadataListener(Object a0) { }
+    default void setOnAdMetadataListener(EventCallbackWrapper a0) { }
     default void showInterstitial() { }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's NativeAdItem (play-services-ads is not served): only what its users call. */
 public class NativeAdItem {
     public NativeAdItem() {}
-    public NativeAdItem(NativeAdLogo a0) {}
+    public NativeAdItem(Object a0) {}
 }

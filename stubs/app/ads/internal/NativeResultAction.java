@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's NativeResultAction (play-services-ads is not served): only what its users call. */
-public class NativeResultAction {
+public class NativeResultAction extends RemoteInvocation {
     public NativeResultAction() {}
     public NativeResultAction(AdInfoParcel a0) {}
 }

@@ -6,5 +6,5 @@ public interface Network {
     Object entry = null;
     HttpResponse httpResponse = null;
     HttpStack httpStack = null;
-    NetworkResponse performRequest(Request a0) throws RequestError;
+    default NetworkResponse performRequest(Request a0) throws RequestError { return null; }
 }

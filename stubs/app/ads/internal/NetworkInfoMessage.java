@@ -11,12 +11,12 @@ public class NetworkInfoMessage {
     public static class Builder {
         public Builder() {}
         public NetworkInfoMessage build() { return null; }
-        public void setSubtype(app.ads.internal.NetworkInfoMessage.Subtype a0) { }
-        public void setType(app.ads.internal.NetworkInfoMessage.Type a0) { }
+        public void setSubtype(Object a0) { }
+        public void setType(Object a0) { }
     }
     public static class NetworkType {
         public NetworkType() {}
-        public static Object CELLULAR;
+        public static app.ads.internal.NetworkInfoMessage.NetworkType CELLULAR;
     }
     public static class Subtype {
         public Subtype() {}
@@ -24,27 +24,12 @@ public class NetworkInfoMessage {
         public static app.ads.internal.NetworkInfoMessage.Subtype GEN_3G;
         public static app.ads.internal.NetworkInfoMessage.Subtype GEN_4G;
         public static app.ads.internal.NetworkInfoMessage.Subtype UNSPECIFIED;
-        public static class GEN_2G extends app.ads.internal.NetworkInfoMessage.Subtype {
-            public GEN_2G() {}
-        }
-        public static class GEN_3G extends app.ads.internal.NetworkInfoMessage.Subtype {
-            public GEN_3G() {}
-        }
-        public static class GEN_4G extends app.ads.internal.NetworkInfoMessage.Subtype {
-            public GEN_4G() {}
-        }
-        public static class UNSPECIFIED extends app.ads.internal.NetworkInfoMessage.Subtype {
-            public UNSPECIFIED() {}
-        }
     }
     public static class Type {
         public Type() {}
         public static app.ads.internal.NetworkInfoMessage.Type MOBILE;
         public static app.ads.internal.NetworkInfoMessage.Type OTHER;
         public static app.ads.internal.NetworkInfoMessage.Type WIFI;
-        public static class OTHER extends app.ads.internal.NetworkInfoMessage.Type {
-            public OTHER() {}
-        }
     }
     public boolean getNumber() { return false; }
 }

@@ -10,5 +10,5 @@ public class NetworkResponse {
     public int headers;
     public boolean notModified;
     public java.util.Map statusCode;
-    public NetworkResponse(int a0, Object a1, boolean a2, long a3, java.util.List<HttpHeader> a4) {}
+    public NetworkResponse(int a0, Object a1, Object a2, long a3, java.util.List<HttpHeader> a4) {}
 }

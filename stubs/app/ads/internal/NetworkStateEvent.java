@@ -5,12 +5,12 @@ public class NetworkStateEvent {
     public NetworkStateEvent() {}
     public static class ConnectionState {
         public ConnectionState() {}
-        public static Object CONNECTED;
-        public static Object CONNECTING;
-        public static Object DISCONNECTED;
-        public static Object DISCONNECTING;
-        public static Object SUSPENDED;
-        public static Object UNSPECIFIED;
+        public static app.ads.internal.NetworkStateEvent.ConnectionState CONNECTED;
+        public static app.ads.internal.NetworkStateEvent.ConnectionState CONNECTING;
+        public static app.ads.internal.NetworkStateEvent.ConnectionState DISCONNECTED;
+        public static app.ads.internal.NetworkStateEvent.ConnectionState DISCONNECTING;
+        public static app.ads.internal.NetworkStateEvent.ConnectionState SUSPENDED;
+        public static app.ads.internal.NetworkStateEvent.ConnectionState UNSPECIFIED;
     }
     public static class Snapshot {
         public Snapshot() {}
@@ -21,14 +21,14 @@ public class NetworkStateEvent {
             public void setActiveCount(Object a0) { }
             public void setAirplaneMode(Object a0) { }
             public void setCarrierInfo(Object a0) { }
-            public void setConnectionState(app.ads.internal.NetworkStateEvent.ConnectionState a0) { }
-            public void setNetworkInfo(NetworkInfoMessage a0) { }
-            public void setOffline(NetworkType a0) { }
+            public void setConnectionState(Object a0) { }
+            public void setNetworkInfo(Object a0) { }
+            public void setOffline(Object a0) { }
             public void setPendingCount(Object a0) { }
             public void setRoaming(Object a0) { }
             public void setTimestamp(Object a0) { }
             public void setTotalCount(Object a0) { }
-            public void setWifiConnected(NetworkType a0) { }
+            public void setWifiConnected(Object a0) { }
         }
     }
 }

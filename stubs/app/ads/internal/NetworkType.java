@@ -8,10 +8,4 @@ public class NetworkType {
     public static Object getVerifier() { return null; }
     public static Object internalGetVerifier() { return null; }
     public static Object verifier() { return null; }
-    public static class DISABLED extends NetworkType {
-        public DISABLED() {}
-    }
-    public static class ENABLED extends NetworkType {
-        public ENABLED() {}
-    }
 }

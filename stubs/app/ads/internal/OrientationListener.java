@@ -5,5 +5,5 @@ public interface OrientationListener {
     Object FRAGMENT_SHADER = null;
     Object VERTEX_SHADER = null;
     Object tracker = null;
-    void onOrientationChanged();
+    default void onOrientationChanged() { }
 }

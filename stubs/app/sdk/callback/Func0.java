@@ -4,6 +4,5 @@ package app.sdk.callback;
 public class Func0 {
     public Func0() {}
     public app.ads.internal.CallbackHost callbackHolder;
-    public app.ads.internal.RemoteAdListener listener;
     public void notifyListener() { }
 }

@@ -4,5 +4,4 @@ package app.ads.sdk.client;
 public class CodedException extends RuntimeException {
     public CodedException() {}
     public int getErrorCode() { return 0; }
-    public String getMessage() { return null; }
 }

@@ -5,12 +5,10 @@ public interface OverlayLifecycle {
     Object aVar = null;
     app.ads.internal.AdRequestParams2.AdFormat adFormat2 = null;
     app.ads.internal.AdWebView adWebView = null;
-    app.ads.internal.VerificationOwner verificationOwner = null;
-    app.ads.internal.VerificationType verificationType = null;
-    void clearSession(OverlayEvent a0);
-    void onAdClosed();
-    void onPause();
-    void onResume();
-    void sendSessionStart();
-    void startSession();
+    default void clearSession(OverlayEvent a0) { }
+    default void onAdClosed() { }
+    default void onPause() { }
+    default void onResume() { }
+    default void sendSessionStart() { }
+    default void startSession() { }
 }

@@ -3,5 +3,5 @@ package app.sdk.webview.util;
 /** Stand-in for the ads SDK's ObjectConsumer (play-services-ads is not served): only what its users call. */
 public interface ObjectConsumer {
     Object handler = null;
-    void accept(Object a0);
+    default void accept(Object a0) { }
 }

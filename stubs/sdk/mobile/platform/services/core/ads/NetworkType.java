@@ -5,10 +5,4 @@ public class NetworkType {
     public NetworkType() {}
     public static NetworkType MOBILE;
     public static NetworkType NONE;
-    public static class MOBILE extends NetworkType {
-        public MOBILE() {}
-    }
-    public static class NONE extends NetworkType {
-        public NONE() {}
-    }
 }

@@ -5,11 +5,5 @@ public class ErrorCode2 {
     public ErrorCode2() {}
     public static ErrorCode2 ACTIVITY_NOT_FOUND;
     public static ErrorCode2 FAILED;
-    public static Object OPENED;
-    public static class ACTIVITY_NOT_FOUND extends ErrorCode2 {
-        public ACTIVITY_NOT_FOUND() {}
-    }
-    public static class FAILED extends ErrorCode2 {
-        public FAILED() {}
-    }
+    public static ErrorCode2 OPENED;
 }

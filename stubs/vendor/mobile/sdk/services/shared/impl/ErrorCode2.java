@@ -9,19 +9,4 @@ public class ErrorCode2 {
     public static ErrorCode2 NOT_HANDLED;
     public static ErrorCode2 NO_RESOLVER;
     public static ErrorCode2 NULL_CONTEXT;
-    public static class DISABLED extends ErrorCode2 {
-        public DISABLED() {}
-    }
-    public static class FORCED extends ErrorCode2 {
-        public FORCED() {}
-    }
-    public static class NOT_ACTIVITY extends ErrorCode2 {
-        public NOT_ACTIVITY() {}
-    }
-    public static class NO_RESOLVER extends ErrorCode2 {
-        public NO_RESOLVER() {}
-    }
-    public static class NULL_CONTEXT extends ErrorCode2 {
-        public NULL_CONTEXT() {}
-    }
 }
