@@ -3,6 +3,5 @@ package ads.event;
 /** Stand-in for the ads SDK's EventCallback (play-services-ads is not served): only what its users call. */
 public class EventCallback {
     public EventCallback() {}
-    public app.ads.internal.AdListenerProxy3 listener;
     public void onEvent() { }
 }

@@ -3,14 +3,10 @@ package ads.overlay;
 /** Stand-in for the ads SDK's OverlayCloseListener (play-services-ads is not served): only what its users call. */
 public interface OverlayCloseListener {
     app.ads.internal.DefaultProvider appEventListener = null;
-    app.ads.internal.AdRequestCallback2 closeListener = null;
     Object config = null;
-    app.ads.internal.BundleListener eventListener = null;
     OverlayCloseListener playbackListener = null;
-    default void onBundleEvent(String a0, android.os.Bundle a1) { }
     default void onClose() { }
     default void onDestroy() { }
-    default void onFinished() { }
     default void onOverlayUpdate(OverlayOptions a0) { }
     default void onPause() { }
     default void onResume() { }

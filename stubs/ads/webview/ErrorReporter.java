@@ -127,11 +127,11 @@ public class ErrorReporter {
     public float getVolume() { return 0f; }
     public String getWebViewUserAgent(android.content.Context a0) { return null; }
     public void init(android.content.Context a0, app.ads.internal.VersionInfoParcel a1) { }
-    public boolean initialize(android.content.Context a0, String a1, Object a2, Object a3) { return false; }
+    public boolean initialize(android.content.Context a0, String a1, String a2, Object a3) { return false; }
     public boolean isActive() { return false; }
     public boolean isBundleIdDisabled() { return false; }
     public boolean isDebugApiEnabled() { return false; }
-    public boolean isEnabled(Object a0) { return false; }
+    public boolean isEnabled(android.content.Context a0) { return false; }
     public long isFlagged() { return 0L; }
     public boolean isFloatingLayout(android.app.Activity a0, android.content.res.Configuration a1) { return false; }
     public boolean isMuted() { return false; }

@@ -3,15 +3,13 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's Callback (play-services-ads is not served): only what its users call. */
 public interface Callback<T0> extends RemoteCallback {
     Object ad = null;
-    AdListener adListener = null;
-    ActionOwner cache = null;
     Object coordinator = null;
+    Object data = null;
     ErrorReporter errorSource = null;
-    Object fullScreenAdBase = null;
-    AdListener listener = null;
+    FullScreenAdBase fullScreenAdBase = null;
     Object loadContext = null;
-    AdLoaderState owner = null;
-    Object payload = null;
+    LoadCoordinator owner = null;
+    FullScreenAdBase payload = null;
     NetworkInfoMessage request = null;
     app.ads.internal.ProtoEntity.Callback state = null;
     LoadListener successHandler = null;

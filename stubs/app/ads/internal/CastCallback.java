@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's CastCallback (play-services-ads is not served): only what its users call. */
 public class CastCallback {
     public CastCallback() {}
-    public CastCallback(AdConfig a0) {}
+    public CastCallback(Object a0) {}
 }

@@ -5,6 +5,6 @@ public class CipherKey {
     public CipherKey() {}
     public CipherKey getKeyValue() { return null; }
     public Object getVersion() { return null; }
-    public static ProtoMessage parseFrom(Object a0, Object a1) { return null; }
+    public static ProtoMessage parseFrom(ByteRope a0, Object a1) { return null; }
     public int size() { return 0; }
 }

@@ -2,15 +2,11 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ClickListener (play-services-ads is not served): only what its users call. */
 public interface ClickListener {
-    AdRequest adRequest = null;
     ConfigKeys config = null;
     Object data = null;
     Object error = null;
-    AdSender flushHandler = null;
-    Object request = null;
     default String getAppId() { return null; }
     default void onAdClicked(ErrorInfo a0) { }
-    default void onAdClosed() { }
     default void onAdCompleted(ErrorInfo a0) { }
     default void onAdEvent() { }
     default void onAdEventWithInfo(AdInfoParcel a0) { }

@@ -7,11 +7,9 @@ public interface ComponentProvider<T0, T1> {
     Object entry = null;
     Object key = null;
     ComponentRegistry model = null;
-    AdFuture productFuture = null;
-    Object request = null;
     default Object getComponent() { return null; }
     default Object getSignal() { return null; }
     default AdFuture load(Parser a0, Config a1) { return null; }
     default AdFuture requestAd(Parser a0, Config a1) { return null; }
-    default Object load(Parser a0, ComponentBuilderFactory a1) { return null; }
+    default AdFuture<SignalsResult> load(Parser a0, ComponentBuilderFactory a1) { return null; }
 }

@@ -5,6 +5,6 @@ public class CompositeKeyFormat {
     public CompositeKeyFormat() {}
     public CompositeKeyFormat getPrimaryFormat() { return null; }
     public Object getSecondaryFormat() { return null; }
-    public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }
+    public static ErrorInfo parseFrom(ByteRope a0, Object a1) { return null; }
     public int getKeySize() { return 0; }
 }

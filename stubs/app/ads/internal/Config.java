@@ -6,6 +6,6 @@ public class Config {
     public Config componentFor(Object a0) { return null; }
     public Config createBuilder(Object a0) { return null; }
     public Config newComponentBuilder(Object a0) { return null; }
-    public void prepareRequest(Object a0) { }
+    public void prepareRequest(AdLoadRequest a0) { }
     public AdComponent build() { return null; }
 }

@@ -16,7 +16,7 @@ public class ConfigManager2 {
     public static ConfigManager2 instance() { return null; }
     public boolean booleanValue() { return false; }
     public NativeAdInterface createInterstitialAd(android.content.Context a0, AdSize a1, String a2, AdapterLoader a3) { return null; }
-    public String getString(Object a0) { return null; }
+    public String getString(ConfigKey<Integer> a0) { return null; }
     public boolean getValue(Object a0) { return false; }
     public int intValue() { return 0; }
     public long longValue() { return 0L; }

@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ContentListener (play-services-ads is not served): only what its users call. */
 public class ContentListener {
     public ContentListener() {}
-    public void onAdRequested(Object a0, CacheDbHelper a1, RequestFactory a2, Object a3, String a4, String a5, Object a6) { }
+    public void onAdRequested(Object a0, CacheDbHelper a1, RequestFactory a2, AdSender a3, String a4, String a5, Object a6) { }
     public void onConfigurationRequested(com.vendor.mobile.services.ads.client.overlay.OverlayRequest a0) { }
     public void onErrorOccurred(boolean a0, int a1, String a2) { }
     public void onStateChanged(boolean a0, int a1, String a2, String a3) { }

@@ -2,9 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ContextProvider (play-services-ads is not served): only what its users call. */
 public interface ContextProvider<T0> {
-    Object client = null;
-    PackageData request = null;
-    PackageData session = null;
     default ListenableFuture fetch(AdLoadRequest a0) { return null; }
     default ListenableFuture get(AdLoadRequest a0) { return null; }
     default Object load(PackageData a0) { return null; }

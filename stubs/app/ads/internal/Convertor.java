@@ -2,9 +2,7 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's Convertor (play-services-ads is not served): only what its users call. */
 public interface Convertor {
-    AdLoadRequest config = null;
     Convertor fallbackMapper = null;
     ContextProvider keyMapper = null;
-    AdRequestDispatcher owner = null;
     default ResultFuture convert(Object a0) { return null; }
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class EcKeyFormat {
     public EcKeyFormat() {}
     public KeyTemplateProto getParams() { return null; }
-    public static ProtoMessage parseFrom(Object a0, Object a1) { return null; }
+    public static ProtoMessage parseFrom(ByteRope a0, Object a1) { return null; }
 }

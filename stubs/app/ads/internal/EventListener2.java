@@ -2,27 +2,18 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's EventListener2 (play-services-ads is not served): only what its users call. */
 public interface EventListener2<T0> {
-    Object activeSession = null;
-    AdEventDetails adEvent = null;
-    ContentListener adRequestCallback = null;
-    Object adResponse = null;
-    AdResponse3 adResponse3 = null;
-    AdSender adSender = null;
-    android.view.View adWebView = null;
-    AdView adWebView2 = null;
     Object allowExternalBrowserNavigation = null;
-    Backend backend = null;
     ErrorCode2 errorCode = null;
-    AdWebView event = null;
-    Object flagValue = null;
+    Object features = null;
+    ad.util.DebugService flagValue = null;
     FloatingWebViewController floatingWebViewController = null;
     FloatingWebViewController handler = null;
     MappingOps mappingOps2 = null;
     Object overlayRequest = null;
+    EventInfo params = null;
     FloatingWebViewController presenter = null;
     Object rewriteFlag = null;
     DefaultProvider router = null;
-    AdWebView webView = null;
     default void accept(Object a0, java.util.Map a1) { }
     default void apply(Object a0, java.util.Map a1) { }
     default void applyFlag(Object a0, java.util.Map a1) { }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class ExtensionRegistry {
     public ExtensionRegistry() {}
     public static Object getEmptyRegistry() { return null; }
-    public static Object getGeneratedRegistry() { return null; }
+    public static i72 getGeneratedRegistry() { return null; }
 }

@@ -6,7 +6,7 @@ public interface Factory {
     Object eventSink = null;
     ComponentConfigModule module = null;
     Object settings = null;
-    Object transportFactory = null;
     default Object get() { return null; }
+    default Object provideConfig(Object a0, StageRunner a1) { return null; }
     default Object provideSet(ProviderModule a0, StageRunner a1) { return null; }
 }

@@ -4,7 +4,6 @@ package app.ads.internal;
 public class FlagFactory {
     public FlagFactory() {}
     public void destroy() { }
-    public java.util.Map<String, java.lang.ref.WeakReference<android.view.View>> getAllViews() { return null; }
     public android.view.View getClickableView(String a0) { return null; }
     public java.util.Map<String, java.lang.ref.WeakReference<android.view.View>> getClickableViews() { return null; }
     public Worker getContextHelper() { return null; }

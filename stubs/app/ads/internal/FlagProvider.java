@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FlagProvider (play-services-ads is not served): only what its users call. */
 public class FlagProvider {
     public FlagProvider() {}
-    public FlagProvider(PageLoader a0, Object a1, WebViewEngine a2, Object a3) {}
+    public FlagProvider(PageLoader a0, AdRequest3 a1, WebViewEngine a2, Object a3) {}
     public static FlagProvider client() { return null; }
     public static FlagProvider current() { return null; }
     public static void deviceUtils() { }

@@ -4,29 +4,13 @@ package app.ads.internal;
 public class FullScreenAdBase extends LoadedAd {
     public FullScreenAdBase() {}
     public FullScreenAdBase(Object a0) {}
-    public Object adEventListener;
-    public AdHolder adHolder;
-    public AdRequestInfo3 adRequestInfo;
-    public AdTracker adTracker;
-    public Object appEventListener;
-    public AdAssetsConfig config;
     public ConfigData configData;
     public Object contentAdProvider;
-    public Object initException;
+    public InitException initException;
     public Object installAdProvider;
     public Object instreamAdProvider;
-    public AdOptions options;
-    public Object paramAdControllerParams;
-    public AdOverlayListener paramAdOverlayListener;
-    public Object paramAdSettings;
-    public AdWebView paramAdWebView;
-    public Object params;
-    public AdWebView primaryEngine;
-    public AdWebView secondaryEngine;
-    public BaseSettings settings;
     public Object templateAdProvider;
     public Object unifiedAdProvider;
-    public Object webView;
     public void destroy() { }
     public FullScreenAdBase events() { return null; }
     public FullScreenAdBase getEventDispatcher() { return null; }
@@ -34,6 +18,6 @@ public class FullScreenAdBase extends LoadedAd {
     public void onStart() { }
     public void onStop() { }
     public void attach(Object a0) { }
-    public void setErrorListener(Object a0) { }
+    public void setErrorListener(AdLoaderState a0) { }
     public FullScreenAdBase setEventSink(ListenerHub a0) { return null; }
 }

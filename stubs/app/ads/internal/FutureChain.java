@@ -4,6 +4,6 @@ package app.ads.internal;
 public class FutureChain {
     public FutureChain() {}
     public static FutureChain from(Object a0) { return null; }
-    public FutureChain chain(Object a0, TaskRunner a1) { return null; }
+    public FutureChain chain(AsyncTransform a0, TaskRunner a1) { return null; }
     public FutureChain withTimeout(int a0, java.util.concurrent.TimeUnit a1, java.util.concurrent.ScheduledExecutorService a2) { return null; }
 }

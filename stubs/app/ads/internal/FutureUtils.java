@@ -10,6 +10,7 @@ public class FutureUtils {
     public static FutureResult submitTask(Object a0, TaskExecutor a1) { return null; }
     public static FutureUtils successfulAsListOf(java.util.ArrayList a0) { return null; }
     public static AdFuture transformAsync(Object a0, ResponseMapper a1, TaskExecutor a2) { return null; }
-    public static FutureUtils whenAllSucceed(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+    public static FutureUtils whenAllSucceed(AdFuture a0, AdFuture<java.util.List<AdAsset>> a1, AdFuture<AdAsset> a2, AdFuture<AdAsset> a3, AdFuture<AdImage> a4, AdFuture<AdWebView> a5, AdFuture a6, AdFuture<java.util.List> a7) { return null; }
     public FutureResult call(SignalsAggregator a0, TaskExecutor a1) { return null; }
+    public static FutureUtils whenAllSucceed(AdFuture a0, AdFuture<java.util.List<AdAsset>> a1, AdFuture<AdAsset> a2, AdFuture<AdAsset> a3, AdFuture<AdImage> a4, AdFuture<AdWebView> a5, AdFuture a6, AdFuture<java.util.List<JsonListItem>> a7) { return null; }
 }

@@ -3,6 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's InstanceProvider (play-services-ads is not served): only what its users call. */
 public interface InstanceProvider<T0> {
     CodeMapper provider = null;
-    AdSlot source = null;
     default Object get() { return null; }
 }

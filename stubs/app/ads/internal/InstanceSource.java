@@ -2,6 +2,5 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's InstanceSource (play-services-ads is not served): only what its users call. */
 public interface InstanceSource<T0> {
-    AdSlot module = null;
     default Object get() { return null; }
 }

@@ -6,6 +6,6 @@ public class KeyFormatProto {
     public Object getKeySize() { return null; }
     public KeyFormatProto getKeyValue() { return null; }
     public Object getVersion() { return null; }
-    public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }
+    public static ErrorInfo parseFrom(ByteString a0, Object a1) { return null; }
     public Object toByteArray() { return null; }
 }

@@ -5,13 +5,9 @@ public class KeyTemplateManager<T0, T1> {
     public KeyTemplateManager() {}
     public KeyTemplateManager(Class a0) {}
     public Object build;
-    public Object byteRope;
-    public Object byteString;
     public KeyProto data;
     public AesKeyProto errorInfo;
     public ProtoInput format;
-    public Object getSetData;
-    public Object input;
     public SymmetricKeyFormat k;
     public CompositeKeyFormat key;
     public KeyFormatProto keyFormat;
@@ -20,8 +16,6 @@ public class KeyTemplateManager<T0, T1> {
     public KeyManagerImpl2 keyManager;
     public ProtoMessage2 message;
     public Object publicKeyProto;
-    public Object rope;
-    public ByteRope serializedFormat;
     public Object createKey(ErrorInfo a0) throws java.security.GeneralSecurityException { return null; }
     public Object createKeyPair(ProtoMessage a0) throws java.security.GeneralSecurityException { return null; }
     public Object parseKeyFormat(ByteRope a0) throws InvalidProtocolBufferException, ProtoParseException, InvalidProtocolException { return null; }
@@ -30,5 +24,6 @@ public class KeyTemplateManager<T0, T1> {
     public void validateKeyFormat(ErrorInfo a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
     public Object createKey(ProtoMessage a0) { return null; }
     public KeyTemplateManager getKeyFormatClass() { return null; }
+    public ErrorInfo parseKeyFormat(ByteString a0) throws InvalidProtocolBufferException, InvalidProtocolException { return null; }
     public void validateKeyFormat(ProtoMessage a0) throws java.security.GeneralSecurityException { }
 }

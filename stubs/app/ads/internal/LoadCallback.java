@@ -4,10 +4,8 @@ package app.ads.internal;
 public class LoadCallback {
     public LoadCallback() {}
     public LoadCallback(Object a0) {}
-    public LoadCallback(UriLoader a0, Object a1) {}
-    public AdLoadRequest adLoadRequest;
+    public LoadCallback(UriLoader a0, AdLoadCallback2 a1) {}
     public Completer completer;
-    public Object errorCode;
     public void onClosed() { }
     public void onErrorCode(int a0) { }
     public void onFailure(int a0, String a1) { }

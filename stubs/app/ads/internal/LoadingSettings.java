@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's LoadingSettings (play-services-ads is not served): only what its users call. */
-public class LoadingSettings {
+public class LoadingSettings extends Backend {
     public LoadingSettings() {}
 }

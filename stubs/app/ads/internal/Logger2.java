@@ -8,7 +8,7 @@ public class Logger2 implements Runnable {
     public static void debug(String a0, Exception a1) { }
     public static void error(String a0) { }
     public static void error(String a0, Object a1) { }
-    public static void errorWithCause(String a0, Throwable a1) { }
+    public static void errorWithCause(String a0, Object a1) { }
     public static void i(String a0) { }
     public static void info(String a0) { }
     public static boolean isEnabled(int a0) { return false; }

@@ -3,10 +3,10 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's Mapper (play-services-ads is not served): only what its users call. */
 public class Mapper implements ComponentProvider {
     public Mapper() {}
-    public Mapper(CachingRequestProvider a0, AdLoader2 a1, Object a2, Object a3) {}
+    public Mapper(CachingRequestProvider a0, AdLoader2 a1, Object a2, BackgroundExecutor a3) {}
     public Object kind;
     public Object map(Object a0) { return null; }
     public AsyncResult map(Parser a0, Source a1, Object a2, ResponseData a3) { return null; }
     public ListenableFuture process(RequestSource a0, RequestParams a1) { return null; }
-    public Mapper(CachingRequestProvider a0, AdLoader2 a1, Object a2, java.util.concurrent.Executor a3) {}
+    public Mapper(CachingRequestProvider a0, AdLoader2 a1, Object a2, Object a3) {}
 }

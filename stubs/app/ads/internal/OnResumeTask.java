@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's OnResumeTask (play-services-ads is not served): only what its users call. */
-public class OnResumeTask {
+public class OnResumeTask extends ActivityCallbackAction {
     public OnResumeTask() {}
     public OnResumeTask(WeakActivityCallbacks a0, android.app.Activity a1) {}
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's OverlayCallbackAdapter (play-services-ads is not served): only what its users call. */
 public class OverlayCallbackAdapter {
     public OverlayCallbackAdapter() {}
-    public OverlayCallbackAdapter(Object a0, Object a1) {}
+    public OverlayCallbackAdapter(AdWebView a0, Object a1) {}
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's OverlayTask (play-services-ads is not served): only what its users call. */
 public class OverlayTask {
     public OverlayTask() {}
-    public OverlayTask(OverlayLoader a0, android.net.Uri a1, Object a2, Object a3) {}
+    public OverlayTask(OverlayLoader a0, android.net.Uri a1, AdRequest a2, AdResponse3 a3) {}
 }

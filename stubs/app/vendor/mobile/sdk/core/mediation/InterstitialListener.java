@@ -3,8 +3,6 @@ package app.vendor.mobile.sdk.core.mediation;
 /** Stand-in for the ads SDK's InterstitialListener (play-services-ads is not served): only what its users call. */
 public interface InterstitialListener {
     com.google.android.gms.ads.mediation.MediationNativeAdapter adapter = null;
-    BannerListener bannerListener = null;
-    app.ads.internal.AdEventDelegate delegate = null;
     NativeListener nativeListener = null;
     NativeListener s = null;
     default void onBannerAppEvent(com.google.android.gms.ads.mediation.MediationBannerAdapter a0, String a1, String a2) { }
