@@ -4,4 +4,5 @@ package ad.util;
 public class CutoutInsetsListener implements android.view.View.OnApplyWindowInsetsListener {
     public CutoutInsetsListener() {}
     public CutoutInsetsListener(DisplayCutoutHelper a0, android.app.Activity a1) {}
+    public android.view.WindowInsets onApplyWindowInsets(android.view.View a0, android.view.WindowInsets a1) { return null; }
 }

@@ -4,4 +4,5 @@ package ads.webview;
 public class CastCallback implements Runnable {
     public CastCallback() {}
     public CastCallback(CastDeviceService a0, boolean a1) {}
+    public void run() { }
 }

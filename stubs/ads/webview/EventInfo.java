@@ -4,4 +4,5 @@ package ads.webview;
 public class EventInfo implements android.view.View.OnTouchListener {
     public EventInfo() {}
     public EventInfo(WebViewAdController a0) {}
+    public boolean onTouch(android.view.View a0, android.view.MotionEvent a1) { return false; }
 }

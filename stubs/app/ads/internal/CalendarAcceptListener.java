@@ -4,4 +4,5 @@ package app.ads.internal;
 public class CalendarAcceptListener implements android.content.DialogInterface.OnClickListener {
     public CalendarAcceptListener() {}
     public CalendarAcceptListener(CalendarReminder a0) {}
+    public void onClick(android.content.DialogInterface a0, int a1) { }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class CalendarDeclineListener implements android.content.DialogInterface.OnClickListener {
     public CalendarDeclineListener() {}
     public CalendarDeclineListener(CalendarReminder a0) {}
+    public void onClick(android.content.DialogInterface a0, int a1) { }
 }

@@ -4,5 +4,4 @@ package app.ads.internal;
 public class CipherPrimitiveFactory {
     public CipherPrimitiveFactory() {}
     public CipherPrimitiveFactory(Class<CipherPrimitive> a0) {}
-    public CipherPrimitiveFactory(Class<Cipher> a0) {}
 }

@@ -4,4 +4,6 @@ package app.ads.internal;
 public class ClientServiceConnection extends androidx.browser.customtabs.CustomTabsServiceConnection {
     public ClientServiceConnection() {}
     public ClientServiceConnection(CustomTabsConnector a0) {}
+    public void onServiceDisconnected(android.content.ComponentName a0) { }
+    public void onCustomTabsServiceConnected(android.content.ComponentName a0, androidx.browser.customtabs.CustomTabsClient a1) { }
 }

@@ -4,5 +4,4 @@ package app.ads.internal;
 public class CombineFuturesCallable {
     public CombineFuturesCallable() {}
     public CombineFuturesCallable(AdSignalCollector2 a0, AdFuture a1, AdFuture<java.util.List<AdAsset>> a2, AdFuture<AdAsset> a3, AdFuture<AdAsset> a4, AdFuture<AdImage> a5, org.json.JSONObject a6, AdFuture<AdWebView> a7, AdFuture a8, AdFuture<java.util.List> a9) {}
-    public CombineFuturesCallable(AdSignalCollector2 a0, AdFuture a1, AdFuture<java.util.List<AdAsset>> a2, AdFuture<AdAsset> a3, AdFuture<AdAsset> a4, AdFuture<AdImage> a5, org.json.JSONObject a6, AdFuture<AdWebView> a7, AdFuture a8, AdFuture<java.util.List<JsonListItem>> a9) {}
 }

@@ -3,4 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ConfigParcelCreator (play-services-ads is not served): only what its users call. */
 public class ConfigParcelCreator implements android.os.Parcelable.Creator {
     public ConfigParcelCreator() {}
+    public java.lang.Object createFromParcel(android.os.Parcel a0) { return null; }
+    public java.lang.Object[] newArray(int a0) { return null; }
 }

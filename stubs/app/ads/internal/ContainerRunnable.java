@@ -4,4 +4,5 @@ package app.ads.internal;
 public class ContainerRunnable implements Runnable {
     public ContainerRunnable() {}
     public ContainerRunnable(OverlayManager a0, android.view.ViewGroup a1) {}
+    public void run() { }
 }

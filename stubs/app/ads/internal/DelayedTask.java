@@ -4,4 +4,5 @@ package app.ads.internal;
 public class DelayedTask implements Runnable {
     public DelayedTask() {}
     public DelayedTask(ActivityTracker a0) {}
+    public void run() { }
 }

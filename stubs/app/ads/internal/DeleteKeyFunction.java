@@ -4,4 +4,5 @@ package app.ads.internal;
 public class DeleteKeyFunction implements ResultFunction {
     public DeleteKeyFunction() {}
     public DeleteKeyFunction(CacheDbHelper a0, String a1) {}
+    public java.lang.Object apply(java.lang.Object a0) { return null; }
 }

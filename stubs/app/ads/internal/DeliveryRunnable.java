@@ -4,4 +4,5 @@ package app.ads.internal;
 public class DeliveryRunnable implements Runnable {
     public DeliveryRunnable() {}
     public DeliveryRunnable(Request a0, Response a1, Runnable a2) {}
+    public void run() { }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class DeviceStatusFactory implements Provider2 {
     public DeviceStatusFactory() {}
     public DeviceStatusFactory(Provider<android.content.Context> a0) {}
+    public java.util.concurrent.ScheduledExecutorService get() { return null; }
 }

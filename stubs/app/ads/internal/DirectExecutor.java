@@ -5,4 +5,5 @@ public class DirectExecutor implements java.util.concurrent.Executor {
     public DirectExecutor() {}
     public static java.util.concurrent.Executor DIRECT;
     public static java.util.concurrent.Executor INSTANCE;
+    public void execute(java.lang.Runnable a0) { }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class DismissTask extends java.util.TimerTask {
     public DismissTask() {}
     public DismissTask(android.app.AlertDialog a0, java.util.Timer a1, ads.overlay.AdOverlayActivity a2) {}
+    public void run() { }
 }

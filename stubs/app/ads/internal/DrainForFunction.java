@@ -4,4 +4,5 @@ package app.ads.internal;
 public class DrainForFunction implements ResultFunction {
     public DrainForFunction() {}
     public DrainForFunction(CacheDbHelper a0, UrlFetcher a1, String a2) {}
+    public java.lang.Object apply(java.lang.Object a0) { return null; }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class EventTimingsRunnable implements Runnable {
     public EventTimingsRunnable() {}
     public EventTimingsRunnable(BaseAdEventReporter a0, String a1, String a2, long a3, long a4, long a5, long a6, long a7, boolean a8, int a9, int a10) {}
+    public void run() { }
 }

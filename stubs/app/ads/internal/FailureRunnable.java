@@ -4,4 +4,5 @@ package app.ads.internal;
 public class FailureRunnable implements Runnable {
     public FailureRunnable() {}
     public FailureRunnable(AdLoadCallback a0, AdInfoParcel a1) {}
+    public void run() { }
 }

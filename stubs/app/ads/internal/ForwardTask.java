@@ -4,4 +4,5 @@ package app.ads.internal;
 public class ForwardTask implements Runnable {
     public ForwardTask() {}
     public ForwardTask(SerialDispatcher a0, String a1) {}
+    public void run() { }
 }

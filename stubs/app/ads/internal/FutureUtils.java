@@ -12,5 +12,4 @@ public class FutureUtils {
     public static AdFuture transformAsync(Object a0, ResponseMapper a1, TaskExecutor a2) { return null; }
     public static FutureUtils whenAllSucceed(AdFuture a0, AdFuture<java.util.List<AdAsset>> a1, AdFuture<AdAsset> a2, AdFuture<AdAsset> a3, AdFuture<AdImage> a4, AdFuture<AdWebView> a5, AdFuture a6, AdFuture<java.util.List> a7) { return null; }
     public FutureResult call(SignalsAggregator a0, TaskExecutor a1) { return null; }
-    public static FutureUtils whenAllSucceed(AdFuture a0, AdFuture<java.util.List<AdAsset>> a1, AdFuture<AdAsset> a2, AdFuture<AdAsset> a3, AdFuture<AdImage> a4, AdFuture<AdWebView> a5, AdFuture a6, AdFuture<java.util.List<JsonListItem>> a7) { return null; }
 }

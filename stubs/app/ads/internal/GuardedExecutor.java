@@ -4,4 +4,5 @@ package app.ads.internal;
 public class GuardedExecutor implements java.util.concurrent.Executor {
     public GuardedExecutor() {}
     public GuardedExecutor(java.util.concurrent.Executor a0, Object a1) {}
+    public void execute(java.lang.Runnable a0) { }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class HandlerExecutor implements java.util.concurrent.Executor {
     public HandlerExecutor() {}
     public HandlerExecutor(ResponseDelivery a0, android.os.Handler a1) {}
+    public void execute(java.lang.Runnable a0) { }
 }

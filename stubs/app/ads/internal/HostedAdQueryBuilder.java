@@ -4,4 +4,5 @@ package app.ads.internal;
 public class HostedAdQueryBuilder implements Runnable {
     public HostedAdQueryBuilder() {}
     public HostedAdQueryBuilder(ServiceConnector a0) {}
+    public void run() { }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class JsResultCallback implements android.webkit.ValueCallback {
     public JsResultCallback() {}
     public JsResultCallback(WebViewJsRunner a0) {}
+    public void onReceiveValue(java.lang.Object a0) { }
 }

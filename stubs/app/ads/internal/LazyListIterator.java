@@ -4,4 +4,6 @@ package app.ads.internal;
 public class LazyListIterator implements java.util.Iterator {
     public LazyListIterator() {}
     public LazyListIterator(LazyIterableList a0) {}
+    public boolean hasNext() { return false; }
+    public java.lang.Object next() { return null; }
 }

@@ -4,5 +4,4 @@ package app.ads.internal;
 public class LifecycleEmitterFactory {
     public LifecycleEmitterFactory() {}
     public static Object create(Provider2<java.util.Set<AdResponse>> a0) { return null; }
-    public static Object create(Provider2<java.util.Set<AdResponse<LifecycleListener>>> a0) { return null; }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class LoadFailureNotifier implements Runnable {
     public LoadFailureNotifier() {}
     public LoadFailureNotifier(Object a0, AdInfoParcel a1) {}
+    public void run() { }
 }

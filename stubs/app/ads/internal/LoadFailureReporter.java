@@ -4,4 +4,5 @@ package app.ads.internal;
 public class LoadFailureReporter implements Runnable {
     public LoadFailureReporter() {}
     public LoadFailureReporter(LoadCallback3 a0, AdInfoParcel a1) {}
+    public void run() { }
 }

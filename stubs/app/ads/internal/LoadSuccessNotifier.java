@@ -4,4 +4,5 @@ package app.ads.internal;
 public class LoadSuccessNotifier implements Runnable {
     public LoadSuccessNotifier() {}
     public LoadSuccessNotifier(Object a0) {}
+    public void run() { }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class LoadSuccessReporter implements Runnable {
     public LoadSuccessReporter() {}
     public LoadSuccessReporter(LoadCallback3 a0) {}
+    public void run() { }
 }

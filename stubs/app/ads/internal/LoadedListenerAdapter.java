@@ -4,4 +4,5 @@ package app.ads.internal;
 public class LoadedListenerAdapter implements StubInterface {
     public LoadedListenerAdapter() {}
     public LoadedListenerAdapter(AdOverlayHolder a0, Object a1) {}
+    public boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) { return false; }
 }

@@ -30,5 +30,6 @@ public class Logger2 implements Runnable {
     public static void warn(String a0, Object a1) { }
     public static void warning(String a0) { }
     public static void warning(String a0, android.os.RemoteException a1) { }
+    public void run() { }
     public static void log(String a0, ClickException a1) { }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 public class Marker implements Runnable {
     public Marker() {}
     public Marker(Object a0) {}
+    public void run() { }
 }

@@ -6,5 +6,4 @@ public interface OverlayEventListener<T0> {
     Object provider = null;
     default void handle(Object a0, java.util.Map a1) { }
     default void onEvent(Object a0, java.util.Map a1) { }
-    default void onEvent(T0 a0, java.util.Map<String, String> a1) { }
 }

@@ -4,4 +4,5 @@ package app.ads.sdk.core.engine.internal;
 public class OverlayPositionUpdater implements android.view.ViewTreeObserver.OnScrollChangedListener {
     public OverlayPositionUpdater() {}
     public OverlayPositionUpdater(android.view.View a0, AdWebView a1, String a2, android.view.WindowManager.LayoutParams a3, int a4, android.view.WindowManager a5) {}
+    public void onScrollChanged() { }
 }

@@ -4,4 +4,5 @@ package app.ads.sdk.core.internal.view;
 public class CloseClickListener implements android.view.View.OnClickListener {
     public CloseClickListener() {}
     public CloseClickListener(LoadingController a0) {}
+    public void onClick(android.view.View a0) { }
 }
