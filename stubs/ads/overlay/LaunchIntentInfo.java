@@ -3,11 +3,11 @@ package ads.overlay;
 /** Stand-in for the ads SDK's LaunchIntentInfo (play-services-ads is not served): only what its users call. */
 public class LaunchIntentInfo {
     public LaunchIntentInfo() {}
-    public boolean componentName;
+    public Object componentName;
     public android.content.Intent intent;
     public String intentFlags;
-    public CharSequence mimeType;
+    public Object mimeType;
     public boolean openUriDirectly;
-    public CharSequence packageName;
-    public String url;
+    public Object packageName;
+    public Object url;
 }

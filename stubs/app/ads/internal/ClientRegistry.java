@@ -5,5 +5,5 @@ public class ClientRegistry {
     public ClientRegistry() {}
     public static void getDisplayHelper() { }
     public static ClientRegistry getFlags() { return null; }
-    public ClientRegistry getValue(Flag<Boolean> a0) { return null; }
+    public Boolean getValue(Flag<Boolean> a0) { return null; }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 public class Clock {
     public Clock() {}
     public long currentTime() { return 0L; }
-    public boolean currentTimeMillis() { return false; }
+    public <R> R currentTimeMillis() { return null; }
     public long elapsedRealtime() { return 0L; }
-    public boolean now() { return false; }
+    public <R> R now() { return null; }
 }

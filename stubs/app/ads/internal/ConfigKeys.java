@@ -32,5 +32,5 @@ public class ConfigKeys {
     public static ConfigKeys primarySetting;
     public static ConfigKeys secondarySetting;
     public static ConfigKeys tertiarySetting;
-    public int getCode() { return 0; }
+    public <R> R getCode() { return null; }
 }

@@ -6,7 +6,7 @@ public class ConfigManager2 {
     public static ConfigManager2 config() { return null; }
     public static ConfigManager2 flags() { return null; }
     public static ConfigManager2 get() { return null; }
-    public ConfigManager2 get(Object a0) { return null; }
+    public Boolean get(Object a0) { return null; }
     public static void getDeviceUtils() { }
     public static ConfigManager2 getFlagStore() { return null; }
     public static ConfigManager2 getFlags() { return null; }
@@ -14,10 +14,7 @@ public class ConfigManager2 {
     public static ConfigManager2 getSettings() { return null; }
     public static void initialize() { }
     public static ConfigManager2 instance() { return null; }
-    public boolean booleanValue() { return false; }
     public NativeAdInterface createInterstitialAd(android.content.Context a0, AdSize a1, String a2, AdapterLoader a3) { return null; }
     public String getString(ConfigKey<Integer> a0) { return null; }
-    public boolean getValue(Object a0) { return false; }
-    public int intValue() { return 0; }
-    public long longValue() { return 0L; }
+    public <R> R getValue(Object a0) { return null; }
 }

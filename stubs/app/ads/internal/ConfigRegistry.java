@@ -6,6 +6,6 @@ public class ConfigRegistry {
     public static void getClient() { }
     public static ConfigRegistry getConfig() { return null; }
     public static ConfigRegistry getFlags() { return null; }
-    public ConfigRegistry get(ConfigKey<Integer> a0) { return null; }
-    public String getValue(Flag a0) { return null; }
+    public Boolean get(ConfigKey<Integer> a0) { return null; }
+    public <R> R getValue(Flag a0) { return null; }
 }

@@ -17,7 +17,7 @@ public class KeysetTemplate {
     public static class KeyEntry {
         public KeyEntry() {}
         public app.ads.internal.KeysetTemplate.KeyEntry getKeyData() { return null; }
-        public int getKeyId() { return 0; }
+        public <R> R getKeyId() { return null; }
         public Object getOutputPrefixType() { return null; }
         public Object getStatus() { return null; }
         public boolean hasKeyData() { return false; }

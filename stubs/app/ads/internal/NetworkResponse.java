@@ -6,8 +6,8 @@ public class NetworkResponse {
     public NetworkResponse(Object a0, Object a1) {}
     public NetworkResponse(int a0, byte[] a1, Object a2, long a3, java.util.List<HttpHeader> a4) {}
     public Object allHeaders;
-    public byte[] data;
-    public int headers;
+    public Object data;
+    public Object headers;
     public boolean notModified;
     public java.util.Map statusCode;
     public NetworkResponse(int a0, Object a1, Object a2, long a3, java.util.List<HttpHeader> a4) {}
