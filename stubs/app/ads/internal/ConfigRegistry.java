@@ -7,5 +7,5 @@ public class ConfigRegistry {
     public static ConfigRegistry getConfig() { return null; }
     public static ConfigRegistry getFlags() { return null; }
     public Boolean get(ConfigKey<Integer> a0) { return null; }
-    public <R> R getValue(Flag a0) { return null; }
+    public <R> R getValue(Flag<R> a0) { return null; }
 }

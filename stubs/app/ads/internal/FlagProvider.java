@@ -31,12 +31,12 @@ public class FlagProvider {
     public int convertPixels(android.content.Context a0, int a1) { return 0; }
     public String createAdLoader(android.content.Context a0, String a1, AdapterLoader a2) { return null; }
     public int dpToPixels(android.content.Context a0, int a1) { return 0; }
-    public <R> R get(Flag a0) { return null; }
-    public <R> R getFlag(Flag a0) { return null; }
-    public <R> R getValue(Flag a0) { return null; }
+    public <R> R get(Flag<R> a0) { return null; }
+    public <R> R getFlag(Flag<R> a0) { return null; }
+    public <R> R getValue(Flag<R> a0) { return null; }
     public int pixelsToDpForContext(android.content.Context a0, int a1) { return 0; }
     public int pxToDp(android.app.Activity a0, int a1) { return 0; }
-    public <R> R read(Flag a0) { return null; }
+    public <R> R read(Flag<R> a0) { return null; }
     public void send(android.content.Context a0, Object a1, String a2, android.os.Bundle a3, boolean a4) { }
     public int value(Flag a0) { return 0; }
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class FlagValues {
     public FlagValues() {}
     public static FlagValues instance() { return null; }
-    public <R> R read(Flag a0) { return null; }
+    public <R> R read(Flag<R> a0) { return null; }
 }
