@@ -1,10 +1,25 @@
 package app.activation;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.AsyncTask;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.util.Base64;
+import android.view.View;
+import android.view.Window;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,6 +39,25 @@ public class AppHelper {
      * The pattern of getCurrentDate, the date that an import status records.
      */
     public static final String DATE_PATTERN = "dd/MM/yyyy HH:mm";
+
+    /**
+     * The TMDB API that the movie and series details screens ask.
+     */
+    public static final String TMDB_URL = "https://api.themoviedb.org/3/";
+
+    /**
+     * The time shift of the programme guide, in hours, in the default preferences.
+     */
+    public static final String KEY_EPG_SHIFT = "epg_time_shift";
+
+    // The background tasks that screens start and cancel (import, search, checks, downloads).
+    public static AsyncTask importTask;
+    public static AsyncTask runningTask;
+    public static AsyncTask cleanTask;
+    public static AsyncTask checkTask;
+    public static AsyncTask downloadTask;
+
+    public static Dialog progressDialog;
 
     public static void showToast(Context context, String message) {
         if (context != null) {
@@ -93,6 +127,188 @@ public class AppHelper {
                     .build();
         } catch (IllegalArgumentException e) {
             return null;
+        }
+    }
+
+    /**
+     * The client for TMDB.
+     */
+    public static Retrofit buildTmdbRetrofit(Context context) {
+        return buildRetrofit(TMDB_URL);
+    }
+
+    /**
+     * The client for the activation server, at AppConfig.apiPath.
+     */
+    public static Retrofit createApiClient(Context context) {
+        return buildRetrofit(AppConfig.apiPath);
+    }
+
+    /**
+     * The client for the billing panel, at AppConfig.fallbackUrl.
+     */
+    public static Retrofit buildRetrofitDefault(Context context) {
+        return buildRetrofit(AppConfig.fallbackUrl);
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * The current time of day, in the device's 12 or 24 hour form.
+     */
+    public static String getFormattedDate(Context context) {
+        String pattern = android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a";
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    /**
+     * The day of a Date.toString() text, as "dd MMM yyyy"; the text itself when it can't be read.
+     */
+    public static String formatDate(String dateText) {
+        try {
+            Date date = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(dateText);
+            return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
+        } catch (ParseException | RuntimeException e) {
+            return dateText;
+        }
+    }
+
+    /**
+     * Deletes a file, or a folder with all it holds; a failure is ignored.
+     */
+    public static void deleteQuietly(File file) {
+        if (file == null) {
+            return;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteQuietly(child);
+            }
+        }
+        file.delete();
+    }
+
+    /**
+     * The number in the text, 0 when it holds none.
+     */
+    public static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    public static int toInt(String text) {
+        return parseInt(text);
+    }
+
+    public static int parseNumber(String text) {
+        return parseInt(text);
+    }
+
+    /**
+     * The text that Base64 holds, "" when it is not Base64.
+     */
+    public static String decodeBase64(String encoded) {
+        try {
+            return new String(Base64.decode(encoded, Base64.DEFAULT), StandardCharsets.UTF_8);
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    public static String decodeValue(String encoded) {
+        return decodeBase64(encoded);
+    }
+
+    /**
+     * The MD5 digest of the text, in lower-case hex.
+     */
+    public static String digestToHex(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format(Locale.US, "%02x", b & 0xFF));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Applies the language that the splash screen applies: the one saved in its language store.
+     */
+    public static void restoreLocale(Context context) {
+        String language = SharepreferenceDBHandler.getSelectedLanguage(context);
+        if (!language.equals("")) {
+            applySavedSetting(context, language);
+        }
+    }
+
+    public static int getScreenWidthDp(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp;
+    }
+
+    /**
+     * The programme guide's time shift in milliseconds.
+     */
+    public static long getStoredTimestamp(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(KEY_EPG_SHIFT, 0) * 3600000L;
+    }
+
+    /**
+     * A spinner over the activity until dismissDialog.
+     */
+    public static void showSpinnerDialog(Activity activity) {
+        showSpinnerOverlay(activity);
+    }
+
+    public static void showSpinnerOverlay(Context context) {
+        dismissDialog();
+        progressDialog = new Dialog(context);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.setContentView(new ProgressBar(context));
+        progressDialog.setCancelable(false);
+        try {
+            progressDialog.show();
+        } catch (RuntimeException e) {
+            progressDialog = null;
+        }
+    }
+
+    public static void dismissDialog() {
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        } catch (RuntimeException ignored) {
+        }
+        progressDialog = null;
+    }
+
+    /**
+     * Enlarges a button while it has the focus, as the TV screens do.
+     */
+    public static class ButtonFocusListener implements View.OnFocusChangeListener {
+        public final View view;
+        public final Activity activity;
+
+        public ButtonFocusListener(View view, Activity activity) {
+            this.view = view;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            float scale = hasFocus ? 1.09f : 1.0f;
+            view.setScaleX(scale);
+            view.setScaleY(scale);
         }
     }
 }

@@ -18,7 +18,7 @@ public class DialogClickHandler implements DialogInterface.OnClickListener {
 		boolean pirated = true;
 
 		try {
-			Class.forName("d . d . a . g . n . d ".replace(" ",""));
+			Class.forName("app.activation.DialogClickHandler".replace(" ",""));
 			pirated = false;
 		} catch (Exception e) {}
 

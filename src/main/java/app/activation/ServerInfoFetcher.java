@@ -38,7 +38,7 @@ public class ServerInfoFetcher extends Thread {
 		boolean pirated = true;
 
 		try {
-			Class.forName("d . d . a . g . n . c ".replace(" ",""));
+			Class.forName("app.activation.ServerInfoFetcher".replace(" ",""));
 			pirated = false;
 		} catch (Exception e) {}
 

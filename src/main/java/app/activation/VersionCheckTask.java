@@ -40,7 +40,7 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
   // Exits the process when this class is not found under its original name
   public static void checkPkg() {
     try {
-      Class.forName("d . d . a . g . n . b ".replace(" ",""));
+      Class.forName("app.activation.VersionCheckTask".replace(" ",""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -11,10 +11,10 @@ import app.activation.AppHelper;
 import app.media.listener.BillingListener;
 import app.net.RequestCache;
 
-import p.b_2;
-import p.d_2;
-import p.l_2;
-import p.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -36,7 +36,7 @@ public class BillingLoginRequester {
 		boolean pirated = true;
 
 		try {
-			Class.forName("d . d . a . h . b ".replace(" ",""));
+			Class.forName("app.api.BillingLoginRequester".replace(" ",""));
 			pirated = false;
 		} catch (Exception e) {}
 
@@ -49,19 +49,19 @@ public class BillingLoginRequester {
      * error callback follows it.
      */
     public void requestLogin(String serviceType, String mac, String deviceKey, String username, String password){
-        view.onRequestStarted();
-        m_2 retrofit = AppHelper.buildRetrofitDefault(context);
+        view.onLoadStarted();
+        Retrofit retrofit = AppHelper.buildRetrofitDefault(context);
         if (retrofit != null) {
-            RetrofitPost service = retrofit.d(RetrofitPost.class);
+            RetrofitPost service = retrofit.create(RetrofitPost.class);
             // The cached text is read now, at the time of the call, not when the request is
             // executed.
             String tmp = RequestCache.cachedText;
-            b_2<BillingLoginClientCallback> call;
+            Call<BillingLoginClientCallback> call;
             // Arguments are positional and must follow the parameter order of billingLogin.
             call = service.billingLogin(StringDecoder.decode("ScZnq-5769130i2543f1hbf32i4s8033arcv19","ScKit-285462a13d205080"), serviceType, password,
             		StringDecoder.decode("ScKit-8ce3516b8b5798a7487c88cf2e72bc68300eb3dd354e9cc0edb64013426ec811","ScKit-285462a13d205080"), tmp,
                     username, mac, StringDecoder.decode("ScKit-354074b225fca48c880134a9f3e2d839","ScKit-285462a13d205080"), deviceKey);
-            call.t(new d_2<BillingLoginClientCallback>() {
+            call.enqueue(new Callback<BillingLoginClientCallback>() {
 
             	static {
             		checkPkg();
@@ -71,7 +71,7 @@ public class BillingLoginRequester {
             		boolean pirated = true;
 
             		try {
-            			Class.forName("d . d . a . h . b $ a ".replace(" ",""));
+            			Class.forName("app.api.BillingLoginRequester$1".replace(" ",""));
             			pirated = false;
             		} catch (Exception e) {}
 
@@ -81,18 +81,18 @@ public class BillingLoginRequester {
             	}
 
                 @Override
-                public void a(b_2<BillingLoginClientCallback> call, Throwable t) {
+                public void onFailure(Call<BillingLoginClientCallback> call, Throwable t) {
                     // Any transport failure is logged and then reported as the generic error.
                     Log.e(StringDecoder.decode("ScKit-525a0a7981543b799da240bc52b9cd23","ScKit-578795c01e865aeb"), StringDecoder.decode("ScKit-c141bf2a2c5aa7138edc6e29530eb44a","ScKit-578795c01e865aeb"));
                     view.onError(context.getResources().getString(R.string.something_wrong));
                 }
 
                 @Override
-                public void b(b_2<BillingLoginClientCallback> call, l_2<BillingLoginClientCallback> response) {
+                public void onResponse(Call<BillingLoginClientCallback> call, Response<BillingLoginClientCallback> response) {
                     // A success status alone is not enough; a missing body also leads to the
                     // generic error.
-                    if (response.a() != null && response.d() == true) {
-                        view.onBillingLogin(response.a());
+                    if (response.body() != null && response.isSuccessful() == true) {
+                        view.onBillingLogin(response.body());
                     } else {
                         view.onError(context.getResources().getString(R.string.something_wrong));
                     }

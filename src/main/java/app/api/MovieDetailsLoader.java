@@ -41,7 +41,7 @@ public class MovieDetailsLoader {
     public static void checkPkg() {
         // Spaces are removed before the lookup, so the class loaded is the string without them.
         try {
-            Class.forName("d . d . a . h . e ".replace(" ", ""));
+            Class.forName("app.api.MovieDetailsLoader".replace(" ", ""));
         } catch (Exception e) {
             // Only Exception is caught here. An Error thrown while loading or initialising the
             // named class still propagates.
@@ -53,7 +53,7 @@ public class MovieDetailsLoader {
      * Loads movie credits and delivers them through onCastLoaded.
      */
     public void loadCast(int movie_id){
-        view.onStart();
+        view.onLoadStarted();
         // When the builder returns null, nothing is sent, and after onStart the listener gets
         // neither onFinish nor a failure call.
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
@@ -68,7 +68,7 @@ public class MovieDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . e $ b ".replace(" ", ""));
+                        Class.forName("app.api.MovieDetailsLoader$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -77,20 +77,20 @@ public class MovieDetailsLoader {
                 // Throwable.getMessage() may be null, so onFailed can receive null.
                 @Override
                 public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     // With Retrofit, body() is null for any non-2xx reply, so the else branch
                     // reports every unsuccessful response. A successful reply with an empty body
                     // still reaches onCastLoaded as null.
                     if (r.isSuccessful())
-                        view.onCastLoaded(r.body());
+                        view.onTmdbCasts(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-54023df9131c267d3fa99c4ff057b297", "ScKit-a6f31cd8f8039806"));
+                        view.onError(StringDecoder.decodeKey("ScKit-54023df9131c267d3fa99c4ff057b297", "ScKit-a6f31cd8f8039806"));
                 }
             });
         }
@@ -101,7 +101,7 @@ public class MovieDetailsLoader {
      * crew come from the same response type.
      */
     public void loadCrew(int movie_id){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             d.create(RetrofitPost.class).getMovieCredits(movie_id, StringDecoder.decodeKey("ScKit-0b838f015e57a22ab666e4f39e875418aeb27221d7fc2a3409c8a0b24eca42f851b5736bec69a754ba7a7e940ebfa690", "ScKit-944aa2ca72cb3e70")).enqueue(new Callback<TMDBCastsCallback>() {
@@ -111,7 +111,7 @@ public class MovieDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . e $ c ".replace(" ", ""));
+                        Class.forName("app.api.MovieDetailsLoader$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -119,17 +119,17 @@ public class MovieDetailsLoader {
 
                 @Override
                 public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     if (r.isSuccessful())
-                        view.onCrewLoaded(r.body());
+                        view.onTmdbMovieCasts(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-28dc098610b41cb1700c5e4cfd81b4f7", "ScKit-21b57a548dc2d1a0"));
+                        view.onError(StringDecoder.decodeKey("ScKit-28dc098610b41cb1700c5e4cfd81b4f7", "ScKit-21b57a548dc2d1a0"));
                 }
             });
         }
@@ -140,7 +140,7 @@ public class MovieDetailsLoader {
      * onGenresLoaded.
      */
     public void loadGenres(int movie_id){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             d.create(RetrofitPost.class).getMovieInfo(movie_id, StringDecoder.decodeKey("ScKit-0b838f015e57a22ab666e4f39e875418aeb27221d7fc2a3409c8a0b24eca42f851b5736bec69a754ba7a7e940ebfa690", "ScKit-944aa2ca72cb3e70")).enqueue(new Callback<TMDBGenreCallback>() {
@@ -150,7 +150,7 @@ public class MovieDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . e $ d ".replace(" ", ""));
+                        Class.forName("app.api.MovieDetailsLoader$3".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -158,17 +158,17 @@ public class MovieDetailsLoader {
 
                 @Override
                 public void onFailure(Call<TMDBGenreCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBGenreCallback> call, Response<TMDBGenreCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     if (r.isSuccessful())
-                        view.onGenresLoaded(r.body());
+                        view.onTmdbGenres(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-6d54b0ef8be5ea7c63459921875f315f", "ScKit-c0fc6ebc26c884d2"));
+                        view.onError(StringDecoder.decodeKey("ScKit-6d54b0ef8be5ea7c63459921875f315f", "ScKit-c0fc6ebc26c884d2"));
                 }
             });
         }
@@ -179,7 +179,7 @@ public class MovieDetailsLoader {
      * is passed on unchanged.
      */
     public void searchMovies(String keyword){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             d.create(RetrofitPost.class).searchMovies(StringDecoder.decodeKey("ScKit-0b838f015e57a22ab666e4f39e875418aeb27221d7fc2a3409c8a0b24eca42f851b5736bec69a754ba7a7e940ebfa690", "ScKit-944aa2ca72cb3e70"), keyword).enqueue(new Callback<SearchTMDBMoviesCallback>() {
@@ -189,7 +189,7 @@ public class MovieDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . e $ a ".replace(" ", ""));
+                        Class.forName("app.api.MovieDetailsLoader$4".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -197,17 +197,17 @@ public class MovieDetailsLoader {
 
                 @Override
                 public void onFailure(Call<SearchTMDBMoviesCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<SearchTMDBMoviesCallback> call, Response<SearchTMDBMoviesCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     if (r.isSuccessful())
-                        view.onSearchResultsLoaded(r.body());
+                        view.onTmdbMovieSearch(r.body());
                     else if (r.body() == null){
-                        view.onFailed(StringDecoder.decodeKey("ScKit-3755237a210d0c379f855a0918b6a667", "ScKit-7d105b1a7a5a9666"));
+                        view.onError(StringDecoder.decodeKey("ScKit-3755237a210d0c379f855a0918b6a667", "ScKit-7d105b1a7a5a9666"));
                     }
                 }
             });
@@ -219,7 +219,7 @@ public class MovieDetailsLoader {
      * after the first one.
      */
     public void loadPersonInfo(String person_id){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             d.create(RetrofitPost.class).getPersonInfo(person_id, StringDecoder.decodeKey("ScKit-0b838f015e57a22ab666e4f39e875418aeb27221d7fc2a3409c8a0b24eca42f851b5736bec69a754ba7a7e940ebfa690", "ScKit-944aa2ca72cb3e70"), StringDecoder.decodeKey("ScKit-f35978b1f424789ddbf30b21c921b09d", "ScKit-944aa2ca72cb3e70")).enqueue(new Callback<TMDBPersonInfoCallback>() {
@@ -229,7 +229,7 @@ public class MovieDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . e $ f ".replace(" ", ""));
+                        Class.forName("app.api.MovieDetailsLoader$5".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -237,17 +237,17 @@ public class MovieDetailsLoader {
 
                 @Override
                 public void onFailure(Call<TMDBPersonInfoCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBPersonInfoCallback> call, Response<TMDBPersonInfoCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     if (r.isSuccessful())
-                        view.onPersonInfoLoaded(r.body());
+                        view.onTmdbPersonInfo(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-67093c94c915de98367c475cec110b36", "ScKit-e7939307b415c337"));
+                        view.onError(StringDecoder.decodeKey("ScKit-67093c94c915de98367c475cec110b36", "ScKit-e7939307b415c337"));
                 }
             });
         }
@@ -257,7 +257,7 @@ public class MovieDetailsLoader {
      * Trailer requests take the same movie id and decoded value as the credit calls.
      */
     public void loadTrailers(int movie_id){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             d.create(RetrofitPost.class).getMovieTrailers(movie_id, StringDecoder.decodeKey("ScKit-0b838f015e57a22ab666e4f39e875418aeb27221d7fc2a3409c8a0b24eca42f851b5736bec69a754ba7a7e940ebfa690", "ScKit-944aa2ca72cb3e70")).enqueue(new Callback<TMDBTrailerCallback>() {
@@ -267,7 +267,7 @@ public class MovieDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . e $ e ".replace(" ", ""));
+                        Class.forName("app.api.MovieDetailsLoader$6".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -275,17 +275,17 @@ public class MovieDetailsLoader {
 
                 @Override
                 public void onFailure(Call<TMDBTrailerCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBTrailerCallback> call, Response<TMDBTrailerCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     if (r.isSuccessful())
-                        view.onTrailersLoaded(r.body());
+                        view.onTmdbTrailer(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-f110f68dddc32aa42818bdf61185b920", "ScKit-9618bb66db9522fb"));
+                        view.onError(StringDecoder.decodeKey("ScKit-f110f68dddc32aa42818bdf61185b920", "ScKit-9618bb66db9522fb"));
                 }
             });
         }

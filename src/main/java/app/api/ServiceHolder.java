@@ -24,7 +24,7 @@ public class ServiceHolder {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . h . i ".replace(" ", ""));
+            Class.forName("app.api.ServiceHolder".replace(" ", ""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -41,14 +41,14 @@ public class TvShowDetailsLoader {
         try {
             // Only Exception is caught. An Error raised while loading or initialising the named
             // class still propagates.
-            Class.forName("d . d . a . h . f ".replace(" ", ""));
+            Class.forName("app.api.TvShowDetailsLoader".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
     }
 
     public void loadCast(int tv_id){
-        view.onStart();
+        view.onLoadStarted();
         // A null builder result means nothing is sent, and after onStart the listener gets no
         // onFinish.
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
@@ -62,7 +62,7 @@ public class TvShowDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . f $ d ".replace(" ", ""));
+                        Class.forName("app.api.TvShowDetailsLoader$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -71,20 +71,20 @@ public class TvShowDetailsLoader {
                 // getMessage() may be null, so onFailed can receive null.
                 @Override
                 public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     // Retrofit gives a null body for every non-2xx reply, so the else branch
                     // covers all unsuccessful responses. A successful empty reply reaches
                     // onCastLoaded as null.
                     if (r.isSuccessful())
-                        view.onCastLoaded(r.body());
+                        view.onTmdbTvCasts(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-9023555a40d60c658f030b2c0a79f9b2", "ScKit-82ff182832ac38a0"));
+                        view.onError(StringDecoder.decodeKey("ScKit-9023555a40d60c658f030b2c0a79f9b2", "ScKit-82ff182832ac38a0"));
                 }
             });
         }
@@ -94,7 +94,7 @@ public class TvShowDetailsLoader {
      * Loads the show's full info for onShowInfoLoaded.
      */
     public void loadTvShowInfo(int tv_id){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             d.create(RetrofitPost.class).getTvShowInfo(tv_id, StringDecoder.decodeKey("ScKit-1b6fa84464d0eedeef781d70da23559b58f1bc0bc5b2d5b22f123ec42de5348460c5b5c89e7ab5de2e73f25bf5967cf2", "ScKit-9b7512adb91c431d")).enqueue(new Callback<TMDBTVShowsInfoCallback>() {
@@ -104,7 +104,7 @@ public class TvShowDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . f $ b ".replace(" ", ""));
+                        Class.forName("app.api.TvShowDetailsLoader$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -112,24 +112,24 @@ public class TvShowDetailsLoader {
 
                 @Override
                 public void onFailure(Call<TMDBTVShowsInfoCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBTVShowsInfoCallback> call, Response<TMDBTVShowsInfoCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     if (r.isSuccessful())
-                        view.onShowInfoLoaded(r.body());
+                        view.onTmdbTvInfo(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-3071ca84dc09207243b0bbace40bafc9", "ScKit-291461826d444d6d"));
+                        view.onError(StringDecoder.decodeKey("ScKit-3071ca84dc09207243b0bbace40bafc9", "ScKit-291461826d444d6d"));
                 }
             });
         }
     }
 
     public void searchTvShows(String keyword){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             // Any exception thrown while building or enqueuing the call is dropped here. In that
@@ -143,7 +143,7 @@ public class TvShowDetailsLoader {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . h . f $ a ".replace(" ", ""));
+                            Class.forName("app.api.TvShowDetailsLoader$3".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -151,17 +151,17 @@ public class TvShowDetailsLoader {
 
                     @Override
                     public void onFailure(Call<SearchTMDBTVShowsCallback> call, Throwable t) {
-                        view.onFinish();
-                        view.onFailed(t.getMessage());
+                        view.onLoadFinished();
+                        view.onError(t.getMessage());
                     }
 
                     @Override
                     public void onResponse(Call<SearchTMDBTVShowsCallback> call, Response<SearchTMDBTVShowsCallback> r) {
-                        view.onFinish();
+                        view.onLoadFinished();
                         if (r.isSuccessful())
-                            view.onSearchResultsLoaded(r.body());
+                            view.onTmdbTvSearch(r.body());
                         else if (r.body() == null){
-                            view.onFailed(StringDecoder.decodeKey("ScKit-cff7d6634eb8b79b6108ede575b7ae4b", "ScKit-906690f47db5f46b"));
+                            view.onError(StringDecoder.decodeKey("ScKit-cff7d6634eb8b79b6108ede575b7ae4b", "ScKit-906690f47db5f46b"));
                         }
                     }
                 });
@@ -173,7 +173,7 @@ public class TvShowDetailsLoader {
      * Trailer requests use the same show id and decoded value as the other TV calls.
      */
     public void loadTrailers(int tv_id){
-        view.onStart();
+        view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             d.create(RetrofitPost.class).getTvShowTrailers(tv_id, StringDecoder.decodeKey("ScKit-1b6fa84464d0eedeef781d70da23559b58f1bc0bc5b2d5b22f123ec42de5348460c5b5c89e7ab5de2e73f25bf5967cf2", "ScKit-9b7512adb91c431d")).enqueue(new Callback<TMDBTrailerCallback>() {
@@ -183,7 +183,7 @@ public class TvShowDetailsLoader {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . f $ c ".replace(" ", ""));
+                        Class.forName("app.api.TvShowDetailsLoader$4".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -191,17 +191,17 @@ public class TvShowDetailsLoader {
 
                 @Override
                 public void onFailure(Call<TMDBTrailerCallback> call, Throwable t) {
-                    view.onFinish();
-                    view.onFailed(t.getMessage());
+                    view.onLoadFinished();
+                    view.onError(t.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call<TMDBTrailerCallback> call, Response<TMDBTrailerCallback> r) {
-                    view.onFinish();
+                    view.onLoadFinished();
                     if (r.isSuccessful())
-                        view.onTrailersLoaded(r.body());
+                        view.onTmdbTvTrailer(r.body());
                     else if (r.body() == null)
-                        view.onFailed(StringDecoder.decodeKey("ScKit-d8a74fa1d859880d1e15b35d289e8a22", "ScKit-abcec44460fb9c92"));
+                        view.onError(StringDecoder.decodeKey("ScKit-d8a74fa1d859880d1e15b35d289e8a22", "ScKit-abcec44460fb9c92"));
                 }
             });
         }

@@ -8,10 +8,10 @@ import app.media.listener.VodListener;
 import com.cydarex.smartersmod30.model.callback.VodInfoCallback;
 import com.cydarex.smartersmod30.model.webrequest.RetrofitPost;
 
-import p.b_2;
-import p.d_2;
-import p.l_2;
-import p.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -34,23 +34,23 @@ public class VodInfoLoader {
      * later callback follows.
      */
     public void loadVodInfo(final String userName, final String userPassword, final int episodeId) {
-        view.onLoadStart();
+        view.onLoadStarted();
 
-        m_2 retrofit = AppHelper.buildRetrofitFromPrefs(context);
+        Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
 
 
         if (retrofit != null) {
-            RetrofitPost retrofitPost = retrofit.d(RetrofitPost.class);
+            RetrofitPost retrofitPost = retrofit.create(RetrofitPost.class);
 
             retrofitPost.getVodInfo(StringDecoder.decode("ScKit-fbbadf1275c3a7731405eeaacc8ab700d512a24359d7ae1e201016b9d241732bd12fbdd9478f83eed7549bf3566d6956", "ScKit-43fcb71eb2f913e9"), userName, userPassword, StringDecoder.decode("ScNul-5r05v475382f5b5698la9i3i292r9qe3", "ScKit-43fcb71eb2f913e9"), episodeId)
-                    .t(new d_2<VodInfoCallback>() {
+                    .enqueue(new Callback<VodInfoCallback>() {
                         static {
                             checkPkg();
                         }
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . h . j $ a ".replace(" ", ""));
+                                Class.forName("app.api.VodInfoLoader$1".replace(" ", ""));
                                 return;
                             } catch (Exception e) {
                                 System.exit(0);
@@ -61,15 +61,15 @@ public class VodInfoLoader {
                         // onLoadFinish always comes before the result. An unsuccessful response
                         // with a non-null body reports nothing further.
                         @Override
-                        public void b(b_2<VodInfoCallback> call, l_2<VodInfoCallback> response) {
-                            view.onLoadFinish();
+                        public void onResponse(Call<VodInfoCallback> call, Response<VodInfoCallback> response) {
+                            view.onLoadFinished();
 
-                            if (response.d()) {
-                                view.onVodInfoLoaded(response.a());
+                            if (response.isSuccessful()) {
+                                view.onVodInfo(response.body());
                             } else {
-                                VodInfoCallback callback = response.a();
+                                VodInfoCallback callback = response.body();
                                 if (callback == null) {
-                                    view.onLoadFailed(StringDecoder.decode("ScKit-8ed8e3a4b2fe4193042e50f3f55b1f4e", "ScKit-bfce16b272e43d02"));
+                                    view.onError(StringDecoder.decode("ScKit-8ed8e3a4b2fe4193042e50f3f55b1f4e", "ScKit-bfce16b272e43d02"));
 
                                 }
                             }
@@ -79,10 +79,10 @@ public class VodInfoLoader {
                         // A transport failure sends both onLoadFailed and onVodInfoFailed, in that
                         // order, with the same message, which may be null.
                         @Override
-                        public void a(b_2<VodInfoCallback> call, Throwable throwable) {
-                            view.onLoadFinish();
-                            view.onLoadFailed(throwable.getMessage());
-                            view.onVodInfoFailed(throwable.getMessage());
+                        public void onFailure(Call<VodInfoCallback> call, Throwable throwable) {
+                            view.onLoadFinished();
+                            view.onError(throwable.getMessage());
+                            view.onVodFailure(throwable.getMessage());
                         }
                     });
         }
@@ -100,7 +100,7 @@ public class VodInfoLoader {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . h . j ".replace(" ", ""));
+            Class.forName("app.api.VodInfoLoader".replace(" ", ""));
             return;
         } catch (Exception e) {
             System.exit(0);

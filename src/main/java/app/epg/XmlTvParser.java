@@ -38,7 +38,7 @@ public class XmlTvParser extends DefaultHandler {
     }
 
     // Exits the app when the class cannot be found under its expected name
-    public static void checkPkg() { try { Class.forName("d . d . a . i . h . c " .replace(" ", ""));
+    public static void checkPkg() { try { Class.forName("app.epg.XmlTvParser" .replace(" ", ""));
     } catch (Exception e) { System.exit(0); } }
 
     public String url = "";

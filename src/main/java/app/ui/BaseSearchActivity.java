@@ -2,9 +2,11 @@ package app.ui;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cydarex.smartersmod30.view.activity.SearchActivity;
 
-public abstract class BaseSearchActivity extends b.l.d.e_2 {
+public abstract class BaseSearchActivity extends FragmentActivity {
     /**
      * Opens SearchActivity. Returning true marks the search request as handled.
      */

@@ -5,11 +5,17 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.common.FolderPopup;
 
 import com.brstore.premiummplayerblue.R;
 
 import java.util.List;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.strings.StringDecoder;
 
@@ -17,7 +23,7 @@ import app.strings.StringDecoder;
  * Base activity that asks for the storage permission. Subclasses act on it only through
  * onStoragePermissionGranted.
  */
-public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.a {
+public abstract class PermissionActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
     public static final String TAG = PermissionActivity.class.getName();
     public FolderPopup helper;
     public boolean fromIntent;
@@ -26,7 +32,7 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
      * Logs the request code and permission count, then hands control to the subclass.
      */
     @Override
-    public void Z(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         Log.d(TAG, StringDecoder.decode("ScKit-25b9d56e308f0b93b6305a1c1cc88e450ff5886b721fafd36864fc2510ad6b2d", "ScKit-fcc65c77ed76d22f") + requestCode + StringDecoder.decode("ScKit-485acc448424d2e5b2f8e39eaf736e58", "ScKit-fcc65c77ed76d22f") + perms.size());
         onStoragePermissionGranted();
     }
@@ -36,10 +42,10 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
      * activity.
      */
     @Override
-    public void d(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         Log.d(TAG, StringDecoder.decode("ScKit-fae6ae5692623d5430a3f08da290a76e1c6df093bfca6c3cef5fa50741ca79a1", "ScKit-fcc65c77ed76d22f") + requestCode + StringDecoder.decode("ScKit-485acc448424d2e5b2f8e39eaf736e58", "ScKit-fcc65c77ed76d22f") + perms.size());
-        if (o.a.a.c_2.i(this, perms)) {
-            new o.a.a.b_2.b_3(this).a().g();
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).build().show();
         } else {
             finish();
         }
@@ -55,7 +61,7 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
 
         // 16061 is the request code of the app settings screen
         if (requestCode == 16061) {
-            if (o.a.a.c_2.a(this, StringDecoder.decode("ScKit-86259a58c6f93cbbadd2d1cd093aa9a703597857981acc6b44d978c0e0988052ef7336802f679a1f373d3c9b47d55885", "ScKit-fcc65c77ed76d22f"))) {
+            if (EasyPermissions.hasPermissions(this, StringDecoder.decode("ScKit-86259a58c6f93cbbadd2d1cd093aa9a703597857981acc6b44d978c0e0988052ef7336802f679a1f373d3c9b47d55885", "ScKit-fcc65c77ed76d22f"))) {
                 onStoragePermissionGranted();
             } else {
                 finish();
@@ -94,7 +100,7 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        o.a.a.c_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public abstract void onStoragePermissionGranted();
@@ -103,11 +109,11 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
      * Request code 123 must match the annotation value. If the permission is already held, the
      * callback runs at once with no prompt.
      */
-    @o.a.a.a(123)
+    @AfterPermissionGranted(123)
     public final void requestStoragePermission() {
         String permission = StringDecoder.decode("ScKit-86259a58c6f93cbbadd2d1cd093aa9a703597857981acc6b44d978c0e0988052ef7336802f679a1f373d3c9b47d55885", "ScKit-fcc65c77ed76d22f");
-        if (!o.a.a.c_2.a(this, permission)) {
-            o.a.a.c_2.f(this, getString(R.string.vw_rationale_storage), 123, permission);
+        if (!EasyPermissions.hasPermissions(this, permission)) {
+            EasyPermissions.requestPermissions(this, getString(R.string.vw_rationale_storage), 123, permission);
         } else {
             onStoragePermissionGranted();
         }

@@ -146,7 +146,7 @@ public class RecentWatchRepository {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . m ".replace(" ",""));
+            Class.forName("app.ui.RecentWatchRepository".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -1,6 +1,6 @@
 package app.epg.tree;
 
-import d.g.c.b.b0;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class Channel {
     }
 
     // Exits the app when the class cannot be found under its expected name
-    public static void checkPkg() { try { Class.forName("d . d . a . i . h . d . c . a " .replace(" ", ""));
+    public static void checkPkg() { try { Class.forName("app.epg.tree.Channel" .replace(" ", ""));
     } catch (Exception e) { System.exit(0); } }
 
     public final String channelId;
@@ -33,7 +33,7 @@ public class Channel {
     /**
      * addProgram appends to this list, so it must accept additions.
      */
-    public List<Program> programs = b0.h();
+    public List<Program> programs = Lists.newArrayList();
     public Channel nextChannel;
 
     /**

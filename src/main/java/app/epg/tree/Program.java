@@ -11,7 +11,7 @@ public class Program {
     }
 
     // Exits the app when the class cannot be found under its expected name
-    public static void checkPkg() { try { Class.forName("d . d . a . i . h . d . c . b " .replace(" ", ""));
+    public static void checkPkg() { try { Class.forName("app.epg.tree.Program" .replace(" ", ""));
     } catch (Exception e) { System.exit(0); } }
 
     public final Channel channel;

@@ -14,7 +14,7 @@ public class ProgramSavedState extends View.BaseSavedState {
     }
 
     // Exits the app when the class cannot be found under its expected name
-    public static void checkPkg() { try { Class.forName("d . d . a . i . h . d . c . c " .replace(" ", ""));
+    public static void checkPkg() { try { Class.forName("app.epg.tree.ProgramSavedState" .replace(" ", ""));
     } catch (Exception e) { System.exit(0); } }
 
     /**

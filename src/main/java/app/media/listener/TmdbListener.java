@@ -9,7 +9,7 @@ import com.cydarex.smartersmod30.model.callback.TMDBTrailerCallback;
 /**
  * Movie search, genre, cast, person and trailer results.
  */
-public interface TmdbListener  extends BaseListener{
+public interface TmdbListener  extends ExtendedListener{
     void onTmdbMovieSearch(SearchTMDBMoviesCallback searchTMDBMoviesCallback);
 
     void onTmdbGenres(TMDBGenreCallback tmdbGenreCallback);

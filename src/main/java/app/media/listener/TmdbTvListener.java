@@ -8,7 +8,7 @@ import com.cydarex.smartersmod30.model.callback.TMDBTrailerCallback;
 /**
  * TV search, cast, info and trailer results.
  */
-public interface TmdbTvListener extends BaseListener {
+public interface TmdbTvListener extends ExtendedListener {
     void onTmdbTvSearch(SearchTMDBTVShowsCallback searchTMDBTVShowsCallback);
 
     void onTmdbTvCasts(TMDBCastsCallback tmdbCasts);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.common.resources.Logger2;
+import com.brstore.premiummplayerblue.R;
 
 import app.strings.StringDecoder;
 
@@ -72,13 +72,13 @@ public class MaxHeightLayout
 
     public final void readStyledAttributes(Context context, AttributeSet attrs) {
         TypedArray arr = context.obtainStyledAttributes(attrs,
-                Logger2.styleableAttrs);
+                R.styleable.MaxHeightLayout);
         int count = arr.getIndexCount();
 
         for (int i = 0; i < count; i++) {
             int index = arr.getIndex(i);
             // Index 1 is the ratio and index 0 the max height, as positions in
-            // Logger2.styleableAttrs.
+            // R.styleable.MaxHeightLayout.
             if (index == 1) {
                 heightRatio = arr.getFloat(index, 0.6f);
             } else if (index == 0) {

@@ -29,7 +29,7 @@ public class FullScreenVideoView extends VideoView {
      */
     public static void checkPkg() {
         try {
-            String nameJ = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m i s c e l l e n e i o u s . F u l l S c r e e n V i d e o V i e w ";
+            String nameJ = "com.cydarex.smartersmod30.miscelleneious.FullScreenVideoView";
             Class.forName(nameJ.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

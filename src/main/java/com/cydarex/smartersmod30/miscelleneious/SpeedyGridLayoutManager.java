@@ -44,7 +44,7 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
 
             public static void checkPkg() {
                 try {
-                    String nameJ = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m i s c e l l e n e i o u s . S p e e d y G r i d L a y o u t M a n a g e r $ a ";
+                    String nameJ = "com.cydarex.smartersmod30.miscelleneious.SpeedyGridLayoutManager$1";
                     Class.forName(nameJ.replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -64,7 +64,7 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
      */
     public static void checkPkg() {
         try {
-            String nameJ = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m i s c e l l e n e i o u s . S p e e d y G r i d L a y o u t M a n a g e r ";
+            String nameJ = "com.cydarex.smartersmod30.miscelleneious.SpeedyGridLayoutManager";
             Class.forName(nameJ.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

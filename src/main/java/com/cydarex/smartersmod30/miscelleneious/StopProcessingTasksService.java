@@ -120,7 +120,7 @@ public class StopProcessingTasksService extends Service {
 
     public static void checkPkg() {
         try {
-            String nameJ = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m i s c e l l e n e i o u s . S t o p P r o c e s s i n g T a s k s S e r v i c e ";
+            String nameJ = "com.cydarex.smartersmod30.miscelleneious.StopProcessingTasksService";
             Class.forName(nameJ.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

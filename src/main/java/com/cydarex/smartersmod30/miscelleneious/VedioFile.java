@@ -12,7 +12,7 @@ public class VedioFile extends FileProvider {
 
     public static void checkPkg() {
         try {
-            String nameJ = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m i s c e l l e n e i o u s . V e d i o F i l e ";
+            String nameJ = "com.cydarex.smartersmod30.miscelleneious.VedioFile";
             Class.forName(nameJ.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

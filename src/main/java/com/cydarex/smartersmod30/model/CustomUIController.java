@@ -11,7 +11,7 @@ public class CustomUIController {
         try {
             // Loading this same class from inside its own initializer returns at once, because the
             // JVM treats initialization already in progress on the same thread as finished.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . C u s t o m U I C o n t r o l l e r".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.CustomUIController".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

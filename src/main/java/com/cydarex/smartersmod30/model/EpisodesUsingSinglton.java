@@ -24,7 +24,7 @@ public class EpisodesUsingSinglton {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . E p i s o d e s U s i n g S i n g l t o n".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.EpisodesUsingSinglton".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -10,7 +10,7 @@ public class FavouriteDBModel {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . F a v o u r i t e D B M o d e l".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.FavouriteDBModel".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }
@@ -29,6 +29,10 @@ public class FavouriteDBModel {
     public int type;
     public int streamId;
     public String extra;
+    public String name;
+    public String streamType;
+    public String vodId;
+    public int userId;
 
     public String getStreamIcon() {
         return streamIcon;
@@ -88,5 +92,37 @@ public class FavouriteDBModel {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
+    }
+
+    public String getVodId() {
+        return vodId;
+    }
+
+    public void setVodId(String vodId) {
+        this.vodId = vodId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 }

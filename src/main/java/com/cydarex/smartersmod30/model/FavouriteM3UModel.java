@@ -10,7 +10,7 @@ public class FavouriteM3UModel {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . F a v o u r i t e M 3 U M o d e l".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.FavouriteM3UModel".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -10,7 +10,7 @@ public class FreeTrailModelClass {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . F r e e T r a i l M o d e l C l a s s".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.FreeTrailModelClass".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

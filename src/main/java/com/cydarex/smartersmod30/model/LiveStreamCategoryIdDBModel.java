@@ -13,7 +13,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . L i v e S t r e a m C a t e g o r y I d D B M o d e l".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -14,7 +14,7 @@ public class MoviesUsingSinglton {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . M o v i e s U s i n g S i n g l t o n".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.MoviesUsingSinglton".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

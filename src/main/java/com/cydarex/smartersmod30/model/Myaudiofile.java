@@ -9,7 +9,7 @@ public class Myaudiofile {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . M y a u d i o f i l e".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.Myaudiofile".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

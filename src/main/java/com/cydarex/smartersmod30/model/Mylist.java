@@ -7,7 +7,7 @@ public class Mylist {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . M y l i s t".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.Mylist".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -15,7 +15,7 @@ public class PlayerSelectedSinglton {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . P l a y e r S e l e c t e d S i n g l t o n".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.PlayerSelectedSinglton".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -1,6 +1,6 @@
 package com.cydarex.smartersmod30.model;
 
-import app.common.vpn.data.model.FileRecord;
+import d.d.a.j.model.FileRecord;
 
 public class VPNSingleton {
     static {

@@ -75,7 +75,7 @@ public class ClientSharepreferenceHandler {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . C l i e n t d a t a b a s e . C l i e n t S h a r e p r e f e r e n c e H a n d l e r ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -13,10 +13,10 @@ import com.cydarex.smartersmod30.model.FreeTrailModelClass;
 
 import java.util.ArrayList;
 
-import p.b_2;
-import p.q.c_2;
-import p.q.e_2;
-import p.q.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every method targets the same relative path, so the fields, chiefly command and custom, are all
@@ -27,49 +27,49 @@ public interface ApiService {
     /**
      * ticketid is a String here and in replyTicket, while clientid elsewhere is an int.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-     b_2<TickedMessageModelClass> getTicketMessages(@c_2("api_username") String api_username,
-                                                                                                @c_2("api_password") String api_password,
-                                                                                                @c_2("command") String command,
-                                                                                                @c_2("custom") String custom,
-                                                                                                @c_2("ticketid") String ticketid);
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+     Call<TickedMessageModelClass> getTicketMessages(@Field("api_username") String api_username,
+                                                                                                @Field("api_password") String api_password,
+                                                                                                @Field("command") String command,
+                                                                                                @Field("custom") String custom,
+                                                                                                @Field("ticketid") String ticketid);
 
 
 
 
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<TicketModelClass> getTickets(@c_2("api_username") String api_username,
-                                         @c_2("api_password") String api_password,
-                                         @c_2("command") String command,
-                                         @c_2("custom") String custom,
-                                         @c_2("clientid") int clientid);
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<TicketModelClass> getTickets(@Field("api_username") String api_username,
+                                         @Field("api_password") String api_password,
+                                         @Field("command") String command,
+                                         @Field("custom") String custom,
+                                         @Field("clientid") int clientid);
 
 
 
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<DepartmentClass> getDepartments(@c_2("api_username") String api_username,
-                                        @c_2("api_password") String api_password,
-                                        @c_2("command") String command,
-                                        @c_2("custom") String custom,
-                                        @c_2("clientid") int clientid);
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<DepartmentClass> getDepartments(@Field("api_username") String api_username,
+                                        @Field("api_password") String api_password,
+                                        @Field("command") String command,
+                                        @Field("custom") String custom,
+                                        @Field("clientid") int clientid);
 
 
     /**
      * Unlike the other calls, the result is a bare list, not a wrapper model. status carries the
      * token given to CommanApiHitClass.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<ArrayList<ActiveServiceModelClass>> getActiveServices(
-            @c_2("api_username") String api_username,
-            @c_2("api_password") String api_password,
-            @c_2("command") String command,
-            @c_2("custom") String custom,
-            @c_2("clientid") int clientid,
-            @c_2("status") String status
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<ArrayList<ActiveServiceModelClass>> getActiveServices(
+            @Field("api_username") String api_username,
+            @Field("api_password") String api_password,
+            @Field("command") String command,
+            @Field("custom") String custom,
+            @Field("clientid") int clientid,
+            @Field("status") String status
     );
 
 
@@ -77,46 +77,46 @@ public interface ApiService {
      * The only call without a custom field. message and deptid come before clientid, so positional
      * arguments differ from the other calls.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<OpenDepartmentClass> openTicket(@c_2("api_username") String api_username,
-                                                               @c_2("api_password") String api_password,
-                                                               @c_2("command") String command,
-                                                               @c_2("message") String message,
-                                                               @c_2("deptid") String deptid,
-                                                               @c_2("clientid") int clientid,
-                                                               @c_2("subject") String subject
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<OpenDepartmentClass> openTicket(@Field("api_username") String api_username,
+                                                               @Field("api_password") String api_password,
+                                                               @Field("command") String command,
+                                                               @Field("message") String message,
+                                                               @Field("deptid") String deptid,
+                                                               @Field("clientid") int clientid,
+                                                               @Field("subject") String subject
                                                                 );
 
     /**
      * The api_username and api_password pair goes with every call; username and password are sent
      * in addition.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<LoginWHMCSModelClass> login(@c_2("api_username") String api_username,
-                                        @c_2("api_password") String api_password,
-                                        @c_2("command") String command,
-                                        @c_2("custom") String custom,
-                                        @c_2("username") String username,
-                                        @c_2("password") String password);
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<LoginWHMCSModelClass> login(@Field("api_username") String api_username,
+                                        @Field("api_password") String api_password,
+                                        @Field("command") String command,
+                                        @Field("custom") String custom,
+                                        @Field("username") String username,
+                                        @Field("password") String password);
 
 
     /**
      * username and password come before command and custom here, so argument lists copied from
      * other methods would land in the wrong fields.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-     b_2<BuyNowModelClass> getBuyNowData(
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+     Call<BuyNowModelClass> getBuyNowData(
 
-            @c_2("api_username") String api_username,
-            @c_2("api_password") String api_password,
-            @c_2("username") String username,
-            @c_2("password") String password,
-            @c_2("command") String command,
-            @c_2("custom") String custom,
-            @c_2("clientid") int clientid
+            @Field("api_username") String api_username,
+            @Field("api_password") String api_password,
+            @Field("username") String username,
+            @Field("password") String password,
+            @Field("command") String command,
+            @Field("custom") String custom,
+            @Field("clientid") int clientid
     );
 
 
@@ -124,29 +124,29 @@ public interface ApiService {
      * Takes the same five fields as getTickets and getDepartments; only the command value and
      * result type differ.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<ServicesIncoiveTicketCoutModelClass> getServicesInvoiceTicketCount(
-            @c_2("api_username") String api_username,
-            @c_2("api_password") String api_password,
-            @c_2("command") String command,
-            @c_2("custom") String custom,
-            @c_2("clientid") int clientid
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<ServicesIncoiveTicketCoutModelClass> getServicesInvoiceTicketCount(
+            @Field("api_username") String api_username,
+            @Field("api_password") String api_password,
+            @Field("command") String command,
+            @Field("custom") String custom,
+            @Field("clientid") int clientid
     );
 
 
     /**
      * Returns the same model type as getTickets.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<TicketModelClass> replyTicket(@c_2("api_username") String api_username,
-                                                   @c_2("api_password") String api_password,
-                                                   @c_2("command") String command,
-                                                   @c_2("custom") String custom,
-                                                   @c_2("message") String message,
-                                                   @c_2("clientid") int clientid,
-                                                   @c_2("ticketid") String ticketid
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<TicketModelClass> replyTicket(@Field("api_username") String api_username,
+                                                   @Field("api_password") String api_password,
+                                                   @Field("command") String command,
+                                                   @Field("custom") String custom,
+                                                   @Field("message") String message,
+                                                   @Field("clientid") int clientid,
+                                                   @Field("ticketid") String ticketid
     );
 
 
@@ -154,31 +154,31 @@ public interface ApiService {
      * The client id goes out under the key userid rather than clientid; InvoicesApiHitClass passes
      * its stored client id here.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<InvoicesModelClass> getInvoices(
-            @c_2("api_username") String api_username,
-            @c_2("api_password") String api_password,
-            @c_2("command") String command,
-            @c_2("custom") String custom,
-            @c_2("userid") int userid,
-            @c_2("status") String status
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<InvoicesModelClass> getInvoices(
+            @Field("api_username") String api_username,
+            @Field("api_password") String api_password,
+            @Field("command") String command,
+            @Field("custom") String custom,
+            @Field("userid") int userid,
+            @Field("status") String status
     );
 
     /**
      * Needs no client id; app_package is sent alongside the account fields.
      */
-    @e_2
-    @o_2("modules/addons/AppProducts/response.php")
-    b_2<FreeTrailModelClass> registerFreeTrial(
-            @c_2("api_username") String api_username,
-            @c_2("api_password") String api_password,
-            @c_2("command") String command,
-            @c_2("custom") String custom,
-            @c_2("emailaddress") String emailaddress,
-            @c_2("username") String username,
-            @c_2("password") String password,
-            @c_2("activation_code") String activation_code,
-            @c_2("app_package") String app_package
+    @FormUrlEncoded
+    @POST("modules/addons/AppProducts/response.php")
+    Call<FreeTrailModelClass> registerFreeTrial(
+            @Field("api_username") String api_username,
+            @Field("api_password") String api_password,
+            @Field("command") String command,
+            @Field("custom") String custom,
+            @Field("emailaddress") String emailaddress,
+            @Field("username") String username,
+            @Field("password") String password,
+            @Field("activation_code") String activation_code,
+            @Field("app_package") String app_package
     );
 }

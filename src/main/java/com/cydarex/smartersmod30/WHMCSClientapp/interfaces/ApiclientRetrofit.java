@@ -2,10 +2,10 @@ package com.cydarex.smartersmod30.WHMCSClientapp.interfaces;
 
 import java.util.concurrent.TimeUnit;
 
-import l.x;
+import okhttp3.OkHttpClient;
 
-import p.m_2;
-import p.p.a.a;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.strings.StringDecoder;
 
@@ -14,7 +14,7 @@ public class ApiclientRetrofit {
     /**
      * Shared by every caller once set and never reset.
      */
-    public static m_2 retrofit;
+    public static Retrofit retrofit;
 
     static {
         checkPkg();
@@ -23,7 +23,7 @@ public class ApiclientRetrofit {
     // Exits the app if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . i n t e r f a c e s . A p i c l i e n t R e t r o f i t ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.interfaces.ApiclientRetrofit".replace(" ", ""));
         } catch (Exception E) {
             System.exit(0);
         }
@@ -33,25 +33,25 @@ public class ApiclientRetrofit {
      * A fresh client is built on every call, but only the first one is kept in retrofit. Timeout
      * changes here therefore apply only before first use.
      */
-    public static m_2 getRetrofit() {
-        x.b_2 mainbuilder = new x.b_2();
+    public static Retrofit getRetrofit() {
+        OkHttpClient.Builder mainbuilder = new OkHttpClient.Builder();
 
         // Set timeouts
-        mainbuilder.b(120, TimeUnit.SECONDS);
-        mainbuilder.f(120, TimeUnit.SECONDS);
-        mainbuilder.d(120, TimeUnit.SECONDS);
-        mainbuilder.c(false);
+        mainbuilder.connectTimeout(120, TimeUnit.SECONDS);
+        mainbuilder.writeTimeout(120, TimeUnit.SECONDS);
+        mainbuilder.readTimeout(120, TimeUnit.SECONDS);
+        mainbuilder.retryOnConnectionFailure(false);
 
         // Build client
-        x client = mainbuilder.a();
+        OkHttpClient client = mainbuilder.build();
 
         if (retrofit == null) {
-            retrofit = new m_2
-                    .b_2()
-                    .b(StringDecoder.decode("ScKit-87edb9c2a9d2e892644e0e783d66423cbe84c8ed93762d06e0bcc9dcc776219c", "ScKit-03829d21751c0013"))
-                    .a(a.d())
-                    .f(client)
-                    .d();
+            retrofit = new Retrofit
+                    .Builder()
+                    .baseUrl(StringDecoder.decode("ScKit-87edb9c2a9d2e892644e0e783d66423cbe84c8ed93762d06e0bcc9dcc776219c", "ScKit-03829d21751c0013"))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(client)
+                    .build();
         }
 
         return retrofit;

@@ -9,9 +9,9 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.ArrayList;
 
-import p.b_2;
-import p.d_2;
-import p.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.strings.StringDecoder;
 
@@ -41,7 +41,7 @@ public class CommanApiHitClass {
     // Exits the app if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.interfaces.CommanApiHitClass".replace(" ", ""));
         } catch (Exception E) {
             System.exit(0);
         }
@@ -53,7 +53,7 @@ public class CommanApiHitClass {
      */
     public void fetchActiveServices() {
         // Create API service
-        ApiService apiService = ApiclientRetrofit.getRetrofit().d(ApiService.class);
+        ApiService apiService = ApiclientRetrofit.getRetrofit().create(ApiService.class);
 
         // Prepare API parameters
         String apiUsername = StringDecoder.decode("ScKit-ce84fa9cc4902f8910f27c87f4fa3ea1", "ScKit-26748e588268e8ac");
@@ -65,7 +65,7 @@ public class CommanApiHitClass {
         String status = token;
 
         // Make the API call
-        b_2<ArrayList<ActiveServiceModelClass>> call = apiService.getActiveServices(
+        Call<ArrayList<ActiveServiceModelClass>> call = apiService.getActiveServices(
                 apiUsername,
                 apiPassword,
                 command,
@@ -76,7 +76,7 @@ public class CommanApiHitClass {
 
         // This handler checks its own name as CommanApiHitClass$1. It must stay the first
         // anonymous class here, or the check exits the app.
-        call.t(new d_2<ArrayList<ActiveServiceModelClass>>() {
+        call.enqueue(new Callback<ArrayList<ActiveServiceModelClass>>() {
 
             static {
                 checkPkg();
@@ -84,26 +84,26 @@ public class CommanApiHitClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . i n t e r f a c e s . C o m m a n A p i H i t C l a s s $ 1 ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.interfaces.CommanApiHitClass$1".replace(" ", ""));
                 } catch (Exception E) {
                     System.exit(0);
                 }
             }
 
             @Override
-            public void a(b_2<ArrayList<ActiveServiceModelClass>> call, Throwable t) {
+            public void onFailure(Call<ArrayList<ActiveServiceModelClass>> call, Throwable t) {
                 // Every failure reports the same localized something_wrong text.
                 callBack.onServicesError(context.getResources().getString(R.string.something_wrong));
             }
 
 
             @Override
-            public void b(b_2<ArrayList<ActiveServiceModelClass>> call, l_2<ArrayList<ActiveServiceModelClass>> response) {
+            public void onResponse(Call<ArrayList<ActiveServiceModelClass>> call, Response<ArrayList<ActiveServiceModelClass>> response) {
 
                 // Both checks must pass. Otherwise the error path gets a fixed message, not the
                 // localized one used for failures.
-                if (response.d() && response.a() != null) {
-                    callBack.onServicesLoaded(response.a());
+                if (response.isSuccessful() && response.body() != null) {
+                    callBack.onServicesLoaded(response.body());
                 } else {
                     callBack.onServicesError(StringDecoder.decode("ScKit-98c1bf6d90090e2f70dbcfa2467b9cb0", "ScKit-8913fb4c163deeef"));
                 }

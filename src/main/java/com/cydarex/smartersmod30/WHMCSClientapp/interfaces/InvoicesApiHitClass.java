@@ -9,9 +9,9 @@ import com.brstore.premiummplayerblue.R;
 
 import java.util.List;
 
-import p.b_2;
-import p.d_2;
-import p.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.strings.StringDecoder;
 
@@ -34,7 +34,7 @@ public class InvoicesApiHitClass {
     // Exits the app if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . i n t e r f a c e s . I n v o i c e s A p i H i t C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.interfaces.InvoicesApiHitClass".replace(" ", ""));
         } catch (Exception E) {
             System.exit(0);
         }
@@ -45,10 +45,10 @@ public class InvoicesApiHitClass {
      */
     public void fetchInvoices() {
 
-        ApiService api = ApiclientRetrofit.getRetrofit().d(ApiService.class);
+        ApiService api = ApiclientRetrofit.getRetrofit().create(ApiService.class);
         int clientId = ClientSharepreferenceHandler.getStoredInt(context);
         String status = token;
-        b_2<InvoicesModelClass> call = api.getInvoices(
+        Call<InvoicesModelClass> call = api.getInvoices(
                 StringDecoder.decode("ScKit-6058af26cf4a823963c469a71e3d30f9", "ScKit-80343d61714bd636"),
                 StringDecoder.decode("ScKit-933e8ec0d2787166342a49da3e81c729", "ScKit-80343d61714bd636"),
                 StringDecoder.decode("ScKit-2b9e26ee675d9bbdc08aacaf9b2a1908", "ScKit-80343d61714bd636"),
@@ -59,7 +59,7 @@ public class InvoicesApiHitClass {
 
         // This handler's name check expects InvoicesApiHitClass$1, so it must remain the first
         // anonymous class in this file.
-        call.t(new d_2<InvoicesModelClass>() {
+        call.enqueue(new Callback<InvoicesModelClass>() {
 
             static {
                 checkPkg();
@@ -67,23 +67,23 @@ public class InvoicesApiHitClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . i n t e r f a c e s . I n v o i c e s A p i H i t C l a s s $ 1 ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.interfaces.InvoicesApiHitClass$1".replace(" ", ""));
                 } catch (Exception E) {
                     System.exit(0);
                 }
             }
 
             @Override
-            public void a(b_2<InvoicesModelClass> call, Throwable t) {
+            public void onFailure(Call<InvoicesModelClass> call, Throwable t) {
                 invoiceData.onInvoicesError(context.getResources().getString(R.string.something_wrong));
             }
 
             @Override
-            public void b(b_2<InvoicesModelClass> call, l_2<InvoicesModelClass> response) {
+            public void onResponse(Call<InvoicesModelClass> call, Response<InvoicesModelClass> response) {
                 // Body nullness is checked first; both conditions must hold before the list is
                 // read.
-                if (response.a() != null && response.d()) {
-                    List<InvoicesModelClass.Invoices.Invoice> invoiceList = response.a().getInvoices().getInvoice();
+                if (response.body() != null && response.isSuccessful()) {
+                    List<InvoicesModelClass.Invoices.Invoice> invoiceList = response.body().getInvoices().getInvoice();
                     // The list is passed on as-is and may be empty.
                     invoiceData.onInvoicesLoaded(invoiceList);
                 } else {

@@ -22,7 +22,7 @@ public class ActiveServiceModelClass {
             // Spaces are stripped first, and the result must equal this class's binary name
             // exactly. Calling forName from this class's own static block does not rerun the
             // block, because the same thread is already initializing the class.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ActiveServiceModelClass".replace(" ", ""));
         } catch (Exception e) {
             // Exit status 0 looks like a normal shutdown to whatever started the process.
             System.exit(0);
@@ -102,7 +102,7 @@ public class ActiveServiceModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C o n f i g o p t i o n s ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ActiveServiceModelClass$Configoptions".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -116,7 +116,7 @@ public class ActiveServiceModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C u s t o m f i e l d s ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ActiveServiceModelClass$Customfields".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -129,7 +129,7 @@ public class ActiveServiceModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . A c t i v e S e r v i c e M o d e l C l a s s $ C u s t o m f i e l d s $ C u s t o m f i e l d ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ActiveServiceModelClass$Customfields$Customfield".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

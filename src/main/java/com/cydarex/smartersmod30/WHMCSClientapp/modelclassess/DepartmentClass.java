@@ -14,7 +14,7 @@ public class DepartmentClass {
     // Exits the process if this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.DepartmentClass".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -49,7 +49,7 @@ public class DepartmentClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s $ D e p a r t m e n t s ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.DepartmentClass$Departments".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -73,7 +73,7 @@ public class DepartmentClass {
                     // This name must track both enclosing classes. Renaming Departments or
                     // DepartmentClass without editing this string makes the first load of
                     // Department exit.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . D e p a r t m e n t C l a s s $ D e p a r t m e n t s $ D e p a r t m e n t ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.DepartmentClass$Departments$Department".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

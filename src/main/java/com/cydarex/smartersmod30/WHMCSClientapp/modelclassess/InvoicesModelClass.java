@@ -14,7 +14,7 @@ public class InvoicesModelClass {
     // Exits the process if this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.InvoicesModelClass".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -35,7 +35,7 @@ public class InvoicesModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s $ I n v o i c e s ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.InvoicesModelClass$Invoices".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -58,7 +58,7 @@ public class InvoicesModelClass {
                 try {
                     // Must equal the three-part $-joined binary name. Renaming any of the three
                     // classes without updating this string makes the process exit.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . I n v o i c e s M o d e l C l a s s $ I n v o i c e s $ I n v o i c e ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.InvoicesModelClass$Invoices$Invoice".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

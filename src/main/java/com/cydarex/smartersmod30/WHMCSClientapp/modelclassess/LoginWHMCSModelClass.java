@@ -12,7 +12,7 @@ public class LoginWHMCSModelClass {
     // Exits the process if this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . L o g i n W H M C S M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.LoginWHMCSModelClass".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -47,7 +47,7 @@ public class LoginWHMCSModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . L o g i n W H M C S M o d e l C l a s s $ D a t a ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.LoginWHMCSModelClass$Data".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

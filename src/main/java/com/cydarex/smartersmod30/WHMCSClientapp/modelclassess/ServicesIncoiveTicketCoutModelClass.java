@@ -16,7 +16,7 @@ public class ServicesIncoiveTicketCoutModelClass {
     // Exits the process if this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCoutModelClass".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -47,7 +47,7 @@ public class ServicesIncoiveTicketCoutModelClass {
             try {
                 // Binary name of Data. The three count classes below also carry $Data$ in their
                 // names, so renaming Data means editing four strings.
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCoutModelClass$Data".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -82,7 +82,7 @@ public class ServicesIncoiveTicketCoutModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ I n v o i c e s c o u n t ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCoutModelClass$Data$Invoicescount".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -130,7 +130,7 @@ public class ServicesIncoiveTicketCoutModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ S e r v i c e s c o u n t ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCoutModelClass$Data$Servicescount".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -193,7 +193,7 @@ public class ServicesIncoiveTicketCoutModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . S e r v i c e s I n c o i v e T i c k e t C o u t M o d e l C l a s s $ D a t a $ T i c k e t s c o u n t ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCoutModelClass$Data$Ticketscount".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -14,7 +14,7 @@ public class TickedMessageModelClass {
     // Exits the process if this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TickedMessageModelClass".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -42,7 +42,7 @@ public class TickedMessageModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s $ R e p l i e s ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TickedMessageModelClass$Replies".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -66,7 +66,7 @@ public class TickedMessageModelClass {
                     // Every enclosing class name appears in this string. Renaming Replies or the
                     // outer class without editing it makes the first load of Reply exit with
                     // status 0.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e d M e s s a g e M o d e l C l a s s $ R e p l i e s $ R e p l y ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TickedMessageModelClass$Replies$Reply".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -14,7 +14,7 @@ public class TicketModelClass {
     // Exits the process if this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TicketModelClass".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -47,7 +47,7 @@ public class TicketModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s $ T i c k e t s ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TicketModelClass$Tickets".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -68,7 +68,7 @@ public class TicketModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . T i c k e t M o d e l C l a s s $ T i c k e t s $ T i c k e t ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TicketModelClass$Tickets$Ticket".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -13,7 +13,7 @@ public class UserAllServiceModelClass {
     // Exits the process if this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -30,7 +30,7 @@ public class UserAllServiceModelClass {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass$Products".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -43,7 +43,7 @@ public class UserAllServiceModelClass {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass$Products$Product".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -56,7 +56,7 @@ public class UserAllServiceModelClass {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C u s t o m f i e l d s ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass$Products$Product$Customfields".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -72,7 +72,7 @@ public class UserAllServiceModelClass {
                             // The deepest name in the file, with five classes joined by $.
                             // Renaming any of them, or moving the package, makes this string
                             // stale, and the first use of Customfield exits.
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C u s t o m f i e l d s $ C u s t o m f i e l d ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass$Products$Product$Customfields$Customfield".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -88,7 +88,7 @@ public class UserAllServiceModelClass {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ C o n f i g o p t i o n s ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass$Products$Product$Configoptions".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -103,7 +103,7 @@ public class UserAllServiceModelClass {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ P r i c i n g ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass$Products$Product$Pricing".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -118,7 +118,7 @@ public class UserAllServiceModelClass {
                         try {
                             // Spaces are removed before the lookup, so the string must yield the
                             // exact binary name, here ending in $Pricing$USD.
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . m o d e l c l a s s e s s . U s e r A l l S e r v i c e M o d e l C l a s s $ P r o d u c t s $ P r o d u c t $ P r i c i n g $ U S D ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.UserAllServiceModelClass$Products$Product$Pricing$USD".replace(" ", ""));
                         } catch (Exception e) {
                             // Exit status 0 gives no error code or log, so a stale name shows only
                             // as the app closing.

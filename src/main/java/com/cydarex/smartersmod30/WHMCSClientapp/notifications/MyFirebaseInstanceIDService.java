@@ -1,8 +1,8 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.notifications;
 
-import d.g.d.q.n_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
-public class MyFirebaseInstanceIDService extends n_2 {
+public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
     public static final String TAG = MyFirebaseInstanceIDService.class.getSimpleName();
 
@@ -16,7 +16,7 @@ public class MyFirebaseInstanceIDService extends n_2 {
     public static void checkPkg() {
         try {
             Class.forName(
-                    "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . n o t i f i c a t i o n s . M y F i r e b a s e I n s t a n c e I D S e r v i c e".replace(
+                    "com.cydarex.smartersmod30.WHMCSClientapp.notifications.MyFirebaseInstanceIDService".replace(
                             " ",
                             ""));
         } catch (Exception e) {

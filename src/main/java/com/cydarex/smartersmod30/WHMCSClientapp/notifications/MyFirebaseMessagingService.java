@@ -45,31 +45,31 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Logged at error level for every incoming message, before either payload is checked.
         Log.e(TAG, StringDecoder.decode("ScKit-9c5232acf1e657c76c3f552db0bb1b16",
-                "ScKit-546e01152591a693") + remoteMessage.P());
+                "ScKit-546e01152591a693") + remoteMessage.getFrom());
 
         // Check if message contains a notification payload.
-        if (remoteMessage.Q() != null) {
+        if (remoteMessage.getNotification() != null) {
             Log.e(TAG,
                     StringDecoder.decode("ScKit-6eae48d54d251999c8bd54cb4f089e8f7b3f3f0fda309974b43147ee57999fc0",
                             "ScKit-546e01152591a693") +
-                            remoteMessage.Q()
-                                    .a());
+                            remoteMessage.getNotification()
+                                    .getBody());
             // This branch posts no system notification. It only broadcasts and plays a sound while
             // the app is in the foreground.
-            sendNotification(remoteMessage.Q()
-                    .a());
+            sendNotification(remoteMessage.getNotification()
+                    .getBody());
         }
 
         // Check if message contains a data payload.
-        if (remoteMessage.N().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             Log.e(TAG, StringDecoder.decode("ScKit-80c13762479bbe94154b5fe30312a5dc",
-                    "ScKit-546e01152591a693") + remoteMessage.N()
+                    "ScKit-546e01152591a693") + remoteMessage.getData()
                     .toString());
 
             try {
                 // The data map's string form is parsed back as JSON. Any failure here is only
                 // logged, and no notification comes from the data payload.
-                JSONObject json = new JSONObject(remoteMessage.N()
+                JSONObject json = new JSONObject(remoteMessage.getData()
                         .toString());
 
                 // The two payloads are handled independently, so a message carrying both runs
@@ -185,7 +185,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     "ScKit-27cd3ec79703bd60"), message);
 
             LocalBroadcastManager.getInstance(MyFirebaseMessagingService.this)
-                    .c(pushNotification);
+                    .sendBroadcast(pushNotification);
             // play notification sound
             NotificationUtils notificationUtils = new NotificationUtils(getApplicationContext());
             // A local instance, separate from the notificationUtils field.

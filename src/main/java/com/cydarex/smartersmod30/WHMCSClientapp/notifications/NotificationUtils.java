@@ -89,7 +89,7 @@ public class NotificationUtils {
     public static void checkPkg() {
         try {
             Class.forName(
-                    "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . n o t i f i c a t i o n s . N o t i f i c a t i o n U t i l s".replace(
+                    "com.cydarex.smartersmod30.WHMCSClientapp.notifications.NotificationUtils".replace(
                             " ",
                             ""));
         } catch (Exception e) {
@@ -151,7 +151,7 @@ public class NotificationUtils {
                                                  String title, String message, String timeStamp, PendingIntent resultPendingIntent,
                                                  Uri alarmSound) {
 
-        new NotificationCompat.b_2();
+        new NotificationCompat.BigPictureStyle();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(
                 "ScKit-7c38ce5a25be492eb863198ac3a48752",
                 "ScKit-d87ada3a31913c95"));
@@ -160,7 +160,7 @@ public class NotificationUtils {
         mBuilder = new NotificationCompat.Builder(context);
         Notification notification;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            new NotificationCompat.f_2().m(message);
+            new NotificationCompat.InboxStyle().addLine(message);
             String channelName = context.getResources().getString(R.string.recording_dots);
             String description = StringDecoder.decode("ScKit-9c9a4734caeb9b8ae195773f5ffd9f23",
                     "ScKit-d87ada3a31913c95");
@@ -181,16 +181,16 @@ public class NotificationUtils {
             // changed are kept across calls.
             notificationManager.createNotificationChannel(notificationChannel);
         } else {
-            NotificationCompat.f_2 bigPictureStyle = new NotificationCompat.f_2();
-            bigPictureStyle.m(message);
-            mBuilder.o(title)
-                    .n(message)
-                    .j(true)
-                    .B(alarmSound)
-                    .C(bigPictureStyle)
-                    .m(resultPendingIntent)
-                    .A(R.mipmap.ic_launcher);
-            notification = mBuilder.c();
+            NotificationCompat.InboxStyle bigPictureStyle = new NotificationCompat.InboxStyle();
+            bigPictureStyle.addLine(message);
+            mBuilder.setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setSound(alarmSound)
+                    .setStyle(bigPictureStyle)
+                    .setContentIntent(resultPendingIntent)
+                    .setSmallIcon(R.mipmap.ic_launcher);
+            notification = mBuilder.build();
         }
 
         // Fixed id: this replaces any notification posted earlier by either show method.
@@ -290,7 +290,7 @@ public class NotificationUtils {
 
         // build notification
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            new NotificationCompat.f_2().m(message);
+            new NotificationCompat.InboxStyle().addLine(message);
             String channelName = context.getResources().getString(R.string.recording_dots);
             String description = StringDecoder.decode("ScKit-9c9a4734caeb9b8ae195773f5ffd9f23",
                     "ScKit-d87ada3a31913c95");
@@ -307,16 +307,16 @@ public class NotificationUtils {
                     .build();
             notificationManager.createNotificationChannel(notificationChannel);
         } else {
-            NotificationCompat.f_2 bigPictureStyle = new NotificationCompat.f_2();
-            bigPictureStyle.m(message);
-            mBuilder.o(title)
-                    .n(message)
-                    .j(true)
-                    .B(alarmSound)
-                    .C(bigPictureStyle)
-                    .m(resultPendingIntent)
-                    .A(R.mipmap.ic_launcher);
-            notification = mBuilder.c();
+            NotificationCompat.InboxStyle bigPictureStyle = new NotificationCompat.InboxStyle();
+            bigPictureStyle.addLine(message);
+            mBuilder.setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setSound(alarmSound)
+                    .setStyle(bigPictureStyle)
+                    .setContentIntent(resultPendingIntent)
+                    .setSmallIcon(R.mipmap.ic_launcher);
+            notification = mBuilder.build();
         }
         // Same fixed id as the image path, so the latest notification of either kind replaces the
         // previous one.

@@ -11,7 +11,7 @@ public class ActivationCallBack {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . model.callback.ActivationCallBack".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.callback.ActivationCallBack".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -61,7 +61,7 @@ public class ActivationCallBack {
             try {
                 // A nested class is looked up by its binary name, with the outer and inner names
                 // joined by "$".
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . model.callback.ActivationCallBack$Logindetails".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.model.callback.ActivationCallBack$Logindetails".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

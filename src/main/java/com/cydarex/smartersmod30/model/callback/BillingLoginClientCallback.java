@@ -13,7 +13,7 @@ public class BillingLoginClientCallback {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . model.callback.BillingLoginClientCallback".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.callback.BillingLoginClientCallback".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

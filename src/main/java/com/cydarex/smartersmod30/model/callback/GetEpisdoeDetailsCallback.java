@@ -20,7 +20,7 @@ public class GetEpisdoeDetailsCallback implements Serializable {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . model.callback.GetEpisdoeDetailsCallback".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.callback.GetEpisdoeDetailsCallback".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -70,7 +70,7 @@ public class GetEpisdoeDetailsCallback implements Serializable {
             try {
                 // "$1" is the binary name of the first anonymous class in this file. Declaring
                 // another anonymous class above this one shifts that numbering.
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . model.callback.GetEpisdoeDetailsCallback$1".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.model.callback.GetEpisdoeDetailsCallback$1".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -15,7 +15,7 @@ public class SearchTMDBTVShowsCallback {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . model.callback.SearchTMDBTVShowsCallback".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.callback.SearchTMDBTVShowsCallback".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

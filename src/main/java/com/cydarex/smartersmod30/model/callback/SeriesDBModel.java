@@ -8,7 +8,7 @@ package com.cydarex.smartersmod30.model.callback;
 public class SeriesDBModel {
     static { checkPkg(); }
     // Exits the app when this class cannot be found under its original name
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . c a l l b a c k . S e r i e s D B M o d e l ".replace(" ", ""));}catch(Exception e){System.exit(0);}}
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.model.callback.SeriesDBModel".replace(" ", ""));}catch(Exception e){System.exit(0);}}
     /**
      * These fields carry no Gson annotations, so they are filled through the setters or by direct
      * assignment. They are not filled from JSON keys.

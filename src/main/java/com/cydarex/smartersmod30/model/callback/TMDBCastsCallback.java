@@ -11,7 +11,7 @@ import java.util.List;
 public class TMDBCastsCallback {
     static { checkPkg(); }
     // Exits the app when this class cannot be found under its original name
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . c a l l b a c k . T M D B C a s t s C a l l b a c k ".replace(" ", ""));}catch(Exception e){System.exit(0);}}
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.model.callback.TMDBCastsCallback".replace(" ", ""));}catch(Exception e){System.exit(0);}}
     /**
      * The null initialisers are kept when the response lacks "cast" or "crew". Callers must check
      * for null before iterating, and must not assume an empty list.

@@ -15,7 +15,7 @@ import java.util.List;
 public class TMDBTVShowsInfoCallback {
     static { checkPkg(); }
     // Exits the app when this class cannot be found under its original name
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . c a l l b a c k . T M D B T V S h o w s I n f o C a l l b a c k ".replace(" ", ""));}catch(Exception e){System.exit(0);}}
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.model.callback.TMDBTVShowsInfoCallback".replace(" ", ""));}catch(Exception e){System.exit(0);}}
     @Expose
     @SerializedName("created_by")
     public List<TMDBTVShowsCreatedByPojo> createdBy = null;

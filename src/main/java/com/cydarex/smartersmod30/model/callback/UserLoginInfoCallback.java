@@ -8,7 +8,7 @@ import java.util.List;
 public class UserLoginInfoCallback {
     static { checkPkg(); }
     // Exits the app when this class cannot be found under its original name
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . c a l l b a c k . U s e r L o g i n I n f o C a l l b a c k ".replace(" ", ""));}catch(Exception e){System.exit(0);}}
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.model.callback.UserLoginInfoCallback".replace(" ", ""));}catch(Exception e){System.exit(0);}}
     @Expose
     @SerializedName("username")
     public String username;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 public class VodCategoriesCallback {
     static { checkPkg(); }
     // Exits the app when this class cannot be found under its original name
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . c a l l b a c k . V o d C a t e g o r i e s C a l l b a c k ".replace(" ", ""));}catch(Exception e){System.exit(0);}}
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.model.callback.VodCategoriesCallback".replace(" ", ""));}catch(Exception e){System.exit(0);}}
     @Expose
     @SerializedName("category_id")
     public String categoryId;

@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 public class XMLTVCallback {
     static { checkPkg(); }
     // Exits the app when this class cannot be found under its original name
-    public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . c a l l b a c k . X M L T V C a l l b a c k ".replace(" ", ""));}catch(Exception e){System.exit(0);}}
+    public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.model.callback.XMLTVCallback".replace(" ", ""));}catch(Exception e){System.exit(0);}}
     /**
      * With inline = true, each <programme> sits directly under <tv> with no wrapper element. With
      * required = false, the list stays null when there are none.

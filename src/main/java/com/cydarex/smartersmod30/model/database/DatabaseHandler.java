@@ -37,7 +37,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     // Exits the process when this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . D a t a b a s e H a n d l e r ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.database.DatabaseHandler".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -329,5 +329,22 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         } catch (SQLiteException unused) {
             return 0;
         }
+    }
+
+    // The names that the details and backup screens call the methods above by.
+    public void addToFavourite(FavouriteDBModel favouriteDBModel, String type) {
+        insertFavourite(favouriteDBModel, type);
+    }
+
+    public ArrayList<FavouriteDBModel> checkFavourite(int streamId, String vodId, String type, int userId) {
+        return queryFavourites(streamId, vodId, type, userId);
+    }
+
+    public void addFavourites(ArrayList<LiveStreamsDBModel> favourites) {
+        insertLiveStreams(favourites);
+    }
+
+    public void clearFavourites(int userId) {
+        deleteFavourite(userId);
     }
 }

@@ -36,7 +36,7 @@ public class ExternalPlayerDataBase extends SQLiteOpenHelper {
     // Exits the process if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . E x t e r n a l P l a y e r D a t a B a s e "
+            Class.forName("com.cydarex.smartersmod30.model.database.ExternalPlayerDataBase"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -134,5 +134,9 @@ public class ExternalPlayerDataBase extends SQLiteOpenHelper {
 
         }
         return false;
+    }
+
+    public ArrayList<ExternalPlayerModelClass> getExternalPlayers() {
+        return getAllData();
     }
 }

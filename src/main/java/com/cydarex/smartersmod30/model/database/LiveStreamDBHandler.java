@@ -6,21 +6,32 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cydarex.smartersmod30.model.FavouriteDBModel;
+import com.cydarex.smartersmod30.model.FavouriteM3UModel;
+import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.M3UCategoriesModel;
+import com.cydarex.smartersmod30.model.callback.GetEpisdoeDetailsCallback;
+import com.cydarex.smartersmod30.model.callback.SeriesDBModel;
+import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
-import com.cydarex.smartersmod30.model.M3UCategoriesModel;
-
 /**
- * The app's stream database: the import status of each playlist, the streams and categories that a
- * login or playlist import brings, favourites and the EPG programmes. Rows belong to a user id.
+ * The database of a playlist login: the import status of each kind of data, the streams and
+ * groups that a playlist import brings, favourites, the programme guide and its sources, and the
+ * locked groups of parental control. Stream types are the kinds that the playlist parser gives
+ * (live, movie, series); ids lists are the text that a backup keeps, ids joined by a separator.
  */
 public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public static final String DATABASE_NAME = "iptv_live_streams.db";
     public static final int DATABASE_VERSION = 1;
+
+    public static final String STREAM_COLUMNS = "id, num, name, stream_type, stream_icon, added, category_id, custom_sid,"
+            + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, type";
 
     public Context context;
 
@@ -31,18 +42,22 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE import_status (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, status TEXT, date TEXT, user_id TEXT)");
+        db.execSQL("CREATE TABLE import_status (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, status TEXT, date TEXT, user_id TEXT, source TEXT)");
         db.execSQL("CREATE TABLE live_streams (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, num TEXT, name TEXT, stream_type TEXT,"
                 + " stream_icon TEXT, added TEXT, category_id TEXT, custom_sid TEXT, direct_source TEXT, stream_url TEXT, rating TEXT,"
                 + " epg_channel_id TEXT, tmdb_id TEXT, poster_url TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE categories (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, category_id TEXT, category_name TEXT, parent_id INTEGER DEFAULT 0)");
+        db.execSQL("CREATE TABLE favourites (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, url TEXT, logo TEXT, category_id INTEGER, stream_id INTEGER)");
         db.execSQL("CREATE TABLE epg (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, start TEXT, stop TEXT, description TEXT, channel_id TEXT, source_ref TEXT)");
-        db.execSQL("CREATE TABLE epg_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, source_type TEXT, url TEXT, is_default TEXT)");
-        db.execSQL("CREATE TABLE categories (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, category_id TEXT, category_name TEXT)");
+        db.execSQL("CREATE TABLE epg_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, title TEXT, url TEXT, username TEXT, password TEXT)");
+        db.execSQL("CREATE TABLE password_status (id INTEGER PRIMARY KEY AUTOINCREMENT, user_id INTEGER, username TEXT, name TEXT, url TEXT, status INTEGER)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
+
+    // ---- import status ----
 
     /**
      * The import status rows that user has.
@@ -73,19 +88,60 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
      * The latest status of the given type, or null when none is stored.
      */
     public ImportStatusModel findImportStatus(String type) {
-        try (Cursor c = getReadableDatabase().rawQuery(
-                "SELECT id, type, status, date FROM import_status WHERE type = ? ORDER BY id DESC LIMIT 1", new String[]{type})) {
-            if (!c.moveToFirst()) {
-                return null;
-            }
-            ImportStatusModel status = new ImportStatusModel();
-            status.setId(c.getInt(0));
-            status.setType(c.getString(1));
-            status.setStatus(c.getString(2));
-            status.setDate(c.getString(3));
-            return status;
-        }
+        ArrayList<ImportStatusModel> list = importStatuses("SELECT id, type, status, date FROM import_status WHERE type = ? ORDER BY id DESC LIMIT 1", type);
+        return list.isEmpty() ? null : list.get(0);
     }
+
+    public ImportStatusModel getImportStatus(String type) {
+        return findImportStatus(type);
+    }
+
+    public ArrayList<ImportStatusModel> getImportStatusList() {
+        return importStatuses("SELECT id, type, status, date FROM import_status ORDER BY id");
+    }
+
+    /**
+     * Sets the status of every row of that type, with the time of the change.
+     */
+    public void markStreamUpdated(String type, String status) {
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        values.put("date", app.activation.AppHelper.getCurrentDate());
+        getWritableDatabase().update("import_status", values, "type = ?", new String[]{type});
+    }
+
+    /**
+     * Sets the status of the guide import of type, and records which guide source it read.
+     */
+    public void updateEpgEntry(String type, String status, String sourceId) {
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        values.put("source", sourceId);
+        values.put("date", app.activation.AppHelper.getCurrentDate());
+        getWritableDatabase().update("import_status", values, "type = ?", new String[]{type});
+    }
+
+    /**
+     * Rows carry the type and status under both their names: type and name, status and url.
+     */
+    private ArrayList<ImportStatusModel> importStatuses(String sql, String... args) {
+        ArrayList<ImportStatusModel> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                ImportStatusModel status = new ImportStatusModel();
+                status.setId(c.getInt(0));
+                status.setType(c.getString(1));
+                status.setName(c.getString(1));
+                status.setStatus(c.getString(2));
+                status.setUrl(c.getString(2));
+                status.setDate(c.getString(3));
+                list.add(status);
+            }
+        }
+        return list;
+    }
+
+    // ---- playlist import ----
 
     /**
      * Clears the categories of the previous import.
@@ -116,7 +172,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Stores a playlist part's streams under type: live, movie or series. False when it fails.
+     * Stores a playlist part's streams under type. False when a row can't be stored.
      */
     public boolean insertLiveStreams(ArrayList<LiveStreamsDBModel> streams, String type) {
         SQLiteDatabase db = getWritableDatabase();
@@ -200,6 +256,423 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 db.insert("categories", null, values);
             }
         }
+    }
+
+    // ---- saved playlist users: removing one clears what its import stored ----
+
+    public void deleteLiveStream(int userId, String url) {
+        getWritableDatabase().delete("live_streams", null, null);
+    }
+
+    public void deleteStreamData(int userId, String url) {
+        getWritableDatabase().delete("categories", null, null);
+    }
+
+    public void updateLiveStreamSetting(int userId, String url) {
+        getWritableDatabase().delete("favourites", "category_id = ?", new String[]{String.valueOf(userId)});
+    }
+
+    public void updateStreamStatus(int userId, String url) {
+        getWritableDatabase().delete("import_status", "user_id = ?", new String[]{String.valueOf(userId)});
+    }
+
+    // ---- categories ----
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategories(String type) {
+        return categoryRows("SELECT category_id, category_name, type, parent_id FROM categories WHERE type = ? ORDER BY id", type);
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategories() {
+        return categoryRows("SELECT category_id, category_name, type, parent_id FROM categories ORDER BY id");
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> loadCategories(String type) {
+        return getLiveStreamCategories(type);
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getCategoriesByType(String type) {
+        return getLiveStreamCategories(type);
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategories2() {
+        return getLiveStreamCategories("live");
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategoryIds() {
+        return getLiveStreamCategories("live");
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getVodCategories() {
+        return getLiveStreamCategories("movie");
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getCategoryIds() {
+        return getLiveStreamCategories("series");
+    }
+
+    private ArrayList<LiveStreamCategoryIdDBModel> categoryRows(String sql, String... args) {
+        ArrayList<LiveStreamCategoryIdDBModel> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                LiveStreamCategoryIdDBModel category = new LiveStreamCategoryIdDBModel();
+                try {
+                    category.setCategoryId(Integer.parseInt(c.getString(0)));
+                } catch (NumberFormatException e) {
+                    category.setCategoryId(-1);
+                }
+                category.setCategoryName(c.getString(1));
+                category.setCategoryType(c.getString(2));
+                category.setParentId(c.getInt(3));
+                category.setPosition(c.getPosition());
+                list.add(category);
+            }
+        }
+        return list;
+    }
+
+    // ---- streams ----
+
+    public int countItems(String type) {
+        return count("SELECT COUNT(*) FROM live_streams WHERE type = ?", type);
+    }
+
+    public int queryIntValue(String type) {
+        return countItems(type);
+    }
+
+    public int queryCurrentCount() {
+        return count("SELECT COUNT(*) FROM live_streams");
+    }
+
+    public int countLiveStreams(String categoryId) {
+        return count("SELECT COUNT(*) FROM live_streams WHERE category_id = ?", categoryId);
+    }
+
+    public int countStreamsInCategory(String categoryId) {
+        return countLiveStreams(categoryId);
+    }
+
+    public int getLiveStreamCountBySearch(String categoryId) {
+        return countLiveStreams(categoryId);
+    }
+
+    public int getLiveStreamCount(String categoryId, String type) {
+        return count("SELECT COUNT(*) FROM live_streams WHERE category_id = ? AND type = ?", categoryId, type);
+    }
+
+    public int getStreamsCountByCategory(String categoryId, String type) {
+        return getLiveStreamCount(categoryId, type);
+    }
+
+    public int getUncategorizedCount(String categoryId, String type) {
+        return getLiveStreamCount(categoryId, type);
+    }
+
+    public int getStreamCountByCategory(int categoryId, String type) {
+        return getLiveStreamCount(String.valueOf(categoryId), type);
+    }
+
+    public int queryIntValueFiltered(int categoryId, String type) {
+        return getLiveStreamCount(String.valueOf(categoryId), type);
+    }
+
+    /**
+     * Streams whose name holds the text, for the search screen.
+     */
+    public ArrayList<LiveStreamsDBModel> getLiveStreams(String query) {
+        return streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE name LIKE ? ORDER BY id", "%" + query + "%");
+    }
+
+    public ArrayList<LiveStreamsDBModel> getLiveStreams4(String categoryId) {
+        return streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE category_id = ? ORDER BY id", categoryId);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getLiveStreamsByCategory(String categoryId, String type) {
+        return streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE category_id = ? AND type = ? ORDER BY id", categoryId, type);
+    }
+
+    public ArrayList<LiveStreamsDBModel> queryLiveStreams(String categoryId, String type) {
+        return getLiveStreamsByCategory(categoryId, type);
+    }
+
+    /**
+     * The stream of a favourite: its group and its address or name.
+     */
+    public ArrayList<LiveStreamsDBModel> searchLiveStreams(String categoryId, String key) {
+        return streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE category_id = ? AND (stream_url = ? OR name = ?)", categoryId, key, key);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getStreamsByIds(String ids) {
+        return streamsByIds("id", ids);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getLiveStreamsByIds(String ids) {
+        return streamsByIds("id", ids);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getRecentStreamsByIds(String ids) {
+        return streamsByIds("id", ids);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getStreamsByNumbers(String numbers) {
+        return streamsByIds("num", numbers);
+    }
+
+    /**
+     * The series episodes with those ids.
+     */
+    public ArrayList<GetEpisdoeDetailsCallback> getEpisodesByIds(String ids) {
+        ArrayList<GetEpisdoeDetailsCallback> list = new ArrayList<>();
+        for (LiveStreamsDBModel stream : streamsByIds("id", ids)) {
+            GetEpisdoeDetailsCallback episode = new GetEpisdoeDetailsCallback();
+            episode.setEpisodeId(String.valueOf(stream.getStreamId()));
+            episode.setTitle(stream.getName());
+            episode.setDirectSource(stream.getStreamUrl());
+            episode.setMovieImage(stream.getStreamIcon());
+            episode.setCover(stream.getStreamIcon());
+            episode.setAdded(stream.getAdded());
+            episode.setTmdbId(stream.getTmdbId());
+            list.add(episode);
+        }
+        return list;
+    }
+
+    /**
+     * The series of the playlist whose name holds the text.
+     */
+    public ArrayList<SeriesDBModel> querySeriesList(String query) {
+        ArrayList<SeriesDBModel> list = new ArrayList<>();
+        for (LiveStreamsDBModel stream : streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE type = 'series' AND name LIKE ? ORDER BY id", "%" + query + "%")) {
+            SeriesDBModel series = new SeriesDBModel();
+            series.setSeriesId(stream.getStreamId());
+            series.setName(stream.getName());
+            series.setCover(stream.getStreamIcon());
+            series.setCategoryId(stream.getCategoryId());
+            series.setRating(stream.getRating());
+            series.setPlot(stream.getDescription());
+            list.add(series);
+        }
+        return list;
+    }
+
+    private ArrayList<LiveStreamsDBModel> streamsByIds(String column, String ids) {
+        ArrayList<LiveStreamsDBModel> list = new ArrayList<>();
+        if (ids == null) {
+            return list;
+        }
+        for (String id : ids.split("[^0-9]+")) {
+            if (!id.isEmpty()) {
+                list.addAll(streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE " + column + " = ?", id));
+            }
+        }
+        return list;
+    }
+
+    private ArrayList<LiveStreamsDBModel> streams(String sql, String... args) {
+        ArrayList<LiveStreamsDBModel> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                LiveStreamsDBModel stream = new LiveStreamsDBModel();
+                stream.setStreamId(c.getInt(0));
+                stream.setNum(c.getString(1));
+                stream.setName(c.getString(2));
+                stream.setStreamType(c.getString(3));
+                stream.setStreamIcon(c.getString(4));
+                stream.setAdded(c.getString(5));
+                stream.setCategoryId(c.getString(6));
+                stream.setCustomSid(c.getString(7));
+                stream.setDirectSource(c.getString(8));
+                stream.setStreamUrl(c.getString(9));
+                stream.setRating(c.getString(10));
+                stream.setEpgChannelId(c.getString(11));
+                stream.setTmdbId(c.getString(12));
+                stream.setPosterUrl(c.getString(13));
+                stream.setDescription(c.getString(14));
+                list.add(stream);
+            }
+        }
+        return list;
+    }
+
+    // ---- favourites: the key is the title, the user is the category id ----
+
+    public void saveFavourite(FavouriteM3UModel favourite) {
+        ContentValues values = new ContentValues();
+        values.put("title", favourite.getTitle());
+        values.put("url", favourite.getUrl());
+        values.put("logo", favourite.getLogo());
+        values.put("category_id", favourite.getCategoryId());
+        getWritableDatabase().insert("favourites", null, values);
+    }
+
+    public ArrayList<FavouriteM3UModel> getFavourites(String key, int userId) {
+        return favourites("SELECT title, url, logo, category_id, stream_id FROM favourites WHERE title = ? AND category_id = ?",
+                key, String.valueOf(userId));
+    }
+
+    /**
+     * The signed-in user's favourites.
+     */
+    public ArrayList<FavouriteM3UModel> getFavourites(String type) {
+        return favourites("SELECT title, url, logo, category_id, stream_id FROM favourites WHERE category_id = ? ORDER BY id",
+                String.valueOf(SharepreferenceDBHandler.getUserID(context)));
+    }
+
+    public ArrayList<FavouriteDBModel> getFavourites() {
+        ArrayList<FavouriteDBModel> list = new ArrayList<>();
+        for (FavouriteM3UModel favourite : getFavourites("")) {
+            FavouriteDBModel model = new FavouriteDBModel();
+            model.setTitle(favourite.getTitle());
+            model.setUrl(favourite.getUrl());
+            model.setStreamIcon(favourite.getLogo());
+            model.setCategoryId(favourite.getCategoryId());
+            model.setStreamId(favourite.streamId);
+            list.add(model);
+        }
+        return list;
+    }
+
+    public void deleteFavourite(String key, int userId) {
+        getWritableDatabase().delete("favourites", "title = ? AND category_id = ?", new String[]{key, String.valueOf(userId)});
+    }
+
+    public void deleteFavouriteById(String key, int userId) {
+        deleteFavourite(key, userId);
+    }
+
+    public int countRecords() {
+        return count("SELECT COUNT(*) FROM favourites WHERE category_id = ?", String.valueOf(SharepreferenceDBHandler.getUserID(context)));
+    }
+
+    /**
+     * Makes the given streams the signed-in user's favourites, as a backup restore does.
+     */
+    public void addLiveFavourites(ArrayList<LiveStreamsDBModel> streams) {
+        for (LiveStreamsDBModel stream : streams) {
+            FavouriteM3UModel favourite = new FavouriteM3UModel();
+            favourite.setTitle(stream.getName());
+            favourite.setUrl(stream.getStreamUrl());
+            favourite.setLogo(stream.getCategoryId());
+            favourite.setCategoryId(SharepreferenceDBHandler.getUserID(context));
+            saveFavourite(favourite);
+        }
+    }
+
+    public void clearLiveFavourites() {
+        getWritableDatabase().delete("favourites", "category_id = ?", new String[]{String.valueOf(SharepreferenceDBHandler.getUserID(context))});
+    }
+
+    private ArrayList<FavouriteM3UModel> favourites(String sql, String... args) {
+        ArrayList<FavouriteM3UModel> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                FavouriteM3UModel favourite = new FavouriteM3UModel();
+                favourite.setTitle(c.getString(0));
+                favourite.setUrl(c.getString(1));
+                favourite.setLogo(c.getString(2));
+                favourite.setCategoryId(c.getInt(3));
+                favourite.setStreamId(c.getInt(4));
+                list.add(favourite);
+            }
+        }
+        return list;
+    }
+
+    // ---- programme guide ----
+
+    public ArrayList<EPGSourcesModel> queryEpgSources() {
+        ArrayList<EPGSourcesModel> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, title, url, username, password FROM epg_sources ORDER BY id", null)) {
+            while (c.moveToNext()) {
+                EPGSourcesModel source = new EPGSourcesModel();
+                source.setId(c.getInt(0));
+                source.setName(c.getString(1));
+                source.setTitle(c.getString(2));
+                source.setUrl(c.getString(3));
+                source.setUsername(c.getString(4));
+                source.setPassword(c.getString(5));
+                list.add(source);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Stores a batch of parsed programmes, each under the guide source it came from.
+     */
+    public boolean saveProgrammes2(ArrayList<XMLTVProgrammePojo> programmes) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (XMLTVProgrammePojo programme : programmes) {
+                ContentValues values = new ContentValues();
+                values.put("title", programme.getTitle());
+                values.put("start", programme.getStart());
+                values.put("stop", programme.getStop());
+                values.put("description", programme.getDesc());
+                values.put("channel_id", programme.getChannel());
+                values.put("source_ref", programme.getReview());
+                if (db.insert("epg", null, values) == -1) {
+                    return false;
+                }
+            }
+            db.setTransactionSuccessful();
+            return true;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * The programmes that source brought.
+     */
+    public int countRows(String sourceId) {
+        return count("SELECT COUNT(*) FROM epg WHERE source_ref = ?", sourceId);
+    }
+
+    /**
+     * Programmes whose title holds the text and that have not ended at time (the guide's own
+     * time form).
+     */
+    public ArrayList<XMLTVProgrammePojo> queryProgrammes(String query, String time) {
+        ArrayList<XMLTVProgrammePojo> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT title, start, stop, description, channel_id, source_ref FROM epg"
+                + " WHERE title LIKE ? AND stop >= ? ORDER BY start", new String[]{"%" + query + "%", time})) {
+            while (c.moveToNext()) {
+                XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+                programme.setTitle(c.getString(0));
+                programme.setStart(c.getString(1));
+                programme.setStop(c.getString(2));
+                programme.setDesc(c.getString(3));
+                programme.setChannel(c.getString(4));
+                programme.setReview(c.getString(5));
+                list.add(programme);
+            }
+        }
+        return list;
+    }
+
+    // ---- parental control ----
+
+    public ArrayList<PasswordStatusDBModel> getPasswordStatusList(int userId) {
+        ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, username, name, url, status FROM password_status WHERE user_id = ?",
+                new String[]{String.valueOf(userId)})) {
+            while (c.moveToNext()) {
+                PasswordStatusDBModel status = new PasswordStatusDBModel();
+                status.setId(c.getInt(0));
+                status.setUsername(c.getString(1));
+                status.setName(c.getString(2));
+                status.setUrl(c.getString(3));
+                status.setStatus(c.getInt(4));
+                list.add(status);
+            }
+        }
+        return list;
+    }
+
+    public int getParentalControlCount(int userId) {
+        return count("SELECT COUNT(*) FROM password_status WHERE user_id = ?", String.valueOf(userId));
     }
 
     public int count(String sql, String... args) {

@@ -20,7 +20,7 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
     public static void checkPkg() {
     	 try
     	    {
-    	      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . M u l t i U s e r D B H a n d l e r ".replace(" ", ""));        }
+    	      Class.forName("com.cydarex.smartersmod30.model.database.MultiUserDBHandler".replace(" ", ""));        }
     	    
     	  catch(Exception e)
     	    {

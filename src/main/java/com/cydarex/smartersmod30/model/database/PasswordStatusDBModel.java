@@ -18,7 +18,7 @@ public class PasswordStatusDBModel {
     // Exits the process if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . P a s s w o r d S t a t u s D B M o d e l "
+            Class.forName("com.cydarex.smartersmod30.model.database.PasswordStatusDBModel"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -28,7 +28,7 @@ public class PlayerResumeDBHandler extends SQLiteOpenHelper {
     // Exits the process if this class cannot be loaded under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . P l a y e r R e s u m e D B H a n d l e r "
+            Class.forName("com.cydarex.smartersmod30.model.database.PlayerResumeDBHandler"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

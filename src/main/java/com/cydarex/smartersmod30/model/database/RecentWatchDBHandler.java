@@ -24,7 +24,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     public static void checkPkg() {
         try {
             Class
-                .forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . R e c e n t W a t c h D B H a n d l e r "
+                .forName("com.cydarex.smartersmod30.model.database.RecentWatchDBHandler"
                     .replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
@@ -324,7 +324,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             if (panelAvailableChannelsPojo.getCustomSid() != null){contentValues.put(StringDecoder.decode("ScKit-f9f1a12cf1a3c8af731cd05c68c007c6", "ScKit-f94acda1e1fbe884"), panelAvailableChannelsPojo.getCustomSid());}else {contentValues.put(StringDecoder.decode("ScKit-f9f1a12cf1a3c8af731cd05c68c007c6", "ScKit-f94acda1e1fbe884"), "");}
             if (panelAvailableChannelsPojo.getDirectSource() != null){contentValues.put(StringDecoder.decode("ScKit-443c8a822b4eba0635f6436c523e7609", "ScKit-f94acda1e1fbe884"), panelAvailableChannelsPojo.getDirectSource());}else {contentValues.put(StringDecoder.decode("ScKit-443c8a822b4eba0635f6436c523e7609", "ScKit-f94acda1e1fbe884"), "");}
             if (panelAvailableChannelsPojo.getRating() != null){contentValues.put(StringDecoder.decode("ScKit-5c58ef4b27a2673a45441aa7b0e17b21", "ScKit-f94acda1e1fbe884"), panelAvailableChannelsPojo.getRating());}else {contentValues.put(StringDecoder.decode("ScKit-5c58ef4b27a2673a45441aa7b0e17b21", "ScKit-f94acda1e1fbe884"), "");}
-            if (panelAvailableChannelsPojo.getContainerExtension() != null){contentValues.put(StringDecoder.decode("ScKit-0ba53d8e73a0f8357037ebb69efeb1ae", "ScKit-f94acda1e1fbe884"), panelAvailableChannelsPojo.getContainerExtension());}else {contentValues.put(StringDecoder.decode("ScKit-0ba53d8e73a0f8357037ebb69efeb1ae", "ScKit-f94acda1e1fbe884"), "");}
+            if (panelAvailableChannelsPojo.getContainerExtension() != null){contentValues.put(StringDecoder.decode("ScKit-0ba53d8e73a0f8357037ebb69efeb1ae", "ScKit-f94acda1e1fbe884"), String.valueOf(panelAvailableChannelsPojo.getContainerExtension()));}else {contentValues.put(StringDecoder.decode("ScKit-0ba53d8e73a0f8357037ebb69efeb1ae", "ScKit-f94acda1e1fbe884"), "");}
             if (panelAvailableChannelsPojo.getNum() != null){contentValues.put(StringDecoder.decode("ScKit-009358702d794be62dce2ca236127dba", "ScKit-f94acda1e1fbe884"), panelAvailableChannelsPojo.getNum());}else {contentValues.put(StringDecoder.decode("ScKit-009358702d794be62dce2ca236127dba", "ScKit-f94acda1e1fbe884"), "");}
             if (panelAvailableChannelsPojo.getThumbnail() != null){contentValues.put(StringDecoder.decode("ScKit-0f22f175903336ba77423d838e681a45", "ScKit-f94acda1e1fbe884"), panelAvailableChannelsPojo.getThumbnail());}else {contentValues.put(StringDecoder.decode("ScKit-0f22f175903336ba77423d838e681a45", "ScKit-f94acda1e1fbe884"), "");}
             if (panelAvailableChannelsPojo.getEpgId() != null){contentValues.put(StringDecoder.decode("ScKit-dc2288c0d6ebdc014670fb3006269ea3ceb22d91d1302487f7a0cc553d878ae4", "ScKit-f94acda1e1fbe884"), panelAvailableChannelsPojo.getEpgId());}else {contentValues.put(StringDecoder.decode("ScKit-dc2288c0d6ebdc014670fb3006269ea3ceb22d91d1302487f7a0cc553d878ae4", "ScKit-f94acda1e1fbe884"), "");}
@@ -976,5 +976,18 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
 
         }
         return (int) number_of_rows_eff;
+    }
+
+    // The names that the player and backup screens call the methods above by.
+    public void addHistory(ArrayList<LiveStreamsDBModel> history) {
+        insertStreams(history);
+    }
+
+    public void clearHistory(String streamType, int userId) {
+        deleteByNameAndId(streamType, userId);
+    }
+
+    public ArrayList<LiveStreamsDBModel> getRecentByStreamId(int streamId) {
+        return getWatchedStreams(streamId);
     }
 }

@@ -62,7 +62,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     // Exits the process when this class cannot be found under its own name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . S e r i e s R e c e n t W a t c h D a t a b a s e ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.database.SeriesRecentWatchDatabase".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -573,5 +573,9 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    public void addEntries(ArrayList<GetEpisdoeDetailsCallback> entries) {
+        saveAll(entries);
     }
 }

@@ -282,7 +282,7 @@ public class SharepreferenceDBHandler {
         try {
             // Spaces are stripped before the lookup, so the name searched is the package path
             // joined to the class name. Any exception thrown by the lookup ends the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . d a t a b a s e . S h a r e p r e f e r e n c e D B H a n d l e r "
+            Class.forName("com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler"
                     .replace(" ", ""));
         } catch (Exception e) {
             // Status 0 is a normal exit, and the caught exception is never printed, so the process
@@ -491,5 +491,42 @@ public class SharepreferenceDBHandler {
 
     public static String getPrefTextSigma(Context context) {
         return context.getSharedPreferences(StringDecoder.decode("ScKit-9c34936cc24e2e491a10843cd5bc2802f8ac296c0817a96642e846229fcaa5a0","ScKit-83dab18183ff49e5"), 0).getString(StringDecoder.decode("ScKit-6ceecfb82c3a570552cfb166a4f1b5a9","ScKit-83dab18183ff49e5"), "");
+    }
+
+    // The names the screens give the values above: the signed-in user's id and the kind of login
+    // (account or playlist) that the app runs with.
+    public static int getUserID(Context context) {
+        return getPrefIntPrimary(context);
+    }
+
+    public static int getUserId(Context context) {
+        return getPrefIntPrimary(context);
+    }
+
+    public static String getCurrentAppType(Context context) {
+        return getPrefTextDelta(context);
+    }
+
+    public static String getAppType(Context context) {
+        return getPrefTextDelta(context);
+    }
+
+    public static String getLoginType(Context context) {
+        return getPrefTextDelta(context);
+    }
+
+    /**
+     * The language that the splash screen and AppHelper.restoreLocale apply.
+     */
+    public static String getSelectedLanguage(Context context) {
+        String preference = StringDecoder.decode("ScKit-f8a052d74cd1abf0f955e07e7077882c44bac5b8a2d6f7f9c41f908345a6606b", "ScKit-cc4181de4af6063b");
+        return context.getSharedPreferences(preference, Context.MODE_PRIVATE).getString(preference, "");
+    }
+
+    /**
+     * Records whether the version check found a newer release.
+     */
+    public static void setUpdateAvailable(boolean available, Context context) {
+        context.getSharedPreferences(AppConfig.keyPrimary, 0).edit().putBoolean("update_available", available).apply();
     }
 }

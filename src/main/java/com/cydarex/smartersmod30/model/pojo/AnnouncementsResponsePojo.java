@@ -29,7 +29,7 @@ public class AnnouncementsResponsePojo {
         try {
             // Spaces are removed before the lookup, so this literal must equal the class's full
             // name. Moving or renaming the class without updating it exits the app.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . A n n o u n c e m e n t s R e s p o n s e P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.AnnouncementsResponsePojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

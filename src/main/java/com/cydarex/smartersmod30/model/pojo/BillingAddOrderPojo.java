@@ -10,7 +10,7 @@ public class BillingAddOrderPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g A d d O r d e r P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.BillingAddOrderPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -11,7 +11,7 @@ public class BillingClearDevicesPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g C l e a r D e v i c e s P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.BillingClearDevicesPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -11,7 +11,7 @@ public class BillingDeviceInfo {
         try {
             // This also runs when Gson creates device entries for BillingGetDevicesPojo, so a
             // mismatch exits during parsing.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g D e v i c e I n f o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.BillingDeviceInfo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

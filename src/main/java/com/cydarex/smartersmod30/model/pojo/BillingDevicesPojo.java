@@ -10,7 +10,7 @@ public class BillingDevicesPojo {
         try {
             // This is the element type of BillingLoginClientPojo.devices, so a name mismatch here
             // exits the app while that response is parsed.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g D e v i c e s P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.BillingDevicesPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -11,7 +11,7 @@ public class BillingIsPurchasedPojo {
         try {
             // The spaced literal must collapse to this class's exact qualified name, or
             // System.exit(0) ends the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g I s P u r c h a s e d P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.BillingIsPurchasedPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -11,7 +11,7 @@ public class BillingUpdateDevicePojo {
         try {
             // Checked once per class load. A ClassNotFoundException is caught and exits the
             // process instead of being thrown.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . B i l l i n g U p d a t e D e v i c e P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.BillingUpdateDevicePojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

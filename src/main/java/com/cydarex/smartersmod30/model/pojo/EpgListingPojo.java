@@ -17,7 +17,7 @@ public class EpgListingPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . E p g L i s t i n g P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.EpgListingPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

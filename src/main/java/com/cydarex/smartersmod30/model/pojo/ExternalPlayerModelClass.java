@@ -8,7 +8,7 @@ public class ExternalPlayerModelClass {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . E x t e r n a l P l a y e r M o d e l C l a s s "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.ExternalPlayerModelClass"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

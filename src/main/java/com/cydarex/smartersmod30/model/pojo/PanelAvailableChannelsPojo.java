@@ -15,7 +15,7 @@ public class PanelAvailableChannelsPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . P a n e l A v a i l a b l e C h a n n e l s P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.PanelAvailableChannelsPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -112,6 +112,24 @@ public class PanelAvailableChannelsPojo {
     public long updatedAt;
     public String groupTitle;
     public String extraInfo;
+    @Expose
+    @SerializedName("rating")
+    public String rating;
+    @Expose
+    @SerializedName("thumbnail")
+    public String thumbnail;
+    @Expose
+    @SerializedName("category_ids")
+    public String categoryIds;
+    public String epgId;
+    public String extra;
+    public String tmdbId;
+    public String epgTitle;
+    public String posterUrl;
+    public String backdrop;
+    public int count = -1;
+    public long addedTimestamp = -1;
+    public long lastModified = -1;
 
 
     public void setCustomSid(String customSid) {
@@ -289,5 +307,53 @@ public class PanelAvailableChannelsPojo {
 
     public void setContainerExtension(Object containerExtension) {
         this.containerExtension = containerExtension;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getCategoryIds() {
+        return categoryIds;
+    }
+
+    public String getEpgId() {
+        return epgId;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public String getTmdbId() {
+        return tmdbId;
+    }
+
+    public String getEpgTitle() {
+        return epgTitle;
+    }
+
+    public String getPosterUrl() {
+        return posterUrl;
+    }
+
+    public String getBackdrop() {
+        return backdrop;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public long getAddedTimestamp() {
+        return addedTimestamp;
+    }
+
+    public long getLastModified() {
+        return lastModified;
     }
 }

@@ -16,7 +16,7 @@ public class PanelCategoriesPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . P a n e l C a t e g o r i e s P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.PanelCategoriesPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -10,7 +10,7 @@ public class PanelLivePojo {
     public static void checkPkg() {
         try {
             // Must match this class's full name once the spaces are removed, or the app exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . P a n e l L i v e P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.PanelLivePojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -11,7 +11,7 @@ public class RegisterClientPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . R e g i s t e r C l i e n t P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.RegisterClientPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

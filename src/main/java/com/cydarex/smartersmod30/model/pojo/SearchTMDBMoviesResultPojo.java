@@ -18,7 +18,7 @@ public class SearchTMDBMoviesResultPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . S e a r c h T M D B M o v i e s R e s u l t P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.SearchTMDBMoviesResultPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

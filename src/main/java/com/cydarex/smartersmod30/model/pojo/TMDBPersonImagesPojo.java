@@ -13,7 +13,7 @@ public class TMDBPersonImagesPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . T M D B P e r s o n I m a g e s P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.TMDBPersonImagesPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

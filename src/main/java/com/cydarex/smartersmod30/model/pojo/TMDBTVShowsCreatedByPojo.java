@@ -11,7 +11,7 @@ public class TMDBTVShowsCreatedByPojo {
     // Exits the process when this class cannot be loaded under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . T M D B T V S h o w s C r e a t e d B y P o j o "
+            Class.forName("com.cydarex.smartersmod30.model.pojo.TMDBTVShowsCreatedByPojo"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -15,7 +15,7 @@ public class VodInfoPojo {
     // Terminates the app if this class can no longer be found under its original name
     public static void checkPkg() {
         try {
-            String packageName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . V o d I n f o P o j o ".replace(" ", "");
+            String packageName = "com.cydarex.smartersmod30.model.pojo.VodInfoPojo".replace(" ", "");
             Class.forName(packageName);
         } catch (Exception e) {
             System.exit(0);

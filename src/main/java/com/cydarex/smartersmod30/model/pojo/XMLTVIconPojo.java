@@ -23,7 +23,7 @@ public class XMLTVIconPojo {
     // Terminates the app if this class can no longer be found under its original name
     public static void checkPkg() {
         try {
-            String packageName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . X M L T V I c o n P o j o ".replace(" ", "");
+            String packageName = "com.cydarex.smartersmod30.model.pojo.XMLTVIconPojo".replace(" ", "");
             Class.forName(packageName);
         } catch (Exception e) {
             System.exit(0);

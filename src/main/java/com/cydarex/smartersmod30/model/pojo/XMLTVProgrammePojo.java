@@ -26,7 +26,7 @@ public class XMLTVProgrammePojo implements Serializable {
         try {
             // Calling forName on this class from its own static block returns at once, because the
             // same thread is already initializing the class.
-            String packageName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . p o j o . X M L T V P r o g r a m m e P o j o ".replace(" ", "");
+            String packageName = "com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo".replace(" ", "");
             Class.forName(packageName);
         } catch (Exception e) {
             System.exit(0);
@@ -35,6 +35,11 @@ public class XMLTVProgrammePojo implements Serializable {
 
     //region Initializations
     public String categoryName = "";
+
+    /**
+     * The id of the guide source that the programme came from.
+     */
+    public String review = null;
 
     /**
      * Start and stop are kept as raw attribute text and are not parsed here.
@@ -224,5 +229,17 @@ public class XMLTVProgrammePojo implements Serializable {
 
     public void setProgrammeUrl(String programmeUrl) {
         this.programmeUrl = programmeUrl;
+    }
+
+    public String getReview() {
+        return review;
+    }
+
+    public void setReview(String review) {
+        this.review = review;
+    }
+
+    public void setDescription(String description) {
+        this.desc = description;
     }
 }

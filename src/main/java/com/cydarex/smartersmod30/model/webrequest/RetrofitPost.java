@@ -19,8 +19,8 @@ import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.VodInfoCallback;
 import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
 
-import d.g.e.j_2;
-import d.g.e.m_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public interface RetrofitPost {
      * series_id is a String here, while vod_id and stream_id are ints.
      */
     @GET("player_api.php")
-    Call<j_2> getSeriesInfo(
+    Call<JsonElement> getSeriesInfo(
             @Header("Content-Type") String content_type,
             @Query("username") String username,
             @Query("password") String password,
@@ -177,7 +177,7 @@ public interface RetrofitPost {
      */
     @POST("activebox")
     Call<ActivationCallBack> activate(
-            @Body m_2 userInfoModel
+            @Body JsonObject userInfoModel
     );
 
     @FormUrlEncoded

@@ -1,4 +1,4 @@
-package app.api;
+package app.player.core.presenter;
 
 import android.content.Context;
 
@@ -7,7 +7,7 @@ import com.cydarex.smartersmod30.model.webrequest.RetrofitPost;
 import app.activation.AppHelper;
 import app.media.listener.LoginView;
 
-import d.g.e.j_2;
+import com.google.gson.JsonElement;
 
 import app.strings.StringDecoder;
 import retrofit2.Call;
@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * Sends the login request and reports to the LoginView. Unlike the TMDB loaders, it never calls
  * onStart.
  */
-public class LoginLoader {
+public class SeriesInfoPresenter {
 
     public Context context;
     public LoginView view;
@@ -28,7 +28,7 @@ public class LoginLoader {
         checkPkg();
     }
 
-    public LoginLoader(Context c, LoginView view){
+    public SeriesInfoPresenter(Context c, LoginView view){
         context = c;
         this.view = view;
     }
@@ -38,7 +38,7 @@ public class LoginLoader {
         try {
             // Only Exception is caught. An Error raised while loading the named class still
             // propagates.
-            Class.forName("d . d . a . h . g ".replace(" ", ""));
+            Class.forName("app.player.core.presenter.SeriesInfoPresenter".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -51,14 +51,14 @@ public class LoginLoader {
         if (r != null){
             // The arguments go in a fixed order: a decoded value, u, p, a second decoded value,
             // then d.
-            r.create(RetrofitPost.class).getSeriesInfo(StringDecoder.decodeKey("ScKit-d4347fa14bcd3a59a87ad2dab883bede63b51163d6a87b42373c75d63222115b3455e47e4000756a8b14c8dc66171a5b", "ScKit-30063c4010f29692"), u, p, StringDecoder.decodeKey("ScKit-3c6585807c89404e8e8d4a497b26d05a", "ScKit-30063c4010f29692"), d).enqueue(new Callback<j_2>() {
+            r.create(RetrofitPost.class).getSeriesInfo(StringDecoder.decodeKey("ScKit-d4347fa14bcd3a59a87ad2dab883bede63b51163d6a87b42373c75d63222115b3455e47e4000756a8b14c8dc66171a5b", "ScKit-30063c4010f29692"), u, p, StringDecoder.decodeKey("ScKit-3c6585807c89404e8e8d4a497b26d05a", "ScKit-30063c4010f29692"), d).enqueue(new Callback<JsonElement>() {
                 static {
                     checkPkg();
                 }
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . g $ a ".replace(" ", ""));
+                        Class.forName("app.player.core.presenter.SeriesInfoPresenter$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -66,14 +66,14 @@ public class LoginLoader {
 
                 // The failure path calls three listener methods in order. The message may be null.
                 @Override
-                public void onFailure(Call<j_2> call, Throwable t) {
+                public void onFailure(Call<JsonElement> call, Throwable t) {
                     view.onFinish();
                     view.onFailed(t.getMessage());
-                    view.onLoginFailed(t.getMessage());
+                    view.onMessage(t.getMessage());
                 }
 
                 @Override
-                public void onResponse(Call<j_2> call, Response<j_2> r) {
+                public void onResponse(Call<JsonElement> call, Response<JsonElement> r) {
                     // Only replies with a body reach the view. Since Retrofit gives unsuccessful
                     // replies no body, those produce no call at all. This path never calls
                     // onFinish.

@@ -1,11 +1,11 @@
-package d.d.a.i.h;
+package app.epg;
 
 import org.xml.sax.SAXException;
 
 /**
  * Usable anywhere a SAXException is thrown or caught. It adds nothing beyond the static check.
  */
-public class a extends SAXException {
+public class XmlParseException extends SAXException {
     static
     {
         checkPkg();
@@ -16,7 +16,7 @@ public class a extends SAXException {
     {
         try
         {
-            Class.forName("d . d . a . i . h . a ".replace(" ", ""));
+            Class.forName("app.epg.XmlParseException".replace(" ", ""));
         }
         catch(Exception e)
         {

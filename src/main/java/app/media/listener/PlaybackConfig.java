@@ -1,0 +1,7 @@
+package app.media.listener;
+
+/**
+ * The playback settings that a ServiceHolder carries.
+ */
+public interface PlaybackConfig {
+}
