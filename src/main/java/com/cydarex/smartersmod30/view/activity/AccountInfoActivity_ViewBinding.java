@@ -53,7 +53,7 @@ public class AccountInfoActivity_ViewBinding implements Unbinder {
         try {
             // With spaces removed, the string is this class's fully qualified name. Moving or
             // renaming the class without updating it makes every opening of this screen exit.
-            String pkg = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A c c o u n t I n f o A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "");
+            String pkg = "com.cydarex.smartersmod30.view.activity.AccountInfoActivity_ViewBinding".replace(" ", "");
             Class.forName(pkg);
         } catch (Exception e) {
             // Any Exception ends the process with status 0. Errors thrown by the lookup are not

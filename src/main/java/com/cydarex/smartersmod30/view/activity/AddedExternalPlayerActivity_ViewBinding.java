@@ -58,7 +58,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
             try {
                 // The suffixes $a to $d follow the order the listeners are declared. Adding,
                 // removing or reordering a listener changes which name each check expects.
-                String pkg = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", "");
+                String pkg = "com.cydarex.smartersmod30.view.activity.AddedExternalPlayerActivity_ViewBinding$1".replace(" ", "");
                 Class.forName(pkg);
             } catch (Exception e) {
                 System.exit(0);
@@ -79,7 +79,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         }
         public static void checkPkg() {
             try {
-                String pkg = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", "");
+                String pkg = "com.cydarex.smartersmod30.view.activity.AddedExternalPlayerActivity_ViewBinding$2".replace(" ", "");
                 Class.forName(pkg);
             } catch (Exception e) {
                 System.exit(0);
@@ -100,7 +100,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         }
         public static void checkPkg() {
             try {
-                String pkg = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", "");
+                String pkg = "com.cydarex.smartersmod30.view.activity.AddedExternalPlayerActivity_ViewBinding$3".replace(" ", "");
                 Class.forName(pkg);
             } catch (Exception e) {
                 System.exit(0);
@@ -119,7 +119,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         }
         public static void checkPkg() {
             try {
-                String pkg = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g $ d ".replace(" ", "");
+                String pkg = "com.cydarex.smartersmod30.view.activity.AddedExternalPlayerActivity_ViewBinding$4".replace(" ", "");
                 Class.forName(pkg);
             } catch (Exception e) {
                 System.exit(0);
@@ -138,7 +138,7 @@ public class AddedExternalPlayerActivity_ViewBinding implements Unbinder {
         try {
             // With spaces removed, this must equal the class's fully qualified name, or the
             // process exits.
-            String pkg = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A d d e d E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "");
+            String pkg = "com.cydarex.smartersmod30.view.activity.AddedExternalPlayerActivity_ViewBinding".replace(" ", "");
             Class.forName(pkg);
         } catch (Exception e) {
             System.exit(0);

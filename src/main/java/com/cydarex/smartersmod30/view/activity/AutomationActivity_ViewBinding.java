@@ -55,7 +55,7 @@ public class AutomationActivity_ViewBinding implements Unbinder {
         try {
           // Spaces are stripped by replace(), which leaves the binary name of this anonymous class
           // ($a).
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.AutomationActivity_ViewBinding$1".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -77,7 +77,7 @@ public class AutomationActivity_ViewBinding implements Unbinder {
       public static void checkPkg() {
         try {
           // Same check as above, for the second anonymous class ($b).
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.AutomationActivity_ViewBinding$2".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -131,7 +131,7 @@ public class AutomationActivity_ViewBinding implements Unbinder {
   // Exits the process when this class is not found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u t o m a t i o n A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.AutomationActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -42,7 +42,7 @@ import app.ui.UploadErrorConsumer;
 import app.ui.UploadResultConsumer;
 import app.player.helper.SettingsStore;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -390,7 +390,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 

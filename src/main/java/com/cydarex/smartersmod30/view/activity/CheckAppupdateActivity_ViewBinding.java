@@ -64,7 +64,7 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
                 try {
                     // After the spaces are stripped this names the nested listener class. If that
                     // class goes by another name, Class.forName throws and the process ends.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . C h e c k A p p u p d a t e A c t i v i t y _ V i e w B i n d i n g $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.CheckAppupdateActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -87,7 +87,7 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
             // Exits the process if this listener class cannot be loaded under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . C h e c k A p p u p d a t e A c t i v i t y _ V i e w B i n d i n g $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.CheckAppupdateActivity_ViewBinding$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -105,7 +105,7 @@ public class CheckAppupdateActivity_ViewBinding implements Unbinder {
     // Exits the process if this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . C h e c k A p p u p d a t e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.activity.CheckAppupdateActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -54,7 +54,7 @@ public class EPGChannelUpdateActivity_ViewBinding implements Unbinder {
                 try {
                     // The spaces are stripped before the lookup, so the name must stay the binary
                     // name of this listener class, ending in $a.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G C h a n n e l U p d a t e A c t i v i t y _ V i e w B i n d i n g $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGChannelUpdateActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     // This ends the whole process with status 0, not just this screen.
@@ -82,7 +82,7 @@ public class EPGChannelUpdateActivity_ViewBinding implements Unbinder {
                 try {
                     // Same check as the first listener, but this class must resolve with the
                     // suffix $b.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G C h a n n e l U p d a t e A c t i v i t y _ V i e w B i n d i n g $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGChannelUpdateActivity_ViewBinding$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -105,7 +105,7 @@ public class EPGChannelUpdateActivity_ViewBinding implements Unbinder {
     // Exits the process if this class cannot be resolved under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G C h a n n e l U p d a t e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.activity.EPGChannelUpdateActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

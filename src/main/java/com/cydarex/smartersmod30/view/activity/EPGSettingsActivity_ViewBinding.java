@@ -83,7 +83,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
                     // The spaces are stripped before the lookup, so the name checked is this
                     // listener's own nested class name. Renaming or moving the outer class, or
                     // changing the listener order so the suffixes shift, makes the lookup fail.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     // System.exit(0) ends the whole process, not just this screen, and reports a
@@ -107,7 +107,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding$2"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -138,7 +138,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ c "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding$3"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -160,7 +160,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ d "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding$4"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -182,7 +182,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ e "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding$5"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -215,7 +215,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ f "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding$6"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -237,7 +237,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ g "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding$7"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -255,7 +255,7 @@ public class EPGSettingsActivity_ViewBinding implements Unbinder {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E P G S e t t i n g s A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.activity.EPGSettingsActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception ex) {
             // Ends the process with a normal exit status instead of letting the lookup failure

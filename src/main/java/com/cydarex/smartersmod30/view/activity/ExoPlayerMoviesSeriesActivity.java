@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -48,7 +49,7 @@ import app.strings.StringDecoder;
  * Player screen for a single stream, either a movie or a series episode; the stream address is
  * rebuilt from stored server settings and intent extras each time a player is created.
  */
-public class ExoPlayerMoviesSeriesActivity extends b.b.k.c_2 implements View.OnClickListener, a1.m_2 {
+public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements View.OnClickListener, a1.m_2 {
 
     static {
         // Runs once when the class loads, before any instance exists.

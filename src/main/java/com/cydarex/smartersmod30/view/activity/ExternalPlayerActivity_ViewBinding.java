@@ -43,7 +43,7 @@ public class ExternalPlayerActivity_ViewBinding implements Unbinder {
         try {
             // Spaces are stripped before lookup, so renaming or moving this class makes the lookup
             // fail and ends the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E x t e r n a l P l a y e r A c t i v i t y _ V i e w B i n d i n g ".replace(" ",""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.ExternalPlayerActivity_ViewBinding".replace(" ",""));
         } catch (Exception ignored) { System.exit(0); }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
 /**
  * Plays a video and lets an image switch between full screen and a small inset.
  */
-public class FrontView extends c_2 {
+public class FrontView extends AppCompatActivity {
 
     /**
      * False means the image is in its inset position; each click flips it.
@@ -30,7 +30,7 @@ public class FrontView extends c_2 {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg(){
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . F r o n t V i e w ".replace(" ",""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.FrontView".replace(" ",""));
         } catch (Exception ignored) { System.exit(0); }
     }
 
@@ -58,7 +58,7 @@ public class FrontView extends c_2 {
                 try {
                     // This listener checks for the nested name FrontView$a; if no class exists
                     // under that name, the process exits.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . F r o n t V i e w $ a ".replace(" ",""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.FrontView$1".replace(" ",""));
                 } catch (Exception ignored) { System.exit(0); }
             }
 

@@ -69,7 +69,7 @@ public class GeneralSettingsActivity_ViewBinding implements Unbinder {
         try {
           // The spaces are removed before the lookup, so the name checked is the joined string.
           // Any exception, including ClassNotFoundException, ends the whole process with status 0.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("com.cydarex.smartersmod30.view.activity.GeneralSettingsActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -97,7 +97,7 @@ public class GeneralSettingsActivity_ViewBinding implements Unbinder {
       // Exits the app if this listener class is not found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("com.cydarex.smartersmod30.view.activity.GeneralSettingsActivity_ViewBinding$2"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -136,7 +136,7 @@ public class GeneralSettingsActivity_ViewBinding implements Unbinder {
   // Exits the app if this class is not found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . G e n e r a l S e t t i n g s A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.GeneralSettingsActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

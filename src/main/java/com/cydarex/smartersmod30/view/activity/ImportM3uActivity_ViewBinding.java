@@ -38,7 +38,7 @@ public class ImportM3uActivity_ViewBinding implements Unbinder {
   }
 
   // Exits the process if this class cannot be found under its expected name.
-  public static void checkPkg(){try{Class.forName ("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . I m p o r t M 3 u A c t i v i t y _ V i e w B i n d i n g ".replace (" ",""));} catch(Exception e){System.exit(0);}}
+  public static void checkPkg(){try{Class.forName ("com.cydarex.smartersmod30.view.activity.ImportM3uActivity_ViewBinding".replace (" ",""));} catch(Exception e){System.exit(0);}}
   static {
           // This runs once, when the class first initializes. The spaced literal in checkPkg must
           // spell this class's full name, or moving or renaming the class ends the process with

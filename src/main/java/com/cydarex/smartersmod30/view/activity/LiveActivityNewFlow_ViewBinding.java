@@ -48,7 +48,7 @@ public class LiveActivityNewFlow_ViewBinding implements Unbinder {
   }
 
   // Exits the process if this class cannot be found under its expected name.
-  public static void checkPkg(){try{Class.forName ("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L i v e A c t i v i t y N e w F l o w _ V i e w B i n d i n g ".replace (" ",""));} catch(Exception e){System.exit(0);}}
+  public static void checkPkg(){try{Class.forName ("com.cydarex.smartersmod30.view.activity.LiveActivityNewFlow_ViewBinding".replace (" ",""));} catch(Exception e){System.exit(0);}}
   static {
           // This runs once, at class initialization, before any instance exists. If the spaced
           // class name in checkPkg stops matching after a move or rename, the app exits with

@@ -56,7 +56,7 @@ public class LiveAllDataSingleActivity_ViewBinding implements Unbinder {
   }
 
   // Exits the process if this class cannot be found under its expected name.
-  public static void checkPkg(){try{Class.forName ("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L i v e A l l D a t a S i n g l e A c t i v i t y _ V i e w B i n d i n g ".replace (" ",""));} catch(Exception e){System.exit(0);}}
+  public static void checkPkg(){try{Class.forName ("com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity_ViewBinding".replace (" ",""));} catch(Exception e){System.exit(0);}}
   static {
           // This executes when the class is first loaded, before the constructor can run. The
           // space-separated name in checkPkg has to equal this class's package and name, otherwise

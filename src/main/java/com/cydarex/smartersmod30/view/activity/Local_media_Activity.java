@@ -15,7 +15,7 @@ import app.filechooser.FileChooser;
 import app.activation.AppConfig;
 import app.player.helper.SettingsStore;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import app.strings.StringDecoder;
  * Screen with audio, video and file pickers. The request codes passed when a picker starts decide
  * which branch of onActivityResult handles its result.
  */
-public class Local_media_Activity extends c_2 {
+public class Local_media_Activity extends AppCompatActivity {
 
     /**
      * This is static, so every onCreate replaces it. It always refers to the store built by the

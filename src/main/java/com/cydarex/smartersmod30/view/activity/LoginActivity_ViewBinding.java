@@ -28,7 +28,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             // The spaces are removed before the lookup, so this literal must keep matching the
             // class's full name. A rename or package move without updating it exits the process
             // when the class loads.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L o g i n A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.LoginActivity_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

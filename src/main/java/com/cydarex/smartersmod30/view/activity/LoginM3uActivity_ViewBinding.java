@@ -60,7 +60,7 @@ public class LoginM3uActivity_ViewBinding implements Unbinder {
           // The spaces are stripped before the lookup, so the literal must read exactly this
           // class's qualified name with the "$a" suffix. Under any other name, binding exits the
           // app.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.LoginM3uActivity_ViewBinding$1".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -90,7 +90,7 @@ public class LoginM3uActivity_ViewBinding implements Unbinder {
       public static void checkPkg() {
         try {
           // Same rule as the first listener, with the "$b" suffix.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.LoginM3uActivity_ViewBinding$2".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -113,7 +113,7 @@ public class LoginM3uActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be loaded by its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L o g i n M 3 u A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.LoginM3uActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import com.brstore.premiummplayerblue.R;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.activation.AppConfig;
 import app.player.helper.SettingsStore;
 import app.strings.StringDecoder;
@@ -29,7 +29,7 @@ import app.strings.StringDecoder;
  * Settings screen for the popup flag and the screen choice. The checkbox is only stored on Save,
  * but a screen picked in the popup is stored as soon as it is tapped.
  */
-public class MultiSettingActivity extends c_2 {
+public class MultiSettingActivity extends AppCompatActivity {
     //Context
     public Context context;
     //Back Button
@@ -119,7 +119,7 @@ public class MultiSettingActivity extends c_2 {
         // in declaration order. Adding, removing or reordering listeners in this file changes
         // those names.
         btn_multi.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ a ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$1".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class MultiSettingActivity extends c_2 {
         });
 
         save.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ b ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$2".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class MultiSettingActivity extends c_2 {
             }
         });
         back.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ c ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$3".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class MultiSettingActivity extends c_2 {
         // Each thumbnail stores its own value, updates the preview and closes the popup. This
         // happens right away, independent of Save.
         defaultScreenPic.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ d ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$4".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class MultiSettingActivity extends c_2 {
         });
 
         screen1Pic.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ e ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$5".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class MultiSettingActivity extends c_2 {
             }
         });
         screen2Pic.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ f ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$6".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -215,7 +215,7 @@ public class MultiSettingActivity extends c_2 {
             }
         });
         screen3Pic.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ g ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$7".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -225,7 +225,7 @@ public class MultiSettingActivity extends c_2 {
             }
         });
         screen4Pic.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ h ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$8".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -235,7 +235,7 @@ public class MultiSettingActivity extends c_2 {
             }
         });
         screen5Pic.setOnClickListener(new View.OnClickListener() {
-            static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ i ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+            static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$9".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
             @Override
             public void onClick(View v) {
@@ -271,7 +271,7 @@ public class MultiSettingActivity extends c_2 {
     public class ButtonFocusListener implements View.OnFocusChangeListener {
         public final View view;
 
-        static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y $ j ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+        static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity$ButtonFocusListener".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
         public  ButtonFocusListener (View view){
             this.view = view;
@@ -358,5 +358,5 @@ public class MultiSettingActivity extends c_2 {
     }
 
     // Exits the app when this class cannot be found under its original name
-    static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+    static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 }

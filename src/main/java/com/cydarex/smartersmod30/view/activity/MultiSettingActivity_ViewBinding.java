@@ -21,7 +21,7 @@ import app.strings.StringDecoder;
 public class MultiSettingActivity_ViewBinding implements Unbinder {
   public MultiSettingActivity target;
 
-  static {checkPkg();}public static void checkPkg() { try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i S e t t i n g A c t i v i t y _ V i e w B i n d i n g ".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
+  static {checkPkg();}public static void checkPkg() { try { Class.forName("com.cydarex.smartersmod30.view.activity.MultiSettingActivity_ViewBinding".replace(" ", "")); } catch (Exception e) { System.exit(0); }}
 
   public MultiSettingActivity_ViewBinding(MultiSettingActivity target, View source) {
     this.target = target;

@@ -64,7 +64,7 @@ public class MultiUserActivity_ViewBinding implements Unbinder {
           // Spaces are stripped before the lookup, so this text must match the class's runtime
           // name exactly once they are removed. Renaming or moving the class makes its loading end
           // the process.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("com.cydarex.smartersmod30.view.activity.MultiUserActivity_ViewBinding$1"
                   .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -89,7 +89,7 @@ public class MultiUserActivity_ViewBinding implements Unbinder {
       // Exits the process if this listener class cannot be found by name
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("com.cydarex.smartersmod30.view.activity.MultiUserActivity_ViewBinding$2"
                   .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -109,7 +109,7 @@ public class MultiUserActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be found by name
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M u l t i U s e r A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.MultiUserActivity_ViewBinding"
               .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -12,7 +13,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -20,7 +21,7 @@ import app.activation.AppHelper;
 
 import app.strings.StringDecoder;
 
-public class MxPlayerRecordingActivity extends b.b.k.c_2 {
+public class MxPlayerRecordingActivity extends AppCompatActivity {
 
     public Context context;
 
@@ -35,7 +36,7 @@ public class MxPlayerRecordingActivity extends b.b.k.c_2 {
         try {
             // Spaces are stripped before the lookup, so the name checked is this class's own fully
             // qualified name.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.MxPlayerRecordingActivity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -67,7 +68,7 @@ public class MxPlayerRecordingActivity extends b.b.k.c_2 {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 
@@ -146,7 +147,7 @@ public class MxPlayerRecordingActivity extends b.b.k.c_2 {
                     // Passes only while this listener's runtime class name is the activity's name
                     // plus "$a"; it runs when showInstallDialog first creates the listener, and a
                     // mismatch exits the process.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y $ a ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.MxPlayerRecordingActivity$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -181,7 +182,7 @@ public class MxPlayerRecordingActivity extends b.b.k.c_2 {
             public static void checkPkg() {
                 try {
                     // Same check for the cancel listener, which must resolve as "$b".
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . M x P l a y e r R e c o r d i n g A c t i v i t y $ b ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.MxPlayerRecordingActivity$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -110,7 +110,7 @@ public class NewDashboardActivity_ViewBinding implements Unbinder {
       // "com.cydarex". The whole string reduces to this class's own fully qualified name. Renaming
       // or moving the class without updating the literal makes the lookup fail and ends the
       // process.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . N e w D a s h b o a r d A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.NewDashboardActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       // This ends the process with exit status 0 and logs nothing. Because it runs from the static
       // initializer, the only visible symptom is the app closing as soon as this binding is first

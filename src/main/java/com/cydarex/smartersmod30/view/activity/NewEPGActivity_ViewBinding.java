@@ -58,7 +58,7 @@ public class NewEPGActivity_ViewBinding implements Unbinder {
     try {
       // Removing the spaces gives this class's own fully qualified name. The lookup throws if the
       // class is found under no such name.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . N e w E P G A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.NewEPGActivity_ViewBinding".replace(" ", ""));
     } catch (Exception ignored) {
       // Exits with status 0 instead of letting the exception surface.
       System.exit(0);

@@ -59,7 +59,7 @@ public class NewEPGCategoriesActivity_ViewBinding implements Unbinder {
     try {
       // The spaces are stripped to form this class's own qualified name. The lookup throws if no
       // class by that name can be loaded.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . N e w E P G C a t e g o r i e s A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.NewEPGCategoriesActivity_ViewBinding".replace(" ", ""));
     } catch (Exception ignored) {
       // Ends the process with status 0. The exception is discarded.
       System.exit(0);

@@ -46,7 +46,7 @@ public class NotificationActivity extends Activity {
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . N o t i f i c a t i o n A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.NotificationActivity".replace(" ", ""));
         } catch (Exception ignored) {
             System.exit(0);
         }

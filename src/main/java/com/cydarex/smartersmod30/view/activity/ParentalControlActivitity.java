@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,9 +20,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.b_2;
-import b.b.k.c_2;
-import b.l.d.y;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,10 +48,10 @@ import app.strings.StringDecoder;
  * Hosts the parental control screens and implements each fragment's listener interface, so those
  * fragments can call back into this activity.
  */
-public class ParentalControlActivitity extends c_2 implements View.OnClickListener,
+public class ParentalControlActivitity extends AppCompatActivity implements View.OnClickListener,
         ParentalCotrolFragment.Listener, ParentalControlSettingFragment.Listener,
-        ParentalControlCategoriesFragment.FragmentListener, ParentalControlVODCatFragment.VodListener,
-        ParentalControlSeriesCatFragment.SeriesListener, ParentalControlM3UFragment.M3uListener,
+        ParentalControlCategoriesFragment.FragmentListener, ParentalControlVODCatFragment.ParentalControlListener,
+        ParentalControlSeriesCatFragment.FragmentListener, ParentalControlM3UFragment.FragmentListener,
         ParentalControlRadioCategoriesFragment.CategoryHost {
 
     /**
@@ -152,7 +153,7 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // setStatusBarColor only exists from API 21, hence the version check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                window.setStatusBarColor(b.i.i.b_2.d(this, R.color.colorPrimaryDark));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
             }
         }
     }
@@ -204,10 +205,10 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
         // The layout must be set before binding, or every bound field would stay null.
         setContentView(R.layout.activity_parental_control_activitity);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         applyStatusBarStyle();
         // Passed the view found by id directly rather than the bound field.
-        o0(findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // Must run before the clock thread and the click listeners, because it assigns the context
         // they read through getContextOf.
         showParentalControlFragment();
@@ -252,7 +253,7 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
         super.onCreateOptionsMenu(menu);
 
         Toolbar qtoolbar = (Toolbar) toolbar;
-        qtoolbar.x(R.menu.menu_text_icon);
+        qtoolbar.inflateMenu(R.menu.menu_text_icon);
 
         // Calculate ActionBar height
         TypedValue tv_4 = new TypedValue();
@@ -267,8 +268,8 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
             // Only the ActionMenuView child has its layout gravity changed; other toolbar children
             // keep theirs.
             if (qtoolbar.getChildAt(i) instanceof ActionMenuView) {
-                ((Toolbar.e_2) qtoolbar.getChildAt(i)
-                        .getLayoutParams()).a = Gravity.CENTER_VERTICAL;
+                ((Toolbar.LayoutParams) qtoolbar.getChildAt(i)
+                        .getLayoutParams()).gravity = Gravity.CENTER_VERTICAL;
             }
         }
         // Returning true keeps the inflated menu shown.
@@ -294,10 +295,10 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
 
             // The logout dialog is built only once the context has been assigned.
             if (context != null) {
-                b_2.a logout = new b_2.a(context, R.style.AlertDialogCustom)
+                AlertDialog.Builder logout = new AlertDialog.Builder(context, R.style.AlertDialogCustom)
                         .setTitle(getResources().getString(R.string.logout_title))
-                        .f(getResources().getString(R.string.logout_message))
-                        .j(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                        .setMessage(getResources().getString(R.string.logout_message))
+                        .setPositiveButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                             static {
                                 checkPkg();
                             }
@@ -318,7 +319,7 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
                                 AppHelper.logout(getContextOf(ParentalControlActivitity.this));
                             }
                         })
-                        .g(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
 
                             static {
                                 checkPkg();
@@ -340,18 +341,18 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
                                 dialogInterface.dismiss();
                             }
                         });
-                logout.n();
+                logout.show();
             }
         }
 
         if (id == R.id.menu_load_channels_vod) {
-            b_2.a refresh = new b_2.a(this);
+            AlertDialog.Builder refresh = new AlertDialog.Builder(this);
             // Uses context without a null check, so this depends on onCreate having already
             // assigned it.
             refresh.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-            refresh.f(context.getResources().getString(R.string.do_you_want_toproceed));
-            refresh.d(R.drawable.questionmark);
-            refresh.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            refresh.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+            refresh.setIcon(R.drawable.questionmark);
+            refresh.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -373,7 +374,7 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
                 }
             });
 
-            refresh.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            refresh.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -394,15 +395,15 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
                     dialog.cancel();
                 }
             });
-            refresh.n();
+            refresh.show();
         }
 
         if (id == R.id.menu_load_tv_guide) {
-            b_2.a refresh = new b_2.a(this);
+            AlertDialog.Builder refresh = new AlertDialog.Builder(this);
             refresh.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-            refresh.f(context.getResources().getString(R.string.do_you_want_toproceed));
-            refresh.d(R.drawable.questionmark);
-            refresh.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            refresh.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+            refresh.setIcon(R.drawable.questionmark);
+            refresh.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -422,7 +423,7 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
-            refresh.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            refresh.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -443,7 +444,7 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
                     dialog.cancel();
                 }
             });
-            refresh.n();
+            refresh.show();
         }
         // Handled items also go to super, so its default handling still runs for them.
         return super.onOptionsItemSelected(item);
@@ -469,13 +470,13 @@ public class ParentalControlActivitity extends c_2 implements View.OnClickListen
             overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
         } else if (context != null) {
             ParentalCotrolFragment parentalCotrolFragment = new ParentalCotrolFragment();
-            y fragmentManager = getSupportFragmentManager().m();
-            fragmentManager.t(android.R.anim.fade_in, android.R.anim.fade_out);
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            fragmentManager.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
             // The fragment is placed in R.id.frame under a fixed tag.
-            fragmentManager.s(R.id.frame, parentalCotrolFragment,
+            fragmentManager.replace(R.id.frame, parentalCotrolFragment,
                     StringDecoder.decode("ScKit-c9cbaafcc3bb5f8e29fe0fe954b12201fc4678ee42573c6d95e5ba78da21c454",
                             "ScKit-4a43cd782b5aec47"));
-            fragmentManager.k();
+            fragmentManager.commit();
         }
     }
 

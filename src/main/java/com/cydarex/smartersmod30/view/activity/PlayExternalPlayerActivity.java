@@ -48,7 +48,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
         try {
             // With spaces removed this must equal the class's fully qualified name; moving or
             // renaming the class without updating it makes every load call System.exit(0).
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.view.activity.PlayExternalPlayerActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -190,7 +190,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
             // Exits the process if the named class cannot be loaded.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.PlayExternalPlayerActivity$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -230,7 +230,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
             // Exits the process if the named class cannot be loaded.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y E x t e r n a l P l a y e r A c t i v i t y $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.PlayExternalPlayerActivity$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);

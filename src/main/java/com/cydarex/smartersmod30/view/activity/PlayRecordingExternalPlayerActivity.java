@@ -48,7 +48,7 @@ public class PlayRecordingExternalPlayerActivity extends AppCompatActivity {
         try {
             // With spaces removed this must equal the class's fully qualified name; moving or
             // renaming the class without updating it makes every load call System.exit(0).
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y R e c o r d i n g E x t e r n a l P l a y e r A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.view.activity.PlayRecordingExternalPlayerActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -198,7 +198,7 @@ public class PlayRecordingExternalPlayerActivity extends AppCompatActivity {
             // Exits the process if the named class cannot be loaded.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y R e c o r d i n g E x t e r n a l P l a y e r A c t i v i t y $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.PlayRecordingExternalPlayerActivity$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -238,7 +238,7 @@ public class PlayRecordingExternalPlayerActivity extends AppCompatActivity {
             // Exits the process if the named class cannot be loaded.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y R e c o r d i n g E x t e r n a l P l a y e r A c t i v i t y $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.PlayRecordingExternalPlayerActivity$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);

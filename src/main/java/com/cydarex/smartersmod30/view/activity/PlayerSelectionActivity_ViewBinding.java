@@ -91,7 +91,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
           // Removing the spaces gives
           // "com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$a". The
           // trailing space is dropped as well.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$1".replace(" ", ""));
         } catch (Exception e) {
           // Exits the whole process with status 0 and no exception or log. Catching Exception also
           // covers ClassNotFoundException.
@@ -116,7 +116,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$2".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -137,7 +137,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$3".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -164,7 +164,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ d ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$4".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -184,7 +184,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ e ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$5".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -204,7 +204,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ f ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$6".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -224,7 +224,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ g ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$7".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -244,7 +244,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g $ h ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding$8".replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
         }
@@ -262,7 +262,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
     try {
       // Removing the spaces gives
       // "com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding".
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e l e c t i o n A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSelectionActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -70,7 +70,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
       // name must stay resolvable alongside this class's own.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSettingsActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -111,7 +111,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
       // Same check as the first handler, for the "$b" suffix.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSettingsActivity_ViewBinding$2"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -152,7 +152,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
   // Exits the process unless this class can be found under its original name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P l a y e r S e t t i n g s A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.PlayerSettingsActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

@@ -54,7 +54,7 @@ public class RateUsActivity_ViewBinding implements Unbinder {
             // Exits with status 0 unless a class with this name plus the "$a" suffix loads.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.RateUsActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -81,7 +81,7 @@ public class RateUsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.RateUsActivity_ViewBinding$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -107,7 +107,7 @@ public class RateUsActivity_ViewBinding implements Unbinder {
     // Exits the process unless this class can be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R a t e U s A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.activity.RateUsActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

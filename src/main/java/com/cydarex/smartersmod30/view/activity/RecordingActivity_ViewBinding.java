@@ -54,7 +54,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
                 try {
                     // Spaces are stripped before the lookup. The process exits if no class of that
                     // name can be loaded.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R e c o r d i n g A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.RecordingActivity_ViewBinding$1".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -81,7 +81,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R e c o r d i n g A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.RecordingActivity_ViewBinding$2".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -106,7 +106,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R e c o r d i n g A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.RecordingActivity_ViewBinding$3".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -125,7 +125,7 @@ public class RecordingActivity_ViewBinding implements Unbinder {
     // Terminates the process when this class is not found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R e c o r d i n g A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.RecordingActivity_ViewBinding".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

@@ -60,7 +60,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
         try {
           // Spaces are removed before the lookup, so the text without spaces must exactly match a
           // loadable class name, or the app exits.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R o u t i n g A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("com.cydarex.smartersmod30.view.activity.RoutingActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
@@ -88,7 +88,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       // Exits the process if this class name can't be resolved.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R o u t i n g A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("com.cydarex.smartersmod30.view.activity.RoutingActivity_ViewBinding$2"
               .replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
@@ -114,7 +114,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       // Exits the process if this class name can't be resolved.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R o u t i n g A c t i v i t y _ V i e w B i n d i n g $ c "
+          Class.forName("com.cydarex.smartersmod30.view.activity.RoutingActivity_ViewBinding$3"
               .replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
@@ -140,7 +140,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       // Exits the process if this class name can't be resolved.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R o u t i n g A c t i v i t y _ V i e w B i n d i n g $ d "
+          Class.forName("com.cydarex.smartersmod30.view.activity.RoutingActivity_ViewBinding$4"
               .replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
@@ -166,7 +166,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
       // Exits the process if this class name can't be resolved.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R o u t i n g A c t i v i t y _ V i e w B i n d i n g $ e "
+          Class.forName("com.cydarex.smartersmod30.view.activity.RoutingActivity_ViewBinding$5"
               .replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
@@ -191,7 +191,7 @@ public class RoutingActivity_ViewBinding implements Unbinder {
     try {
       // Spaces are removed before the lookup, so this string must stay equal to this class's fully
       // qualified name.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . R o u t i n g A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.RoutingActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e1) {
       System.exit(0);

@@ -70,7 +70,7 @@ public class SearchActivityLowerSDK_ViewBinding  implements Unbinder {
             // The spaces are stripped before lookup, so the literal must spell this class's fully
             // qualified name exactly. Moving or renaming the class without editing this string
             // makes the lookup fail.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e a r c h A c t i v i t y L o w e r S D K _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.SearchActivityLowerSDK_ViewBinding".replace(" ", ""));
         }catch (Exception e){
             // A failed lookup ends the process with status 0, during class loading.
             System.exit(0);

@@ -66,7 +66,7 @@ public class SearchActivity_ViewBinding  implements Unbinder {
         try {
             // After the spaces are removed, the text must equal this class's fully qualified name.
             // It has to be edited along with any rename or package move.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e a r c h A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.SearchActivity_ViewBinding".replace(" ", ""));
         }catch (Exception e){
             // Any exception from the lookup terminates the process with exit status 0.
             System.exit(0);

@@ -54,7 +54,7 @@ public class SeriesActivitNewFlowSubCat_ViewBinding implements Unbinder {
            // The spaces are stripped before the lookup, so the literal must spell this class's
            // full name. Moving or renaming the class without updating it makes every load of this
            // class exit the process.
-           Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t N e w F l o w S u b C a t _ V i e w B i n d i n g ".replace(" ", ""));
+           Class.forName("com.cydarex.smartersmod30.view.activity.SeriesActivitNewFlowSubCat_ViewBinding".replace(" ", ""));
        }
         catch (Exception e) {
             // Status 0 ends the process with no exception thrown to the caller.

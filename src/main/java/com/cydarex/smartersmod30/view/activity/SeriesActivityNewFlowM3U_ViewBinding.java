@@ -65,7 +65,7 @@ public class SeriesActivityNewFlowM3U_ViewBinding implements Unbinder {
        try {
            // After the spaces are removed, this must equal the class's full name. If it doesn't,
            // loading the class ends the process.
-           Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w M 3 U _ V i e w B i n d i n g ".replace(" ", ""));
+           Class.forName("com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowM3U_ViewBinding".replace(" ", ""));
        }
         catch (Exception e) {
             // Exits with status 0, so the process stops without an uncaught exception.

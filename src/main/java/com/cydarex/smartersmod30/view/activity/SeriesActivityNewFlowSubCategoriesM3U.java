@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import androidx.appcompat.app.AlertDialog;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,10 +38,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.i.i.b_2;
-import b.i.s.j_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,7 +76,7 @@ import app.strings.StringDecoder;
  * subcategories. Each nested and anonymous class below repeats the same class-name check in its
  * own static initializer.
  */
-public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.OnClickListener {
+public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity implements View.OnClickListener {
     @BindView
     public TextView vodCategoryName;
     @BindView
@@ -182,7 +183,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 
@@ -459,7 +460,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
             // result of 0 usable, since GridLayoutManager rejects counts below 1.
             layoutManager = new GridLayoutManager(context, screenSizeWidth + 1);
             myRecyclerView.setLayoutManager(layoutManager);
-            myRecyclerView.setItemAnimator(new b.y.e.c_2());
+            myRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             settingsPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-74f0bad9066b62135034458f3abe5ef5", "ScKit-cda69e77c0990c7e"), android.content.Context.MODE_PRIVATE);
             loadContent();
         }
@@ -478,7 +479,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             layoutManager = linearLayoutManager;
             myRecyclerView.setLayoutManager(layoutManager);
-            myRecyclerView.setItemAnimator(new b.y.e.c_2());
+            myRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             settingsPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-74f0bad9066b62135034458f3abe5ef5", "ScKit-cda69e77c0990c7e"), android.content.Context.MODE_PRIVATE);
             loadContent();
         }
@@ -804,9 +805,9 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
         // The subcategory view uses the plain search menu. Other views use the text-icon menu with
         // grid/list, sort and delete options.
         if (useSubCategoryLayout) {
-            toolbar.x(R.menu.menu_search);
+            toolbar.inflateMenu(R.menu.menu_search);
         } else {
-            toolbar.x(R.menu.menu_search_text_icon);
+            toolbar.inflateMenu(R.menu.menu_search_text_icon);
 
             int user_id = SharepreferenceDBHandler.getPrefIntPrimary(context);
 
@@ -867,10 +868,10 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
 
             if (context != null) {
 
-                b.b.k.b_2.a builder = new b.b.k.b_2.a(context, R.style.AlertDialogCustom);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
                 builder.setTitle(getResources().getString(R.string.logout_title))
-                        .f(getResources().getString(R.string.logout_message))
-                        .j(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                        .setMessage(getResources().getString(R.string.logout_message))
+                        .setPositiveButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                             static {
                                 checkPkg();
                             }
@@ -895,7 +896,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
                                 dialog.dismiss();
                             }
                         });
-                builder.n();
+                builder.show();
             }
         }
 
@@ -903,7 +904,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
         // the series adapter.
         if (useSubCategoryLayout) {
             if (id == R.id.action_search) {
-                searchView = (SearchView) j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_sub_cat));
                 searchView.setIconifiedByDefault(false);
                 searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -936,7 +937,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
             }
         } else {
             if (id == R.id.action_search) {
-                searchView = (SearchView) j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_episodes));
                 searchView.setIconifiedByDefault(false);
                 searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -967,11 +968,11 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
             }
         }
         if (id == R.id.menu_load_channels_vod1) {
-            b.b.k.b_2.a builder = new b.b.k.b_2.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-            builder.f(context.getResources().getString(R.string.do_you_want_toproceed));
-            builder.d(R.drawable.questionmark);
-            builder.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            builder.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+            builder.setIcon(R.drawable.questionmark);
+            builder.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -985,7 +986,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
                     AppHelper.openImportActivity(context);
                 }
             });
-            builder.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -997,15 +998,15 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
                     dialog.cancel();
                 }
             });
-            builder.n();
+            builder.show();
         }
 
         if (id == R.id.menu_load_tv_guide1) {
-            b.b.k.b_2.a builder = new b.b.k.b_2.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(context.getResources().getString(R.string.confirm_to_refresh));
-            builder.f(context.getResources().getString(R.string.do_you_want_toproceed));
-            builder.d(R.drawable.questionmark);
-            builder.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            builder.setMessage(context.getResources().getString(R.string.do_you_want_toproceed));
+            builder.setIcon(R.drawable.questionmark);
+            builder.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -1016,7 +1017,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
-            builder.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                 static {
                     checkPkg();
                 }
@@ -1028,7 +1029,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends c_2 implements View.O
                     dialog.cancel();
                 }
             });
-            builder.n();
+            builder.show();
         }
 
         // Stores 0 for grid and 1 for list, then rebuilds at once instead of waiting for the

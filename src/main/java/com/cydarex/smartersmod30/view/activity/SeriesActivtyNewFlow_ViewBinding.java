@@ -56,7 +56,7 @@ public class SeriesActivtyNewFlow_ViewBinding implements Unbinder {
     try {
       // Spaces are stripped at runtime to rebuild this class's own name. Renaming the class or
       // package without editing this literal makes the lookup fail and the process exit.
-      Class.forName(("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v t y N e w F l o w _ V i e w B i n d i n g ").replace(" ",""));
+      Class.forName(("com.cydarex.smartersmod30.view.activity.SeriesActivtyNewFlow_ViewBinding").replace(" ",""));
      } catch (Exception ex) {
       System.exit(0);
     }

@@ -65,7 +65,7 @@ public class SeriesAllDataSingleActivity_ViewBinding implements Unbinder {
     try {
       // The spaced literal is joined at runtime into this class's own name. Any rename of the
       // class or package must be mirrored here, or the process exits.
-      Class.forName(("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A l l D a t a S i n g l e A c t i v i t y _ V i e w B i n d i n g ").replace(" ",""));
+      Class.forName(("com.cydarex.smartersmod30.view.activity.SeriesAllDataSingleActivity_ViewBinding").replace(" ",""));
      } catch (Exception ex) {
       System.exit(0);
     }

@@ -60,7 +60,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
       // the runtime name of this anonymous class does not match it, forName throws. Any exception,
       // not only a missing class, ends the process through System.exit(0), which also reports
       // status 0.
-      public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ",""));}catch(Exception e){System.exit(0);}}
+      public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailActivity_ViewBinding$1".replace(" ",""));}catch(Exception e){System.exit(0);}}
 
       @Override
       public void doClick(View source) {
@@ -80,7 +80,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
         checkPkg();
       }
 
-      public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ",""));}catch(Exception e){System.exit(0);}}
+      public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailActivity_ViewBinding$2".replace(" ",""));}catch(Exception e){System.exit(0);}}
 
       @Override
       public void doClick(View source) {
@@ -120,7 +120,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
         checkPkg();
       }
 
-      public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ",""));}catch(Exception e){System.exit(0);}}
+      public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailActivity_ViewBinding$3".replace(" ",""));}catch(Exception e){System.exit(0);}}
 
       @Override
       public void doClick(View source) {
@@ -136,7 +136,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
         checkPkg();
       }
 
-      public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g $ d ".replace(" ",""));}catch(Exception e){System.exit(0);}}
+      public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailActivity_ViewBinding$4".replace(" ",""));}catch(Exception e){System.exit(0);}}
 
       @Override
       public void doClick(View source) {
@@ -162,7 +162,7 @@ public class SeriesDetailActivity_ViewBinding implements Unbinder {
   }
 
   // Exits the process when this class cannot be found under its expected name.
-  public static void checkPkg(){try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l A c t i v i t y _ V i e w B i n d i n g ".replace(" ",""));}catch(Exception e){System.exit(0);}}
+  public static void checkPkg(){try{Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailActivity_ViewBinding".replace(" ",""));}catch(Exception e){System.exit(0);}}
 
   @Override
   public void unbind() {

@@ -84,7 +84,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
           // The static block runs when the handler is first created in the constructor, so a
           // mismatch ends the process during binding. Adding, removing or reordering handlers can
           // change the names that exist.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailM3UActivity_ViewBinding$1".replace(" ", ""));
         } catch (Exception e1) {
           // Only exceptions from the lookup reach here. Exit status 0 reports a normal
           // termination, and nothing is logged.
@@ -110,7 +110,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailM3UActivity_ViewBinding$2".replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
         }
@@ -149,7 +149,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ c ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailM3UActivity_ViewBinding$3".replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
         }
@@ -186,7 +186,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ d ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailM3UActivity_ViewBinding$4".replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
         }
@@ -207,7 +207,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ e ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailM3UActivity_ViewBinding$5".replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
         }
@@ -229,7 +229,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g $ f ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailM3UActivity_ViewBinding$6".replace(" ", ""));
         } catch (Exception e1) {
           System.exit(0);
         }
@@ -251,7 +251,7 @@ public class SeriesDetailM3UActivity_ViewBinding implements Unbinder {
     try {
       // The replace also drops the trailing space, so the name has no separator at the end. Unlike
       // the handlers, this checks the outer class without a nested suffix.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s D e t a i l M 3 U A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.SeriesDetailM3UActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e1) {
       System.exit(0);
     }

@@ -91,12 +91,13 @@ public class SettingsActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         Class<?> screen = null;
+        String name = null;
         if (id == R.id.cv_player_card_ || id == R.id.rl_player) {
             screen = PlayerSelectionActivity.class;
         } else if (id == R.id.cv_player_settings || id == R.id.rl_player_settings) {
             screen = PlayerSettingsActivity.class;
         } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
-            screen = ParentalControlActivitity.class;
+            name = "ParentalControlActivitity";
         } else if (id == R.id.rl_epg_shift || id == R.id.rl_epg_shift_card) {
             screen = EPGSettingsActivity.class;
         } else if (id == R.id.rl_stream_format || id == R.id.rl_stream_format_card) {
@@ -114,16 +115,19 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.card_Rateus || id == R.id.ll_Rateus) {
             screen = RateUsActivity.class;
         } else if (id == R.id.speedtest || id == R.id.speed_test) {
-            screen = SpeedTestActivity.class;
+            name = "SpeedTestActivity";
         } else if (id == R.id.cv_external_players || id == R.id.ll_external_player) {
             screen = ExternalPlayerActivity.class;
         } else if (id == R.id.card_screenType || id == R.id.ll_screenType) {
             screen = ScreenTypeSettingsActivity.class;
         } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {
-            screen = BackupAndRestoreActivity.class;
+            name = "BackupAndRestoreActivity";
         }
         if (screen != null) {
             startActivity(new Intent(this, screen));
+        } else if (name != null) {
+            // Opened by name: these screens are not in the build yet (see the README)
+            startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + name));
         }
     }
 }

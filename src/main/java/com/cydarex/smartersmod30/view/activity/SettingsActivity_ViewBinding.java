@@ -140,7 +140,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         try {
           // The spaces are removed before lookup, e.g. "c o m . b" becomes "com.b". The result
           // must be a complete binary class name, with '$' separating the nested part.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ k "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e) {
           // Only exceptions are caught. An Error raised while loading or linking the named class
@@ -170,7 +170,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ v "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$2"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -195,7 +195,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ z "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$3"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -217,7 +217,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a 0 "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$4"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -239,7 +239,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b 0 "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$5"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -261,7 +261,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ c 0 "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$6"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -283,7 +283,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ d 0 "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$7"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -305,7 +305,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ e 0 "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$8"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -327,7 +327,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ f 0 "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$9"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -349,7 +349,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$10"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -371,7 +371,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$11"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -393,7 +393,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ c "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$12"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -415,7 +415,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ d "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$13"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -439,7 +439,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ e "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$14"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -461,7 +461,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ f "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$15"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -483,7 +483,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ g "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$16"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -511,7 +511,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ h "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$17"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -533,7 +533,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ i "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$18"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -555,7 +555,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ j "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$19"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -577,7 +577,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ l "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$20"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -601,7 +601,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ m "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$21"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -623,7 +623,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ n "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$22"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -645,7 +645,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ o "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$23"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -669,7 +669,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ p "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$24"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -691,7 +691,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ q "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$25"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -713,7 +713,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ r "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$26"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -735,7 +735,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ s "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$27"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -760,7 +760,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ t "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$28"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -782,7 +782,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ u "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$29"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -822,7 +822,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ w "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$30"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -844,7 +844,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ x "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$31"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -881,7 +881,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ y "
+          Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding$32"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -903,7 +903,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     try {
       // Must equal this class's fully qualified name once the spaces are removed. Moving or
       // renaming the class without updating this string ends the process at class initialization.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e t t i n g s A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.SettingsActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       // Exit status 0 is passed, so the process ends with a normal status and no exception or

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,7 +44,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
 
 import app.strings.StringDecoder;
 
-public class SpeedTestActivity extends b.b.k.c_2 {
+public class SpeedTestActivity extends AppCompatActivity {
 
     @BindView(R.id.ping_text)
     public TextView ping_text;

@@ -435,7 +435,7 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
         if (settingsStore != null) {
             String appName = settingsStore.getSavedValue();
             if (appName == null || appName.equals("")) {
-                startActivity(new Intent(this, ScreenTypeActivity.class));
+                startActivity(new Intent(this, ScreenTypeSettingsActivity.class));
             } else {
                 String usernameKey = StringDecoder.decode("ScKit-8b127e2d78c2391469c53e80f327f7e3", "ScKit-e5fd4fa781e7fd23");
                 if (AppConfig.flagSigma) {

@@ -61,7 +61,7 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
         try {
           // Spaces are stripped before the lookup, so the joined name must match exactly. Renaming
           // the package or class means editing this string too.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S t r e a m F o r m a t A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("com.cydarex.smartersmod30.view.activity.StreamFormatActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e) {
           // Any Exception from the lookup, including ClassNotFoundException, ends the process with
@@ -90,7 +90,7 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
       // Exits the process if this class cannot be found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S t r e a m F o r m a t A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("com.cydarex.smartersmod30.view.activity.StreamFormatActivity_ViewBinding$2"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -134,7 +134,7 @@ public class StreamFormatActivity_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S t r e a m F o r m a t A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.StreamFormatActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

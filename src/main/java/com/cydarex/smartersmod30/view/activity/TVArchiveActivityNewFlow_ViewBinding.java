@@ -58,7 +58,7 @@ public class TVArchiveActivityNewFlow_ViewBinding implements Unbinder {
         try {
             // Spaces are removed before the lookup, so only the characters of the name matter, not
             // the spacing in the literal.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . T V A r c h i v e A c t i v i t y N e w F l o w _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.TVArchiveActivityNewFlow_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             // Status 0 ends the process as a normal exit, and no exception reaches the caller.
             System.exit(0);

@@ -44,7 +44,7 @@ public class TVArchiveActivity_ViewBinding implements Unbinder {
     // Exits the process if this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . T V A r c h i v e A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.TVArchiveActivity_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

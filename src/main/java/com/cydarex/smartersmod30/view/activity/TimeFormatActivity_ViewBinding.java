@@ -60,7 +60,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
         try {
           // Spaces are stripped before the lookup, so the result must match this nested class's
           // binary name exactly.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.TimeFormatActivity_ViewBinding$1".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -85,7 +85,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g $ b ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.TimeFormatActivity_ViewBinding$2".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -115,7 +115,7 @@ public class TimeFormatActivity_ViewBinding implements Unbinder {
   // Exits the process when this class cannot be resolved under its own name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . T i m e F o r m a t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.TimeFormatActivity_ViewBinding".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }

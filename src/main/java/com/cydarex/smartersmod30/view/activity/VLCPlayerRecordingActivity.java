@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -13,7 +14,7 @@ import android.view.WindowManager;
 
 import app.activation.AppHelper;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -23,7 +24,7 @@ import app.strings.StringDecoder;
  * Hands the URL from the launching intent to an external player activity, then closes. If no
  * activity can handle the intent, it shows an install dialog instead.
  */
-public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
+public class VLCPlayerRecordingActivity extends AppCompatActivity {
   public Context context;
 
   public String dataUrl;
@@ -35,7 +36,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
   // Exits the process when this class cannot be resolved under its own name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.VLCPlayerRecordingActivity".replace(" ", ""));
     } catch (Exception ex) {
       System.exit(0);
     }
@@ -65,7 +66,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
               WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     }
     if (Build.VERSION.SDK_INT >= 21) {
-      window.setStatusBarColor(b_2.d(VLCPlayerRecordingActivity.this, R.color.colorPrimaryDark));
+      window.setStatusBarColor(ContextCompat.getColor(VLCPlayerRecordingActivity.this, R.color.colorPrimaryDark));
     }
   }
 
@@ -106,7 +107,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y $ a ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.VLCPlayerRecordingActivity$1".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }
@@ -141,7 +142,7 @@ public class VLCPlayerRecordingActivity extends b.b.k.c_2 {
 
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V L C P l a y e r R e c o r d i n g A c t i v i t y $ b ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.activity.VLCPlayerRecordingActivity$2".replace(" ", ""));
         } catch (Exception ex) {
           System.exit(0);
         }

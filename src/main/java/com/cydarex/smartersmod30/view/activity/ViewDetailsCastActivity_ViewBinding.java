@@ -82,7 +82,7 @@ public class ViewDetailsCastActivity_ViewBinding implements Unbinder {
     try {
       // Removing the spaces leaves this class's own fully qualified name. If the class is renamed
       // or moved without updating this string, the lookup throws and the app exits.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s C a s t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsCastActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       // Exit status 0 with no message, so the shutdown looks like a normal exit. Only Exception is
       // caught, so an Error thrown by the lookup still propagates.

@@ -83,7 +83,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
           // The spaces are stripped at runtime to give the fully qualified name of this listener
           // class. Renaming the class, the package or the anonymous class order without updating
           // this text makes the lookup fail and ends the process.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s T M D B A c t i v i t y _ V i e w B i n d i n g $ a "
+          Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsTMDBActivity_ViewBinding$1"
               .replace(" ", ""));
         } catch (Exception e) {
           // Exit status 0 is used and no exception propagates, so a failed name check ends the app
@@ -164,7 +164,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
       // Exits the process if this listener class cannot be found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s T M D B A c t i v i t y _ V i e w B i n d i n g $ b "
+          Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsTMDBActivity_ViewBinding$2"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -193,7 +193,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
       // Exits the process if this listener class cannot be found under its expected name.
       public static void checkPkg() {
         try {
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s T M D B A c t i v i t y _ V i e w B i n d i n g $ c "
+          Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsTMDBActivity_ViewBinding$3"
               .replace(" ", ""));
         } catch (Exception e) {
           System.exit(0);
@@ -227,7 +227,7 @@ public class ViewDetailsTMDBActivity_ViewBinding implements Unbinder {
       // After the spaces are removed, this must equal this class's fully qualified name. Renaming
       // the class or moving its package without updating this text exits the process on class
       // load.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s T M D B A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsTMDBActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

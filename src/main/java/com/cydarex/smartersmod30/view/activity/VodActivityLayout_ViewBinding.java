@@ -50,7 +50,7 @@ public class VodActivityLayout_ViewBinding implements Unbinder {
         try {
             // The spaces are stripped so that the literal becomes this class's fully qualified
             // name. Moving or renaming the class without updating it makes every first use exit.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V o d A c t i v i t y L a y o u t _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.VodActivityLayout_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             // Exit status 0, so the process ends as if it had stopped normally.
             System.exit(0);

@@ -56,7 +56,7 @@ public class VodActivityNewFlowSecondSubCategories_ViewBinding implements Unbind
         try {
             // Removing the spaces gives this class's own full name. If the class moves or is
             // renamed without this literal, the process exits on first use.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V o d A c t i v i t y N e w F l o w S e c o n d S u b C a t e g o r i e s _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.VodActivityNewFlowSecondSubCategories_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -55,7 +55,7 @@ public class VodActivityNewFlowSubCategories_ViewBinding implements Unbinder {
         try {
             // With the spaces removed, the literal is this class's full name. It must follow any
             // rename or package move, or the first use exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V o d A c t i v i t y N e w F l o w S u b C a t e g o r i e s _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.VodActivityNewFlowSubCategories_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             // The process ends with status 0, the same code as a normal exit.
             System.exit(0);

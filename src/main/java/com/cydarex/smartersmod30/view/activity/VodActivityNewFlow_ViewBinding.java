@@ -39,7 +39,7 @@ public class VodActivityNewFlow_ViewBinding implements Unbinder {
     try {
       // Spaces are stripped before the lookup. Moving or renaming this class without updating this
       // string makes forName throw, and the process exits.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V o d A c t i v i t y N e w F l o w _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.VodActivityNewFlow_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       // Exits with status 0, the normal-exit code, rather than propagating an exception.

@@ -38,7 +38,7 @@ public class VodAllDataSingleActivity_ViewBinding implements Unbinder {
     try {
       // The spaces are removed before the lookup. Renaming or moving this class without updating
       // this string makes forName throw, and the process exits with status 0.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V o d A l l D a t a S i n g l e A c t i v i t y _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.activity.VodAllDataSingleActivity_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

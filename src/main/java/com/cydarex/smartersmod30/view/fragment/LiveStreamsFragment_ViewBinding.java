@@ -41,7 +41,7 @@ public class LiveStreamsFragment_ViewBinding implements Unbinder {
     try {
       // The spaces are removed before the lookup, so the dotted class name is what gets checked.
       // If the class is renamed or moved, the lookup throws and the process exits.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . L i v e S t r e a m s F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.fragment.LiveStreamsFragment_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

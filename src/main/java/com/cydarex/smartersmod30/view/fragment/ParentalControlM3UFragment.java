@@ -25,8 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
-import b.i.s.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -150,7 +150,7 @@ public class ParentalControlM3UFragment extends Fragment {
         dbHandler = new LiveStreamDBHandler(context);
         // Typeface.createFromAsset throws if the asset is absent, so the font file must ship in
         // assets.
-        typeface = Typeface.createFromAsset(h().getAssets(), StringDecoder.decrypt("ScKit-bc2cf3ca200f45910efb8c9ea330058892cfd48fde5b4e71549ee8fdaa15e059", "ScKit-6414948b0ff8ab91"));
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), StringDecoder.decrypt("ScKit-bc2cf3ca200f45910efb8c9ea330058892cfd48fde5b4e71549ee8fdaa15e059", "ScKit-6414948b0ff8ab91"));
         // The host must be a ParentalControlActivitity, otherwise this cast throws
         // ClassCastException.
         parentActivity = (ParentalControlActivitity) context;
@@ -249,7 +249,7 @@ public class ParentalControlM3UFragment extends Fragment {
         }
 
         // toolbar must already be set by setupToolbar, or this dereference fails.
-        toolbar.x(R.menu.menu_search);
+        toolbar.inflateMenu(R.menu.menu_search);
 
         final TypedValue tv = new TypedValue();
         int actionBarHeight = 0;
@@ -270,7 +270,7 @@ public class ParentalControlM3UFragment extends Fragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_search:
-                searchView = (SearchView) j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_categories));
 
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecoder.decrypt("ScKit-67373762fa21cf8fba58d44109bc467e", "ScKit-0beeb7742acb8ddb"));
@@ -327,9 +327,9 @@ public class ParentalControlM3UFragment extends Fragment {
                 // Breaks instead of returning, so the method returns false for this item.
                 break;
             case R.id.menu_load_channels_vod1:
-                b_2.a alertDialogBuilder3 = new b_2.a(context);
-                alertDialogBuilder3.d(R.drawable.questionmark);
-                alertDialogBuilder3.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder alertDialogBuilder3 = new AlertDialog.Builder(context);
+                alertDialogBuilder3.setIcon(R.drawable.questionmark);
+                alertDialogBuilder3.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
                         try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ b ".replace(" ", ""));
@@ -338,7 +338,7 @@ public class ParentalControlM3UFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-                alertDialogBuilder3.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                alertDialogBuilder3.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
                         try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ c ".replace(" ", ""));
@@ -350,14 +350,14 @@ public class ParentalControlM3UFragment extends Fragment {
                     }
                 });
                 // create alert dialog
-                alertDialogBuilder3.n();
+                alertDialogBuilder3.show();
 
                 return true;
             case R.id.menu_load_tv_guide1:
 
-                b_2.a alertDialogBuilder4 = new b_2.a(context);
-                alertDialogBuilder4.d(R.drawable.questionmark);
-                alertDialogBuilder4.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder alertDialogBuilder4 = new AlertDialog.Builder(context);
+                alertDialogBuilder4.setIcon(R.drawable.questionmark);
+                alertDialogBuilder4.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
                         try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ d ".replace(" ", ""));
@@ -366,7 +366,7 @@ public class ParentalControlM3UFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-                alertDialogBuilder4.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                alertDialogBuilder4.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
                         try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ e ".replace(" ", ""));
@@ -378,7 +378,7 @@ public class ParentalControlM3UFragment extends Fragment {
                     }
                 });
                 // create alert dialog
-                alertDialogBuilder4.n();
+                alertDialogBuilder4.show();
 
                 return true;
         }
@@ -391,7 +391,7 @@ public class ParentalControlM3UFragment extends Fragment {
      */
     public final void setupToolbar() {
         setHasOptionsMenu(true);
-        toolbar = (Toolbar) h().findViewById(R.id.toolbar);
+        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
     }
 
 

@@ -176,7 +176,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
         dbHandler = new LiveStreamDBHandler(context);
 
         // Typeface.createFromAsset throws if the named font asset is absent from the APK.
-        typeface = Typeface.createFromAsset(h().getAssets(), StringDecoder.decode("ScKit-7c3d11474a982c316779693aefaa02e3d6a9c8aea4b0f21c4b0c26ee41a96346", "ScKit-51b2ef721199bb52"));
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), StringDecoder.decode("ScKit-7c3d11474a982c316779693aefaa02e3d6a9c8aea4b0f21c4b0c26ee41a96346", "ScKit-51b2ef721199bb52"));
         // This cast requires the host to be a ParentalControlActivitity. onAttach only checks for
         // CategoryHost, so the host must satisfy both, or a ClassCastException is thrown here.
         parentActivity = (ParentalControlActivitity) context;
@@ -443,6 +443,6 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
         setHasOptionsMenu(true);
         // The view found here must contain R.id.toolbar, because onCreateOptionsMenu dereferences
         // the field without a check.
-        toolbar = (Toolbar) h().findViewById(R.id.toolbar);
+        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
     }
 }

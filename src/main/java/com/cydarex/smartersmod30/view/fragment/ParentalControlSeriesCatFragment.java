@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.fragment;
 
+import androidx.core.view.MenuItemCompat;
 import android.app.ProgressDialog;
 import android.app.SearchManager;
 import android.content.Context;
@@ -25,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -110,7 +111,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
     private void loadCategories() {
         context = getContext();
         liveStreamDbHandler = new LiveStreamDBHandler(context);
-        typeface = Typeface.createFromAsset(h().getAssets(), StringDecoder.decode("ScKit-1a138e6590ab807827f0a199227c758087075c2f1bf2f6e6f3438e6d3d89126d", "ScKit-2e7d1e8510871ee4"));
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), StringDecoder.decode("ScKit-1a138e6590ab807827f0a199227c758087075c2f1bf2f6e6f3438e6d3d89126d", "ScKit-2e7d1e8510871ee4"));
 
         activity = (ParentalControlActivitity) context;
 
@@ -271,9 +272,9 @@ public class ParentalControlSeriesCatFragment extends Fragment {
 
             // Both dialog branches consume the item by returning true.
             case R.id.menu_load_channels_vod1:
-                b_2.a builder5 = new b_2.a(context);
-                builder5.d(R.drawable.questionmark);
-                builder5.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder5 = new AlertDialog.Builder(context);
+                builder5.setIcon(R.drawable.questionmark);
+                builder5.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -292,7 +293,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
                     public void onClick(DialogInterface arg0, int arg1) {
                     }
                 });
-                builder5.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                builder5.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -310,15 +311,15 @@ public class ParentalControlSeriesCatFragment extends Fragment {
                         dialog.cancel();
                     }
                 });
-                builder5.n();
+                builder5.show();
 
                 return true;
 
 
             case R.id.menu_load_tv_guide1:
-                b_2.a builder6 = new b_2.a(context);
-                builder6.d(R.drawable.questionmark);
-                builder6.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder6 = new AlertDialog.Builder(context);
+                builder6.setIcon(R.drawable.questionmark);
+                builder6.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -335,7 +336,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
                     public void onClick(DialogInterface arg0, int arg1) {
                     }
                 });
-                builder6.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                builder6.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -353,7 +354,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
                         dialog.cancel();
                     }
                 });
-                builder6.n();
+                builder6.show();
 
                 return true;
 
@@ -369,7 +370,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
             case R.id.nav_settings:
                 startActivity(new Intent(context, SettingsActivity.class));
             case R.id.action_search:
-                searchView = (SearchView) b.i.s.j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_categories));
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecoder.decode("ScKit-53dbb8cda35983998547f0ba6b787793", "ScKit-2e7d1e8510871ee4"));
                 // Keeps the search field expanded instead of collapsed to an icon.
@@ -425,7 +426,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
     private void setupToolbar() {
         setHasOptionsMenu(true);
         // The toolbar belongs to the host activity's layout, not to this fragment's view.
-        toolbar = (Toolbar) h().findViewById(R.id.toolbar);
+        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
     }
 
     /**

@@ -12,6 +12,10 @@ import com.brstore.premiummplayerblue.R;
 
 public class ParentalControlSettingFragment extends Fragment {
 
+    // What the host implements: no calls yet
+    public interface Listener {
+    }
+
     public EditText tvOldPassword;
     public EditText tvNewPassword;
     public EditText tvConfirmPassword;

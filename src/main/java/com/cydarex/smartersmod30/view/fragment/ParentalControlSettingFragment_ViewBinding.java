@@ -49,7 +49,7 @@ public class ParentalControlSettingFragment_ViewBinding implements Unbinder {
         try {
           // Looks up this anonymous listener by its "$a" name, so moving or reordering it breaks
           // the lookup and exits.
-          Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e t t i n g F r a g m e n t _ V i e w B i n d i n g $ a ".replace(" ", ""));
+          Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSettingFragment_ViewBinding$1".replace(" ", ""));
         } catch (Exception e) { System.exit(0); }
       }
 
@@ -65,7 +65,7 @@ public class ParentalControlSettingFragment_ViewBinding implements Unbinder {
   // Exits the process if this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e t t i n g F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSettingFragment_ViewBinding".replace(" ", ""));
     } catch (Exception e) { System.exit(0); }
   }
 

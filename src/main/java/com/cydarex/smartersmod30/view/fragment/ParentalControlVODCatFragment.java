@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.fragment;
 
+import androidx.core.view.MenuItemCompat;
 import android.app.ProgressDialog;
 import android.app.SearchManager;
 import android.content.Context;
@@ -25,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -144,7 +145,7 @@ public class ParentalControlVODCatFragment extends Fragment {
     public final void loadCategories() {
         context = getContext();
         dbHandler = new LiveStreamDBHandler(context);
-        typeface = Typeface.createFromAsset(h().getAssets(), StringDecoder.decode("ScKit-417ceb75aac9995ef83a1d736b0b88c44e99e8d6be2b0ce38248c520062bf71b","ScKit-ffcf0fa9d5fa01d0"));
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), StringDecoder.decode("ScKit-417ceb75aac9995ef83a1d736b0b88c44e99e8d6be2b0ce38248c520062bf71b","ScKit-ffcf0fa9d5fa01d0"));
         parentalActivity = (ParentalControlActivitity) context;
         myRecyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getContext());
@@ -250,7 +251,7 @@ public class ParentalControlVODCatFragment extends Fragment {
             case R.id.action_search:
                 // The action view is fetched on every selection of the search item, and the query
                 // listener is replaced each time.
-                searchView = (SearchView) b.i.s.j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_categories));
 
                 SearchManager searchManager =
@@ -308,10 +309,10 @@ public class ParentalControlVODCatFragment extends Fragment {
                 break;
 
             case R.id.menu_load_channels_vod1:
-                b_2.a builderupdate = new b_2.a(context);
-                builderupdate.d(R.drawable.questionmark);
+                AlertDialog.Builder builderupdate = new AlertDialog.Builder(context);
+                builderupdate.setIcon(R.drawable.questionmark);
 
-                builderupdate.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                builderupdate.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -328,7 +329,7 @@ public class ParentalControlVODCatFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                builderupdate.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                builderupdate.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -348,15 +349,15 @@ public class ParentalControlVODCatFragment extends Fragment {
                     }
                 });
                 // The dialog is shown right away, and nothing happens until a button is pressed.
-                builderupdate.n();
+                builderupdate.show();
                 return true;
 
 
             case R.id.menu_load_tv_guide1:
-                builderupdate = new b_2.a(context);
-                builderupdate.d(R.drawable.questionmark);
+                builderupdate = new AlertDialog.Builder(context);
+                builderupdate.setIcon(R.drawable.questionmark);
 
-                builderupdate.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                builderupdate.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -373,7 +374,7 @@ public class ParentalControlVODCatFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                builderupdate.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                builderupdate.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static {
                         checkPkg();
                     }
@@ -392,7 +393,7 @@ public class ParentalControlVODCatFragment extends Fragment {
                     }
                 });
                 // Same dialog layout as the channels entry: "yes" has no action and "no" cancels.
-                builderupdate.n();
+                builderupdate.show();
                 return true;
 
             case R.id.nav_home:
@@ -413,11 +414,11 @@ public class ParentalControlVODCatFragment extends Fragment {
     }
 
     /**
-     * Looks up R.id.toolbar through h() and enables the fragment's options menu. It must run
+     * Looks up R.id.toolbar through getActivity() and enables the fragment's options menu. It must run
      * before the menu is created, because toolbar is null until then.
      */
     public final void setupToolbar() {
         setHasOptionsMenu(true);
-        toolbar = h().findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
     }
 }

@@ -97,14 +97,14 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adapter = new a(new v());
-        context = h();
+        context = getActivity();
 
         dbHandler = new LiveStreamDBHandler(context);
 
         // The same permission name is checked, requested and logged below.
         String permission = StringDecoder.decoder("ScKit-321cbc23cd8a274466825ca4bbb1929d6079076cfa843715881fd7984a8213b0", "ScKit-daebab674722a195");
         b.i.i.d_2.b(context, permission);
-        b.i.h.a.r(h(), new String[]{permission}, 1);
+        b.i.h.a.r(getActivity(), new String[]{permission}, 1);
 
         M(this);
         // Passes null for the constructor argument, which is ignored.
@@ -146,7 +146,7 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
      * Checks the grant for this app's own package.
      */
     public final boolean hasPermission(final String permission) {
-        context = h();
+        context = getActivity();
         return PackageManager.PERMISSION_GRANTED == context.getPackageManager().checkPermission(permission, context.getPackageName());
     }
 
@@ -168,14 +168,14 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
      * stage found anything.
      */
     public final void resetActivityViews() {
-        ((SearchActivity) h()).hideLiveResults();
-        ((SearchActivity) h()).hideMovieResults();
-        ((SearchActivity) h()).hideSeriesResults();
-        ((SearchActivity) h()).hideEpgResults();
-        ((SearchActivity) h()).clearLiveFocus();
-        ((SearchActivity) h()).clearMovieFocus();
-        ((SearchActivity) h()).clearSeriesFocus();
-        ((SearchActivity) h()).clearEpgFocus();
+        ((SearchActivity) getActivity()).hideLiveResults();
+        ((SearchActivity) getActivity()).hideMovieResults();
+        ((SearchActivity) getActivity()).hideSeriesResults();
+        ((SearchActivity) getActivity()).hideEpgResults();
+        ((SearchActivity) getActivity()).clearLiveFocus();
+        ((SearchActivity) getActivity()).clearMovieFocus();
+        ((SearchActivity) getActivity()).clearSeriesFocus();
+        ((SearchActivity) getActivity()).clearEpgFocus();
     }
 
     /**
@@ -203,7 +203,7 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             resetActivityViews();
-            ((SearchActivity) h()).showMessage(
+            ((SearchActivity) getActivity()).showMessage(
                     StringDecoder.decoder("ScKit-022cae4261706aea6f59419125245c747c6f3a7b9eb7f7cc4d5e82515078d3fa5d4cabd14e676f7364b48b394d857c0b", "ScKit-daebab674722a195")
             );
         }
@@ -352,15 +352,15 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
                         // section takes focus last.
                         if (movieArrayList.size() > 0) {
                             resultsFound = true;
-                            ((SearchActivity) h()).hideMessage();
-                            ((SearchActivity) h()).clearSeriesFocus();
-                            ((SearchActivity) h()).clearEpgFocus();
-                            ((SearchActivity) h()).setMovieResults(movieArrayList);
-                            ((SearchActivity) h()).showMovieResults();
-                            ((SearchActivity) h()).focusMovieResults();
+                            ((SearchActivity) getActivity()).hideMessage();
+                            ((SearchActivity) getActivity()).clearSeriesFocus();
+                            ((SearchActivity) getActivity()).clearEpgFocus();
+                            ((SearchActivity) getActivity()).setMovieResults(movieArrayList);
+                            ((SearchActivity) getActivity()).showMovieResults();
+                            ((SearchActivity) getActivity()).focusMovieResults();
                         } else {
-                            ((SearchActivity) h()).hideMovieResults();
-                            ((SearchActivity) h()).clearMovieFocus();
+                            ((SearchActivity) getActivity()).hideMovieResults();
+                            ((SearchActivity) getActivity()).clearMovieFocus();
                         }
                     } catch (Exception e) {
 
@@ -370,26 +370,26 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
                     try {
                         if (liveArrayList.size() > 0) {
                             resultsFound = true;
-                            ((SearchActivity) h()).hideMessage();
-                            ((SearchActivity) h()).clearSeriesFocus();
-                            ((SearchActivity) h()).clearMovieFocus();
-                            ((SearchActivity) h()).clearEpgFocus();
-                            ((SearchActivity) h()).setLiveResults(liveArrayList);
-                            ((SearchActivity) h()).showLiveResults();
-                            ((SearchActivity) h()).focusLiveResults();
+                            ((SearchActivity) getActivity()).hideMessage();
+                            ((SearchActivity) getActivity()).clearSeriesFocus();
+                            ((SearchActivity) getActivity()).clearMovieFocus();
+                            ((SearchActivity) getActivity()).clearEpgFocus();
+                            ((SearchActivity) getActivity()).setLiveResults(liveArrayList);
+                            ((SearchActivity) getActivity()).showLiveResults();
+                            ((SearchActivity) getActivity()).focusLiveResults();
                         } else {
-                            ((SearchActivity) h()).hideLiveResults();
-                            ((SearchActivity) h()).clearLiveFocus();
+                            ((SearchActivity) getActivity()).hideLiveResults();
+                            ((SearchActivity) getActivity()).clearLiveFocus();
                         }
                     } catch (Exception e) {
 
                     }
                 } else {
                     try {
-                        ((SearchActivity) h()).hideMovieResults();
-                        ((SearchActivity) h()).clearMovieFocus();
-                        ((SearchActivity) h()).hideLiveResults();
-                        ((SearchActivity) h()).clearLiveFocus();
+                        ((SearchActivity) getActivity()).hideMovieResults();
+                        ((SearchActivity) getActivity()).clearMovieFocus();
+                        ((SearchActivity) getActivity()).hideLiveResults();
+                        ((SearchActivity) getActivity()).clearLiveFocus();
                     } catch (Exception e) {
 
                     }
@@ -438,15 +438,15 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
                 // move the focus again.
                 if (seriesDBModelArrayList != null && seriesDBModelArrayList.size() > 0) {
                     resultsFound = true;
-                    ((SearchActivity) h()).hideMessage();
-                    ((SearchActivity) h()).clearEpgFocus();
-                    ((SearchActivity) h()).setSeriesResults(seriesDBModelArrayList);
-                    ((SearchActivity) h()).showSeriesResults();
-                    ((SearchActivity) h()).focusSeriesResults();
+                    ((SearchActivity) getActivity()).hideMessage();
+                    ((SearchActivity) getActivity()).clearEpgFocus();
+                    ((SearchActivity) getActivity()).setSeriesResults(seriesDBModelArrayList);
+                    ((SearchActivity) getActivity()).showSeriesResults();
+                    ((SearchActivity) getActivity()).focusSeriesResults();
 
                 } else {
-                    ((SearchActivity) h()).hideSeriesResults();
-                    ((SearchActivity) h()).clearSeriesFocus();
+                    ((SearchActivity) getActivity()).hideSeriesResults();
+                    ((SearchActivity) getActivity()).clearSeriesFocus();
                 }
             } catch (Exception e) {
 
@@ -491,23 +491,23 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
                 // A null list means either no matches or a failed query.
                 if (epgArrayList != null && epgArrayList.size() > 0) {
                     resultsFound = true;
-                    ((SearchActivity) h()).hideMessage();
-                    ((SearchActivity) h()).setEpgResults(epgArrayList, 0);
-                    ((SearchActivity) h()).showEpgResults();
+                    ((SearchActivity) getActivity()).hideMessage();
+                    ((SearchActivity) getActivity()).setEpgResults(epgArrayList, 0);
+                    ((SearchActivity) getActivity()).showEpgResults();
 
                     // EPG results take focus only when no other section holds it.
-                    if (!((SearchActivity) h()).isLiveFocused() && !((SearchActivity) h()).isMoviesFocused() && !((SearchActivity) h()).isSeriesFocused()) {
-                        ((SearchActivity) h()).focusEpgResults();
+                    if (!((SearchActivity) getActivity()).isLiveFocused() && !((SearchActivity) getActivity()).isMoviesFocused() && !((SearchActivity) getActivity()).isSeriesFocused()) {
+                        ((SearchActivity) getActivity()).focusEpgResults();
                     }
                 } else {
-                    ((SearchActivity) h()).hideEpgResults();
-                    ((SearchActivity) h()).clearEpgFocus();
+                    ((SearchActivity) getActivity()).hideEpgResults();
+                    ((SearchActivity) getActivity()).clearEpgFocus();
                 }
 
                 // Every stage found nothing, so all sections are reset and the message is shown.
                 if (!resultsFound) {
                     resetActivityViews();
-                    ((SearchActivity) h()).showMessage(StringDecoder.decoder("ScKit-bdc0a10a435f11492071d50914274cb3", "ScKit-9d6f48bafe3b886b"));
+                    ((SearchActivity) getActivity()).showMessage(StringDecoder.decoder("ScKit-bdc0a10a435f11492071d50914274cb3", "ScKit-9d6f48bafe3b886b"));
                 }
             } catch (Exception e) {
 

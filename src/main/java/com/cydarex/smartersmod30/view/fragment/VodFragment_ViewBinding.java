@@ -39,7 +39,7 @@ public class VodFragment_ViewBinding implements Unbinder {
     public static void checkPkg() {
         try {
             // Spaces are stripped at run time, trailing one included, so "a . b " becomes "a.b".
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . V o d F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.fragment.VodFragment_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             // Any exception here ends the process with status 0.
             System.exit(0);
