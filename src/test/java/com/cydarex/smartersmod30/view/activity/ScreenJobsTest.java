@@ -1,0 +1,131 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.brstore.premiummplayerblue.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each job of the screens opens from the screen that the app opens it from: the dashboard, its
+ * settings, or the first screen's routing rows. A click on the job's tile or row starts the job's
+ * screen, which then opens on its own layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenJobsTest {
+
+    /** Clicks viewId on a new from-screen and returns the intent that it starts. */
+    private static Intent click(Class<? extends Activity> from, int viewId) {
+        Activity activity = Robolectric.buildActivity(from).setup().get();
+        activity.findViewById(viewId).performClick();
+        // ButterKnife's listeners take one click a frame: let the frame end
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a click on the tile starts a screen", next);
+        return next;
+    }
+
+    /** The click starts the screen, and the screen opens from that intent. */
+    private static void opens(Class<? extends Activity> from, int viewId, Class<? extends Activity> screen) {
+        Intent next = click(from, viewId);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(screen, next).setup().get());
+    }
+
+    /** The screen, not yet in the build, is started by its name. */
+    private static void startsByName(Class<? extends Activity> from, int viewId, String screen) {
+        assertEquals(ScreenJobsTest.class.getPackage().getName() + "." + screen,
+                click(from, viewId).getComponent().getClassName());
+    }
+
+    @Test
+    public void liveTvOpensFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.live_tv, LiveActivityNewFlow.class);
+    }
+
+    @Test
+    public void moviesOpenFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.on_demand, VodActivityNewFlow.class);
+    }
+
+    @Test
+    public void catchUpOpensFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.catch_up, TVArchiveActivityNewFlow.class);
+    }
+
+    @Test
+    public void tvGuideOpensFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.epg, NewEPGCategoriesActivity.class);
+    }
+
+    @Test
+    public void accountInfoOpensFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.account_info, AccountInfoActivity.class);
+    }
+
+    @Test
+    public void searchOpensFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.ll_search, SearchActivity.class);
+    }
+
+    @Test
+    public void recordingsOpenFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.recording, RecordingActivity.class);
+    }
+
+    @Test
+    public void announcementsOpenFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.iv_notification, AnnouncementsActivity.class);
+    }
+
+    @Test
+    public void settingsOpenFromTheDashboard() {
+        opens(NewDashboardActivity.class, R.id.settings, SettingsActivity.class);
+    }
+
+    @Test
+    public void updateCheckOpensFromSettings() {
+        opens(SettingsActivity.class, R.id.ll_app_update, CheckAppupdateActivity.class);
+    }
+
+    @Test
+    public void rateUsOpensFromSettings() {
+        opens(SettingsActivity.class, R.id.ll_Rateus, RateUsActivity.class);
+    }
+
+    @Test
+    public void externalPlayersOpenFromSettings() {
+        opens(SettingsActivity.class, R.id.ll_external_player, ExternalPlayerActivity.class);
+    }
+
+    @Test
+    public void parentalControlStartsFromSettings() {
+        startsByName(SettingsActivity.class, R.id.rl_parental, "ParentalControlActivitity");
+    }
+
+    @Test
+    public void backupAndRestoreStartsFromSettings() {
+        startsByName(SettingsActivity.class, R.id.ll_backup_restore, "BackupAndRestoreActivity");
+    }
+
+    @Test
+    public void speedTestStartsFromSettings() {
+        startsByName(SettingsActivity.class, R.id.speed_test, "SpeedTestActivity");
+    }
+
+    @Test
+    public void loginsOpenFromTheRoutingRows() {
+        opens(RoutingActivity.class, R.id.rl_login_with_xtream_codes_api, LoginActivity.class);
+        opens(RoutingActivity.class, R.id.rl_login_with_m3u, LoginM3uActivity.class);
+        opens(RoutingActivity.class, R.id.rl_list_users, MultiUserActivity.class);
+    }
+}
