@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.n_2;
-import b.l.d.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
 import com.cydarex.smartersmod30.view.fragment.NewEPGFragment;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Pager adapter that gives one NewEPGFragment per category. Titles and ids are copied once, so
  * later changes to the source list are not reflected.
  */
-public class EpgPagerAdapter extends s {
+public class EpgPagerAdapter extends FragmentStatePagerAdapter {
 
     static {
         checkPkg();
@@ -28,11 +28,11 @@ public class EpgPagerAdapter extends s {
     public String[] titles;
     public String[] ids;
     public final int count;
-    public n_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public Map<Integer, String> fragmentTags;
     public Context context;
 
-    public EpgPagerAdapter(List<LiveStreamCategoryIdDBModel> categories, n_2 fm, Context context) {
+    public EpgPagerAdapter(List<LiveStreamCategoryIdDBModel> categories, FragmentManager fm, Context context) {
         super(fm);
         this.fragmentManager = fm;
         this.fragmentTags = new HashMap<>();
@@ -60,18 +60,18 @@ public class EpgPagerAdapter extends s {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 
     @Override
-    public Object g(ViewGroup container, int position) {
-        Object ret = super.g(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object ret = super.instantiateItem(container, position);
         if (ret instanceof Fragment) {
             Fragment f = (Fragment) ret;
             String tag = f.getTag();
@@ -83,7 +83,7 @@ public class EpgPagerAdapter extends s {
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is built for each call from the id and title at that position.
         return NewEPGFragment.newInstance(ids[position], titles[position]);
     }

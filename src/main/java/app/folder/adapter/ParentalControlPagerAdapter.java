@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.strings.StringDecoder;
 
-public class ParentalControlPagerAdapter extends b.l.d.w {
+public class ParentalControlPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public Context context;
     public String mode;
     public String[] tabTitles = new String[5];
@@ -33,7 +33,7 @@ public class ParentalControlPagerAdapter extends b.l.d.w {
     public ArrayList<Integer> tabIds = new ArrayList<>();
     public boolean initialized = false;
 
-    public ParentalControlPagerAdapter(b.l.d.n_2 fm, int numOfTabs, Context context, ArrayList<Integer> tabIds, String mode) {
+    public ParentalControlPagerAdapter(androidx.fragment.app.FragmentManager fm, int numOfTabs, Context context, ArrayList<Integer> tabIds, String mode) {
         super(fm);
         this.tabCount = numOfTabs;
         this.context = context;
@@ -74,12 +74,12 @@ public class ParentalControlPagerAdapter extends b.l.d.w {
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return tabCount;
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // In this mode only positions 0 and 1 get a fragment; any other position returns null.
         if (mode.equals(StringDecoder.decode("ScKit-735db0089685982f2f4790f94a75d44a", "ScKit-bd78cbca49f5e6d5"))) {
             if (position == 0) {

@@ -17,7 +17,7 @@ import java.util.Map;
  * One tab per category model. Titles and ids are copied into arrays at construction, so later
  * changes to the list do not change the tabs.
  */
-public class TVArchivePagerAdapter extends b.l.d.s {
+public class TVArchivePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final int tabCount;
     public Map<Integer, String> fragmentTags;
     public String[] titles;

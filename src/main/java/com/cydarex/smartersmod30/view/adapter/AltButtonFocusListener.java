@@ -9,18 +9,18 @@ import com.brstore.premiummplayerblue.R;
 import app.strings.StringDecoder;
 
 /**
- * Same focus highlighting as ButtonFocusListener, but for AltConfirmDialog. The view given at
+ * Same focus highlighting as ButtonFocusListener, for a RemoveConfirmDialog from the second menu. The view given at
  * construction, not the focus-change argument, decides which container changes.
  */
 public class AltButtonFocusListener implements View.OnFocusChangeListener {
     public View view;
-    public final AltConfirmDialog dialog;
+    public final RemoveConfirmDialog dialog;
 
     static {
         checkPkg();
     }
 
-    public AltButtonFocusListener(AltConfirmDialog dialog, View view) {
+    public AltButtonFocusListener(RemoveConfirmDialog dialog, View view) {
         this.view = view;
         this.dialog = dialog;
     }
@@ -49,21 +49,21 @@ public class AltButtonFocusListener implements View.OnFocusChangeListener {
                     view.getTag().equals(noLayoutTag)) {
                 // The container is taken from the dialog and may be null if the dialog has not yet
                 // assigned its button layouts.
-                layout = AltConfirmDialog.getNoButtonLayout(dialog);
+                layout = RemoveConfirmDialog.getNoButtonLayout(dialog);
                 layout.setBackgroundResource(R.drawable.blue_btn_effect);
             } else if (view != null && view.getTag() != null &&
                     view.getTag().equals(yesLayoutTag)) {
-                layout = AltConfirmDialog.getYesButtonLayout(dialog);
+                layout = RemoveConfirmDialog.getYesButtonLayout(dialog);
                 layout.setBackgroundResource(R.drawable.blue_btn_effect);
             }
         } else {
             if (view != null && view.getTag() != null &&
                     view.getTag().equals(noLayoutTag)) {
-                layout = AltConfirmDialog.getNoButtonLayout(dialog);
+                layout = RemoveConfirmDialog.getNoButtonLayout(dialog);
                 layout.setBackgroundResource(R.drawable.black_button_dark);
             } else if (view != null && view.getTag() != null &&
                     view.getTag().equals(yesLayoutTag)) {
-                layout = AltConfirmDialog.getYesButtonLayout(dialog);
+                layout = RemoveConfirmDialog.getYesButtonLayout(dialog);
                 layout.setBackgroundResource(R.drawable.black_button_dark);
             }
         }

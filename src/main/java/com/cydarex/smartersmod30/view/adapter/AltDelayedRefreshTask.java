@@ -3,17 +3,17 @@ package com.cydarex.smartersmod30.view.adapter;
 import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
 
 /**
- * Refresh task for AltConfirmDialog. It calls refreshList only when the adapter's context is a
+ * Refresh task for a RemoveConfirmDialog from the second menu. It calls refreshList only when the adapter's context is a
  * LiveAllDataSingleActivity, and does nothing otherwise.
  */
 public class AltDelayedRefreshTask implements Runnable {
-    public final AltConfirmDialog dialog;
+    public final RemoveConfirmDialog dialog;
 
     static {
         checkPkg();
     }
 
-    public AltDelayedRefreshTask(AltConfirmDialog dialog) {
+    public AltDelayedRefreshTask(RemoveConfirmDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -28,8 +28,8 @@ public class AltDelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        if (LiveAllDataRightSideAdapter.getContext(dialog.menuClickListener.adapter) instanceof LiveAllDataSingleActivity) {
-            ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(dialog.menuClickListener.adapter)).refreshList();
+        if (LiveAllDataRightSideAdapter.getContext(dialog.adapter) instanceof LiveAllDataSingleActivity) {
+            ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(dialog.adapter)).refreshList();
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,8 +26,8 @@ import com.brstore.premiummplayerblue.R;
 
 import app.activation.AppConfig;
 import app.player.helper.SettingsStore;
-import d.k.b.e_2;
-import d.k.b.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
 
             if (!img_url.equals("")) {
 
-                t.q(context).l(img_url).h(holder.MovieImage, new e_2() {
+                Picasso.with(context).load(img_url).into(holder.MovieImage, new Callback() {
                     static {
                         checkPkg();
                     }
@@ -128,14 +128,14 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                             holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3, null));
                         else
-                            holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.rounded_edge_3));
+                            holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
                     }
                 });
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3, null));
                 else
-                    holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.rounded_edge_3));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
             }
 
             holder.tv_cast_name.setText(items.get(position).getName());

@@ -26,6 +26,6 @@ public class LiveAllDataRightSideAdapter$b$a implements Runnable {
 
     @Override
     public void run() {
-        menuClickListener.adapter.z();
+        menuClickListener.adapter.refreshList();
     }
 }

@@ -3,7 +3,7 @@ package com.cydarex.smartersmod30.view.adapter;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
 import com.brstore.premiummplayerblue.R;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Menu click handler for a single row. It keeps the position, channel id, holder and lists that
  * were passed in when the handler was created.
  */
-public class LiveAllDataRightSideAdapter$b implements j0.d_2 {
+public class LiveAllDataRightSideAdapter$b implements PopupMenu.OnMenuItemClickListener {
     public final int position;
     public final String channelId;
     public final LiveAllDataRightSideAdapter adapter;

@@ -3,7 +3,7 @@ package com.cydarex.smartersmod30.view.adapter;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
 import com.brstore.premiummplayerblue.R;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Popup menu handler for one row. It keeps the row's lists, holder, position and channel id from
  * when the menu was built.
  */
-public class LiveAllDataRightSideAdapter$c implements j0.d_2 {
+public class LiveAllDataRightSideAdapter$c implements PopupMenu.OnMenuItemClickListener {
     public final LiveAllDataRightSideAdapter adapter;
     public final ArrayList list;
     public final LiveAllDataRightSideAdapter.ViewHolder holder;

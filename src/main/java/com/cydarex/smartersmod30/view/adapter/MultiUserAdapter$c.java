@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -22,7 +22,7 @@ import app.strings.StringDecoder;
  * Menu listener for one user row. It keeps the name, credentials, URL, id, position and holder
  * captured when it was built, and both popup listeners read them through parent.
  */
-public class MultiUserAdapter$c implements j0.d_2 {
+public class MultiUserAdapter$c implements PopupMenu.OnMenuItemClickListener {
     public final MultiUserAdapter adapter;
     public final String name;
     public final String user;

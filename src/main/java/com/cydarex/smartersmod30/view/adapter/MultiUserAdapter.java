@@ -891,7 +891,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         // If the reflective call above fails, the menu still inflates and shows without that
         // option.
         popupMenu.getMenuInflater().inflate(R.menu.menu_card_multiuser, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new UserMenuClickListener(
+        popupMenu.setOnMenuItemClickListener(new MultiUserAdapter$c(
                     this, username, password, url, port, index, position, holder
                     ));
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import com.cydarex.smartersmod30.model.pojo.TMDBPersonProfilePojo;
 import com.brstore.premiummplayerblue.R;
 
-import d.k.b.e_2;
-import d.k.b.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
             // the new one loads.
             holder.MovieImage.setImageDrawable(null);
             if (!movieToUrl.equals("")) {
-                t.q(context).l(movieToUrl).h(holder.MovieImage, new e_2() {
+                Picasso.with(context).load(movieToUrl).into(holder.MovieImage, new Callback() {
                     static {
                         checkPkg();
                     }
@@ -94,13 +94,13 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
                     @Override
                     public void a() {
                         // Resources.getDrawable(int, Theme) exists only from API 21, so older
-                        // devices go through b_2.f instead.
+                        // devices go through ContextCompat.getDrawable instead.
                         if (Build.VERSION.SDK_INT >= 21) {
                             // The context is read through the static accessor because this code
                             // runs inside the anonymous callback.
                             holder.MovieImage.setImageDrawable(getContext(PersonImagesAdapter.this).getResources().getDrawable(R.drawable.rounded_edge_3, null));
                         } else {
-                            holder.MovieImage.setImageDrawable(b_2.f(getContext(PersonImagesAdapter.this), R.drawable.rounded_edge_3));
+                            holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(getContext(PersonImagesAdapter.this), R.drawable.rounded_edge_3));
                         }
                     }
 
@@ -113,7 +113,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
                 if (Build.VERSION.SDK_INT >= 21) {
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3, null));
                 } else {
-                    holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.rounded_edge_3));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
                 }
             }
 

@@ -92,8 +92,14 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
 
         // Each listener is given its own button, so that button's tag decides which container gets
         // highlighted.
-        yesButton.setOnFocusChangeListener(new ButtonFocusListener(this, yesButton));
-        noButton .setOnFocusChangeListener(new ButtonFocusListener(this, noButton));
+        // A dialog from the second menu ($c) has its own focus listener.
+        if (menuListener != null) {
+            yesButton.setOnFocusChangeListener(new AltButtonFocusListener(this, yesButton));
+            noButton.setOnFocusChangeListener(new AltButtonFocusListener(this, noButton));
+        } else {
+            yesButton.setOnFocusChangeListener(new ButtonFocusListener(this, yesButton));
+            noButton .setOnFocusChangeListener(new ButtonFocusListener(this, noButton));
+        }
     }
 
     @Override
@@ -102,13 +108,13 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
             case R.id.btn_yes:
                 try {
                     LiveAllDataRightSideAdapter.getRecentWatchDbHandler(adapter)
-                        .deleteRecentWatch(channelId);
+                        .deleteByName(channelId);
                     if (LiveAllDataRightSideAdapter.getContext(adapter) instanceof LiveAllDataSingleActivity) {
                         ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).onRecentWatchRemoved();
                     }
                     // The refresh runs 100 ms later on a Handler bound to the calling thread's
                     // looper, after onRecentWatchRemoved has already run.
-                    new Handler().postDelayed(new DelayedRefreshTask(this), 100);
+                    new Handler().postDelayed(menuListener != null ? new AltDelayedRefreshTask(this) : new DelayedRefreshTask(this), 100);
                 } catch (Exception ignored) {
                 }
                 // Any exception from the delete or the callbacks is swallowed, and the dialog is

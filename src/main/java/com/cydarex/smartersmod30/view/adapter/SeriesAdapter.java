@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
-import b.i.i.b_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,7 +32,7 @@ import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersmod30.view.activity.SeriesDetailActivity;
 import com.brstore.premiummplayerblue.R;
 
-import d.k.b.t;
+import com.squareup.picasso.Picasso;
 
 import app.activation.AppConfig;
 
@@ -239,17 +239,17 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
             // Cleared first so the card never shows an earlier drawable while the new one loads.
             holder.MovieImage.setImageDrawable(null);
             if (releaseDate != null && !releaseDate.equals("")) {
-                t.q(context)
-                        .l(releaseDate)
-                        .j(R.drawable.noposter)
-                        .g(holder.MovieImage);
+                Picasso.with(context)
+                        .load(releaseDate)
+                        .placeholder(R.drawable.noposter)
+                        .into(holder.MovieImage);
             } else {
                 // The Resources.getDrawable overload with a theme argument only exists from API
-                // 21. Below that, b_2.f is used.
+                // 21. Below that, ContextCompat.getDrawable is used.
                 if (Build.VERSION.SDK_INT >= 21) {
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.noposter, null));
                 } else {
-                    holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.noposter));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.noposter));
                 }
             }
 
@@ -481,9 +481,9 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
      */
     public final void showStreamMenu(final MyViewHolder holder, final int seriesId, final String backdrop, final String finalCover, final String finalName, final String fanart) {
         //creating a popup menu
-        j0 popup = new j0(context, holder.tvStreamOptions);
+        PopupMenu popup = new PopupMenu(context, holder.tvStreamOptions);
         //inflating menu from xml resource
-        popup.d(R.menu.menu_card_series_streams);
+        popup.inflate(R.menu.menu_card_series_streams);
 
         int type = SharepreferenceDBHandler.getPrefIntPrimary(context);
         List<FavouriteDBModel> favList = dbHandler.queryFavourites(seriesId, backdrop, StringDecoder.decode("ScKit-097102c9b25f1266def97e01c556fe67", "ScKit-34309a9c3ff14a8b"), type);
@@ -491,13 +491,13 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
         // Index 1 is hidden when a favourite exists, otherwise index 2. Reordering the menu XML
         // changes which entry disappears.
         if (favList.size() > 0) {
-            popup.b().getItem(1).setVisible(false);
+            popup.getMenu().getItem(1).setVisible(false);
         } else {
-            popup.b().getItem(2).setVisible(false);
+            popup.getMenu().getItem(2).setVisible(false);
         }
 
         //adding click listener
-        popup.f(new j0.d_2() {
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
@@ -546,7 +546,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
         });
 
         //displaying the popup
-        popup.g();
+        popup.show();
 
 
     }

@@ -308,7 +308,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     // back to it inside onError.
                     if (!cover.equals("")) {
                         try {
-                            Picasso.with(context).load(cover).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                            Picasso.with(context).load(cover).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -324,7 +324,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 @Override
                                 public void onError() {
-                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                                         static {
                                             checkPkg();
                                         }
@@ -359,7 +359,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             });
 
                         } catch (Exception e) {
-                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -386,7 +386,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             continueWatchingViewHolder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                             static {
                                 checkPkg();
                             }
@@ -766,7 +766,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     // placeholder.
                     if (!last_modified.equals("")) {
                         try {
-                            Picasso.with(context).load(last_modified).e().a().into(holder.MovieImage, new Callback() {
+                            Picasso.with(context).load(last_modified).fit().centerCrop().into(holder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -782,7 +782,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 @Override
                                 public void onError() {
-                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(holder.MovieImage, new Callback() {
+                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder.MovieImage, new Callback() {
                                         static {
                                             checkPkg();
                                         }
@@ -815,7 +815,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                 }
                             });
                         } catch (Exception e) {
-                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(holder.MovieImage, new Callback() {
+                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -842,7 +842,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             holder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(holder.MovieImage, new Callback() {
+                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder.MovieImage, new Callback() {
                             static {
                                 checkPkg();
                             }
@@ -1371,7 +1371,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 popup.getMenu().getItem(1).setVisible(false);
             }
 
-            popup.setOnMenuItemClickListener(new SeriesContinueWatchingMenuListener(this, holder, position, seriesAll, episodeDetailAll, type));
+            popup.setOnMenuItemClickListener(new SeriesAllDataRightSideAdapter$m(this, holder, position, seriesAll, episodeDetailAll, type));
             popup.show();
 
         }
