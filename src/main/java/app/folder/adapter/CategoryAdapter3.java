@@ -113,8 +113,8 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     @Override
-    public void I(@NonNull RecyclerView recyclerView) {
-        super.I(recyclerView);
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
 
         // Only the ACTION_DOWN of D-pad up and down is handled here. Every other key or action
@@ -149,11 +149,11 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (nextPosition >= 0 && nextPosition < getItemCount()) {
             // Update selection
-            B(selectedPosition);     // deselect old
+            notifyItemChanged(selectedPosition);     // deselect old
             selectedPosition = nextPosition;
-            B(selectedPosition);     // select new
+            notifyItemChanged(selectedPosition);     // select new
 
-            layoutManager.A1(selectedPosition);
+            layoutManager.scrollToPosition(selectedPosition);
             return true;
         }
         return false; // can't move further
@@ -288,7 +288,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public void onClick(View view) {
                         // selectedPosition is updated before the archive screen opens with this
                         // category's id and name.
-                        selectedPosition = holder.r();
+                        selectedPosition = holder.getAdapterPosition();
                         Intent intent = new Intent(context, TVArchiveActivityLayout.class);
                         intent.putExtra(StringDecoder.decode("ScKit-ea1fbc98ac7e383552cd170ae8d19d68", "ScKit-0eaf285312570435"), catId);
                         intent.putExtra(StringDecoder.decode("ScKit-4ee71a9896dae72c990c5bbebe91c705", "ScKit-0eaf285312570435"), categoryName);
@@ -349,7 +349,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
             testingLayout = (RelativeLayout) view.findViewById(R.id.testing);
             categoryListLayout = (RelativeLayout) view.findViewById(R.id.rl_list_of_categories);
             countView = (TextView) view.findViewById(R.id.tv_sub_cat_count);
-            L(false);
+            setIsRecyclable(false);
         }
     }
 

@@ -81,10 +81,10 @@ public class FilePathAdapter extends BaseAdapter {
         View view = itemView;
         // Decoded on every call, recycled rows included. It is matched below both as a fragment of
         // the path and as a whole file name.
-        String sd = StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-5cc3aa4cb1bb0cacfb384dbb5951cba24f8d50cc1b6b26165cd61ca56cebe8e03b1479e46953c469c06ae38dca3a9f0ad8074595ead0eb1f52c66cce498f623b", "ScKit-449637bbcab12828");
+        String sd = StringDecoder.decode("ScKit-5cc3aa4cb1bb0cacfb384dbb5951cba24f8d50cc1b6b26165cd61ca56cebe8e03b1479e46953c469c06ae38dca3a9f0ad8074595ead0eb1f52c66cce498f623b", "ScKit-449637bbcab12828");
         if (view == null) {
             try {
-                view = ((LayoutInflater) context.getSystemService(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-a560e7fb22fb46dbd11adf0ce3c7df53", "ScKit-449637bbcab12828"))).inflate(R.layout.select_dialog_item_folder, null);
+                view = ((LayoutInflater) context.getSystemService(StringDecoder.decode("ScKit-a560e7fb22fb46dbd11adf0ce3c7df53", "ScKit-449637bbcab12828"))).inflate(R.layout.select_dialog_item_folder, null);
 
                 // holder is one shared field that every call rewrites, so it only refers to the
                 // row currently being bound.
@@ -114,13 +114,13 @@ public class FilePathAdapter extends BaseAdapter {
                     // mode picks which pair of suffixes counts as a supported file, and any other
                     // file gets the alert icon. A null mode throws here, and the outer catch only
                     // logs it.
-                    if(this.mode.equals(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-59ae44d24eb693efbef6b9e3c3d9250d", "ScKit-449637bbcab12828"))) {
-                        if(paths.get(position).endsWith(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-011e1b1ad5b3d8ca6bf2e0ffdec7f12a", "ScKit-1790625c0e8e98fb")) || paths.get(position).endsWith(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-d7188b3113f0cb36cd397c6375235d9f", "ScKit-1790625c0e8e98fb")))
+                    if(this.mode.equals(StringDecoder.decode("ScKit-59ae44d24eb693efbef6b9e3c3d9250d", "ScKit-449637bbcab12828"))) {
+                        if(paths.get(position).endsWith(StringDecoder.decode("ScKit-011e1b1ad5b3d8ca6bf2e0ffdec7f12a", "ScKit-1790625c0e8e98fb")) || paths.get(position).endsWith(StringDecoder.decode("ScKit-d7188b3113f0cb36cd397c6375235d9f", "ScKit-1790625c0e8e98fb")))
                             holder.logoView.setBackgroundResource(R.drawable.l_file);
                         else
                             holder.logoView.setBackgroundResource(R.drawable.alert_icon);
                     } else {
-                        if(paths.get(position).endsWith(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-d2873c85b32b230a89916b8990ee6710", "ScKit-1790625c0e8e98fb")) || paths.get(position).endsWith(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-d626a3145f161a29ddcc93666cced4e5", "ScKit-1790625c0e8e98fb")))
+                        if(paths.get(position).endsWith(StringDecoder.decode("ScKit-d2873c85b32b230a89916b8990ee6710", "ScKit-1790625c0e8e98fb")) || paths.get(position).endsWith(StringDecoder.decode("ScKit-d626a3145f161a29ddcc93666cced4e5", "ScKit-1790625c0e8e98fb")))
                             holder.logoView.setBackgroundResource(R.drawable.l_file);
                         else
                             holder.logoView.setBackgroundResource(R.drawable.alert_icon);
@@ -134,7 +134,7 @@ public class FilePathAdapter extends BaseAdapter {
                 String fileName = file.getName();
                 // A name exactly equal to sd is shown as a fixed decoded label instead.
                 if(fileName.equals(sd))
-                    holder.nameView.setText(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-211b8ed7510209e032108ab8c8b120b5", "ScKit-1790625c0e8e98fb"));
+                    holder.nameView.setText(StringDecoder.decode("ScKit-211b8ed7510209e032108ab8c8b120b5", "ScKit-1790625c0e8e98fb"));
                 else
                     holder.nameView.setText(file.getName());
             } else

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.model.ItemGroup;
 
+import d.d.a.i.b.c;
+
 import com.brstore.premiummplayerblue.R;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
  * RecyclerView adapter that lists ItemGroup entries by key and passes taps to an optional
  * listener.
  */
-public class FolderRecyclerAdapter extends SelectableAdapter<ItemGroup, FolderRecyclerAdapter.FolderViewHolder> {
+public class FolderRecyclerAdapter extends c<ItemGroup, FolderRecyclerAdapter.FolderViewHolder> {
 
     public OnFolderClickListener listener;
 
@@ -76,9 +78,9 @@ public class FolderRecyclerAdapter extends SelectableAdapter<ItemGroup, FolderRe
                 // Taps are ignored while no listener is set. The field is read on each click, so a
                 // listener set after binding still applies to rows already shown.
                 if (listener != null) {
-                    // The item is looked up when the tap happens, through folderHolder.n(), not
+                    // The item is looked up when the tap happens, through folderHolder.getAdapterPosition(), not
                     // from the position passed at bind time.
-                    listener.onFolderClick(items.get(folderHolder.n()));
+                    listener.onFolderClick(items.get(folderHolder.getAdapterPosition()));
                 }
             }
         });

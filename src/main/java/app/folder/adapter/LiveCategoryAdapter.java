@@ -264,7 +264,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                     // Remembered so that the next bind at this position gets focus
                                     // and the enlarged focused look.
-                                    clickedPosition = categoryViewHolder.r();
+                                    clickedPosition = categoryViewHolder.getAdapterPosition();
 
                                     AppHelper.startSkyPlayer(context, StringDecoder.decode(
                                             (String) "ScKit-2d59d7780858ff22cf90f1849bb4ec4b444b6dacdf8524b248b89582005b68c2",

@@ -95,10 +95,10 @@ public class LocalFolderAdapter extends BaseAdapter {
         View view = itemView;
         // Decoded on every call. It serves both as a path fragment and as an exact file name
         // below.
-        String sd = StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-6d5e94edd6e2f9750e778145abb29a2555907796edd7768bac81e18a4ea4c9bd74f377865cb588e6df862aa66d1cb726517f55b99ec8b878fb973f3e17e63b8d", "ScKit-7f9fe400116ba9a6");
+        String sd = StringDecoder.decode("ScKit-6d5e94edd6e2f9750e778145abb29a2555907796edd7768bac81e18a4ea4c9bd74f377865cb588e6df862aa66d1cb726517f55b99ec8b878fb973f3e17e63b8d", "ScKit-7f9fe400116ba9a6");
         if (view == null) {
             try {
-                LayoutInflater inflater = ((LayoutInflater) context.getSystemService(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-90993bdfe2e24a77b2e1d92c05ccf6b9", "ScKit-7f9fe400116ba9a6")));
+                LayoutInflater inflater = ((LayoutInflater) context.getSystemService(StringDecoder.decode("ScKit-90993bdfe2e24a77b2e1d92c05ccf6b9", "ScKit-7f9fe400116ba9a6")));
 
                 // The layout is chosen only when a row is first inflated. Recycled rows keep the
                 // layout they were built with, so a changed saved value affects only new rows. A
@@ -147,7 +147,7 @@ public class LocalFolderAdapter extends BaseAdapter {
             if(file.getName() != null) {
                 String fileName = file.getName();
                 if(fileName.equals(sd))
-                    holder.nameView.setText(StringDecoder.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-4554d361f11f001c724ab41ba6cf9ccb", "ScKit-7f9fe400116ba9a6"));
+                    holder.nameView.setText(StringDecoder.decode("ScKit-4554d361f11f001c724ab41ba6cf9ccb", "ScKit-7f9fe400116ba9a6"));
                 else
                     holder.nameView.setText(file.getName());
             } else

@@ -26,7 +26,7 @@ import com.brstore.premiummplayerblue.R;
 
 import app.activation.AppConfig;
 import app.player.helper.SettingsStore;
-import d.k.b.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -271,7 +271,7 @@ public class r extends BaseAdapter implements Filterable {
                 }
             }
             if (filteredChannels.get(position).getCategoryId() != null && !filteredChannels.get(position).getCategoryId().equals("")) {
-                t.q(context).l(filteredChannels.get(position).getCategoryId()).k(80, 55).j(R.drawable.logo_placeholder_white).g(viewHolder.logoView);
+                Picasso.with(context).load(filteredChannels.get(position).getCategoryId()).resize(80, 55).placeholder(R.drawable.logo_placeholder_white).into(viewHolder.logoView);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     viewHolder.logoView.setImageDrawable(context.getResources().getDrawable(R.drawable.logo_placeholder_white, null));

@@ -57,11 +57,11 @@ public class LiveAllDataRightSideAdapter$c implements PopupMenu.OnMenuItemClickL
             case R.id.nav_add_to_fav:
             // Both favorite items run the same toggle.
             case R.id.nav_remove_from_fav:
-                LiveAllDataRightSideAdapter.toggleFavorite(adapter, list, holder, position, items);
+                LiveAllDataRightSideAdapter.updateFavourite(adapter, list, holder, position, items);
                 final Handler handler3 = new Handler();
                 handler3.postDelayed(new LiveAllDataRightSideAdapter$c$a(this), 300);
                 if (LiveAllDataRightSideAdapter.getContext(adapter) instanceof LiveAllDataSingleActivity) {
-                    ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).refreshFavoriteState();
+                    ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).refreshList();
                 }
                 break;
         }

@@ -103,7 +103,7 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
             // new item count.
             MultiUserAdapter.getUsers(parent.adapter).remove(parent.position);
             parent.adapter.E(parent.position);
-            parent.adapter.D(parent.position, MultiUserAdapter.getUsers(parent.adapter).size());
+            parent.adapter.notifyItemRangeChanged(parent.position, MultiUserAdapter.getUsers(parent.adapter).size());
             parent.adapter.z();
 
             // The message is the item_deleted text, a decoded string, then the row's name.

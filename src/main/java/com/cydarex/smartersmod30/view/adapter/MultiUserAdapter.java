@@ -229,6 +229,45 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
      * Hex digest of the text using the platform default charset, two characters per byte. It
      * returns "" only if the algorithm is unavailable.
      */
+    /**
+     * Static accessors that the menu listener and its dialog read the adapter through.
+     */
+    public static Context getContext(MultiUserAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static LiveStreamDBHandler getLiveStreamDb(MultiUserAdapter adapter) {
+        return adapter.liveStreamDb;
+    }
+
+    public static MultiUserDBHandler getMultiUserDb(MultiUserAdapter adapter) {
+        return adapter.multiUserDB;
+    }
+
+    public static List<MultiUserDBModel> getUsers(MultiUserAdapter adapter) {
+        return adapter.users;
+    }
+
+    public static LinearLayout getContainer(MultiUserAdapter adapter) {
+        return adapter.container;
+    }
+
+    public static TextView getTitleView(MultiUserAdapter adapter) {
+        return adapter.titleView;
+    }
+
+    public static LinearLayout getExtraLayout(MultiUserAdapter adapter) {
+        return adapter.extraLayout;
+    }
+
+    public static PopupWindow getPopupWindow() {
+        return popUp;
+    }
+
+    public static void setPopupWindow(PopupWindow popupWindow) {
+        popUp = popupWindow;
+    }
+
     public static String digestHex(String content) {
 
         try {

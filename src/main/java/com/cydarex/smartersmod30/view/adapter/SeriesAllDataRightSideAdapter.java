@@ -58,6 +58,8 @@ import app.activation.AppHelper;
 import app.player.core.presenter.SeriesInfoPresenter;
 import d.g.e.j_2;
 
+import app.ui.RecentWatchRepository;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -138,6 +140,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     public SharedPreferences sharedPreferences;
     public SeriesInfoPresenter tlModel;
     public AppPreferences mAppPreference;
+    public RecentWatchRepository dataHelper;
     public CastSession mCastSession;
 
     static {
@@ -163,6 +166,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         filteredEpisodeDetailAll = SeriesAllCategoriesSingleton.getInstance().getAllEpisodeDetails();
         db = new DatabaseHandler(context);
         dbLiveStream = new LiveStreamDBHandler(context);
+        dataHelper = new RecentWatchRepository(context);
         anim = AnimationUtils.loadAnimation(context, R.anim.bounce);
         screenType = s;
 
@@ -1535,6 +1539,14 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     /**
      * Lets the host check whether a row was opened or refocused since the last reset.
      */
+    public static Context getContext(SeriesAllDataRightSideAdapter adapter) {
+        return adapter.context;
+    }
+
+    public void reloadData() {
+        notifyDataSetChanged();
+    }
+
     public boolean isMovieOpened() {
         return isMovieOpened;
     }
