@@ -122,7 +122,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
                         // Both branches set the same rounded_edge_3 drawable. The API check only
                         // picks how it is looked up.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)

@@ -102,9 +102,9 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
             // The entry is removed before the calls below, which get the captured position and the
             // new item count.
             MultiUserAdapter.getUsers(parent.adapter).remove(parent.position);
-            parent.adapter.E(parent.position);
+            parent.adapter.notifyItemRemoved(parent.position);
             parent.adapter.notifyItemRangeChanged(parent.position, MultiUserAdapter.getUsers(parent.adapter).size());
-            parent.adapter.z();
+            parent.adapter.notifyDataSetChanged();
 
             // The message is the item_deleted text, a decoded string, then the row's name.
             Toast.makeText(MultiUserAdapter.getContext(parent.adapter), MultiUserAdapter.getContext(parent.adapter).getResources().getString(R.string.item_deleted) + StringDecoder.decode("ScKit-72673793b126575f9479d2f587e26f28",

@@ -219,7 +219,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         // The dialog cannot be cancelled by touch or back, so only hideProgress closes it. Every
         // path that ends a login attempt is expected to call hideProgress.
         progressDialog = new ProgressDialog(context);
-        progressDialog.setMessage(context.getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+        progressDialog.setMessage(context.getResources().getString(R.string.please_wait));
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

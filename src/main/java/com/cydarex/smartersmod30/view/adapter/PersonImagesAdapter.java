@@ -92,7 +92,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
                         // Resources.getDrawable(int, Theme) exists only from API 21, so older
                         // devices go through ContextCompat.getDrawable instead.
                         if (Build.VERSION.SDK_INT >= 21) {

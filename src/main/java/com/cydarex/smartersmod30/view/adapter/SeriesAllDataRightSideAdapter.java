@@ -56,7 +56,7 @@ import app.cast.control.CastLauncher;
 import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.player.core.presenter.SeriesInfoPresenter;
-import d.g.e.j_2;
+import com.google.gson.JsonElement;
 
 import app.ui.RecentWatchRepository;
 
@@ -2163,7 +2163,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
      * anything.
      */
     @Override
-    public void onLoginResponse(j_2 result) {
+    public void onLoginResponse(JsonElement result) {
         String login = StringDecoder.decode("ScKit-8fa64edd7c260e288cc300314e7cebc1", "ScKit-31d08d6f11a490fb");
         String episodesKey = StringDecoder.decode("ScKit-d3405154f1e9b0c35305d1dc29d4840c", "ScKit-31d08d6f11a490fb");
         String seasonsKey = StringDecoder.decode("ScKit-3f328087c9d6e42984f6863296a9cc43", "ScKit-31d08d6f11a490fb");
@@ -2449,7 +2449,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     public final void showProgressDialog() {
         progressDialog = new ProgressDialog(context);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setMessage(context.getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+        progressDialog.setMessage(context.getResources().getString(R.string.please_wait));
         progressDialog.show();
     }
 

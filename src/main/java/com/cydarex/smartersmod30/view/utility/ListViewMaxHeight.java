@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ListView;
 
-import app.shared.core.Logger2;
+import com.brstore.premiummplayerblue.R;
+
 
 public class ListViewMaxHeight extends ListView {
     public final int maxHeight;
@@ -31,7 +32,7 @@ public class ListViewMaxHeight extends ListView {
     public ListViewMaxHeight(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, Logger2.listViewMaxHeightAttrs);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ListViewMaxHeight);
             // The default of Integer.MAX_VALUE is never below a measured size, so omitting the
             // attribute means no cap.
             this.maxHeight = obtainStyledAttributes.getDimensionPixelSize(0, Integer.MAX_VALUE);

@@ -6,13 +6,14 @@ import android.util.AttributeSet;
 
 import androidx.preference.ListPreference;
 
-import app.shared.core.Logger2;
+
+import com.brstore.premiummplayerblue.R;
 
 import app.strings.StringDecoder;
 
 /**
  * ListPreference that also reads a text array from the first attribute of
- * Logger2.ijkListPreferenceAttrs into its own public entries field. Nothing here passes that array
+ * R.styleable.IjkListPreference into its own public entries field. Nothing here passes that array
  * to setEntries.
  */
 public class IjkListPreference extends ListPreference {
@@ -51,12 +52,12 @@ public class IjkListPreference extends ListPreference {
     }
 
     public final void loadAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Logger2.ijkListPreferenceAttrs, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.IjkListPreference, 0, 0);
         // With no styled attributes, entries stays null.
         if (obtainStyledAttributes == null) {
             return;
         }
-        // Index 0 is the first attribute in Logger2.ijkListPreferenceAttrs. This gives null when
+        // Index 0 is the first attribute in R.styleable.IjkListPreference. This gives null when
         // the layout leaves it unset.
         this.entries = obtainStyledAttributes.getTextArray(0);
         // The TypedArray must not be read after recycle, so recycle comes only after the value is
