@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdHandle, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package ads;
+
+public class AdHandle {
+    public static <R> R fromInterface(app.ads.internal.AdInfo3 a0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdResponseInfo, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package ads;
+
+public class AdResponseInfo {
+    public static <R> R fromAdInfo(app.ads.internal.AdInfo a0) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AdTypeSpec, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package ads.mediation;
+
+public class AdTypeSpec {
+    public AdTypeSpec(ads.AdFormat a0, android.os.Bundle a1) {
+    }
+}

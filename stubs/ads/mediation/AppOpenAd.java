@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AppOpenAd, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package ads.mediation;
+
+public class AppOpenAd {
+    public void show(android.content.Context a0) {}
+}

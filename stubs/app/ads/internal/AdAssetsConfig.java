@@ -1,0 +1,25 @@
+/*
+ * Stand-in for AdAssetsConfig, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdAssetsConfig {
+    public int getFormatType() {
+        return 0;
+    }
+    public <R> R getMediaContent() {
+        return null;
+    }
+    public boolean getPrimaryEngine() {
+        return false;
+    }
+    public <R> R getSecondaryEngine() {
+        return null;
+    }
+    public <R> R getTemplateId() {
+        return null;
+    }
+    public void release() {}
+    public void setMediaContent(app.binder.RemoteService a0) {}
+}

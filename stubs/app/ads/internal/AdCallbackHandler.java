@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AdCallbackHandler, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdCallbackHandler {
+    public void sendUrls(java.util.List a0, java.lang.Object a1) {}
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdClickHandler, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdClickHandler {
+    public <R> R fetchSignals(java.util.ArrayList a0) {
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for AdEventDelegate, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AdEventDelegate {
+    default void finish(int a0) {}
+    default <R> R onAdClicked() {
+        return null;
+    }
+    default <R> R onAdClosed() {
+        return null;
+    }
+    default void onAdCompleted() {}
+    default <R> R onAdFailedToLoad(int a0) {
+        return null;
+    }
+    default <R> R onAdFailedToLoadWithError(java.lang.Object a0) {
+        return null;
+    }
+    default void onAdFailedToLoadWithMessage(int a0, java.lang.String a1) {}
+    default void onAdFailedWithRecord(app.ads.internal.AdRecord a0) {}
+    default <R> R onAdImpression() {
+        return null;
+    }
+    default <R> R onAdLeftApplication() {
+        return null;
+    }
+    default <R> R onAdLoaded() {
+        return null;
+    }
+    default <R> R onAdOpened() {
+        return null;
+    }
+    default <R> R onAppEvent(java.lang.String a0, java.lang.String a1) {
+        return null;
+    }
+    default void onCallback(app.ads.internal.ParcelableCallback a0) {}
+    default void onCommand(app.ads.internal.ParcelableCommand a0) {}
+    default void onContent(app.ads.internal.AdContent a0, java.lang.String a1) {}
+    default void onErrorMessage(java.lang.String a0) {}
+    default void onEvent(java.lang.String a0, java.lang.String a1) {}
+    default void onPayload(app.ads.internal.PayloadEntry a0) {}
+    default void onProgress(int a0) {}
+    default void onResponse(app.ads.internal.AdRecord a0) {}
+    default void onStateChanged(android.os.Bundle a0) {}
+    default void onStringEvent(java.lang.String a0) {}
+    default void onVideoEnd() {}
+    default void onVideoPause() {}
+    default void onVideoPlay() {}
+    default void onVideoStart() {}
+    default void reportFailure(int a0, java.lang.String a1) {}
+}

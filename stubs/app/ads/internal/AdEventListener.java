@@ -1,0 +1,34 @@
+/*
+ * Stand-in for AdEventListener, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AdEventListener {
+    default void cancel() {}
+    void captureView(android.view.View a0);
+    void collectSignals();
+    app.ads.internal.PlacementConfig getConfig();
+    boolean isEnabled();
+    default void logEvent(java.lang.String a0, java.lang.Object a1, int a2) {}
+    void onAdClosed();
+    void onAdOpened();
+    void onEvent(java.lang.Object a0, java.util.Map a1);
+    default void onInteraction() {}
+    default void onNavigate(java.lang.String a0) {}
+    default void poll(android.view.View a0) {}
+    void recordEvent(java.lang.String a0, java.util.Map<java.lang.String, java.lang.String> a1, int a2);
+    void reportClick();
+    void reportError(app.ads.internal.InitException a0);
+    void reportError(app.ads.internal.PayloadEntry a0);
+    void reportLaunch();
+    void reportPause();
+    void reportResponse(app.ads.internal.AdInfoParcel a0);
+    void reportStart();
+    void reportStop();
+    void requestFlush();
+    void setSessionId(java.lang.String a0);
+    default boolean shouldPoll() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AdEventListener3, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdEventListener3 {
+    public void putParam(java.lang.String a0, java.lang.String a1) {}
+    public void record(java.lang.String a0, java.lang.String a1) {}
+}

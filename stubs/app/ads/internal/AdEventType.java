@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdEventType, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdEventType {
+    public static java.lang.Object SIZE_EXCEEDED;
+    public static java.lang.Object SIZE_FITS;
+    public static java.lang.Object WEBVIEW_DESTROYED;
+}

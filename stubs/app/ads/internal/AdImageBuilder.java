@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AdImageBuilder, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdImageBuilder {
+    public AdImageBuilder(app.ads.internal.AdResponseParser a0, org.json.JSONObject a1) {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for AdInfoDetails, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdInfoDetails {
+    public <R> R getBundleId() {
+        return null;
+    }
+    public <R> R getPlacement() {
+        return null;
+    }
+    public <R> R getPlacementId() {
+        return null;
+    }
+}

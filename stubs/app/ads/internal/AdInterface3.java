@@ -1,0 +1,69 @@
+/*
+ * Stand-in for AdInterface3, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AdInterface3 {
+    default <R> R getAdChoices() {
+        return null;
+    }
+    default <R> R getAdvertiser() {
+        return null;
+    }
+    default <R> R getBody() {
+        return null;
+    }
+    default <R> R getBodyText() {
+        return null;
+    }
+    default <R> R getCoverImage() {
+        return null;
+    }
+    default <R> R getExtras() {
+        return null;
+    }
+    default <R> R getHeadline() {
+        return null;
+    }
+    default <R> R getIcon() {
+        return null;
+    }
+    default <R> R getImageViewRef() {
+        return null;
+    }
+    default <R> R getImages() {
+        return null;
+    }
+    default <R> R getMediaScale() {
+        return null;
+    }
+    default <R> R getMediaViewRef() {
+        return null;
+    }
+    default <R> R getPrice() {
+        return null;
+    }
+    default <R> R getPriceLabel() {
+        return null;
+    }
+    default <R> R getStarRating() {
+        return null;
+    }
+    default <R> R getVideoController() {
+        return null;
+    }
+    default <R> R getWrappedAd() {
+        return null;
+    }
+    default void handleClick(app.binder.RemoteService a0) {}
+    default boolean overridesClickHandling() {
+        return false;
+    }
+    default boolean overridesImpressionRecording() {
+        return false;
+    }
+    default void recordImpression() {}
+    default void trackViews(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) {}
+    default void untrackView(app.binder.RemoteService a0) {}
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdInternalTask, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdInternalTask {
+    public <R> R putValue(java.lang.String a0, java.lang.String a1) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AdLoadRequest, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdLoadRequest {
+    public java.lang.Object adSource;
+    public java.lang.Object authToken;
+    public java.lang.Object bundle;
+    public java.lang.String cacheKey;
+    public java.lang.Object configParcel;
+    public java.lang.Object info;
+    public java.lang.Object requestBody;
+    public java.lang.String url;
+}

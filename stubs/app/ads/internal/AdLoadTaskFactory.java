@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdLoadTaskFactory, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdLoadTaskFactory {
+    public static <R> R create(app.ads.internal.Provider2 a0, app.ads.internal.Provider2 a1, app.ads.internal.Provider2 a2, app.ads.internal.Provider2 a3, java.lang.Object a4, app.ads.internal.Provider2 a5, app.ads.internal.Provider2 a6) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdLoaderRequest, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdLoaderRequest {
+    public <R> R setCodeMapper(app.ads.internal.CodeMapper a0) {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for AdOptions, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdOptions {
+    public static java.lang.Object CREATOR;
+    public java.lang.Object alignment;
+    public java.lang.Object loadAll;
+    public java.lang.Object mode;
+    public java.lang.Object uriOnly;
+    public AdOptions(ads.state.AdStateListener a0) {
+    }
+    public AdOptions(ads.listeners.AdFailedListener a0) {
+    }
+    public <R> R setOptions(app.ads.internal.ViewOptions a0) {
+        return null;
+    }
+    public static <R> R toFormatOptions(app.ads.internal.AdOptions a0) {
+        return null;
+    }
+    public static <R> R toNativeAdOptions(app.ads.internal.AdOptions a0) {
+        return null;
+    }
+}

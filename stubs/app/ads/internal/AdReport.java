@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdReport, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdReport {
+    public java.lang.Object details;
+    public java.lang.Object response;
+    public java.lang.Object source;
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for AdRequest, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdRequest {
+    public java.lang.Object adInfo;
+    public java.lang.Object config;
+    public java.lang.Object details;
+    public java.lang.Object info;
+    public java.lang.Object params;
+    public java.lang.Object parser;
+    public java.lang.Object payload;
+    public java.lang.Object response;
+    public java.lang.Object targeting;
+    public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
+    }
+    public <R> R getExtras() {
+        return null;
+    }
+}

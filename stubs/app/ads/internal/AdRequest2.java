@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AdRequest2, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdRequest2 {
+    public java.lang.String adFormat;
+    public java.lang.Object adSizeCallback;
+    public java.lang.Object adUnitId;
+    public java.lang.Object adapterClassName;
+    public java.lang.Object modeConfig;
+    public java.lang.Object params;
+    public java.lang.Object session;
+    public java.lang.Object sessionInfo;
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AdRequestContext, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdRequestContext {
+    public java.lang.Object details;
+    public java.lang.Object label;
+    public java.lang.Object listener;
+    public java.lang.Object requestSender;
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for AdRequestInfo, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdRequestInfo {
+    public java.lang.Object baseUrl;
+    public java.lang.Object content;
+    public boolean html;
+    public boolean json;
+    public java.lang.Object metadata;
+    public boolean payload;
+    public AdRequestInfo(android.util.JsonReader a0) {
+    }
+    public <R> R getAppId() {
+        return null;
+    }
+    public <R> R getContext() {
+        return null;
+    }
+    public <R> R getInfo() {
+        return null;
+    }
+    public <R> R getSessionId() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AdRequestListener, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AdRequestListener {
+    void onError(app.ads.internal.AdLogSink a0, java.lang.String a1, java.lang.Throwable a2);
+    void onInfo(app.ads.internal.AdLogSink a0, java.lang.String a1);
+    void onStageCreated(app.ads.internal.AdLogSink a0, java.lang.String a1);
+    void onStageFailed(app.ads.internal.AdLogSink a0, java.lang.String a1, java.lang.Throwable a2);
+    void onStageStarted(app.ads.internal.AdLogSink a0, java.lang.String a1);
+    void onStageSucceeded(app.ads.internal.AdLogSink a0, java.lang.String a1);
+    void onVerbose(app.ads.internal.AdLogSink a0, java.lang.String a1);
+    void onWarning(app.ads.internal.AdLogSink a0, java.lang.String a1);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AdRequestParams, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdRequestParams {
+    public java.lang.Object adSize;
+    public java.lang.String adUnitId;
+    public java.lang.Object sessionInfo;
+    public java.lang.String token;
+    public <R> R getAdditionalParameters() {
+        return null;
+    }
+}

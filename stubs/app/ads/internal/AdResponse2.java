@@ -1,0 +1,63 @@
+/*
+ * Stand-in for AdResponse2, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdResponse2 {
+    public java.lang.Object adResponse;
+    public java.lang.Object infoHolder;
+    public java.lang.Object request;
+    public java.lang.Object requestHolder;
+    public java.lang.Object response;
+    public java.lang.Object responseData;
+    public AdResponse2(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfigParser a1) {
+    }
+    public AdResponse2(app.ads.internal.AdViewConfig a0) {
+    }
+    public void destroy() {}
+    public app.ads.internal.TimingEntry getAdSize() {
+        return null;
+    }
+    public <R> R getAdView() {
+        return null;
+    }
+    public app.ads.internal.TimingEntry getDefaultSize() {
+        return null;
+    }
+    public <R> R getLifecycleEmitter() {
+        return null;
+    }
+    public <R> R getListenerRegistry() {
+        return null;
+    }
+    public <R> R getLoadedSize() {
+        return null;
+    }
+    public int getMediaType() {
+        return 0;
+    }
+    public <R> R getRefreshSize() {
+        return null;
+    }
+    public <R> R getResponse() {
+        return null;
+    }
+    public <R> R getResponseDetails() {
+        return null;
+    }
+    public <R> R getStatus() {
+        return null;
+    }
+    public app.ads.internal.VideoControllerWrapper getVideoController() {
+        return null;
+    }
+    public android.view.View getView() {
+        return null;
+    }
+    public void onBind() {}
+    public void onDestroy() {}
+    public void pauseSession() {}
+    public void resize(android.view.ViewGroup a0, app.ads.internal.AdSize a1) {}
+    public void setAdSize(android.view.ViewGroup a0, app.ads.internal.AdSize a1) {}
+}

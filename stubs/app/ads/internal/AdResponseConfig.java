@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdResponseConfig, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdResponseConfig {
+    public java.lang.Object extras;
+    public boolean isNative;
+    public java.lang.Object keywords;
+}

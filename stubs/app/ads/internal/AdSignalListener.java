@@ -1,0 +1,23 @@
+/*
+ * Stand-in for AdSignalListener, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AdSignalListener {
+    void cancelTimeout();
+    void onAdClicked();
+    void onAdClosed();
+    void onAdFailed(app.ads.internal.AdInfoParcel a0);
+    void onAdLeftApplication();
+    void onAdLoaded();
+    void onAdOpened();
+    void onAdPaused();
+    void onAdRequested();
+    void onAdSignal(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2);
+    void onAdTapped();
+    void onRewarded(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2);
+    void onRewardedVideoCompleted();
+    void onRewardedVideoStarted();
+    void scheduleTimeout();
+}

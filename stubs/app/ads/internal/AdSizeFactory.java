@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdSizeFactory, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdSizeFactory {
+    public static <R> R create(android.content.Context a0, java.util.List a1) {
+        return null;
+    }
+}

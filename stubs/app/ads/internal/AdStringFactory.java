@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdStringFactory, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdStringFactory {
+    public static <R> R create(app.ads.internal.AdConfigHolder2 a0) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AdTemplate, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdTemplate {
+    public AdTemplate(java.lang.String a0, java.lang.String a1) {
+    }
+    public AdTemplate(java.lang.String a0, app.ads.internal.AdAsset a1) {
+    }
+}

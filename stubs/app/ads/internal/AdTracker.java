@@ -1,0 +1,57 @@
+/*
+ * Stand-in for AdTracker, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AdTracker {
+    default <R> R buildAdInfo(android.view.View a0, java.util.Map a1, java.util.Map a2) {
+        return null;
+    }
+    default void close() {}
+    org.json.JSONObject collectSignals(android.view.View a0, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a1, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a2);
+    void destroy();
+    default void handleMessage(java.lang.String a0) {}
+    boolean isAdEnabled();
+    default <R> R isReady() {
+        return null;
+    }
+    void onAttach(android.view.View a0);
+    boolean onBackPressed(android.os.Bundle a0);
+    void onCreate(android.os.Bundle a0);
+    void onDetach();
+    void onError(app.ads.internal.ErrorDetails a0);
+    void onEvent(app.ads.internal.AdEvent a0);
+    void onFailure(app.ads.internal.FailureDetails a0);
+    default void onImpression(android.view.View a0, android.view.View a1, java.util.Map a2, java.util.Map a3, boolean a4) {}
+    void onLayoutChanged(android.view.View a0, android.view.View a1, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a2, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a3, boolean a4);
+    void onMessage(java.lang.String a0);
+    void onPause();
+    void onRestoreState(android.os.Bundle a0);
+    void onStart();
+    void onStop();
+    void onTouch(android.view.View a0, android.view.MotionEvent a1, android.view.View a2);
+    void onUnsupported();
+    void onVisibilityCheck(android.view.View a0, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a1, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a2);
+    void onWindowFocus(android.view.View a0, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a1, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a2, boolean a3);
+    default void recordImpression(android.view.View a0, java.util.Map a1, java.util.Map a2) {}
+    void recordImpression(android.view.View a0, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a1);
+    default void refresh() {}
+    void registerViews(android.view.View a0, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a1, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a2, android.view.View.OnTouchListener a3, android.view.View.OnClickListener a4);
+    default void registerViews(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, app.ads.internal.AdRequestInfo3 a3, app.ads.internal.AdRequestInfo3 a4) {}
+    default void reportClick(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, boolean a3) {}
+    default void resetState() {}
+    default <R> R restoreFromBundle(android.os.Bundle a0) {
+        return null;
+    }
+    default void restoreState(android.os.Bundle a0) {}
+    default void resumeAd() {}
+    default void saveState(android.os.Bundle a0) {}
+    default void sendParams(java.util.Map a0) {}
+    default void setAdListener(app.ads.internal.AdEventListener a0) {}
+    default void setAppEventListener(app.ads.internal.AppEventListener a0) {}
+    default void setRequest(app.ads.internal.RequestHandler a0) {}
+    default void trackClick(android.view.View a0) {}
+    default void unregisterViews(java.lang.Object a0, java.lang.Object a1) {}
+    default void updateState(float a0, float a1, int a2, boolean a3, float a4) {}
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdViewBinder, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdViewBinder {
+    public <R> R bind(android.content.Context a0, android.view.View a1) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AdapterException, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AdapterException extends java.lang.RuntimeException {
+    public AdapterException(java.lang.Throwable a0) {
+    }
+    public AdapterException(android.os.RemoteException a0) {
+    }
+}

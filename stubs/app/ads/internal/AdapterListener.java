@@ -1,0 +1,11 @@
+/*
+ * Stand-in for AdapterListener, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AdapterListener {
+    void onComplete();
+    void onPayload(app.ads.internal.PayloadEntry2 a0);
+    void onStart();
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AddListenerOnceFunction, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AddListenerOnceFunction {
+    public AddListenerOnceFunction(java.lang.String a0, app.ads.internal.EventListener2 a1) {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Allocation2, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class Allocation2 {
+    public java.lang.Object data;
+    public Allocation2(byte[] a0, int a1) {
+    }
+}

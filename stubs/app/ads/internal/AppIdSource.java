@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AppIdSource, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AppIdSource {
+    public static java.lang.Object CACHE;
+    public static java.lang.Object CONFIG;
+    public static java.lang.Object DEFAULT;
+    public AppIdSource(app.ads.internal.PackageDataWrapper a0) {
+    }
+    public static java.lang.String getAppId(app.ads.internal.PackageDataWrapper a0) {
+        return null;
+    }
+}

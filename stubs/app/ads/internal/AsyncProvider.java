@@ -1,0 +1,32 @@
+/*
+ * Stand-in for AsyncProvider, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface AsyncProvider<T> {
+    java.lang.Object ov1 = null;
+    java.lang.Object tv1 = null;
+    app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture();
+    app.ads.internal.ResultFuture<java.lang.Object> buildSignal();
+    app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create();
+    app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture();
+    app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch();
+    fw1<app.ads.internal.JsonValueWriter> get();
+    app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask();
+    default <R> R getValue(java.lang.Object a0) {
+        return null;
+    }
+    default <R> R h(java.lang.Object a0) {
+        return null;
+    }
+    default <R> R isEmpty() {
+        return null;
+    }
+    fw1<app.ads.internal.SignalBundleWriter2> load();
+    app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync();
+    app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals();
+    app.ads.internal.ListenableFuture<app.ads.internal.NetworkInfoSignal> provide();
+    app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync();
+    app.ads.internal.FutureResult<app.ads.internal.BundleRecord> submit();
+}

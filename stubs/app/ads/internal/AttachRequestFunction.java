@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AttachRequestFunction, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class AttachRequestFunction {
+    public AttachRequestFunction(app.ads.internal.ConfigFetcher a0, app.ads.internal.ConfigParcel a1) {
+    }
+}

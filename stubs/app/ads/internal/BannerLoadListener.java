@@ -1,0 +1,10 @@
+/*
+ * Stand-in for BannerLoadListener, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class BannerLoadListener {
+    public BannerLoadListener(app.ads.internal.RtbAdapterBridge a0, app.ads.internal.BannerListener a1, app.ads.internal.AdEventDelegate a2) {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Base64Codec, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class Base64Codec {
+    public static <R> R decode(java.lang.String a0, boolean a1) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Base64Util, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class Base64Util {
+    public static <R> R decode(java.lang.String a0, boolean a1) {
+        return null;
+    }
+    public static <R> R encode(byte[] a0, boolean a1) {
+        return null;
+    }
+}

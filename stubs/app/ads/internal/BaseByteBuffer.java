@@ -1,0 +1,12 @@
+/*
+ * Stand-in for BaseByteBuffer, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class BaseByteBuffer {
+    public <R> R hasFlag(int a0) {
+        return null;
+    }
+    public void reset() {}
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for BaseTask, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class BaseTask {
+    public java.lang.Object CACHE;
+    public java.lang.Object CONFIG;
+    public java.lang.Object builder;
+    public java.lang.Object dexLoader;
+    public java.lang.Object infoBuilder;
+    public java.lang.Object listener;
+    public java.lang.Object loader;
+    public java.lang.Object method;
+    public java.lang.Object signalBuilder;
+    public java.lang.Object source;
+    public java.lang.Object target;
+    public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, app.ads.internal.SignalInfo.InfoBuilder a3, int a4, int a5) {
+    }
+    public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, app.ads.internal.PackageInfoData.Builder a3, int a4, int a5) {
+    }
+    public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, app.ads.internal.SignalProto.Builder a3, int a4, int a5) {
+    }
+    public void collect() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}
+    public void collectSignal() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}
+    public void execute() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}
+    public void refresh() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}
+}

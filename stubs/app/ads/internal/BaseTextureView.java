@@ -1,0 +1,98 @@
+/*
+ * Stand-in for BaseTextureView, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class BaseTextureView {
+    public java.lang.Object audioFocusManager;
+    public java.lang.Object frameSync;
+    public java.lang.Object volumeControl;
+    public BaseTextureView(android.content.Context a0) {
+    }
+    public void applyAudioVolume() {}
+    public void applyPlayerCommand1(int a0) {}
+    public void applyPlayerCommand2(int a0) {}
+    public void applyPlayerCommand3(int a0) {}
+    public void applyPlayerCommand4(int a0) {}
+    public void applyPlayerCommand5(int a0) {}
+    public void applyVolume() {}
+    public void dispatchTouchEvent(android.view.MotionEvent a0) {}
+    public <R> R getBitmap(android.graphics.Bitmap a0) {
+        return null;
+    }
+    public <R> R getBufferStat() {
+        return null;
+    }
+    public long getBufferedBytes() {
+        return 0;
+    }
+    public long getCacheOffset() {
+        return 0;
+    }
+    public <R> R getContext() {
+        return null;
+    }
+    public int getCurrentPosition() {
+        return 0;
+    }
+    public int getDefaultSize(int a0, int a1) {
+        return 0;
+    }
+    public int getDroppedFrames() {
+        return 0;
+    }
+    public int getDuration() {
+        return 0;
+    }
+    public <R> R getHeight() {
+        return null;
+    }
+    public <R> R getLoadStat() {
+        return null;
+    }
+    public java.lang.String getPlaybackPrefix() {
+        return null;
+    }
+    public <R> R getPlaybackStat() {
+        return null;
+    }
+    public <R> R getPlayerDescription() {
+        return null;
+    }
+    public <R> R getSurfaceTexture() {
+        return null;
+    }
+    public long getTotalBytes() {
+        return 0;
+    }
+    public int getVideoHeight() {
+        return 0;
+    }
+    public int getVideoWidth() {
+        return 0;
+    }
+    public <R> R getWidth() {
+        return null;
+    }
+    public <R> R hashCode() {
+        return null;
+    }
+    public void invalidate() {}
+    public void onMeasure(int a0, int a1) {}
+    public void onWindowVisibilityChanged(int a0) {}
+    public void pause() {}
+    public void play() {}
+    public void requestLayout() {}
+    public void seekTo(int a0) {}
+    public void setListener(app.ads.internal.AdVideoView a0) {}
+    public void setMeasuredDimension(int a0, int a1) {}
+    public void setScale(float a0, float a1) {}
+    public void setStereoVolume(float a0, float a1) {}
+    public void setSurfaceTextureListener(app.ads.internal.VideoTextureView a0) {}
+    public void setVideoPath(java.lang.String a0) {}
+    public void setVideoSource(java.lang.String a0, java.lang.String[] a1) {}
+    public void setWindowListener(app.ads.internal.VideoPlayerListener a0) {}
+    public void start() {}
+    public void stop() {}
+}

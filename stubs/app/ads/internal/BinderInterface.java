@@ -1,0 +1,64 @@
+/*
+ * Stand-in for BinderInterface, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface BinderInterface {
+    default <R> R getAdChoices() {
+        return null;
+    }
+    default java.lang.String getAdvertiser() {
+        return null;
+    }
+    default java.lang.String getBody() {
+        return null;
+    }
+    default java.lang.String getBodyText() {
+        return null;
+    }
+    default <R> R getCoverImage() {
+        return null;
+    }
+    default <R> R getExtras() {
+        return null;
+    }
+    default java.lang.String getHeadline() {
+        return null;
+    }
+    default <R> R getIcon() {
+        return null;
+    }
+    default <R> R getImageViewRef() {
+        return null;
+    }
+    default <R> R getImages() {
+        return null;
+    }
+    default <R> R getMediaViewRef() {
+        return null;
+    }
+    default java.lang.String getPrice() {
+        return null;
+    }
+    default double getStarRating() {
+        return 0;
+    }
+    default <R> R getVideoController() {
+        return null;
+    }
+    default <R> R getWrappedAd() {
+        return null;
+    }
+    default void handleClick(app.binder.RemoteService a0) {}
+    default boolean overridesClickHandling() {
+        return false;
+    }
+    default boolean overridesImpressionRecording() {
+        return false;
+    }
+    default void recordImpression() {}
+    default void trackView(app.binder.RemoteService a0) {}
+    default void trackViews(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) {}
+    default void untrackView(app.binder.RemoteService a0) {}
+}

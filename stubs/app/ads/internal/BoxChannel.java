@@ -1,0 +1,26 @@
+/*
+ * Stand-in for BoxChannel, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class BoxChannel {
+    public void close() {}
+    public <R> R getPosition() {
+        return null;
+    }
+    public long position() {
+        return 0;
+    }
+    public void position(long a0) {}
+    public int read(java.nio.ByteBuffer a0) {
+        return 0;
+    }
+    public <R> R readBuffer(long a0, long a1) {
+        return null;
+    }
+    public void seek(long a0) {}
+    public <R> R size() {
+        return null;
+    }
+}

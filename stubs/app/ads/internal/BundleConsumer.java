@@ -1,0 +1,14 @@
+/*
+ * Stand-in for BundleConsumer, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public interface BundleConsumer<T> {
+    void accept(java.lang.Object a0);
+    void appendTo(java.lang.Object a0);
+    void deliver(java.lang.Object a0);
+    void putInto(java.lang.Object a0);
+    void writeTo(java.lang.Object a0);
+    void writeToBundle(java.lang.Object a0);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for ByteString, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.ads.internal;
+
+public class ByteString {
+    public static <R> R copyFrom(java.lang.Object a0) {
+        return null;
+    }
+    public static <R> R newCodedBuilder(java.lang.Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for BannerListener, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package app.vendor.mobile.sdk.core.mediation;
+
+public class BannerListener {
+    public <R> R acceptsRequestOptions() {
+        return null;
+    }
+    public <R> R overrideClickHandling() {
+        return null;
+    }
+    public <R> R overrideImpressionRecording() {
+        return null;
+    }
+    public <R> R setRequestOptions(java.lang.Object a0) {
+        return null;
+    }
+}
