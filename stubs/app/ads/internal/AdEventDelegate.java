@@ -6,36 +6,20 @@ package app.ads.internal;
 
 public interface AdEventDelegate {
     default void finish(int a0) {}
-    default <R> R onAdClicked() {
-        return null;
-    }
-    default <R> R onAdClosed() {
-        return null;
-    }
+    default void onAdClicked() {}
+    default void onAdClosed() {}
     default void onAdCompleted() {}
-    default <R> R onAdFailedToLoad(int a0) {
-        return null;
-    }
+    default void onAdFailedToLoad(int a0) {}
     default <R> R onAdFailedToLoadWithError(java.lang.Object a0) {
         return null;
     }
     default void onAdFailedToLoadWithMessage(int a0, java.lang.String a1) {}
     default void onAdFailedWithRecord(app.ads.internal.AdRecord a0) {}
-    default <R> R onAdImpression() {
-        return null;
-    }
-    default <R> R onAdLeftApplication() {
-        return null;
-    }
-    default <R> R onAdLoaded() {
-        return null;
-    }
-    default <R> R onAdOpened() {
-        return null;
-    }
-    default <R> R onAppEvent(java.lang.String a0, java.lang.String a1) {
-        return null;
-    }
+    default void onAdImpression() {}
+    default void onAdLeftApplication() {}
+    default void onAdLoaded() {}
+    default void onAdOpened() {}
+    default void onAppEvent(java.lang.String a0, java.lang.String a1) {}
     default void onCallback(app.ads.internal.ParcelableCallback a0) {}
     default void onCommand(app.ads.internal.ParcelableCommand a0) {}
     default void onContent(app.ads.internal.AdContent a0, java.lang.String a1) {}

@@ -25,9 +25,9 @@ public interface AdEventListener {
     void reportPause();
     void reportResponse(app.ads.internal.AdInfoParcel a0);
     void reportStart();
-    void reportStop();
-    void requestFlush();
-    void setSessionId(java.lang.String a0);
+    default void reportStop() {}
+    default void requestFlush() {}
+    default void setSessionId(java.lang.String a0) {}
     default boolean shouldPoll() {
         return false;
     }

@@ -47,8 +47,8 @@ public interface AdInterface3 {
     default <R> R getPriceLabel() {
         return null;
     }
-    default <R> R getStarRating() {
-        return null;
+    default double getStarRating() {
+        return 0;
     }
     default <R> R getVideoController() {
         return null;

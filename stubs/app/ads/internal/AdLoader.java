@@ -6,14 +6,28 @@ package app.ads.internal;
 
 public interface AdLoader<T> {
     boolean canHandle(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1);
-    boolean canLoad(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1);
-    boolean canLoad(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1);
-    boolean canLoad(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1);
-    app.ads.internal.ListenableFuture<app.ads.internal.AdResponse2> createTask(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1);
+    default boolean canLoad(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
+        return false;
+    }
+    default boolean canLoad(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1) {
+        return false;
+    }
+    default boolean canLoad(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1) {
+        return false;
+    }
+    default app.ads.internal.ListenableFuture<app.ads.internal.AdResponse2> createTask(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
+        return null;
+    }
     boolean isLoading();
-    app.ads.internal.ListenableFuture<app.ads.internal.OverlayInfo> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1);
-    app.ads.internal.AdFuture<app.ads.internal.AdT> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1);
-    app.ads.internal.Future2<app.ads.internal.AdT> load(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1);
+    default app.ads.internal.ListenableFuture<app.ads.internal.AdRendererResult> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
+        return null;
+    }
+    default app.ads.internal.AdFuture<app.ads.internal.AdT> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1) {
+        return null;
+    }
+    default app.ads.internal.ListenableFuture<app.ads.internal.AdT> load(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1) {
+        return null;
+    }
     boolean loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.AdRequestParams a2, app.ads.internal.AdListener<? super app.ads.internal.AdResponse2> a3);
     default <R> R loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.LoadHandler a2, app.ads.internal.LoadCallbackAdapter a3) {
         return null;

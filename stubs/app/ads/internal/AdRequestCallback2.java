@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public interface AdRequestCallback2 {
-    void onFinished();
+    default void onFinished() {}
     default void onOverlayCreated() {}
 }

@@ -16,8 +16,8 @@ public interface AdSignalListener {
     void onAdRequested();
     void onAdSignal(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2);
     void onAdTapped();
-    void onRewarded(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2);
+    default void onRewarded(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2) {}
     void onRewardedVideoCompleted();
-    void onRewardedVideoStarted();
-    void scheduleTimeout();
+    default void onRewardedVideoStarted() {}
+    default void scheduleTimeout() {}
 }

@@ -10,9 +10,9 @@ public interface AsyncProvider<T> {
     app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture();
     app.ads.internal.ResultFuture<java.lang.Object> buildSignal();
     app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create();
-    app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture();
+    app.ads.internal.Future2<app.ads.internal.DeviceInfoBundle> createFuture();
     app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch();
-    fw1<app.ads.internal.JsonValueWriter> get();
+    fw1<app.ads.internal.BundleConsumer<android.os.Bundle>> get();
     app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask();
     default <R> R getValue(java.lang.Object a0) {
         return null;
@@ -23,10 +23,20 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    fw1<app.ads.internal.SignalBundleWriter2> load();
-    app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync();
-    app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals();
-    app.ads.internal.ListenableFuture<app.ads.internal.NetworkInfoSignal> provide();
-    app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync();
-    app.ads.internal.FutureResult<app.ads.internal.BundleRecord> submit();
+    app.ads.internal.ListenableFuture<app.ads.internal.Result> load();
+    default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
+        return null;
+    }
+    default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
+        return null;
+    }
+    default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
+        return null;
+    }
+    default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {
+        return null;
+    }
+    default app.ads.internal.FutureResult<app.ads.internal.BundleRecord> submit() {
+        return null;
+    }
 }

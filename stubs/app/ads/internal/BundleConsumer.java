@@ -6,9 +6,9 @@ package app.ads.internal;
 
 public interface BundleConsumer<T> {
     void accept(java.lang.Object a0);
-    void appendTo(java.lang.Object a0);
-    void deliver(java.lang.Object a0);
-    void putInto(java.lang.Object a0);
-    void writeTo(java.lang.Object a0);
-    void writeToBundle(java.lang.Object a0);
+    default void appendTo(java.lang.Object a0) {}
+    default void deliver(java.lang.Object a0) {}
+    default void putInto(java.lang.Object a0) {}
+    default void writeTo(java.lang.Object a0) {}
+    default void writeToBundle(java.lang.Object a0) {}
 }
