@@ -39,6 +39,9 @@ public class AdConfigKeys {
     public static java.lang.Object MIN_QUERY_LENGTH;
     public static java.lang.Object MIN_SIGNATURE_LENGTH;
     public static java.lang.Object NAME;
+    public static java.lang.Object OVERLAY_X;
+    public static java.lang.Object OVERLAY_Y;
+    public static java.lang.Object OVERVIEW_MODE;
     public static java.lang.Object POLL_OPTION;
     public static java.lang.Object QUERY_CHECK_ENABLED;
     public static java.lang.Object REPORT_PLAYER_STATS;
@@ -62,6 +65,7 @@ public class AdConfigKeys {
     public static java.lang.Object VIDEO_CONTROLLER_ENABLED;
     public static java.lang.Object VIDEO_DEBUG_OVERLAY;
     public static java.lang.Object VIEW_ACCELERATION_SIGNAL_ENABLED;
+    public static java.lang.Object WIDE_VIEWPORT;
     public static java.lang.Object appOpenCacheSize;
     public static java.lang.Object bundleFlag;
     public static java.lang.Object crashReportingDisabled;

@@ -23,8 +23,8 @@ public interface AdEventListener {
     void reportError(app.ads.internal.PayloadEntry a0);
     void reportLaunch();
     void reportPause();
-    void reportResponse(app.ads.internal.AdInfoParcel a0);
-    void reportStart();
+    default void reportResponse(app.ads.internal.AdInfoParcel a0) {}
+    default void reportStart() {}
     default void reportStop() {}
     default void requestFlush() {}
     default void setSessionId(java.lang.String a0) {}

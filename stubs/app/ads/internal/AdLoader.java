@@ -5,7 +5,9 @@
 package app.ads.internal;
 
 public interface AdLoader<T> {
-    boolean canHandle(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1);
+    default boolean canHandle(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
+        return false;
+    }
     default boolean canLoad(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
         return false;
     }

@@ -5,9 +5,9 @@
 package app.ads.internal;
 
 public interface AdRequestListener {
-    void onError(app.ads.internal.AdLogSink a0, java.lang.String a1, java.lang.Throwable a2);
+    default void onError(app.ads.internal.AdLogSink a0, java.lang.String a1, java.lang.Throwable a2) {}
     default void onInfo(app.ads.internal.AdLogSink a0, java.lang.String a1) {}
-    void onStageCreated(app.ads.internal.AdLogSink a0, java.lang.String a1);
+    default void onStageCreated(app.ads.internal.AdLogSink a0, java.lang.String a1) {}
     default void onStageFailed(app.ads.internal.AdLogSink a0, java.lang.String a1, java.lang.Throwable a2) {}
     default void onStageStarted(app.ads.internal.AdLogSink a0, java.lang.String a1) {}
     default void onStageSucceeded(app.ads.internal.AdLogSink a0, java.lang.String a1) {}

@@ -8,14 +8,14 @@ public interface AdSignalListener {
     void cancelTimeout();
     void onAdClicked();
     void onAdClosed();
-    void onAdFailed(app.ads.internal.AdInfoParcel a0);
-    void onAdLeftApplication();
+    default void onAdFailed(app.ads.internal.AdInfoParcel a0) {}
+    default void onAdLeftApplication() {}
     void onAdLoaded();
     void onAdOpened();
     void onAdPaused();
     void onAdRequested();
-    void onAdSignal(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2);
-    void onAdTapped();
+    default void onAdSignal(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2) {}
+    default void onAdTapped() {}
     default void onRewarded(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2) {}
     void onRewardedVideoCompleted();
     default void onRewardedVideoStarted() {}

@@ -27,8 +27,17 @@ public class AdSize2 {
     public boolean isFullScreen() {
         return false;
     }
+    public <R> R isUnresizable() {
+        return null;
+    }
     public boolean keepsAspectRatio() {
         return false;
+    }
+    public static <R> R of(int a0, int a1) {
+        return null;
+    }
+    public static <R> R ofSize(int a0, int a1) {
+        return null;
     }
     public static <R> R standard() {
         return null;

@@ -8,4 +8,7 @@ public class AdViewFactory {
     public <R> R create(app.ads.internal.AdSize a0, java.lang.Object a1, java.lang.Object a2) {
         return null;
     }
+    public <R> R createWebView(app.ads.internal.AdSize a0, java.lang.Object a1, java.lang.Object a2) {
+        return null;
+    }
 }

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdWebView {
-    default void addListener(java.lang.String a0, app.ads.internal.EventListener2 a1) {}
+    default void addListener(java.lang.String a0, java.lang.Object a1) {}
     default void addMessageHandler(java.lang.String a0, app.ads.internal.JsMessenger a1) {}
     void addMessageHandler(java.lang.String a0, app.ads.internal.MessageHandler<? super app.ads.internal.AdWebView> a1);
     default boolean allowsClose() {
@@ -90,6 +90,9 @@ public interface AdWebView {
     }
     app.ads.internal.ServerResponse getServerResponse();
     app.ads.internal.SessionHandle getSession();
+    default <R> R getSettingsStore() {
+        return null;
+    }
     app.ads.internal.PerfMark getStartMark();
     app.ads.internal.TouchSignalCollector getTouchCollector();
     app.ads.internal.AdTouchHandler getTouchHandler();
@@ -127,6 +130,9 @@ public interface AdWebView {
     boolean isFullScreenMode();
     boolean isInteractive();
     default boolean isInterstitial() {
+        return false;
+    }
+    default boolean isResizeBlocked() {
         return false;
     }
     default boolean isStopped() {
@@ -204,6 +210,7 @@ public interface AdWebView {
     void setResponseInfo(app.ads.internal.ServerResponse a0, app.ads.internal.ResponseMetadata a1);
     void setSession(app.ads.internal.SessionHandle a0);
     default void setSession(app.binder.RemoteService a0) {}
+    default void setSize(app.ads.internal.AdSize2 a0) {}
     void setTouchHandler(app.ads.internal.AdTouchHandler a0);
     default boolean shouldDelayClose() {
         return false;

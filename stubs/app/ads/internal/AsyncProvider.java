@@ -11,9 +11,15 @@ public interface AsyncProvider<T> {
     app.ads.internal.ResultFuture<java.lang.Object> buildSignal();
     app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create();
     app.ads.internal.Future2<app.ads.internal.DeviceInfoBundle> createFuture();
-    app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch();
-    fw1<app.ads.internal.BundleConsumer<android.os.Bundle>> get();
-    app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask();
+    default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
+        return null;
+    }
+    default fw1<app.ads.internal.BundleConsumer<android.os.Bundle>> get() {
+        return null;
+    }
+    default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
+        return null;
+    }
     default <R> R getValue(java.lang.Object a0) {
         return null;
     }
@@ -23,7 +29,9 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    app.ads.internal.ListenableFuture<app.ads.internal.Result> load();
+    default app.ads.internal.ListenableFuture<app.ads.internal.Result> load() {
+        return null;
+    }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
         return null;
     }

@@ -9,6 +9,8 @@ public class BaseAction {
     }
     public BaseAction(app.ads.internal.AdWebView a0) {
     }
+    public void notifySizeChange(int a0, int a1, int a2, int a3) {}
+    public void notifyStateChange(java.lang.String a0) {}
     public <R> R report(java.lang.String a0) {
         return null;
     }

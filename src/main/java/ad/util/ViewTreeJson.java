@@ -1,5 +1,6 @@
 package ad.util;
 
+import app.ads.internal.ViewUtils;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.graphics.Point;

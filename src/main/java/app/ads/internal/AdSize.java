@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.DisplayMetrics;
 
-import app.client.AdSizeUtils;
+import app.ads.internal.AdSizeUtils;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
 
@@ -60,21 +60,21 @@ public class AdSize extends ParcelableBase {
         this.hasFixedHeight = hasFixedHeight;
     }
 
-    public AdSize(Context context, app.client.AdSize adSize) {
-        this(context, new app.client.AdSize[]{adSize});
+    public AdSize(Context context, ads.AdSize adSize) {
+        this(context, new ads.AdSize[]{adSize});
     }
 
-    public AdSize(Context context, app.client.AdSize[] adSizes) {
+    public AdSize(Context context, ads.AdSize[] adSizes) {
         // adSizes must be non-empty. Only the first entry sets width, height and the fluid/fixed
         // flags.
-        app.client.AdSize baseSize = adSizes[0];
+        ads.AdSize baseSize = adSizes[0];
         this.explicitFluid = false;
         this.isFluid = baseSize.isFluid();
         this.hasFixedWidth = AdSizeUtils.hasFixedWidth(baseSize);
         this.hasFixedHeight = AdSizeUtils.hasFixedHeight(baseSize);
         if (isFluid) {
             // A fluid size is measured with BANNER dimensions.
-            app.client.AdSize adSize = app.client.AdSize.BANNER;
+            ads.AdSize adSize = ads.AdSize.BANNER;
             this.width = adSize.getWidth();
             this.height = adSize.getHeight();
         } else if (hasFixedHeight) {
@@ -225,7 +225,7 @@ public class AdSize extends ParcelableBase {
                 * displayMetrics.density);
     }
 
-    public final app.client.AdSize toAdSize() {
+    public final ads.AdSize toAdSize() {
         // width and height may still be -1 or -2 here for screen-width or anchored sizes.
         return AdSizeUtils.toAdSize(width, height, sizeString);
     }

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import app.flags.Utf8Utils;
 import app.strings.StringDecoder;
 
 /**

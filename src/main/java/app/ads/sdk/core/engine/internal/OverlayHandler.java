@@ -12,6 +12,13 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.ads.internal.AdException;
+import app.ads.internal.AdSize;
+import app.ads.internal.AdWebController2;
+import app.ads.internal.AdConfigKeys;
+import app.ads.internal.AdSize2;
+import app.ads.internal.AdViewFactory;
+import app.ads.internal.AdWebView;
 import app.strings.StringDecoder;
 
 /**

@@ -18,6 +18,9 @@ import java.util.Set;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.worksource.CollectionUtils;
+import app.ads.internal.AdSize2;
+import app.ads.internal.AdWebView;
+import app.ads.internal.BaseAction;
 import app.strings.StringDecoder;
 
 /**
