@@ -19,10 +19,10 @@ public interface AdEventListener {
     default void poll(android.view.View a0) {}
     void recordEvent(java.lang.String a0, java.util.Map<java.lang.String, java.lang.String> a1, int a2);
     void reportClick();
-    void reportError(app.ads.internal.InitException a0);
-    void reportError(app.ads.internal.PayloadEntry a0);
-    void reportLaunch();
-    void reportPause();
+    default void reportError(app.ads.internal.InitException a0) {}
+    default void reportError(app.ads.internal.PayloadEntry a0) {}
+    default void reportLaunch() {}
+    default void reportPause() {}
     default void reportResponse(app.ads.internal.AdInfoParcel a0) {}
     default void reportStart() {}
     default void reportStop() {}

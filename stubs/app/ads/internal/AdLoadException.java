@@ -13,9 +13,7 @@ public class AdLoadException extends java.lang.RuntimeException {
     }
     public AdLoadException(java.lang.Object a0, java.lang.String a1, java.io.IOException a2) {
     }
-    public AdLoadException(java.lang.Object a0, java.lang.String a1, java.lang.Object a2, (compiler.misc.inapplicable.method: kindname.constructor, app.ads.internal.AdLoadException, app.ads.internal.AdLoadException(java.lang.Object), (compiler.misc.arg.length.mismatch)) a3, (compiler.misc.inapplicable.method: kindname.constructor, app.ads.internal.AdLoadException, app.ads.internal.AdLoadException(java.lang.Object,java.lang.String,java.lang.Throwable), (compiler.misc.arg.length.mismatch)) a4, (compiler.misc.inapplicable.method: kindname.constructor, app.ads.internal.AdLoadException, app.ads.internal.AdLoadException(java.lang.Object,java.lang.String,java.io.IOException), (compiler.misc.arg.length.mismatch))} a5) {
-    }
-    public AdLoadException(java.lang.Object a0, java.lang.String a1, java.lang.Object a2, (compiler.misc.inapplicable.method: kindname.constructor, app.ads.internal.AdLoadException, app.ads.internal.AdLoadException(java.lang.Object), (compiler.misc.arg.length.mismatch)) a3, (compiler.misc.inapplicable.method: kindname.constructor, app.ads.internal.AdLoadException, app.ads.internal.AdLoadException(java.lang.Object,java.lang.String,java.lang.Throwable), (compiler.misc.arg.length.mismatch)) a4, (compiler.misc.inapplicable.method: kindname.constructor, app.ads.internal.AdLoadException, app.ads.internal.AdLoadException(java.lang.Object,java.lang.String,java.io.IOException), (compiler.misc.arg.length.mismatch)) a5, (compiler.misc.inapplicable.method: kindname.constructor, app.ads.internal.AdLoadException, app.ads.internal.AdLoadException(java.lang.Object,java.lang.String,java.lang.Object,), (compiler.misc.arg.length.mismatch))} a6) {
+    public AdLoadException(java.lang.Object a0, java.lang.String a1) {
     }
     public <R> R getErrorCode() {
         return null;

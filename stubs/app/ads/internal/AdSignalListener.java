@@ -5,15 +5,15 @@
 package app.ads.internal;
 
 public interface AdSignalListener {
-    void cancelTimeout();
-    void onAdClicked();
+    default void cancelTimeout() {}
+    default void onAdClicked() {}
     void onAdClosed();
     default void onAdFailed(app.ads.internal.AdInfoParcel a0) {}
     default void onAdLeftApplication() {}
     void onAdLoaded();
-    void onAdOpened();
-    void onAdPaused();
-    void onAdRequested();
+    default void onAdOpened() {}
+    default void onAdPaused() {}
+    default void onAdRequested() {}
     default void onAdSignal(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2) {}
     default void onAdTapped() {}
     default void onRewarded(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2) {}

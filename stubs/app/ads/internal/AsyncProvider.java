@@ -7,14 +7,22 @@ package app.ads.internal;
 public interface AsyncProvider<T> {
     java.lang.Object ov1 = null;
     java.lang.Object tv1 = null;
-    app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture();
-    app.ads.internal.ResultFuture<java.lang.Object> buildSignal();
-    app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create();
-    app.ads.internal.Future2<app.ads.internal.DeviceInfoBundle> createFuture();
+    default app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture() {
+        return null;
+    }
+    default app.ads.internal.ResultFuture<java.lang.Object> buildSignal() {
+        return null;
+    }
+    default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
+        return null;
+    }
+    default app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture() {
+        return null;
+    }
     default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
         return null;
     }
-    default fw1<app.ads.internal.BundleConsumer<android.os.Bundle>> get() {
+    default fw1<app.ads.internal.JsonValueWriter> get() {
         return null;
     }
     default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
@@ -29,7 +37,7 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.Result> load() {
+    default fw1<app.ads.internal.SignalBundleWriter2> load() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
@@ -38,7 +46,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.NetworkInfoSignal> provide() {
         return null;
     }
     default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {

@@ -111,7 +111,7 @@ public class BinderProxy {
     public java.lang.String getMediationName() {
         return null;
     }
-    public app.ads.internal.AdInfo3 getNativeAd() {
+    public app.binder.RemoteService getNativeAd() {
         return null;
     }
     public app.binder.RemoteService getOverlayView() {
@@ -150,7 +150,7 @@ public class BinderProxy {
     public java.lang.String getVersionString() {
         return null;
     }
-    public app.ads.internal.PlayerBinder getVideoController() {
+    public app.ads.internal.VideoControllerWrapper getVideoController() {
         return null;
     }
     public void initialize() {}
@@ -242,7 +242,7 @@ public class BinderProxy {
     public void sendMessage(app.ads.internal.AdContent a0, java.lang.String a1) {}
     public void sendMessage(app.ads.internal.RequestCallback a0) {}
     public void sendMessage(java.lang.String a0, app.ads.internal.Callback a1) {}
-    public void sendPair(app.binder.RemoteObject a0, java.lang.String a1, java.lang.String a2) {}
+    public void sendPair(java.lang.Object a0, java.lang.String a1, java.lang.String a2) {}
     public void sendRequest(app.binder.RemoteService a0, app.ads.internal.EventDispatcher a1) {}
     public void sendRequest(app.binder.RemoteService a0, java.lang.String a1, java.lang.String a2) {}
     public <R> R sendRequest(int a0, android.os.Parcel a1) {
@@ -251,7 +251,7 @@ public class BinderProxy {
     public void sendResult(ad.util.CastController a0) {}
     public void sendString(java.lang.String a0) {}
     public void sendText(java.lang.String a0) {}
-    public void sendToken(app.binder.RemoteObject a0, java.lang.String a1) {}
+    public void sendToken(java.lang.Object a0, java.lang.String a1) {}
     public <R> R sendTransaction(int a0, android.os.Parcel a1) {
         return null;
     }
