@@ -17,9 +17,6 @@ public class AbstractFloatList {
     public boolean addAll(java.util.Collection a0) {
         return false;
     }
-    public boolean addAll(java.util.Collection<? extends java.lang.Float> a0) {
-        return false;
-    }
     public void addInt(int a0) {}
     public boolean contains(java.lang.Object a0) {
         return false;

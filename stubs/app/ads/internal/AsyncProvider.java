@@ -10,7 +10,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture() {
         return null;
     }
-    default app.ads.internal.ResultFuture<java.lang.Object> buildSignal() {
+    default app.ads.internal.ResultFuture buildSignal() {
         return null;
     }
     default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
@@ -22,10 +22,10 @@ public interface AsyncProvider<T> {
     default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
         return null;
     }
-    default fw1<app.ads.internal.JsonValueWriter> get() {
+    default java.lang.Object get() {
         return null;
     }
-    default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
+    default app.ads.internal.ResultFuture getSnapshotTask() {
         return null;
     }
     default <R> R getValue(java.lang.Object a0) {
@@ -37,13 +37,13 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default fw1<app.ads.internal.SignalBundleWriter2> load() {
+    default java.lang.Object load() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
         return null;
     }
-    default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
+    default app.ads.internal.ResultFuture loadSignals() {
         return null;
     }
     default app.ads.internal.ListenableFuture<app.ads.internal.NetworkInfoSignal> provide() {

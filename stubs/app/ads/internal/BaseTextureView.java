@@ -75,9 +75,6 @@ public class BaseTextureView {
     public <R> R getWidth() {
         return null;
     }
-    public <R> R hashCode() {
-        return null;
-    }
     public void invalidate() {}
     public void onMeasure(int a0, int a1) {}
     public void onWindowVisibilityChanged(int a0) {}
