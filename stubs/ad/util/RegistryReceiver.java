@@ -3,7 +3,9 @@ package ad.util;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class RegistryReceiver {
+import android.content.BroadcastReceiver;
+
+public class RegistryReceiver extends BroadcastReceiver {
     public RegistryReceiver() {}
     public RegistryReceiver(ReceiverRegistry p0) {}
 }

@@ -3,7 +3,9 @@ package ad.util;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class SingleActionReceiver {
+import android.content.BroadcastReceiver;
+
+public class SingleActionReceiver extends BroadcastReceiver {
     public SingleActionReceiver() {}
     public SingleActionReceiver(AdUtils p0, Object p1) {}
 }

@@ -46,7 +46,7 @@ public class ProtoBase<T, U> {
     }
     public static class ExtensionKey {
     }
-    public static class ParserImpl<T> {
+    public static class ParserImpl<T> extends Parser2<ValueMessage> {
         public ParserImpl() {}
         public ParserImpl(ValueMessage p0) {}
         public ParserImpl(ConfigMessage3 p0) {}

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-public class RemoteAdServiceProxy {
+public class RemoteAdServiceProxy implements RemoteAdService {
     public RemoteAdServiceProxy() {}
     public RemoteAdServiceProxy(IBinder p0) {}
 }

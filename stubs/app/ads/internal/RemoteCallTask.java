@@ -6,5 +6,5 @@ package app.ads.internal;
 import android.app.Activity;
 
 public class RemoteCallTask<T> {
-    public RewardedAd call(Activity p0, boolean p1) { return null; }
+    public T call(Activity p0, boolean p1) { return null; }
 }

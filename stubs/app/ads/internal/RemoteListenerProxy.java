@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-public class RemoteListenerProxy {
+public class RemoteListenerProxy extends RemoteListener {
     public RemoteListenerProxy() {}
     public RemoteListenerProxy(IBinder p0) {}
 }

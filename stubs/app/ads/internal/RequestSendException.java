@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-public class RequestSendException {
+public class RequestSendException extends Exception {
     public RequestSendException() {}
     public RequestSendException(RemoteException p0) {}
 }

@@ -5,6 +5,6 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-public class Result {
+public class Result extends ResultData {
     public void send(String p0, JSONObject p1) {}
 }

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.app.Activity;
 
-public class RewardedAdCreator {
+public class RewardedAdCreator extends RemoteCallTask<RewardedAd> {
     public RewardedAdCreator() {}
     public RewardedAdCreator(AdHost p0, Activity p1) {}
 }

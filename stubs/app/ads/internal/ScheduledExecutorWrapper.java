@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class ScheduledExecutorWrapper {
+public class ScheduledExecutorWrapper extends TaskExecutor {
     public ScheduledExecutorWrapper() {}
     public ScheduledExecutorWrapper(ScheduledExecutorService p0) {}
 }

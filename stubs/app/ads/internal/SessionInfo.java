@@ -6,7 +6,7 @@ package app.ads.internal;
 import android.location.Location;
 import android.os.Bundle;
 
-public class SessionInfo {
+public class SessionInfo extends RequestCallback2 {
     public static Object CREATOR;
     public Object additionalExtras;
     public Object appVersion;

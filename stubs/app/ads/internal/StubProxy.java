@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-public class StubProxy {
+public class StubProxy implements StubInterface {
     public StubProxy() {}
     public StubProxy(IBinder p0) {}
 }

@@ -3,5 +3,10 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class VersionInfoParcelCreator {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class VersionInfoParcelCreator implements Parcelable.Creator<VersionInfoParcel> {
+    public VersionInfoParcel createFromParcel(Parcel p0) { return null; }
+    public VersionInfoParcel[] newArray(int p0) { return null; }
 }

@@ -5,7 +5,8 @@ package app.ads.internal;
 
 import android.view.View;
 
-public class ViewPostTask {
+public class ViewPostTask implements Runnable {
     public ViewPostTask() {}
     public ViewPostTask(ViewScanThread p0, View p1) {}
+    public void run() {}
 }
