@@ -4,4 +4,5 @@ package ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RequestClient {
+    public RequestCall createCall(String p0, Object p1, Object p2) { return null; }
 }

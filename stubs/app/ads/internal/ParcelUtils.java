@@ -5,16 +5,16 @@ package app.ads.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 import java.util.List;
 
 public class ParcelUtils {
     public static List readArrayList(Parcel p0) { return null; }
     public static boolean readBoolean(Parcel p0) { return false; }
     public static List readList(Parcel p0) { return null; }
-    public static <R> R readParcelable(Parcel p0, Parcelable.Creator<?> p1) { return null; }
+    public static <R> R readParcelable(Parcel p0, Object p1) { return null; }
+    public static List readParcelableList(Parcel p0, Object p1) { return null; }
     public static <R> R readTyped(Parcel p0, Object p1) { return null; }
-    public static Bundle readTypedObject(Parcel p0, Parcelable.Creator<?> p1) { return null; }
+    public static Bundle readTypedObject(Parcel p0, Object p1) { return null; }
     public static void writeBinder(Parcel p0, Object p1) {}
     public static void writeBoolean(Parcel p0, boolean p1) {}
     public static void writeBundle(Parcel p0, Bundle p1) {}

@@ -7,4 +7,6 @@ public class Parser<T> {
     public boolean preloadedResponse;
     public Object requestArgs;
     public Object requestParams;
+    public Parser() {}
+    public Parser(MutableRequest p0) {}
 }

@@ -8,6 +8,7 @@ public class Player {
     public long getDuration() { return 0L; }
     public long getPosition() { return 0L; }
     public <R> R getRendererCount() { return null; }
+    public void prepare(MediaSource p0) {}
     public void release() {}
     public void removeListener(PlayerController p0) {}
     public void sendMessage(PlayerMessage p0) {}

@@ -17,8 +17,10 @@ public interface PlayerEventListener {
     PlayerBinder getVideoController();
     void pause();
     void resume();
+    void setAdEventListener(CastCallback p0);
     void setAdListener(Object p0);
     void setAdSize(AdSize p0);
+    void setInternalListener(InternalListenerStub p0);
     void setListener(Object p0);
     void setManualImpressionsEnabled(boolean p0);
     void setVideoListener(Object p0);

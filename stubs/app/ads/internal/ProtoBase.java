@@ -3,8 +3,9 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import java.lang.reflect.Method;
+
 public class ProtoBase<T, U> {
-    public UnknownFieldData unknownFields;
     public static Object buildMessageInfo(Object p0, String p1, Object p2) { return null; }
     public Object dispatch(int p0, Object p1, Object p2) { return null; }
     public Object dispatchMethod(int p0, Object p1, Object p2) { return null; }
@@ -13,23 +14,24 @@ public class ProtoBase<T, U> {
     public Object dynamicMethod(int p0, Object p1, Object p2) { return null; }
     public static <R> R emptyFieldList() { return null; }
     public static <R> R emptyList() { return null; }
+    public static Object invoke(Method p0, ErrorInfo p1) { return null; }
     public static Object newMessageInfo(Object p0, String p1, Object[] p2) { return null; }
     public static void register(Class<ConfigMessage4> p0, ConfigMessage4 p1) {}
     public static void registerDefault(Class<?> p0, Object p1) {}
     public static <R> R registerDefaultInstance(Class<?> p0, Object p1) { return null; }
     public static class BaseBuilder<T, U> {
         public BaseBuilder() {}
-        public BaseBuilder(KeysetProto p0) {}
-        public BaseBuilder(ConfigMessage4 p0) {}
-        public BaseBuilder(ProtoConfig3 p0) {}
-        public BaseBuilder(ValueMessage p0) {}
         public BaseBuilder(ProtoMessage p0) {}
+        public BaseBuilder(ProtoConfig3 p0) {}
+        public BaseBuilder(ConfigMessage4 p0) {}
+        public BaseBuilder(ProtoMessage2 p0) {}
+        public BaseBuilder(KeysetProto p0) {}
+        public BaseBuilder(ValueMessage p0) {}
         public BaseBuilder(ConfigMessage6 p0) {}
         public BaseBuilder(ProtoConfig p0) {}
         public BaseBuilder(ClientRequest p0) {}
         public BaseBuilder(ProtoRecord p0) {}
         public BaseBuilder(ProtoConfig2 p0) {}
-        public BaseBuilder(ProtoMessage2 p0) {}
         public BaseBuilder(SettingsMessage2 p0) {}
         public BaseBuilder(ConfigMessage7 p0) {}
         public BaseBuilder(SessionConfig p0) {}
@@ -42,7 +44,6 @@ public class ProtoBase<T, U> {
     public static class DefaultInstanceParser<T> {
     }
     public static class Extendable {
-        public Object extensions;
     }
     public static class ExtensionKey {
     }

@@ -7,11 +7,13 @@ import app.binder.RemoteObject;
 
 public interface RemoteService {
     void commit();
-    void connect(app.binder.RemoteService p0, String p1, Object p2);
+    void connect(Object p0, String p1, Object p2);
     RemoteResponse fetchMetadata(CallParams p0);
     RemoteResponse fetchResult(CallParams p0);
+    <R> R fetchStream(DeepLink p0);
+    <R> R fetchStreamLegacy(DeepLink p0);
     long getDurationMs(CallParams p0);
-    void initialize(app.binder.RemoteService p0, String p1);
+    void initialize(Object p0, String p1);
     <R> R request(CallParams p0);
     <R> R requestLength(CallParams p0);
     void requestSync();

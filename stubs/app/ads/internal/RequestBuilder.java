@@ -11,6 +11,6 @@ public class RequestBuilder {
     public TaskGraph createGraph() { return null; }
     public JsonBuilder<JSONObject> createJsonTask() { return null; }
     public String getPayload() { return null; }
-    public void put(String p0, String p1) {}
+    public void put(String p0, Object p1) {}
     public void send() {}
 }

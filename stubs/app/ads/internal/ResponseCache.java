@@ -7,5 +7,6 @@ public class ResponseCache {
     public CacheEntry get(String p0) { return null; }
     public void initialize() {}
     public void invalidate(String p0, boolean p1) {}
+    public <R> R lookup(CacheKey p0) { return null; }
     public void put(String p0, boolean p1) {}
 }

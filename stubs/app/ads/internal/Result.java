@@ -6,5 +6,7 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 public class Result extends ResultData {
+    public Result() {}
+    public Result(DataSource p0) {}
     public void send(String p0, JSONObject p1) {}
 }

@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResultTask {
+    public ResultTask() {}
+    public ResultTask(AdLoaderAdapter<Object> p0, EventRecord p1) {}
 }

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class ScheduledExecutorWrapper extends TaskExecutor {
+public class ScheduledExecutorWrapper {
     public ScheduledExecutorWrapper() {}
     public ScheduledExecutorWrapper(ScheduledExecutorService p0) {}
 }

@@ -4,8 +4,11 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
 public class Session {
+    public Session() {}
+    public Session(ScheduledExecutorService p0, Clock p1) {}
     public void addListener(SessionEventListener p0, Executor p1) {}
     public void handleAction() {}
     public void schedule(int p0) {}

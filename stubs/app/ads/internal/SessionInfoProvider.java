@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SessionInfoProvider implements Provider2<SessionInfo> {
+    public SessionInfoProvider() {}
+    public SessionInfoProvider(Object p0, ServiceSupplier p1, Provider2<String> p2) {}
 }

@@ -5,5 +5,7 @@ package app.ads.internal;
 
 public class SignalCallback {
     public SignalCallback() {}
+    public SignalCallback(UriLoader p0, ClickCallback p1) {}
+    public SignalCallback(SignalCollector2 p0, ListenableFuture p1) {}
     public SignalCallback(SignalTransformer<Object,Object> p0, ResultFuture p1) {}
 }

@@ -5,6 +5,8 @@ package app.ads.internal;
 
 public class SignalQueue<T> {
     public <R> R acquire() { return null; }
+    public void add(ListenableFuture<AdWebController2> p0) {}
     public void prefill(int p0) {}
+    public void release(ListenableFuture<AdWebController2> p0) {}
     public ListenableFuture<AdWebController2> take() { return null; }
 }

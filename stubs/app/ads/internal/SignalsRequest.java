@@ -4,6 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalsRequest {
+    public AdComponent create(AdConfigHolder2 p0, ComponentModule p1) { return null; }
     public <R> R getErrorMapper() { return null; }
     public <R> R getErrorSink() { return null; }
     public RenderedAd render(AdConfigHolder2 p0, RendererBinding p1) { return null; }

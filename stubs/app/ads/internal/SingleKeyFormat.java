@@ -5,4 +5,5 @@ package app.ads.internal;
 
 public class SingleKeyFormat {
     public <R> R getKeySize() { return null; }
+    public static SingleKeyFormat parseFrom(Object p0, Object p1) { return null; }
 }

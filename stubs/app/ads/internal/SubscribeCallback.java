@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SubscribeCallback {
+    public SubscribeCallback() {}
+    public SubscribeCallback(AdWebController2 p0, String p1, EventListener2<Object> p2) {}
 }

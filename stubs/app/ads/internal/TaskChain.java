@@ -5,5 +5,6 @@ package app.ads.internal;
 
 public class TaskChain {
     public ListenableFuture<Object> build() { return null; }
-    public <R> R map(ResultMapper p0) { return null; }
+    public <R> R map(Object p0) { return null; }
+    public <R> R then(Object p0) { return null; }
 }

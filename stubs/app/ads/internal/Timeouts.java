@@ -10,4 +10,5 @@ public class Timeouts<T> {
     public static ObservableFuture getDelegateFuture(Timeouts<Object> p0) { return null; }
     public static ScheduledFuture<?> getTimeoutTask(Timeouts<Object> p0) { return null; }
     public void setException(LightweightTimeoutException p0) {}
+    public void setFuture(ObservableFuture p0) {}
 }

@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class TokenSignalProvider implements Provider2<TokenSignal> {
+    public TokenSignalProvider() {}
+    public TokenSignalProvider(Object p0, Object p1, Provider2<String> p2, ServiceSupplier p3) {}
 }

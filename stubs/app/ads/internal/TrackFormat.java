@@ -11,4 +11,6 @@ public class TrackFormat {
     public Object primaryType;
     public Object secondaryType;
     public Object width;
+    public <R> R withGaplessInfo(Object p0, Object p1) { return null; }
+    public <R> R withMetadata(MediaMetadata p0) { return null; }
 }

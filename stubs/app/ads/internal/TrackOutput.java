@@ -5,4 +5,6 @@ package app.ads.internal;
 
 public class TrackOutput {
     public void sampleMetadata(long p0, int p1, int p2, int p3, Object p4) {}
+    public void setFormat(TrackFormat p0) {}
+    public int writeData(ExtractorInput p0, int p1, boolean p2) { return 0; }
 }

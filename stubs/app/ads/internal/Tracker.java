@@ -4,5 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class Tracker {
+    public Tracker() {}
+    public Tracker(Object p0, Object p1) {}
     public <R> R configData() { return null; }
 }

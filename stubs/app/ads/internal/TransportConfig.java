@@ -4,5 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class TransportConfig {
+    public <R> R createComponent(AdConfigHolder2 p0, ConfigModule p1) { return null; }
+    public <R> R getErrorMapper() { return null; }
+    public <R> R getFailureListener() { return null; }
     public <R> R getLoadOperation() { return null; }
 }

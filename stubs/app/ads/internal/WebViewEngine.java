@@ -4,6 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class WebViewEngine {
+    public <R> R addEventListener(String p0, Object p1) { return null; }
     public void loadFile(String p0) {}
     public void loadHtml(String p0) {}
     public void loadUrl(String p0) {}

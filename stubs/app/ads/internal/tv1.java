@@ -6,10 +6,12 @@ package app.ads.internal;
 import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.Executor;
+import org.json.JSONObject;
 
 public class tv1 {
     public static app.ads.internal.fw1<InputStream> a(Exception p0) { return null; }
     public static <R> R h(Object p0) { return null; }
     public static <R> R j(Object p0, Object p1, Executor p2) { return null; }
+    public static void k(Future2<JSONObject> p0, Object p1, Executor p2) {}
     public static <R> R n(List p0) { return null; }
 }

@@ -3,31 +3,9 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-import android.os.Bundle;
 import android.os.IBinder;
-import app.binder.RemoteService;
-import java.util.List;
 
 public class xf2 {
     public xf2() {}
     public xf2(IBinder p0, String p1) {}
-    public void destroy() {}
-    public RemoteService getAdView() { return null; }
-    public String getBody() { return null; }
-    public RemoteService getContentView() { return null; }
-    public Bundle getExtras() { return null; }
-    public String getHeadline() { return null; }
-    public List getImages() { return null; }
-    public NativeAdLogo getInterface() { return null; }
-    public NativeIcon getMediaContent() { return null; }
-    public String getMediationAdapter() { return null; }
-    public String getVersion() { return null; }
-    public VideoControllerWrapper getVideoController() { return null; }
-    public RemoteService getWrappedView() { return null; }
-    public boolean isEnabled() { return false; }
-    public boolean isReady() { return false; }
-    public void setAdView(RemoteService p0) {}
-    public void setCallbackView(RemoteService p0) {}
-    public void setListener(RemoteService p0) {}
-    public void setViewCallbacks(RemoteService p0, RemoteService p1, RemoteService p2) {}
 }

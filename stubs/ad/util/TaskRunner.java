@@ -1,0 +1,10 @@
+package ad.util;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.content.Context;
+
+public class TaskRunner {
+    public static <R> R runAndWait(Context p0, Object p1) { return null; }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class Preconditions3 {
+    public static void checkArgument(boolean p0) {}
+    public static <R> R checkNotNull(Object p0) { return null; }
+    public static void checkState(boolean p0) {}
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import org.json.JSONObject;
+
+public class ResultFutures {
+    public static ResultFuture completed(JSONObject p0) { return null; }
+    public static <R> R failed(RetryException p0) { return null; }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import java.util.concurrent.Future;
+
+public class Uninterruptibles {
+    public static Object getUninterruptibly(Future<Object> p0) { return null; }
+}

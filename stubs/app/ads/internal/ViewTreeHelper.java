@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class ViewTreeHelper {
+    public static void registerGlobalLayoutListener(OverlayView2 p0, OverlayView2 p1) {}
+    public static void registerScrollChangedListener(OverlayView2 p0, OverlayView2 p1) {}
+}

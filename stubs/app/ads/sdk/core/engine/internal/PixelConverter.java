@@ -1,0 +1,10 @@
+package app.ads.sdk.core.engine.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+import android.content.Context;
+
+public class PixelConverter {
+    public static int dpToPixels(Context p0, int p1) { return 0; }
+}
