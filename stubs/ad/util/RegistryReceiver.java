@@ -4,8 +4,11 @@ package ad.util;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 
 public class RegistryReceiver extends BroadcastReceiver {
     public RegistryReceiver() {}
     public RegistryReceiver(ReceiverRegistry p0) {}
+    public void onReceive(Context p0, Intent p1) {}
 }

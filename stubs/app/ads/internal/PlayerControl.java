@@ -12,7 +12,7 @@ public interface PlayerControl {
     void onPaused();
     void onPlaybackEnabledChanged(boolean p0);
     void onPlaying();
-    void onStarted();
+    public default void onStarted() {}
     void pause();
     void resume();
     void setMuted(boolean p0);

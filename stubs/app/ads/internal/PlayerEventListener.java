@@ -24,5 +24,5 @@ public interface PlayerEventListener {
     void setListener(Object p0);
     void setManualImpressionsEnabled(boolean p0);
     void setVideoListener(Object p0);
-    void setVideoOptions(Object p0);
+    public default void setVideoOptions(Object p0) {}
 }

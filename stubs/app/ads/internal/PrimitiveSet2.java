@@ -5,6 +5,6 @@ package app.ads.internal;
 
 public interface PrimitiveSet2 {
     Class<Object> getInputPrimitiveClass();
-    Class<Object> getPrimitiveClass();
+    public default Class<Object> getPrimitiveClass() { return null; }
     Object wrap(PrimitiveSetBuilder p0);
 }

@@ -6,4 +6,5 @@ package app.ads.internal;
 public class ReleaseLogger extends TaggedLogger {
     public ReleaseLogger() {}
     public ReleaseLogger(String p0) {}
+    public void log(String p0) {}
 }

@@ -26,5 +26,5 @@ public interface RemoteService {
     void setCallback(Object p0);
     void setFlag(int p0);
     void setLevel(int p0);
-    void setMode(int p0);
+    public default void setMode(int p0) {}
 }

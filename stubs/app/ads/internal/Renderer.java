@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public interface Renderer {
     void dispatch();
-    void onMetricsChanged();
+    public default void onMetricsChanged() {}
 }

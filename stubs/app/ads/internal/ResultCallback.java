@@ -8,6 +8,6 @@ import java.util.HashSet;
 public interface ResultCallback {
     void onFailure(Throwable p0);
     void onResult(AdInfoParcel p0);
-    void onSuccess(Object p0);
-    void setListeners(HashSet<TimingSession> p0);
+    public default void onSuccess(Object p0) {}
+    public default void setListeners(HashSet<TimingSession> p0) {}
 }

@@ -6,4 +6,5 @@ package app.ads.internal;
 public class RunnableFactory implements Provider2<Runnable> {
     public RunnableFactory() {}
     public RunnableFactory(ConfigModule p0) {}
+    public Runnable get() { return null; }
 }

@@ -6,4 +6,5 @@ package app.ads.internal;
 public class SdkVersionProvider implements Provider2<Integer> {
     public SdkVersionProvider() {}
     public SdkVersionProvider(PackageDataWrapper p0) {}
+    public Integer get() { return null; }
 }

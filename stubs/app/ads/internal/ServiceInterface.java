@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public interface ServiceInterface {
     void notifyEvent();
-    void notifyEventWithInfo(AdInfoParcel p0);
+    public default void notifyEventWithInfo(AdInfoParcel p0) {}
 }

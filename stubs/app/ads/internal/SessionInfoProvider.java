@@ -6,4 +6,5 @@ package app.ads.internal;
 public class SessionInfoProvider implements Provider2<SessionInfo> {
     public SessionInfoProvider() {}
     public SessionInfoProvider(Object p0, ServiceSupplier p1, Provider2<String> p2) {}
+    public SessionInfo get() { return null; }
 }

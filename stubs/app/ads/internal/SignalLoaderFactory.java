@@ -6,4 +6,5 @@ package app.ads.internal;
 public class SignalLoaderFactory implements Provider2<SignalLoader> {
     public SignalLoaderFactory() {}
     public SignalLoaderFactory(ServiceSupplier p0, Provider2<DeviceSignals> p1) {}
+    public SignalLoader get() { return null; }
 }

@@ -4,8 +4,10 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 import android.os.IBinder;
+import android.os.Parcel;
 
 public class StubProxy implements StubInterface {
     public StubProxy() {}
     public StubProxy(IBinder p0) {}
+    public boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
 }

@@ -1,12 +1,13 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the ads SDK's task executor (a listening executor service): play-services-ads is
+// not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 import java.util.concurrent.Executor;
 
 public class TaskRunner implements Executor {
-    public <R> R execute(Object p0) { return null; }
+    @Override
+    public void execute(Runnable command) { command.run(); }
+    public <R> R submit(Object task) { return null; }
     public Future2 handle(TaskResult p0) { return null; }
-    public <R> R submit(Object p0) { return null; }
 }

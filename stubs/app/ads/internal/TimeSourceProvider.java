@@ -6,4 +6,5 @@ package app.ads.internal;
 public class TimeSourceProvider implements Provider2<TimeSource> {
     public TimeSourceProvider() {}
     public TimeSourceProvider(ServiceSupplier p0) {}
+    public TimeSource get() { return null; }
 }

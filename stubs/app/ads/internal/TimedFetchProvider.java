@@ -6,4 +6,5 @@ package app.ads.internal;
 public class TimedFetchProvider implements Provider2<TimedFetchTask> {
     public TimedFetchProvider() {}
     public TimedFetchProvider(Object p0, Object p1, Object p2, ServiceSupplier p3, Provider2<Integer> p4) {}
+    public TimedFetchTask get() { return null; }
 }

@@ -6,4 +6,5 @@ package app.ads.internal;
 public class TokenSignalProvider implements Provider2<TokenSignal> {
     public TokenSignalProvider() {}
     public TokenSignalProvider(Object p0, Object p1, Provider2<String> p2, ServiceSupplier p3) {}
+    public TokenSignal get() { return null; }
 }

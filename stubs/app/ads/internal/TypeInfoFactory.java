@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public interface TypeInfoFactory {
     TypeInfo infoFor(Object p0);
-    boolean isSupported(Object p0);
+    public default boolean isSupported(Object p0) { return false; }
 }

@@ -4,4 +4,9 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class VideoControllerProxy implements VideoControllerWrapper {
+    public float getAspectRatio() { return 0f; }
+    public float getCurrentTime() { return 0f; }
+    public float getDuration() { return 0f; }
+    public PlayerControl getListener() { return null; }
+    public void setListener(PlayerControl p0) {}
 }

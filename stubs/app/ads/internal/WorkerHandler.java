@@ -13,6 +13,4 @@ public class WorkerHandler extends Handler {
     public void dispatch(Message p0) {}
     public void handleMessage(Message p0) {}
     public void post(Object p0) {}
-    public void postDelayed(Runnable p0, long p1) {}
-    public void removeCallbacks(Runnable p0) {}
 }
