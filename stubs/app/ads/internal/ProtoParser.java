@@ -1,7 +1,7 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the ads SDK's parser of its lite protocol-buffer messages: play-services-ads is not
+// served and ad services are not rebuilt. Nothing calls a member of it.
 
-public class ProtoParser<T> {
+public interface ProtoParser<T> {
 }
