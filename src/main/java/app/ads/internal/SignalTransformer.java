@@ -5,7 +5,7 @@ import ad.util.AdUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2cbu2c6.u2cbuff9eu1d62u2bfu2beu2bc.u2c6u2cbu2ceu2c8u2cbu5d9.u2cbu2bfu2cfu674ufe73u2bc.u2bdu2ceu1d35u1d54u2071;
+import app.strings.StringDecoder;
 
 /**
  * Each input is encoded to JSON, tagged with a fresh id and sent. The returned future completes
@@ -33,9 +33,9 @@ public final class SignalTransformer<I, O> implements cv1<I, O> {
         JsHandlers.scriptBridge.register(uuid, new SignalCallback(this, future));
 
         JSONObject json = new JSONObject();
-        json.put(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-50cddf1808fab09485298f58b52a26e6", "ScKit-08a9a06941445fcd"), uuid);
+        json.put(StringDecoder.decode("ScKit-50cddf1808fab09485298f58b52a26e6", "ScKit-08a9a06941445fcd"), uuid);
         JSONObject encoded = this.encoder.toJson((I) input);
-        json.put(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-603fc8602a00c8c822ca50852b5effa2", "ScKit-08a9a06941445fcd"), encoded);
+        json.put(StringDecoder.decode("ScKit-603fc8602a00c8c822ca50852b5effa2", "ScKit-08a9a06941445fcd"), encoded);
         queue.send(this.requestKey, json);
         return future;
     }
