@@ -3,5 +3,8 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class PlayTask {
+public class PlayTask implements Runnable {
+    public PlayTask() {}
+    public PlayTask(AdWebView2 p0, boolean p1, long p2) {}
+    public void run() {}
 }

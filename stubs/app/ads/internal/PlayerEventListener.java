@@ -20,9 +20,9 @@ public interface PlayerEventListener {
     void setAdEventListener(CastCallback p0);
     void setAdListener(Object p0);
     void setAdSize(AdSize p0);
-    void setInternalListener(InternalListenerStub p0);
-    void setListener(Object p0);
-    void setManualImpressionsEnabled(boolean p0);
-    void setVideoListener(Object p0);
+    public default void setInternalListener(InternalListenerStub p0) {}
+    public default void setListener(Object p0) {}
+    public default void setManualImpressionsEnabled(boolean p0) {}
+    public default void setVideoListener(Object p0) {}
     public default void setVideoOptions(Object p0) {}
 }

@@ -6,4 +6,5 @@ package app.ads.internal;
 public class ProtoOutput {
     public <R> R getParams() { return null; }
     public static <R> R newBuilder() { return null; }
+    public static ErrorInfo parseFrom(ByteString p0, Object p1) { return null; }
 }

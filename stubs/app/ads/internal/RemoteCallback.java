@@ -7,6 +7,6 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
 public interface RemoteCallback {
-    boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
-    void sendDescriptor(ParcelFileDescriptor p0);
+    public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
+    public default void sendDescriptor(ParcelFileDescriptor p0) {}
 }

@@ -6,7 +6,7 @@ package app.ads.internal;
 import android.os.Parcel;
 
 public interface RemoteService2 {
-    boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
+    public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
     public default void loadAd(Object p0) {}
     public default void notifyEvent(RequestCallback2 p0) {}
 }

@@ -3,11 +3,13 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import android.content.Context;
 import org.json.JSONObject;
 
 public class RequestBuilder {
     public static Object DEFAULT;
     public RequestBuilder addParam(String p0, String p1) { return null; }
+    public static <R> R build(Context p0, AdRequest p1) { return null; }
     public TaskGraph createGraph() { return null; }
     public JsonBuilder<JSONObject> createJsonTask() { return null; }
     public String getPayload() { return null; }

@@ -6,8 +6,8 @@ package app.ads.internal;
 import java.util.HashSet;
 
 public interface ResultCallback {
-    void onFailure(Throwable p0);
-    void onResult(AdInfoParcel p0);
+    public default void onFailure(Throwable p0) {}
+    public default void onResult(AdInfoParcel p0) {}
     public default void onSuccess(Object p0) {}
     public default void setListeners(HashSet<TimingSession> p0) {}
 }

@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResultCallback2 {
+    public ResultCallback2() {}
+    public ResultCallback2(AdLoader4 p0, Object p1, MutableRequest p2) {}
 }

@@ -4,5 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResultListener {
+    public ResultListener() {}
+    public ResultListener(PageLoader p0, ActiveGate p1, WebViewEngine p2) {}
     public void apply(ReportEvent.Entry p0) {}
 }

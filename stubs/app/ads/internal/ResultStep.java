@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResultStep {
+    public ResultStep() {}
+    public ResultStep(MediationAdLoader<Object,Object,Object> p0, AdRequest p1, AdResponseConfig p2, VideoController p3) {}
 }

@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ScriptOp {
+    public ScriptOp() {}
+    public ScriptOp(String p0, Object p1, Object p2) {}
 }

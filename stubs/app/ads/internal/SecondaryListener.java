@@ -7,4 +7,5 @@ public class SecondaryListener {
     public void onAdCompleted() {}
     public void onAdFailedToLoad(int p0) {}
     public void onAdFailedToLoadWithMessage(int p0, String p1) {}
+    public void onAdFailedWithRecord(AdRecord p0) {}
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SessionSignalSourceFactory {
+    public static <R> R create(Provider2<String> p0, Object p1, Provider2<AdServiceSession> p2, Provider2<AppSettingsReader> p3, Provider2<RequestConfiguration> p4) { return null; }
 }

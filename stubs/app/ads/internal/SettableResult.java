@@ -5,4 +5,7 @@ package app.ads.internal;
 
 public class SettableResult {
     public void complete() {}
+    public static SettableResult create(AdWebView p0) { return null; }
+    public void fail(AdLoadError p0) {}
+    public static SettableResult of(AdWebView p0) { return null; }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SettingsFlowFactory {
+    public static <R> R create(Provider2<SettingsStore> p0, Provider2 p1, Object p2) { return null; }
 }

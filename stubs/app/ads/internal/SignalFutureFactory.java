@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalFutureFactory {
+    public SignalFutureFactory() {}
+    public SignalFutureFactory(Provider2<EventDispatcher> p0, Provider2<SignalLoader> p1, Provider2<AdRequestSignals> p2) {}
 }

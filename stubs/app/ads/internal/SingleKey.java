@@ -6,5 +6,6 @@ package app.ads.internal;
 public class SingleKey extends ProtoBase {
     public static <R> R newBuilder() { return null; }
     public static class Builder {
+        public <R> R setKeyValue(Object p0) { return null; }
     }
 }

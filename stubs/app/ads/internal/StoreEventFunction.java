@@ -3,5 +3,9 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class StoreEventFunction {
+import android.database.sqlite.SQLiteDatabase;
+
+public class StoreEventFunction implements ResultFunction<SQLiteDatabase,Void> {
+    public StoreEventFunction() {}
+    public StoreEventFunction(CacheDbHelper p0, AdEvent2 p1) {}
 }

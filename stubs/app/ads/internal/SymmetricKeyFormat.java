@@ -5,4 +5,5 @@ package app.ads.internal;
 
 public class SymmetricKeyFormat {
     public <R> R getKeySize() { return null; }
+    public static ErrorInfo parseFrom(ByteRope p0, Object p1) { return null; }
 }

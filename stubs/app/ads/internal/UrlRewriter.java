@@ -4,4 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class UrlRewriter {
+    public static String rewriteUrlIfNeeded(String p0, Object p1, boolean p2) { return null; }
 }

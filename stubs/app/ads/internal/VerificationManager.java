@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import app.binder.RemoteService;
 
 public class VerificationManager {
+    public <R> R createSession(String p0, WebView p1, String p2, String p3, String p4, String p5) { return null; }
     public <R> R createSessionWithOptions(String p0, WebView p1, String p2, String p3, String p4, String p5, VerificationType p6, VerificationOwner p7, String p8) { return null; }
     public boolean isAvailable(Context p0) { return false; }
     public void reportEvent(RemoteService p0) {}

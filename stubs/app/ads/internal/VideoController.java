@@ -5,8 +5,10 @@ package app.ads.internal;
 
 public class VideoController<T, U> {
     public AdapterHolder adapter;
+    public Object holder;
     public Object id;
     public Object label;
     public AdEventDelegate listener;
+    public Object output;
     public Object state;
 }

@@ -4,6 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class VideoControllerProxy implements VideoControllerWrapper {
+    public VideoControllerProxy() {}
+    public VideoControllerProxy(VideoControllerWrapper p0, AdInterface3 p1) {}
     public float getAspectRatio() { return 0f; }
     public float getCurrentTime() { return 0f; }
     public float getDuration() { return 0f; }
