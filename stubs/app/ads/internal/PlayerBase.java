@@ -14,6 +14,7 @@ public class PlayerBase {
     public boolean isPlaybackEnabled() { return false; }
     public void pause() {}
     public void play() {}
+    public void resetState() {}
     public void setMuted(boolean p0) {}
     public void setPlayerControl(PlayerControl p0) {}
     public void stop() {}

@@ -3,26 +3,63 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import app.binder.RemoteService;
 
 public interface PlayerEventListener {
     void destroy();
     boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
+    Parcelable getAdInfo();
+    IInterface getAdListener();
+    Parcelable getAdSettings();
     <R> R getAdUnitId();
+    IInterface getAdView();
     <R> R getCurrentAdSize();
+    String getName();
+    IInterface getNativeAd();
     RemoteService getRemoteService();
     String getResponseId();
     <R> R getResponseInfo();
+    String getSessionId();
+    IInterface getSignalsProvider();
     PlayerBinder getVideoController();
+    boolean isLoading();
+    boolean isReady(Object p0);
+    boolean isRewarded();
     void pause();
+    void refresh();
+    void requestSignals(Object p0);
     void resume();
+    void setActive(Object p0);
     void setAdEventListener(CastCallback p0);
+    void setAdInfo(Object p0);
     void setAdListener(Object p0);
+    void setAdServiceInterface14(AdServiceCallback p0);
+    void setAdServiceInterface2(AdServiceListener p0);
+    void setAdServiceStub4(AdInterface p0);
     void setAdSize(AdSize p0);
+    void setBinderListener(BinderListener p0);
+    void setCallbackStub(ListenerRegistry p0);
+    void setConfigParams(Object p0);
+    void setEnabled(Object p0);
+    void setInterfaceWithName(RemoteInterface p0, String p1);
     public default void setInternalListener(InternalListenerStub p0) {}
     public default void setListener(Object p0) {}
     public default void setManualImpressionsEnabled(boolean p0) {}
+    void setMessage(String p0);
+    void setPlayerOptions(Object p0);
+    void setRemoteConfig(RemoteConfigListener p0);
+    void setRemoteService(Object p0);
+    void setRemoteStringListener(RemoteStringListener p0);
+    void setRewardedVideo(AdListener2 p0);
+    void setServiceInterface2(ServiceListener p0);
+    void setServiceInterface9(ServiceCallback p0);
+    void setServiceStub(ServiceInterface p0);
+    void setSession(SessionInfo p0, SessionCallback p1);
+    void setTitle(String p0);
     public default void setVideoListener(Object p0) {}
     public default void setVideoOptions(Object p0) {}
+    void showInterstitial();
 }

@@ -4,5 +4,9 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface Provider<T> {
+    public static <R> R builder(int p0, int p1) { return null; }
     public default T get() { return null; }
+    public static <R> R getInstance() { return null; }
+    void putAdapter(String p0, AdapterHolder p1);
+    void putClientInfo(String p0, ClientInfo p1);
 }

@@ -3,10 +3,17 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import android.os.IBinder;
 import android.os.Parcel;
 
 public interface RemoteService2 {
+    public static <R> R asInterface(IBinder p0) { return null; }
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
+    <R> R getPlatformVersion();
+    <R> R getServiceName();
+    void initializeNewService(Object p0, int p1);
+    void initializeService(Object p0);
+    <R> R isReadyForUpload();
     public default void loadAd(Object p0) {}
     public default void notifyEvent(RequestCallback2 p0) {}
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 public class SignalProvider {
+    public Object l62;
     public JsonFuture<JSONObject> buildSignals() { return null; }
     public JsonFuture<JSONObject> buildSignalsLite() { return null; }
     public String collectBasicSignals(Context p0, String p1) { return null; }

@@ -4,5 +4,15 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalsComponent {
+    public AdWebController build() { return null; }
+    public Object getAd() { return null; }
     public FutureResult<JsonPayload> getAdSignals() { return null; }
+    public <R> R getHandler() { return null; }
+    public <R> R getLifecycle() { return null; }
+    public <R> R getListener() { return null; }
+    public <R> R getSession() { return null; }
+    public <R> R getSignals() { return null; }
+    public <R> R getTarget() { return null; }
+    public <R> R loader() { return null; }
+    public <R> R newTransportConfigBuilder() { return null; }
 }

@@ -4,5 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface ValueMapper {
+    public Object INSTANCE = null;
+    public Object identity = null;
     Object apply(Object p0);
 }

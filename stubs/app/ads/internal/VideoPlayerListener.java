@@ -3,15 +3,27 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import java.util.List;
+import java.util.Map;
+
 public interface VideoPlayerListener {
+    public Object StringDecryptor = null;
     void acquireWakeLock();
+    void addWatermark();
     void checkBufferedFrame();
+    void load();
     void onPlayerReady();
     void onWindowVisibilityChanged(int p0);
+    void pause();
+    void play();
     void releasePlayer();
+    public static void reportCodecInfo(AdWebView2 p0, Map<String,List<Map<String,Object>>> p1) {}
+    public static void reportMissingPlayer(AdWebView2 p0) {}
     void resumePlayback();
     void sendErrorEvent(String p0, String p1);
     void sendMetadata();
+    void setTouchPosition(int p0, int p1);
+    void setVideoSource(String p0, String[] p1);
     void stopPlayback();
     void updateFrameCapture(int p0, int p1);
 }

@@ -5,11 +5,15 @@ package app.ads.internal;
 
 import ads.webview.ClickReporter;
 import android.net.Uri;
+import java.util.List;
+import java.util.Map;
 
 public interface WebViewEvents {
     void beginLoading();
+    public static void dispatchToListeners(AdWebViewClient p0, Map p1, List p2, String p3) {}
     void dispatchUri(Uri p0);
     ClickReporter getClickHandler();
+    boolean isInterstitial();
     boolean isLoading();
     void onDestroy();
     void onHide();

@@ -6,5 +6,7 @@ package app.base.common.parcel;
 import android.os.Parcel;
 
 public class ParcelableBase {
+    public Object label;
+    public Object priority;
     public void writeToParcel(Parcel p0, int p1) {}
 }
