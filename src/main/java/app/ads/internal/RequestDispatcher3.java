@@ -71,7 +71,7 @@ public final class RequestDispatcher3 {
 
   public final Future2<Void> sendReport(PackageData request) {
     // An invalid key fails before dispatch, so neither provider is ever called for it.
-    if (ViewUtils.isInvalid(request.key)) {
+    if (ViewUtils.isNullOrEmpty(request.key)) {
       return FutureSupport.failed(new AdLoadException(ErrorCode.INVALID_KEY, StringDecoder.decode(
           "ScKit-bfd00c70b2b1b4c95c6d64add739cd14f5952977e031c8a664de023a79dddf2de5fe28405599510bc9045ebcf3d6a675",
           "ScKit-8a0bd0745518b16d")));

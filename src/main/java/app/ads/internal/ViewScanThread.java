@@ -231,7 +231,7 @@ public final class ViewScanThread extends Thread {
                 }
             }
             if (adInfo2.isComplete()) {
-                this.taskQueue.addFinished(adInfo2);
+                this.taskQueue.removeDuplicate(adInfo2);
             }
         } catch (JSONException e) {
             Logger3.debug(
@@ -322,7 +322,7 @@ public final class ViewScanThread extends Thread {
     }
 
     public final AdInfo2 nextContent() {
-        return this.taskQueue.next(this.pollOption);
+        return this.taskQueue.take(this.pollOption);
     }
 
     /**
