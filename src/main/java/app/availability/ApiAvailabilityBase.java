@@ -44,8 +44,8 @@ public class ApiAvailabilityBase {
             case 1:
             case 2:
                 // A null context skips the wearable check and the caller's package fields below.
-                if (context != null && FeatureDetector.isWearableWithoutStore(context)) {
-                    return IntentFactory.forCompanion();
+                if (context != null && FeatureDetector.isSafeForO(context)) {
+                    return IntentFactory.createPackageIntent();
                 }
 
                 // Builds prefix + version + sep + id + sep + package + sep + versionCode. Empty or
@@ -79,9 +79,9 @@ public class ApiAvailabilityBase {
                     }
                 }
 
-                return IntentFactory.forStore(packageName, b.toString());
+                return IntentFactory.createQueryIntent(packageName, b.toString());
             case 3:
-                return IntentFactory.forPackageSettings(packageName);
+                return IntentFactory.createDataIntent(packageName);
             default:
                 return null;
         }

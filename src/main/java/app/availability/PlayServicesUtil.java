@@ -125,9 +125,9 @@ public class PlayServicesUtil {
                 hasCheckedPackage = true;
             }
         }
-        // On builds where isUserBuild() is false this returns true whatever the cached signature
+        // On builds where isExpectedBuildType() is false this returns true whatever the cached signature
         // result is.
-        return isPackageValid || !FeatureDetector.isUserBuild();
+        return isPackageValid || !FeatureDetector.isExpectedBuildType();
     }
 
     @Deprecated
@@ -156,8 +156,8 @@ public class PlayServicesUtil {
             }
         }
         // The sidecar package is looked up and checked only when both isSafeForO and
-        // hasLowRamFeature are false.
-        boolean canTrustCallingApp = FeatureDetector.isSafeForO(context) || FeatureDetector.hasLowRamFeature(context) ? false : true;
+        // hasEitherFeature are false.
+        boolean canTrustCallingApp = FeatureDetector.isSafeForO(context) || FeatureDetector.hasEitherFeature(context) ? false : true;
         // Runs after the manifest check, so a negative minApkVersion is rejected only once the
         // manifest value has passed.
         Preconditions.checkArgument(clientVersion >= 0);

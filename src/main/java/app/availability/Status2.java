@@ -8,8 +8,8 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import app.service.connect.Objects2;
-import app.availability.connect.parcel.ParcelWriter;
-import app.availability.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 
 import app.strings.StringDecoder;
 

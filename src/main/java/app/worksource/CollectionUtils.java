@@ -131,7 +131,7 @@ public final class CollectionUtils {
 
     /**
      * When ignoreImportance is false, the load factor is 1.0 and the threshold is 256; otherwise
-     * they are 0.75 and 128. For example, newSet(200, false) gives b.f.b_2, while newSet(200,
+     * they are 0.75 and 128. For example, newSet(200, false) gives an ArraySet, while newSet(200,
      * true) gives a HashSet.
      */
     public static <T> Set<T> newSet(int expectedSize, boolean ignoreImportance) {
@@ -141,17 +141,17 @@ public final class CollectionUtils {
         }
         int smallSize = true != ignoreImportance ? 256 : 128;
         if (expectedSize <= smallSize) {
-            return new b.f.b_2(expectedSize);
+            return new androidx.collection.ArraySet(expectedSize);
         }
         return new HashSet(expectedSize, loadFactor);
     }
 
     /**
-     * Sizes up to 256 use b.f.a; larger sizes use a HashMap with load factor 1.0.
+     * Sizes up to 256 use an ArrayMap; larger sizes use a HashMap with load factor 1.0.
      */
     public static <K, V> Map<K, V> newMap(int expectedSize, boolean ignoreImportance) {
         if (expectedSize <= 256) {
-            return new b.f.a(expectedSize);
+            return new androidx.collection.ArrayMap(expectedSize);
         }
         return new HashMap(expectedSize, 1.0f);
     }

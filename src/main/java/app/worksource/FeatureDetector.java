@@ -32,7 +32,7 @@ public final class FeatureDetector {
      */
     public static boolean hasApi26FeatureFrom(@RecentlyNonNull PackageManager packageManager) {
         if (cachedFeatureFive == null) {
-            cachedFeatureFive = Boolean.valueOf(PlayerOptions.isAtLeastApi26() && packageManager.hasSystemFeature(StringDecoder.decode("ScKit-c53cd993229fa7e2a41101e697efb862323b403c54b02f1db8e2219f850ba43d1f93d035637043e985e3582544a77fd1", "ScKit-1488dbe79d8bc0f5")));
+            cachedFeatureFive = Boolean.valueOf(BuildVersion.isAtLeastO() && packageManager.hasSystemFeature(StringDecoder.decode("ScKit-c53cd993229fa7e2a41101e697efb862323b403c54b02f1db8e2219f850ba43d1f93d035637043e985e3582544a77fd1", "ScKit-1488dbe79d8bc0f5")));
         }
         return cachedFeatureFive.booleanValue();
     }
@@ -67,7 +67,7 @@ public final class FeatureDetector {
     @TargetApi(20)
     public static boolean hasApi20FeatureFrom(@RecentlyNonNull PackageManager packageManager) {
         if (cachedFeatureOne == null) {
-            cachedFeatureOne = Boolean.valueOf(PlayerOptions.isAtLeastApi20() && packageManager.hasSystemFeature(StringDecoder.decode("ScKit-618357d0897e1449af5cd6abf0fb1f2ffeb92e8e64b4d081610077ea161b6a60", "ScKit-ff74067ff68ba283")));
+            cachedFeatureOne = Boolean.valueOf(BuildVersion.isAtLeastKitKatWatch() && packageManager.hasSystemFeature(StringDecoder.decode("ScKit-618357d0897e1449af5cd6abf0fb1f2ffeb92e8e64b4d081610077ea161b6a60", "ScKit-ff74067ff68ba283")));
         }
         return cachedFeatureOne.booleanValue();
     }
@@ -79,10 +79,10 @@ public final class FeatureDetector {
     @TargetApi(26)
     public static boolean isSafeForO(@RecentlyNonNull Context context) {
         if (hasApi20Feature(context)) {
-            if (!PlayerOptions.isAtLeastIntermediateApi()) {
+            if (!BuildVersion.isAtLeastN()) {
                 return true;
             }
-            if (hasApi21Feature(context) && !PlayerOptions.isAtLeastApi26()) {
+            if (hasApi21Feature(context) && !BuildVersion.isAtLeastO()) {
                 return true;
             }
         }
@@ -92,7 +92,7 @@ public final class FeatureDetector {
     @TargetApi(21)
     public static boolean hasApi21Feature(@RecentlyNonNull Context context) {
         if (cachedFeatureTwo == null) {
-            cachedFeatureTwo = Boolean.valueOf(PlayerOptions.isAtLeastApi21() && context.getPackageManager().hasSystemFeature(StringDecoder.decode("ScKit-05e9a7cdf8a057dc679a6eb7e4f0ac1f", "ScKit-ff74067ff68ba283")));
+            cachedFeatureTwo = Boolean.valueOf(BuildVersion.isAtLeastLollipop() && context.getPackageManager().hasSystemFeature(StringDecoder.decode("ScKit-05e9a7cdf8a057dc679a6eb7e4f0ac1f", "ScKit-ff74067ff68ba283")));
         }
         return cachedFeatureTwo.booleanValue();
     }

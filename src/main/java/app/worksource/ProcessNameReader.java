@@ -52,7 +52,7 @@ public class ProcessNameReader {
                     // the name stays unset
                 } finally {
                     // The reader is still null here when the file could not be opened.
-                    StreamCloser.closeQuietly(reader);
+                    IoUtils.close(reader);
                 }
             }
         }

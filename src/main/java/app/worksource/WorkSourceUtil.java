@@ -47,7 +47,7 @@ public class WorkSourceUtil {
 
         ApplicationInfo info;
         try {
-            info = CallerCheckerHolder.getInstance(context).getApplicationInfo2(packageName, 0);
+            info = CallerCheckerHolder.getInstance(context).getApplicationInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(StringDecoder.main("ScKit-5c3f2f44a7188b0389ea39a10b526eff", "ScKit-6589a8a9e318ec8f"),
                     packageName.length() != 0 ?

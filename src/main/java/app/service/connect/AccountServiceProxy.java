@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.common.ipc.BaseProxy;
+import app.ipc.BaseProxy;
 import app.common.ipc.ParcelHelper;
 
 import app.strings.StringDecoder;

@@ -8,7 +8,7 @@ import app.availability.ModuleRequest;
 import app.availability.RemoteResponse;
 import app.availability.SignatureParcel;
 import app.binder.RemoteService;
-import app.common.ipc.BaseProxy;
+import app.ipc.BaseProxy;
 import app.common.ipc.ParcelHelper;
 
 import app.strings.StringDecoder;

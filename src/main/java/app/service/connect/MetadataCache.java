@@ -41,7 +41,7 @@ public final class MetadataCache {
                 try {
                     // The flag 128 is PackageManager.GET_META_DATA. Without it, metaData is always
                     // null.
-                    Bundle metaData = checker.getApplicationInfo2(packageName, 128).metaData;
+                    Bundle metaData = checker.getApplicationInfo(packageName, 128).metaData;
                     if (metaData == null) {
                         return;
                     }

@@ -6,13 +6,13 @@ import android.os.Parcel;
 
 import app.strings.StringDecoder;
 
-import app.internal.BaseStub;
-import app.internal.ParcelHelper;
+import app.ipc.BaseBinder;
+import app.common.ipc.ParcelHelper;
 
 /**
  * Binder stub that turns incoming transaction codes 1 to 3 into callback calls.
  */
-public abstract class ServiceStub extends BaseStub implements CallbackInterface{
+public abstract class ServiceStub extends BaseBinder implements CallbackInterface{
 
     public ServiceStub() {
         super(StringDecoder.decode("ScKit-508b8d47cd8d632b8c7df4ed6d8de52b6496bcdcbd6eb498cf8a475607ae7358b1dee251e1d96043a4b5c7e4c3f6060352113214a348b3e764285bcc52e9b9e9", "ScKit-c0edb0bc0571ac16"));

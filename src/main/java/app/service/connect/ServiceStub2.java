@@ -3,11 +3,11 @@ package app.service.connect;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.common.ipc.BaseStub;
+import app.ipc.BaseBinder;
 
 import app.strings.StringDecoder;
 
-public abstract class ServiceStub2 extends BaseStub implements LocationServiceInterface {
+public abstract class ServiceStub2 extends BaseBinder implements LocationServiceInterface {
     /**
      * A null binder gives null. A binder in the same process returns its local object directly,
      * and any other binder is wrapped in ClientServiceProxy.

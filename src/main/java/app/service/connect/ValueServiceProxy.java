@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.binder.RemoteService;
-import app.common.ipc.BaseProxy;
+import app.ipc.BaseProxy;
 
 import app.strings.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class ValueServiceProxy extends BaseProxy implements ValueServiceIn
     }
 
     @Override
-    public final int getCount() throws RemoteException {
+    public final int getHash() throws RemoteException {
         Parcel reply = this.transactForReply(2, this.obtainData());
         int count = reply.readInt();
         reply.recycle();
@@ -26,7 +26,7 @@ public final class ValueServiceProxy extends BaseProxy implements ValueServiceIn
     }
 
     @Override
-    public final RemoteService getHandle() throws RemoteException {
+    public final RemoteService getWrapper() throws RemoteException {
         Parcel reply = this.transactForReply(1, this.obtainData());
         // RemoteService.Stub.asInterface returns the local object when the service lives in this
         // process, and a proxy otherwise.

@@ -6,12 +6,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.binder.RemoteService;
-import app.common.ipc.BaseStub;
+import app.ipc.BaseBinder;
 import app.common.ipc.ParcelHelper;
 
 import app.strings.StringDecoder;
 
-public abstract class ValueServiceStub extends BaseStub implements ValueServiceInterface {
+public abstract class ValueServiceStub extends BaseBinder implements ValueServiceInterface {
     public ValueServiceStub() {
         super(StringDecoder.decode("ScKit-b76eb812710f374adcf6cd59c1c5703a63df8088a08e2e201b088085d30dcb2775801a65b0c43c159979e19246fb59f299bac5490ed0cc4c31954a36927681f1", "ScKit-988e18ac48bdcc34"));
     }
@@ -30,12 +30,12 @@ public abstract class ValueServiceStub extends BaseStub implements ValueServiceI
         // the caller reads the exception status first. Unknown codes return false.
         switch(code) {
             case 1:
-                RemoteService handle = this.getHandle();
+                RemoteService handle = this.getWrapper();
                 reply.writeNoException();
                 ParcelHelper.writeStrongInterface(reply, handle);
                 return true;
             case 2:
-                int count = this.getCount();
+                int count = this.getHash();
                 reply.writeNoException();
                 reply.writeInt(count);
                 return true;

@@ -82,7 +82,7 @@ public class AccountCache {
             String json = readString(joinKeys(StringDecoder.decode("ScKit-66407158a48f78164f3ec7b02fc82c96fe1e1c37b2d72e79e1815c2ea08588f3", "ScKit-5bfc960f6113be32"), userId));
             if (json != null) {
                 try {
-                    googleSignInAccount = GoogleSignInAccount.Y(json);
+                    googleSignInAccount = GoogleSignInAccount.zab(json);
                 } catch (JSONException e) {
                     // Ignore;
                 }

@@ -6,15 +6,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
 import app.availability.Status2;
-import lib.play.services.core.binder.base.ParcelUtils;
-import lib.play.services.core.binder.base.ParcelableStub;
+import app.common.ipc.ParcelHelper;
+import app.ipc.BaseBinder;
 
 import app.strings.StringDecoder;
 
 /**
  * Base stub that unpacks incoming sign-in callback transactions.
  */
-public abstract class AbstractCallbackStub extends ParcelableStub implements SignInCallbacks {
+public abstract class AbstractCallbackStub extends BaseBinder implements SignInCallbacks {
     /**
      * The decoded string is passed to the base stub as this binder's interface descriptor.
      */
@@ -33,26 +33,26 @@ public abstract class AbstractCallbackStub extends ParcelableStub implements Sig
             case 3: {
                 // Reads must follow the sender's write order, Status2 before ResolveRequest, or
                 // the second read consumes the wrong bytes.
-                Status2 statusResult = ParcelUtils.createParcelable(in, Status2.CREATOR);
-                ResolveRequest resolveRequest = ParcelUtils.createParcelable(in, ResolveRequest.CREATOR);
+                Status2 statusResult = ParcelHelper.createParcelable(in, Status2.CREATOR);
+                ResolveRequest resolveRequest = ParcelHelper.createParcelable(in, ResolveRequest.CREATOR);
                 break;
             }
             case 4:
             case 6: {
-                Status status = ParcelUtils.createParcelable(in, Status.CREATOR);
+                Status status = ParcelHelper.createParcelable(in, Status.CREATOR);
                 break;
             }
             case 7: {
-                Status status = ParcelUtils.createParcelable(in, Status.CREATOR);
-                GoogleSignInAccount account = ParcelUtils.createParcelable(in, GoogleSignInAccount.CREATOR);
+                Status status = ParcelHelper.createParcelable(in, Status.CREATOR);
+                GoogleSignInAccount account = ParcelHelper.createParcelable(in, GoogleSignInAccount.CREATOR);
                 break;
             }
             case 8:
                 // Only this code hands its payload on, to the callback.
-                onSignInComplete(ParcelUtils.createParcelable(in, CallbackAdapter.CREATOR));
+                onSignInComplete(ParcelHelper.createParcelable(in, CallbackAdapter.CREATOR));
                 break;
             case 9: {
-                CastDeviceService castDeviceService = ParcelUtils.createParcelable(in, CastDeviceService.CREATOR);
+                CastDeviceService castDeviceService = ParcelHelper.createParcelable(in, CastDeviceService.CREATOR);
                 break;
             }
             default:
