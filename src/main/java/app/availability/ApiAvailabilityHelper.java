@@ -30,7 +30,7 @@ import api.pending.results.PackageReceiver;
 import api.pending.results.ReceiverCallback;
 import api.pending.results.TaskSource;
 
-import app.base.R;
+import com.google.android.gms.base.R;
 
 import app.service.connect.ErrorClickListener;
 import app.service.connect.ErrorStrings;
@@ -183,8 +183,8 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
                         , errorRes);
             }
         } else {
-            String title = ErrorStrings.getNotificationTitle(context, errorCode);
-            String message = ErrorStrings.getNotificationText(context, errorCode);
+            String title = ErrorStrings.getErrorMessageOrDefault(context, errorCode);
+            String message = ErrorStrings.getDetailedErrorMessage(context, errorCode);
             Resources resources = context.getResources();
             NotificationManager manager = (NotificationManager) Preconditions.checkNotNull(context.getSystemService(
                     StringDecoder.decode("ScKit-2b8c38e3fdb167a5ad9d95233efdce00", "ScKit-d97bd1963dc2e96f")));
@@ -195,7 +195,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
                     setStyle((new NotificationCompat.BigTextStyle())
                     .bigText(message));
 
-            if (FeatureDetector.isWearable(context)) {
+            if (FeatureDetector.hasApi20Feature(context)) {
 
                 // Throws IllegalStateException on a wearable below the KitKat watch API level.
                 Preconditions.checkState(BuildVersion.isAtLeastKitKatWatch());
@@ -204,7 +204,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
 
                 // Wearables without a store get the intent as an "open on phone" action. Elsewhere
                 // the notification body itself opens it.
-                if (FeatureDetector.isWearableWithoutStore(context)) {
+                if (FeatureDetector.isSafeForO(context)) {
                     builder.addAction(R.drawable.common_full_open_on_phone, resources.getString(R.string.common_open_on_phone), pendingIntent);
                 } else {
                     builder.setContentIntent(pendingIntent);
@@ -231,7 +231,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
                     channelId = StringDecoder.decode("ScKit-f16e91878b9051e378f8497ea7f8b4ef32f8de54e4cbcebcb77c56d5d194033a85a49ecff85352cdad4cddc3fd282ab7",
                             "ScKit-d97bd1963dc2e96f");
                     NotificationChannel channel = manager.getNotificationChannel(channelId);
-                    String channelName = ErrorStrings.getChannelName(context);
+                    String channelName = ErrorStrings.getGenericErrorMessage(context);
                     if (channel == null) {
                         // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
                         channel = new NotificationChannel(channelId, channelName, 4);
@@ -274,7 +274,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
             int statusCode = status.getStatusCode();
             // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. With request code 0, repeated calls
             // reuse one PendingIntent and refresh its extras with the latest resolution.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, GoogleApiActivity.createIntent(context, resolution, requestCode, true), 134217728);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolution, requestCode, true), 134217728);
             this.notifyError(context, statusCode, null, pendingIntent);
             return true;
         }
@@ -291,7 +291,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
         builder.setView(progressBar);
 
         // The message is the text for code 18, shown beside an indeterminate spinner.
-        String message = ErrorStrings.getDialogMessage(activity, 18);
+        String message = ErrorStrings.getFormattedErrorMessage(activity, 18);
         builder.setMessage(message);
         builder.setPositiveButton("", null);
         AlertDialog dialog = builder.create();
@@ -346,21 +346,21 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
             if (builder == null) {
                 builder = new AlertDialog.Builder(context);
             }
-            String errorString = ErrorStrings.getDialogMessage(context, errorCode);
+            String errorString = ErrorStrings.getFormattedErrorMessage(context, errorCode);
             builder.setMessage(errorString);
 
             if (listener != null) {
                 builder.setOnCancelListener(listener);
             }
 
-            String positiveButtonText = ErrorStrings.getButtonText(context, errorCode);
+            String positiveButtonText = ErrorStrings.getErrorActionLabel(context, errorCode);
             // Codes without button text get no positive button, so clickListener is never
             // attached.
             if (positiveButtonText != null) {
                 builder.setPositiveButton(positiveButtonText, clickListener);
             }
 
-            String title = ErrorStrings.getDialogTitle(context, errorCode);
+            String title = ErrorStrings.getErrorMessage(context, errorCode);
             if (title != null) {
                 builder.setTitle(title);
             }
@@ -397,7 +397,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
             }
 
             androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            ErrorDialogFragment2.newInstance(dialog, listener).show(supportFragmentManager, tag);
+            ErrorDialogFragment2.create2(dialog, listener).show(supportFragmentManager, tag);
             return;
         }
 

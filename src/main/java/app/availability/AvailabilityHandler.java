@@ -6,12 +6,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.internal.handler.BaseHandler;
+import android.os.Handler;
 
 import app.strings.StringDecoder;
 
 @SuppressLint("HandlerLeak")
-public final class AvailabilityHandler extends BaseHandler {
+public final class AvailabilityHandler extends Handler {
     public final ApiAvailabilityHelper helper;
     public final Context context;
 

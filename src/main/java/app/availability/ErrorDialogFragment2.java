@@ -11,7 +11,7 @@ import app.service.connect.Preconditions;
 
 import app.strings.StringDecoder;
 
-public class ErrorDialogFragment2 extends b.l.d.d_2 {
+public class ErrorDialogFragment2 extends androidx.fragment.app.DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
     public Dialog fallbackDialog;
@@ -34,12 +34,12 @@ public class ErrorDialogFragment2 extends b.l.d.d_2 {
     }
 
     @Override
-    public Dialog B(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog result;
         if (this.dialog == null) {
-            this.L(false);
+            this.setShowsDialog(false);
             if (this.fallbackDialog == null) {
-                this.fallbackDialog = (new AlertDialog.Builder(this.h())).create();
+                this.fallbackDialog = (new AlertDialog.Builder(this.getActivity())).create();
             }
 
             result = this.fallbackDialog;
@@ -51,8 +51,8 @@ public class ErrorDialogFragment2 extends b.l.d.d_2 {
     }
 
     @Override
-    public void O(@RecentlyNonNull b.l.d.n_2 manager, String tag) {
-        super.O(manager, tag);
+    public void show(@RecentlyNonNull androidx.fragment.app.FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SignatureParcel extends ParcelableBase {
         if (binder != null) {
             RemoteService wrapper;
             try {
-                wrapper = ValueServiceStub.asInterface(binder).getRemoteService();
+                wrapper = ValueServiceStub.asInterface(binder).getWrapper();
             } catch (RemoteException e) {
                 Log.e(tag, message, e);
                 this.signature = signatureBytes;
@@ -75,9 +75,9 @@ public final class SignatureParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Fields are written inside a header span opened here and closed at endHeader, each under
+        // Fields are written inside a header span opened here and closed at finishObjectHeader, each under
         // a fixed id from 1 to 4.
-        int header = ParcelWriter.beginHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 1, this.packageName, false);
         HashedBytes signature = this.signature;
         // A null signature is only warned about and is still written under id 2.
@@ -86,9 +86,9 @@ public final class SignatureParcel extends ParcelableBase {
             signature = null;
         }
 
-        ParcelWriter.writeParcelable(parcel, 2, signature, false);
+        ParcelWriter.writeIBinder(parcel, 2, signature, false);
         ParcelWriter.writeBoolean(parcel, 3, this.allowTestKeys);
         ParcelWriter.writeBoolean(parcel, 4, this.trusted);
-        ParcelWriter.endHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -14,9 +14,9 @@ import app.strings.StringDecoder;
  */
 public final class ClientServiceConnection implements ServiceConnection {
     public final int requestId;
-    public final c_2 client;
+    public final ServiceClient client;
 
-    public ClientServiceConnection(c_2 connectionClient, int requestId) {
+    public ClientServiceConnection(ServiceClient connectionClient, int requestId) {
         this.client = connectionClient;
         this.requestId = requestId;
     }
@@ -25,13 +25,13 @@ public final class ClientServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName component, IBinder binder) {
         // A null binder reports code 16 and stores no service.
         if (binder == null) {
-            c_2.zzc(this.client, 16);
+            ServiceClient.zzc(this.client, 16);
 
         } else {
             // The service is set under the zzd(client) lock, and onServiceDisconnected clears it
             // under the same lock.
-            synchronized (c_2.zzd(this.client)) {
-                c_2 connectionClient = this.client;
+            synchronized (ServiceClient.zzd(this.client)) {
+                ServiceClient connectionClient = this.client;
                 // Use the in-process interface when available, otherwise wrap the binder.
                 IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-7118184ce4e36557fd3246c009baeaf282ccc4061bcf1552aee656acdfe33e3e2b2a8a640b38fbdd486ff4c1a87cee2e924a017da6c0be70f19062809fd8d3c9", "ScKit-9eb64461bd18e917"));
                 l_2 service;
@@ -40,7 +40,7 @@ public final class ClientServiceConnection implements ServiceConnection {
                 } else {
                     service = new p0(binder);
                 }
-                c_2.zze(connectionClient, service);
+                ServiceClient.zze(connectionClient, service);
             }
 
             this.client.zzb(0, null, requestId);
@@ -49,8 +49,8 @@ public final class ClientServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName component) {
-        synchronized (c_2.zzd(this.client)) {
-            c_2.zze(this.client, null);
+        synchronized (ServiceClient.zzd(this.client)) {
+            ServiceClient.zze(this.client, null);
         }
 
         Handler handler = this.client.zzb;

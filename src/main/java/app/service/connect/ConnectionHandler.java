@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.availability.b_2;
-import d.g.b.c.j.f.h_2;
+import app.availability.Status2;
+import android.os.Handler;
 
 import app.strings.StringDecoder;
 
@@ -14,10 +14,10 @@ import app.strings.StringDecoder;
  * Routes connection messages on the given looper. message.arg1 carries the connection attempt id,
  * which is checked against client.zzd before anything else.
  */
-public final class ConnectionHandler extends h_2 {
-    public final c_2 client;
+public final class ConnectionHandler extends Handler {
+    public final ServiceClient client;
 
-    public ConnectionHandler(c_2 connectionClient, Looper looper) {
+    public ConnectionHandler(ServiceClient connectionClient, Looper looper) {
         super(looper);
         client = connectionClient;
     }
@@ -61,40 +61,40 @@ public final class ConnectionHandler extends h_2 {
         }
 
         if (message.what == 4) {
-            // For type 4, a b_2 built from arg2 is stored first. If zzg holds and zzh does not,
+            // For type 4, a Status2 built from arg2 is stored first. If zzg holds and zzh does not,
             // the client moves to state 3 and no failure is reported.
-            c_2.zzf(client, new b_2(message.arg2));
-            if (c_2.zzg(client) && !c_2.zzh(client)) {
-                c_2.zzi(client, 3, null);
+            ServiceClient.zzf(client, new Status2(message.arg2));
+            if (ServiceClient.zzg(client) && !ServiceClient.zzh(client)) {
+                ServiceClient.zzi(client, 3, null);
                 return;
             }
 
-            // When no status is stored, a b_2 with code 8 is reported instead.
-            b_2 status = c_2.zzj(client) != null ? c_2.zzj(this.client) : new b_2(8);
+            // When no status is stored, a Status2 with code 8 is reported instead.
+            Status2 status = ServiceClient.zzj(client) != null ? ServiceClient.zzj(this.client) : new Status2(8);
             client.zzc.a(status);
             client.onConnectionFailed(status);
 
         } else if (message.what == 5) {
-            b_2 status = c_2.zzj(this.client) != null ? c_2.zzj(this.client) : new b_2(8);
+            Status2 status = ServiceClient.zzj(this.client) != null ? ServiceClient.zzj(this.client) : new Status2(8);
             client.zzc.a(status);
             client.onConnectionFailed(status);
 
         } else if (message.what == 3) {
             // A non-PendingIntent obj yields a null intent instead of a cast failure.
             PendingIntent pendingIntent = message.obj instanceof PendingIntent ? (PendingIntent) message.obj : null;
-            b_2 status = new b_2(message.arg2, pendingIntent);
+            Status2 status = new Status2(message.arg2, pendingIntent);
             client.zzc.a(status);
             client.onConnectionFailed(status);
 
         } else if (message.what == 6) {
             // Order matters here. State 5 is set, then the optional zzk callback and the client
             // are each told of the suspension with cause arg2, then zzl runs.
-            c_2.zzi(this.client, 5, null);
-            if (c_2.zzk(this.client) != null) {
-                c_2.zzk(this.client).onConnectionSuspended(message.arg2);
+            ServiceClient.zzi(this.client, 5, null);
+            if (ServiceClient.zzk(this.client) != null) {
+                ServiceClient.zzk(this.client).onConnectionSuspended(message.arg2);
             }
             this.client.onConnectionSuspended(message.arg2);
-            c_2.zzl(this.client, 5, 1, null);
+            ServiceClient.zzl(this.client, 5, 1, null);
 
         } else if (message.what == 2 && !this.client.isConnected()) {
             // A type 2 message that arrives while the client is not connected is completed without

@@ -33,7 +33,7 @@ public abstract class ConnectionResultTask extends ListenerHolder {
     }
 
     @Override
-    public final void deliverResult(Object delivery) {
+    public final void deliverListener(Object delivery) {
         PendingIntent resolution = null;
         Status2 status;
 

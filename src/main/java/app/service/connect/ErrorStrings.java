@@ -7,15 +7,15 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.availability.GmsResources;
 import app.availability.ResourceIds;
 import app.caller.CallerCheckerHolder;
 import app.worksource.FeatureDetector;
 
-import b.f.i_2;
-import b.i.o.c_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.os.ConfigurationCompat;
 
-import d.g.b.c.c.b_2;
+import com.google.android.gms.base.R;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ public final class ErrorStrings {
    * synchronized (stringCache).
    */
   @GuardedBy("sCache")
-  public static final i_2<String, String> stringCache = new i_2<>();
+  public static final SimpleArrayMap<String, String> stringCache = new SimpleArrayMap<>();
   @GuardedBy("sCache")
   public static Locale currentLocale;
 
@@ -46,11 +46,11 @@ public final class ErrorStrings {
     String tag = StringDecoder.decode("ScKit-df3ac058b5dd62a79a00c3729f17d2cc022db9de6a243424d821aabd341befd4", "ScKit-9993d96ad5ad964b");
     switch (i) {
       case 1:
-        return resources.getString(b_2.f);
+        return resources.getString(R.string.common_google_play_services_install_title);
       case 2:
-        return resources.getString(b_2.l);
+        return resources.getString(R.string.common_google_play_services_update_title);
       case 3:
-        return resources.getString(b_2.c);
+        return resources.getString(R.string.common_google_play_services_enable_title);
       case 4:
       case 6:
       case 18:
@@ -90,12 +90,12 @@ public final class ErrorStrings {
 
   /**
    * Code 6 gets its own named string because the switch gives null for it. Any null falls back to
-   * b_2.h, so the result is never null.
+   * R.string.common_google_play_services_notification_ticker, so the result is never null.
    */
   public static String getErrorMessageOrDefault(Context context, int i) {
     String errorMessage = (i != 6) ? getErrorMessage(context, i) : getLocalizedString(context, StringDecoder.decode("ScKit-10ba43e15435c87557c2f84b15685ed151656598d9721f1878c21a04a9a9e56f50180a55332d2ab171e70f0fe63cce84d827a97db0127376389f386d7532831d", "ScKit-9993d96ad5ad964b"));
     if (errorMessage == null) {
-      return context.getResources().getString(b_2.h);
+      return context.getResources().getString(R.string.common_google_play_services_notification_ticker);
     }
     return errorMessage;
   }
@@ -109,27 +109,27 @@ public final class ErrorStrings {
     String appName = getAppName(context);
     switch (i) {
       case 1:
-        return resources.getString(b_2.e, appName);
+        return resources.getString(R.string.common_google_play_services_install_text, appName);
       case 2:
         // On this branch the message has no app name.
         if (FeatureDetector.isSafeForO(context)) {
-          return resources.getString(b_2.n);
+          return resources.getString(R.string.common_google_play_services_wear_update_text);
         }
-        return resources.getString(b_2.k, appName);
+        return resources.getString(R.string.common_google_play_services_update_text, appName);
       case 3:
-        return resources.getString(b_2.b, appName);
+        return resources.getString(R.string.common_google_play_services_enable_text, appName);
       case 5:
         return formatLocalizedString(context, StringDecoder.decode("ScKit-10ba43e15435c87557c2f84b15685ed1115bbd07cdaeb4eea008f8d66f14edcf6761351fd5d403393ea6dcf9477ca3954e2057c7192366695b8499a719665095", "ScKit-9993d96ad5ad964b"), appName);
       case 7:
         return formatLocalizedString(context, StringDecoder.decode("ScKit-10ba43e15435c87557c2f84b15685ed12805e5aa22a9d8b101068a2213d475028d5562a6d79d107560df3877a431a7bd", "ScKit-9993d96ad5ad964b"), appName);
       case 9:
-        return resources.getString(b_2.i, appName);
+        return resources.getString(R.string.common_google_play_services_unsupported_text, appName);
       case 16:
         return formatLocalizedString(context, StringDecoder.decode("ScKit-10ba43e15435c87557c2f84b15685ed1561e7bc8a539861dc727a95c5eb10acf4c5e2c3f803ec1eefaa75f86626154ec4e2057c7192366695b8499a719665095", "ScKit-9993d96ad5ad964b"), appName);
       case 17:
         return formatLocalizedString(context, StringDecoder.decode("ScKit-10ba43e15435c87557c2f84b15685ed1c8e7b0224545c5d30786beb23ba229d582bc108a724f8764d81d3a045eda760d", "ScKit-9993d96ad5ad964b"), appName);
       case 18:
-        return resources.getString(b_2.m, appName);
+        return resources.getString(R.string.common_google_play_services_updating_text, appName);
       case 20:
         return formatLocalizedString(context, StringDecoder.decode("ScKit-10ba43e15435c87557c2f84b15685ed1de353a28403de63ccbec48e6765998e96d64664f2377918b55331829bcdc223189ace51b3b413474671a1b780442c7a0", "ScKit-9993d96ad5ad964b"), appName);
       default:
@@ -154,13 +154,13 @@ public final class ErrorStrings {
     Resources resources = context.getResources();
     switch (i) {
       case 1:
-        m = b_2.d;
+        m = R.string.common_google_play_services_install_button;
         break;
       case 2:
-        m = b_2.j;
+        m = R.string.common_google_play_services_update_button;
         break;
       case 3:
-        m = b_2.a;
+        m = R.string.common_google_play_services_enable_button;
         break;
     }
     return resources.getString(m);
@@ -184,7 +184,7 @@ public final class ErrorStrings {
   }
 
   public static String getGenericErrorMessage(Context context) {
-    return context.getResources().getString(b_2.g);
+    return context.getResources().getString(R.string.common_google_play_services_notification_channel_name);
   }
 
   /**
@@ -206,10 +206,10 @@ public final class ErrorStrings {
    */
   public static String getLocalizedString(Context context, String key) {
     String tag;
-    i_2<String, String> cache = ErrorStrings.stringCache;
+    SimpleArrayMap<String, String> cache = ErrorStrings.stringCache;
     synchronized (cache) {
       Configuration configuration = context.getResources().getConfiguration();
-      Locale locale = c_2.a(configuration).c(0);
+      Locale locale = ConfigurationCompat.getLocales(configuration).get(0);
       // the cache only holds strings for the current locale
       if (!locale.equals(ErrorStrings.currentLocale)) {
         cache.clear();
@@ -222,7 +222,7 @@ public final class ErrorStrings {
       }
       // Failures are not cached, so a missing package, id or empty string is looked up again on
       // the next call.
-      Resources remoteResources = GmsResources.getRemoteResources(context);
+      Resources remoteResources = GooglePlayServicesUtilLight.getRemoteResource(context);
       if (remoteResources == null) {
         return null;
       }

@@ -13,9 +13,9 @@ public abstract class ListenerHolder<TListener> {
     public abstract void deliverListener(TListener listener);
     public TListener listener;
     public boolean notified;
-    public final c_2 client;
+    public final ServiceClient client;
 
-    public ListenerHolder(c_2 client, Object listener) {
+    public ListenerHolder(ServiceClient client, Object listener) {
         this.client = client;
         this.listener = (TListener) listener;
         this.notified = false;
@@ -56,8 +56,8 @@ public abstract class ListenerHolder<TListener> {
      */
     public final void unregister() {
         clearListener();
-        synchronized (c_2.zzm(client)) {
-            c_2.zzm(client).remove(this);
+        synchronized (ServiceClient.zzm(client)) {
+            ServiceClient.zzm(client).remove(this);
         }
     }
 

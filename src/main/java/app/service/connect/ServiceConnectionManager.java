@@ -11,7 +11,6 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.strings.StringDecoder;
 
-import app.internal.CallbackHandler;
 import service.binding.ServiceConnectionTracker;
 
 /**
@@ -36,7 +35,7 @@ public final class ServiceConnectionManager extends HandlerWrapper {
         // The application context is kept, so the manager does not hold on to the caller's
         // context.
         this.context = context.getApplicationContext();
-        this.handler = new CallbackHandler(context.getMainLooper(), new ServiceConnectionHandler(this, null));
+        this.handler = new Handler(context.getMainLooper(), new ServiceConnectionHandler(this, null));
         this.tracker = ServiceConnectionTracker.getInstance();
         // An idle binding stays 5000 ms after its last connection leaves before the real unbind
         // runs.

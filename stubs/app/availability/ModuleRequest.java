@@ -1,0 +1,31 @@
+// Stand-in (a bundled Play services parcel, renamed; the host that fills it is not rebuilt): its
+// fields are not read; reading one skips its safe-parcel object.
+package app.availability;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.service.connect.parcel.ParcelableBase;
+
+public final class ModuleRequest extends ParcelableBase {
+    public static final Parcelable.Creator<ModuleRequest> CREATOR = new Parcelable.Creator<ModuleRequest>() {
+        @Override
+        public ModuleRequest createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
+            return new ModuleRequest();
+        }
+
+        @Override
+        public ModuleRequest[] newArray(int size) {
+            return new ModuleRequest[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}
