@@ -4,7 +4,7 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import app.availability.Feature;
-import app.kit.messages.Api;
+import com.google.android.gms.common.api.Api;
 import app.service.connect.Preconditions;
 import app.strings.StringDecoder;
 import tasks.core.CompletionSource;
@@ -53,7 +53,7 @@ public abstract class ApiCall<A extends Api.AnyClient, ResultT> {
      * directly.
      */
     public static class ApiCallBuilder<A extends Api.AnyClient, ResultT> {
-        public EventInfo<A, CompletionSource<ResultT>> executor;
+        public ResultConsumer<A, CompletionSource<ResultT>> executor;
         public Feature[] features;
         public boolean autoResolve = true;
         public int featureVersion = 0;
@@ -61,7 +61,7 @@ public abstract class ApiCall<A extends Api.AnyClient, ResultT> {
         public ApiCallBuilder() {
         }
 
-        public static EventInfo getExecutor(ApiCallBuilder builder) {
+        public static ResultConsumer getExecutor(ApiCallBuilder builder) {
             return builder.executor;
         }
 
@@ -81,7 +81,7 @@ public abstract class ApiCall<A extends Api.AnyClient, ResultT> {
 
         @RecentlyNonNull
         public ApiCallBuilder<A, ResultT> setExecutor(
-                @RecentlyNonNull EventInfo<A, CompletionSource<ResultT>> executor) {
+                @RecentlyNonNull ResultConsumer<A, CompletionSource<ResultT>> executor) {
             this.executor = executor;
             return this;
         }

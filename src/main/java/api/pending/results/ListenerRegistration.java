@@ -3,7 +3,7 @@ package api.pending.results;
 import androidx.annotation.RecentlyNonNull;
 
 import app.availability.Feature;
-import app.kit.messages.Api;
+import com.google.android.gms.common.api.Api;
 import app.service.connect.Preconditions;
 import app.strings.StringDecoder;
 import tasks.core.CompletionSource;
@@ -38,8 +38,8 @@ public class ListenerRegistration<A extends Api.AnyClient, L> {
      */
     public static class RegistrationBuilder<A extends Api.AnyClient, L> {
         public CastCallback<L> listenerHolder;
-        public EventInfo<A, CompletionSource<Void>> registerMethod;
-        public EventInfo<A, CompletionSource<Boolean>> unregisterMethod;
+        public ResultConsumer<A, CompletionSource<Void>> registerMethod;
+        public ResultConsumer<A, CompletionSource<Boolean>> unregisterMethod;
         public Feature[] features;
         public Runnable onComplete = NoOpRunnable.INSTANCE;
         public boolean autoResolve = true;
@@ -47,11 +47,11 @@ public class ListenerRegistration<A extends Api.AnyClient, L> {
 
         public RegistrationBuilder() {}
 
-        public static EventInfo getRegisterMethod(RegistrationBuilder builder) {
+        public static ResultConsumer getRegisterMethod(RegistrationBuilder builder) {
             return builder.registerMethod;
         }
 
-        public static EventInfo getUnregisterMethod(RegistrationBuilder builder) {
+        public static ResultConsumer getUnregisterMethod(RegistrationBuilder builder) {
             return builder.unregisterMethod;
         }
 
@@ -86,7 +86,7 @@ public class ListenerRegistration<A extends Api.AnyClient, L> {
 
         @RecentlyNonNull
         public RegistrationBuilder<A, L> setRegisterMethod(
-                @RecentlyNonNull EventInfo<A, CompletionSource<Void>> registerMethod) {
+                @RecentlyNonNull ResultConsumer<A, CompletionSource<Void>> registerMethod) {
             this.registerMethod = registerMethod;
             return this;
         }
@@ -103,7 +103,7 @@ public class ListenerRegistration<A extends Api.AnyClient, L> {
 
         @RecentlyNonNull
         public RegistrationBuilder<A, L> setUnregisterMethod(
-                @RecentlyNonNull EventInfo<A, CompletionSource<Boolean>> unregisterMethod) {
+                @RecentlyNonNull ResultConsumer<A, CompletionSource<Boolean>> unregisterMethod) {
             this.unregisterMethod = unregisterMethod;
             return this;
         }
