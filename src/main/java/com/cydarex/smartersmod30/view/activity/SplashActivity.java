@@ -334,7 +334,7 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$d".replace(" ", ""));
+                                Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$1".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -364,7 +364,7 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$e".replace(" ", ""));
+                                    Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$2".replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
                                 }
@@ -389,7 +389,7 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$c".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$3".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -1284,7 +1284,7 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$f$a".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$f$1a".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -1665,7 +1665,7 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$a".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$4".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -1685,7 +1685,7 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$b".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.SplashActivity$5".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
