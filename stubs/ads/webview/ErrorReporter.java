@@ -8,7 +8,7 @@ public class ErrorReporter {
     public static ErrorReporter backgroundThread() { return null; }
     public static void beginDataSourceSetup() { }
     public static void checkReady() { }
-    public static app.ads.internal.Clock clock() { return null; }
+    public static app.worksource.Clock clock() { return null; }
     public static ErrorReporter crashReporter() { return null; }
     public static ErrorReporter debugReporter() { return null; }
     public static ErrorReporter deviceInfo() { return null; }
@@ -27,7 +27,7 @@ public class ErrorReporter {
     public static ErrorReporter getAppStateMonitor() { return null; }
     public static ErrorReporter getAudioController() { return null; }
     public static void getBrowserCompat() { }
-    public static app.ads.internal.Clock getClock() { return null; }
+    public static app.worksource.Clock getClock() { return null; }
     public static ErrorReporter getCollector() { return null; }
     public static ErrorReporter getComponents() { return null; }
     public static ErrorReporter getConfig() { return null; }
@@ -127,11 +127,11 @@ public class ErrorReporter {
     public float getVolume() { return 0f; }
     public String getWebViewUserAgent(android.content.Context a0) { return null; }
     public void init(android.content.Context a0, app.ads.internal.VersionInfoParcel a1) { }
-    public boolean initialize(android.content.Context a0, String a1, String a2, Object a3) { return false; }
+    public boolean initialize(android.content.Context a0, String a1, Object a2, Object a3) { return false; }
     public boolean isActive() { return false; }
     public boolean isBundleIdDisabled() { return false; }
     public boolean isDebugApiEnabled() { return false; }
-    public boolean isEnabled(android.content.Context a0) { return false; }
+    public boolean isEnabled(Object a0) { return false; }
     public long isFlagged() { return 0L; }
     public boolean isFloatingLayout(android.app.Activity a0, android.content.res.Configuration a1) { return false; }
     public boolean isMuted() { return false; }

@@ -5,6 +5,7 @@ public interface EventListener {
     Object listener = null;
     default void onAdEnded() { }
     default void onAdFailed(app.ads.internal.AdRequestInfo2 a0, String a1, String a2) { }
+    default void onAdImpression() { }
     default void onAdLeftApp() { }
     default void onAdLoadRequest(app.ads.internal.AdLoadRequest a0) { }
     default void onAdRequestResult(app.ads.internal.AdInfoParcel a0) { }

@@ -4,5 +4,4 @@ package app.ads.internal;
 public class CachingDataFactory implements AdService {
     public CachingDataFactory() {}
     public CachingDataFactory(PlayerController a0, AdService a1) {}
-    public android.os.IBinder asBinder() { return null; }
 }

@@ -4,12 +4,11 @@ package app.ads.internal;
 public interface Callback<T0> extends RemoteCallback {
     Object ad = null;
     Object coordinator = null;
-    Object data = null;
     ErrorReporter errorSource = null;
     FullScreenAdBase fullScreenAdBase = null;
     Object loadContext = null;
     LoadCoordinator owner = null;
-    FullScreenAdBase payload = null;
+    Object payload = null;
     NetworkInfoMessage request = null;
     app.ads.internal.ProtoEntity.Callback state = null;
     LoadListener successHandler = null;

@@ -3,6 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ChainingExecutor (play-services-ads is not served): only what its users call. */
 public class ChainingExecutor {
     public ChainingExecutor() {}
-    public ChainingExecutor start(AdLogSink a0) { return null; }
+    public ChainingExecutor start(Object a0) { return null; }
     public ChainingExecutor then(LoadStep a0, TaskExecutor a1) { return null; }
 }

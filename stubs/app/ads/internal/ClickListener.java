@@ -7,6 +7,7 @@ public interface ClickListener {
     Object error = null;
     default String getAppId() { return null; }
     default void onAdClicked(ErrorInfo a0) { }
+    default void onAdClosed() { }
     default void onAdCompleted(ErrorInfo a0) { }
     default void onAdEvent() { }
     default void onAdEventWithInfo(AdInfoParcel a0) { }

@@ -4,14 +4,6 @@ package app.ads.internal;
 public class ClientInfo {
     public ClientInfo() {}
     public ClientInfo(SessionService a0, java.util.concurrent.ScheduledExecutorService a1, android.content.Context a2) {}
-    public Object adapterInfo;
-    public InitializeCallback callback;
-    public ListenerInterface listenerInterface;
-    public NativeAdListener nativeAdListener;
-    public NativeAdMapperListener nativeAdMapperListener;
-    public Object nativeMapperOptions;
-    public Object nativeOptions;
-    public Object sdkInfo;
     public ClientInfo getSdkVersionInfo() { return null; }
     public ClientInfo getVersionInfo() { return null; }
     public VideoControllerWrapper getVideoController() { return null; }

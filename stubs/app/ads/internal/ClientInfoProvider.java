@@ -4,5 +4,5 @@ package app.ads.internal;
 public class ClientInfoProvider implements Provider2 {
     public ClientInfoProvider() {}
     public ClientInfoProvider(Object a0, Object a1, Object a2) {}
-    public java.util.concurrent.ScheduledExecutorService get() { return null; }
+    public java.lang.Object get() { return null; }
 }

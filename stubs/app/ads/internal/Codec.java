@@ -3,6 +3,4 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's Codec (play-services-ads is not served): only what its users call. */
 public class Codec<T0> {
     public Codec() {}
-    public static byte[] decode(String a0) { return null; }
-    public static String encode(Object a0) { return null; }
 }

@@ -5,7 +5,7 @@ public interface ComponentProvider<T0, T1> {
     Object delegate = null;
     Object emitter = null;
     Object entry = null;
-    Object key = null;
+    CacheKey key = null;
     ComponentRegistry model = null;
     default Object getComponent() { return null; }
     default Object getSignal() { return null; }

@@ -15,6 +15,6 @@ public class ConfigManager2 {
     public static void initialize() { }
     public static ConfigManager2 instance() { return null; }
     public NativeAdInterface createInterstitialAd(android.content.Context a0, AdSize a1, String a2, AdapterLoader a3) { return null; }
-    public String getString(ConfigKey<Integer> a0) { return null; }
+    public String getString(Object a0) { return null; }
     public <R> R getValue(Object a0) { return null; }
 }

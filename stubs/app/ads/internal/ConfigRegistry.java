@@ -6,6 +6,6 @@ public class ConfigRegistry {
     public static void getClient() { }
     public static ConfigRegistry getConfig() { return null; }
     public static ConfigRegistry getFlags() { return null; }
-    public Boolean get(ConfigKey<Integer> a0) { return null; }
+    public Boolean get(Object a0) { return null; }
     public <R> R getValue(Flag<R> a0) { return null; }
 }

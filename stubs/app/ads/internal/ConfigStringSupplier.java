@@ -4,5 +4,5 @@ package app.ads.internal;
 public class ConfigStringSupplier implements Provider2 {
     public ConfigStringSupplier() {}
     public ConfigStringSupplier(PackageDataWrapper a0) {}
-    public java.util.concurrent.ScheduledExecutorService get() { return null; }
+    public java.lang.Object get() { return null; }
 }

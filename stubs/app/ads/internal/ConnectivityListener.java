@@ -2,8 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ConnectivityListener (play-services-ads is not served): only what its users call. */
 public interface ConnectivityListener {
-    app.worksource.Clock clock = null;
-    Object timeSource = null;
     default void onConnectivityChanged(boolean a0) { }
     default void onVisibilityChanged(boolean a0) { }
     default void setActive(boolean a0) { }

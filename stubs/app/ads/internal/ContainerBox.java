@@ -6,9 +6,10 @@ public class ContainerBox {
     public ContainerBox(int a0, long a1) {}
     public Object children;
     public long endPosition;
-    public int type;
+    public boolean type;
     public void addContainer(Object a0) { }
     public void addLeaf(LeafBox a0) { }
-    public ContainerBox findContainer(int a0) { return null; }
-    public LeafBox findLeaf(int a0) { return null; }
+    public ContainerBox findContainer(boolean a0) { return null; }
+    public LeafBox findLeaf(boolean a0) { return null; }
+    public LeafBox findLeaf(Object a0) { return null; }
 }

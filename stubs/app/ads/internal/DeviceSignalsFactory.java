@@ -4,5 +4,5 @@ package app.ads.internal;
 public class DeviceSignalsFactory implements Provider2 {
     public DeviceSignalsFactory() {}
     public DeviceSignalsFactory(Object a0, ServiceSupplier a1, Provider2 a2, Provider2 a3) {}
-    public java.util.concurrent.ScheduledExecutorService get() { return null; }
+    public java.lang.Object get() { return null; }
 }

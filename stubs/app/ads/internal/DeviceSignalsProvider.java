@@ -4,5 +4,5 @@ package app.ads.internal;
 public class DeviceSignalsProvider implements Provider2 {
     public DeviceSignalsProvider() {}
     public DeviceSignalsProvider(Object a0, Provider2<Integer> a1, Object a2, Object a3, Object a4, ServiceSupplier a5) {}
-    public java.util.concurrent.ScheduledExecutorService get() { return null; }
+    public java.lang.Object get() { return null; }
 }

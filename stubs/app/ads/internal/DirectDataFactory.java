@@ -4,5 +4,4 @@ package app.ads.internal;
 public class DirectDataFactory implements AdService {
     public DirectDataFactory() {}
     public DirectDataFactory(PlayerController a0, String a1) {}
-    public android.os.IBinder asBinder() { return null; }
 }

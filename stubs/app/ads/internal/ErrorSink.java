@@ -3,9 +3,8 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ErrorSink (play-services-ads is not served): only what its users call. */
 public class ErrorSink {
     public ErrorSink() {}
-    public void flush() { }
-    public void onLoadError(Throwable a0) { }
-    public void onShowError(Throwable a0) { }
+    public void onLoadError(Object a0) { }
+    public void onShowError(Object a0) { }
     public void reportError(Object a0) { }
     public void setAdCallback(AdVideoListener a0) { }
     public void setAdDisplayListener(AdServiceInterface a0) { }

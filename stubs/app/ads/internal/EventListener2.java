@@ -4,13 +4,11 @@ package app.ads.internal;
 public interface EventListener2<T0> {
     Object allowExternalBrowserNavigation = null;
     ErrorCode2 errorCode = null;
-    Object features = null;
     ad.util.DebugService flagValue = null;
     FloatingWebViewController floatingWebViewController = null;
     FloatingWebViewController handler = null;
     MappingOps mappingOps2 = null;
     Object overlayRequest = null;
-    EventInfo params = null;
     FloatingWebViewController presenter = null;
     Object rewriteFlag = null;
     DefaultProvider router = null;

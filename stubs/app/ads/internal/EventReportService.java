@@ -2,5 +2,4 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's EventReportService (play-services-ads is not served): only what its users call. */
 public interface EventReportService {
-    Object callback = null;
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class ExecuteResult {
     public ExecuteResult() {}
     public Object getAd() { return null; }
-    public Object getListener() { return null; }
+    public AdEventDelegate getListener() { return null; }
 }

@@ -4,10 +4,18 @@ package app.ads.internal;
 public interface Extractor {
     ContainerBox child = null;
     Object container = null;
-    GaplessInfo gaplessInfo = null;
-    Object input = null;
-    Object metadata = null;
+    Object gaplessInfo = null;
+    ExtractorInput input = null;
+    MediaMetadata metadata = null;
     ExtractorOutput output = null;
     Object track = null;
     LeafBox userData = null;
+    default long getDurationUs() { return 0L; }
+    default long getSeekPoint(long a0) { return 0L; }
+    default void init(ExtractorOutput a0) { }
+    default boolean isSeekable() { return false; }
+    default int read(ExtractorInput a0, PositionHolder a1) throws java.io.IOException, InterruptedException { return 0; }
+    default void release() { }
+    default void seek(long a0, long a1) { }
+    default boolean sniff(ExtractorInput a0) throws java.io.IOException, InterruptedException { return false; }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 public class ExtractorInput {
     public ExtractorInput() {}
     public long getPosition() { return 0L; }
-    public void readFully(byte[] a0, int a1, int a2) { }
-    public boolean readFullyOrEnd(byte[] a0, int a1, int a2, boolean a3) { return false; }
+    public void readFully(Object a0, int a1, int a2) { }
+    public boolean readFullyOrEnd(Object a0, int a1, int a2, boolean a3) { return false; }
     public void skipFully(int a0) { }
 }

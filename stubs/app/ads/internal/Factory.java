@@ -7,6 +7,4 @@ public interface Factory {
     ComponentConfigModule module = null;
     Object settings = null;
     default Object get() { return null; }
-    default Object provideConfig(Object a0, StageRunner a1) { return null; }
-    default Object provideSet(ProviderModule a0, StageRunner a1) { return null; }
 }

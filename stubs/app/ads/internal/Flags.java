@@ -209,7 +209,7 @@ public class Flags {
     public static Flag<Boolean> useRemoteService;
     public static Flag<Boolean> useRemoteStorage;
     public static Flag<Long> waitMillis;
-    public static Flag<Boolean> webViewUrl;
+    public static Flag webViewUrl;
     public static Flag wifiSignalEnabled;
     public static Object fromContext(android.content.Context a0) { return null; }
     public static java.util.List<String> getKeys() { return null; }

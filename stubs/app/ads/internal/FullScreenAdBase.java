@@ -18,6 +18,6 @@ public class FullScreenAdBase extends LoadedAd {
     public void onStart() { }
     public void onStop() { }
     public void attach(Object a0) { }
-    public void setErrorListener(AdLoaderState a0) { }
+    public void setErrorListener(Object a0) { }
     public FullScreenAdBase setEventSink(ListenerHub a0) { return null; }
 }

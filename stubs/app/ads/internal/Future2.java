@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's Future2 (play-services-ads is not served): only what its users call. */
-public class Future2<T0> extends AsyncResult implements ListenableFuture {
+public class Future2<T0> extends AsyncResult {
     public Future2() {}
 }

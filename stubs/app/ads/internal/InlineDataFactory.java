@@ -4,5 +4,4 @@ package app.ads.internal;
 public class InlineDataFactory implements AdService {
     public InlineDataFactory() {}
     public InlineDataFactory(byte[] a0) {}
-    public android.os.IBinder asBinder() { return null; }
 }

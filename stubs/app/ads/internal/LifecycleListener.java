@@ -2,8 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's LifecycleListener (play-services-ads is not served): only what its users call. */
 public interface LifecycleListener {
-    app.worksource.Clock clock = null;
-    Responder jsonCodec = null;
     default boolean onActivityDestroyed(android.app.Activity a0) { return false; }
     default void onActivityPaused(android.app.Activity a0) { }
     default void onActivityResumed(android.app.Activity a0) { }

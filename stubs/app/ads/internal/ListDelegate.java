@@ -2,5 +2,4 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ListDelegate (play-services-ads is not served): only what its users call. */
 public interface ListDelegate {
-    default boolean addAll(java.util.Collection a0) { return false; }
 }

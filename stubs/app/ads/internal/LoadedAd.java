@@ -4,5 +4,5 @@ package app.ads.internal;
 public class LoadedAd {
     public LoadedAd() {}
     public LoadedAd getEventSource() { return null; }
-    public void attach(ErrorSink a0) { }
+    public void attach(Object a0) { }
 }

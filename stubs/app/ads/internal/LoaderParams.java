@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's LoaderParams (play-services-ads is not served): only what its users call. */
 public class LoaderParams {
     public LoaderParams() {}
-    public static android.os.Parcelable.Creator CREATOR;
+    public static LoaderParams CREATOR;
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class MapProviderFactory {
     public MapProviderFactory() {}
     public static MapProviderFactory builder(int a0) { return null; }
-    public MapProviderFactory put(AdLogSink a0, Provider2<ConfigSnapshot> a1) { return null; }
+    public MapProviderFactory put(Object a0, Provider2<ConfigSnapshot> a1) { return null; }
 }

@@ -2,7 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's NativeAdInterface (play-services-ads is not served): only what its users call. */
 public interface NativeAdInterface {
-    Object listener = null;
     default android.os.Bundle getAdMetadata() { return null; }
     default boolean loadAd(Object a0) { return false; }
     default void setAdClickListener(ModerationWrapper a0) { }

@@ -2,6 +2,4 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's NativeAdSource (play-services-ads is not served): only what its users call. */
 public interface NativeAdSource {
-    NativeAdLogo nativeAdLogo = null;
-    NativeIcon nativeIcon = null;
 }

@@ -7,6 +7,7 @@ public interface InfoEventListener {
     default void onAdStateChanged() { }
     default void onClicked() { }
     default void onCompleted() { }
+    default void onDestroyed(android.content.Context a0) { }
     default void onImpression(app.ads.internal.AdRecord a0) { }
     default void onInitialized(android.content.Context a0) { }
     default void onLogDebug(app.ads.internal.AdLogSink a0, String a1) { }

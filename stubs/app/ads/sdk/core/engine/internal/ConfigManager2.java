@@ -5,5 +5,5 @@ public class ConfigManager2 {
     public ConfigManager2() {}
     public static ConfigManager2 instance() { return null; }
     public static void util() { }
-    public <R> R get(AdConfigKeys a0) { return null; }
+    public <R> R get(Object a0) { return null; }
 }

@@ -6,5 +6,5 @@ public class NativeListener {
     public boolean acceptsRequestOptions() { return false; }
     public boolean overrideClickHandling() { return false; }
     public boolean overrideImpressionRecording() { return false; }
-    public void setRequestOptions(app.ads.internal.AdRequestBuilder a0) { }
+    public void setRequestOptions(app.vendor.mobile.sdk.core.AdRequestBuilder a0) { }
 }
