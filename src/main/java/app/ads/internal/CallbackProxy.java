@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binder.RemoteService;
-import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2cbu2c6.u2cbuff9eu1d62u2bfu2beu2bc.u2c6u2cbu2ceu2c8u2cbu5d9.u2cbu2bfu2cfu674ufe73u2bc.u2bdu2ceu1d35u1d54u2071;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy. Each method sends one fixed transaction code. The codes, the argument
@@ -17,7 +17,7 @@ import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2c
  */
 public final class CallbackProxy extends xf2 implements NativeAppInstallAdSource {
     public CallbackProxy(IBinder iBinder) {
-        super(iBinder, u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-31f22830c747560a9256a642e6b37f68136b7f59a939c061818f236908bf861ce7734f44bde6db7b69bffb9353361b49c5453148b471ffe8d7a35d56808025d54d415258fb141ba9ff3455cfb968e386", "ScKit-6402e5f90994accc"));
+        super(iBinder, StringDecoder.decode("ScKit-31f22830c747560a9256a642e6b37f68136b7f59a939c061818f236908bf861ce7734f44bde6db7b69bffb9353361b49c5453148b471ffe8d7a35d56808025d54d415258fb141ba9ff3455cfb968e386", "ScKit-6402e5f90994accc"));
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.ads.internal;
 import android.os.Parcel;
 
 import app.binder.RemoteService;
-import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2cbu2c6.u2cbuff9eu1d62u2bfu2beu2bc.u2c6u2cbu2ceu2c8u2cbu5d9.u2cbu2bfu2cfu674ufe73u2bc.u2bdu2ceu1d35u1d54u2071;
+import app.strings.StringDecoder;
 
 public abstract class CallbackStub2 extends BinderBase implements RemoteCallback {
     public CallbackStub2() {
         // This descriptor must equal the one the calling proxy sends, or the transactions are
         // rejected.
-        super(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-7a4d694549cd92fd88616365fa33b3f985233c29ca69d7c7c64a97b1472dfef4ba3b1a2b540bfe59f14af8cd5d5e032064c568d8e0bb70ae1d93b9e4a7942d6e3408a68c1c7425338d562f97dc57933f", "ScKit-7f2eeb8f1b3de779"));
+        super(StringDecoder.decode("ScKit-7a4d694549cd92fd88616365fa33b3f985233c29ca69d7c7c64a97b1472dfef4ba3b1a2b540bfe59f14af8cd5d5e032064c568d8e0bb70ae1d93b9e4a7942d6e3408a68c1c7425338d562f97dc57933f", "ScKit-7f2eeb8f1b3de779"));
     }
 
     // Routes incoming transaction codes 1 to 3 to the callback methods; other codes are not handled.

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import u1d4eu2ceu1427u2beu2cfu5d9.u1d54u2d1u2ceu2c9u2cau2c8.u2c8ufe76u2bcu2d1u2cbu2c6.u2cbuff9eu1d62u2bfu2beu2bc.u2c6u2cbu2ceu2c8u2cbu5d9.u2cbu2bfu2cfu674ufe73u2bc.u2bdu2ceu1d35u1d54u2071;
+import app.strings.StringDecoder;
 
 /**
  * A box whose payload is read from dataSource on demand and passed once to processBuffer. Any
@@ -41,7 +41,7 @@ public abstract class MediaPart implements t50 {
         synchronized (this) {
             if (!this.loaded) {
                 try {
-                    MediaPart.LOG.log(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-70dc1b38bdd9bb1385d0340a8f1f644e", "ScKit-67f3671a408f37d0").concat(String.valueOf(this.type)));
+                    MediaPart.LOG.log(StringDecoder.decode("ScKit-70dc1b38bdd9bb1385d0340a8f1f644e", "ScKit-67f3671a408f37d0").concat(String.valueOf(this.type)));
                     this.buffer = this.dataSource.readBuffer(this.startOffset, this.dataOffset);
                 } catch (IOException e) {
                     throw new RuntimeException(e);
@@ -54,7 +54,7 @@ public abstract class MediaPart implements t50 {
     public final void flushBuffer() {
         synchronized (this) {
             ensureLoaded();
-            MediaPart.LOG.log(u2bdu2ceu1d35u1d54u2071.ʼﾞʼˉˏˉـˉˋˊﾞـᐧᐧˎˏˎייˎ("ScKit-797de0e40a7d8df7dd4f34d7dfa6193021c344af9fa83bb68cc46c9cb2907299", "ScKit-67f3671a408f37d0").concat(String.valueOf(this.type)));
+            MediaPart.LOG.log(StringDecoder.decode("ScKit-797de0e40a7d8df7dd4f34d7dfa6193021c344af9fa83bb68cc46c9cb2907299", "ScKit-67f3671a408f37d0").concat(String.valueOf(this.type)));
             if (this.buffer != null) {
                 this.parsed = true;
                 ByteBuffer buf = this.buffer;
