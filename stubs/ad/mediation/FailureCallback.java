@@ -2,6 +2,5 @@ package ad.mediation;
 
 /** Stand-in for the ads SDK's FailureCallback (play-services-ads is not served): only what its users call. */
 public interface FailureCallback {
-    app.ads.internal.MediationAdapterWrapper owner = null;
     default void onRequestFailed(String a0) { }
 }

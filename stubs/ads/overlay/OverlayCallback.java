@@ -2,9 +2,6 @@ package ads.overlay;
 
 /** Stand-in for the ads SDK's OverlayCallback (play-services-ads is not served): only what its users call. */
 public interface OverlayCallback {
-    Object loadCallback = null;
-    Object loadErrorCallback = null;
-    app.ads.internal.CacheLayout params = null;
     default app.binder.RemoteService getAdFrame() { return null; }
     default app.ads.internal.AdListener2 getAdListener2() { return null; }
     default android.os.Bundle getAdMetadata() { return null; }

@@ -1,53 +1,54 @@
 package ads.overlay;
 
 /** Stand-in for the ads SDK's OverlayListener (play-services-ads is not served): only what its users call. */
-public class OverlayListener {
-    public OverlayListener() {}
-    public void onAdPrepared() { }
-    public void attachService(app.ads.internal.AdService2 a0, String a1) { }
-    public void closeAd() { }
-    public app.ads.internal.AdEventListener3 getAdEventListener() { return null; }
-    public android.os.Bundle getAdMetadata() { return null; }
-    public app.ads.internal.AdSize getAdSize() { return null; }
-    public app.ads.internal.DebugListener getDebugListener() { return null; }
-    public String getMediationAdapterClassName() { return null; }
-    public String getMediationAdapterVersion() { return null; }
-    public void handleOverlayEvent(OverlayEvent a0) { }
-    public boolean isReady() { return false; }
-    public boolean loadAd(app.ads.internal.RequestCallback2 a0) { return false; }
-    public void onAdClosed() { }
-    public void onAdFailed(OverlayError a0) { }
-    public void onAdImpression() { }
-    public void onAdLoaded() { }
-    public void onAdLoaded(app.ads.internal.AdLoadedEvent a0) { }
-    public void onDestroy() { }
-    public void onDestroyed(android.content.Context a0) { }
-    public void onDetach(android.content.Context a0) { }
-    public void onOverlayUpdate(OverlayOptions a0) { }
-    public void onPause() { }
-    public void onResume() { }
-    public void onStart() { }
-    public void onSuspend(android.content.Context a0) { }
-    public void reportElapsedTime() { }
-    public void resetAdState() { }
-    public void scheduleRefresh() { }
-    public void setAdEventListener(app.ads.internal.AdEventListener3 a0) { }
-    public void setAdInfo(app.ads.internal.AdInfo a0) { }
-    public void setAdInterface(app.ads.internal.AdInterface a0) { }
-    public void setAdListener(app.ads.internal.AdListener2 a0) { }
-    public void setAnnotation(app.ads.internal.AnnotationHolder a0) { }
-    public void setAppEventListener(app.ads.internal.AppEventListener a0) { }
-    public void setCustomRenderListener(app.ads.internal.CustomRenderListener a0) { }
-    public void setDebugListener(app.ads.internal.DebugListener a0) { }
-    public void setDiscoveryConfig(app.ads.internal.DiscoveryConfig a0) { }
-    public void setImmersiveMode(boolean a0) { }
-    public void setLoadCallback(app.ads.internal.RequestCallback2 a0, app.ads.internal.RequestCallback a1) { }
-    public void setMediationData(String a0) { }
-    public void setPlayerOptions(app.ads.internal.PlayerOptions a0) { }
-    public void setRemoteService(app.binder.RemoteService a0) { }
-    public void setServiceInterface(app.ads.internal.ServiceInterface a0) { }
-    public void setSignalListener(app.ads.internal.SignalListener a0) { }
-    public void setTrackingOptions(app.ads.internal.TrackingOptions a0) { }
-    public void setVideoListener(app.ads.internal.VideoListener a0) { }
-    public void start() { }
+public interface OverlayListener {
+    default void attachService(app.ads.internal.AdService2 a0, String a1) { }
+    default void closeAd() { }
+    default app.ads.internal.AdEventListener3 getAdEventListener() { return null; }
+    default android.os.Bundle getAdMetadata() { return null; }
+    default app.ads.internal.AdSize getAdSize() { return null; }
+    default app.ads.internal.DebugListener getDebugListener() { return null; }
+    default String getMediationAdapterClassName() { return null; }
+    default String getMediationAdapterVersion() { return null; }
+    default void handleOverlayEvent(OverlayEvent a0) { }
+    default boolean isReady() { return false; }
+    default boolean loadAd(app.ads.internal.RequestCallback2 a0) { return false; }
+    default void onAdClosed() { }
+    default void onAdFailed(OverlayError a0) { }
+    default void onAdImpression() { }
+    default void onAdLoaded() { }
+    default void onAdLoaded(app.ads.internal.AdLoadedEvent a0) { }
+    default void onAdPrepared() { }
+    default void onClose() { }
+    default void onDestroy() { }
+    default void onDestroyed(android.content.Context a0) { }
+    default void onDetach(android.content.Context a0) { }
+    default void onOverlayUpdate(OverlayOptions a0) { }
+    default void onPause() { }
+    default void onResume() { }
+    default void onStart() { }
+    default void onStringEvent(String a0, String a1) { }
+    default void onSuspend(android.content.Context a0) { }
+    default void reportElapsedTime() { }
+    default void resetAdState() { }
+    default void scheduleRefresh() { }
+    default void setAdInfo(app.ads.internal.AdInfo a0) { }
+    default void setAdInterface(app.ads.internal.AdInterface a0) { }
+    default void setAdListener(app.ads.internal.AdListener2 a0) { }
+    default void setAnnotation(app.ads.internal.AnnotationHolder a0) { }
+    default void setAppEventListener(app.ads.internal.AppEventListener a0) { }
+    default void setCustomRenderListener(app.ads.internal.CustomRenderListener a0) { }
+    default void setDebugListener(app.ads.internal.DebugListener a0) { }
+    default void setDiscoveryConfig(app.ads.internal.DiscoveryConfig a0) { }
+    default void setImmersiveMode(boolean a0) { }
+    default void setLoadCallback(app.ads.internal.RequestCallback2 a0, app.ads.internal.RequestCallback a1) { }
+    default void setMediationData(String a0) { }
+    default void setPlayerOptions(app.ads.internal.PlayerOptions a0) { }
+    default void setRemoteService(app.binder.RemoteService a0) { }
+    default void setServiceInterface(app.ads.internal.ServiceInterface a0) { }
+    default void setSignalListener(app.ads.internal.SignalListener a0) { }
+    default void setTrackingOptions(app.ads.internal.TrackingOptions a0) { }
+    default void setVideoListener(app.ads.internal.VideoListener a0) { }
+    default void start() { }
+    default void setAdEventListener(app.ads.internal.AdEventListener3 a0) { }
 }

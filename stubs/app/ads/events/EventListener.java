@@ -2,7 +2,6 @@ package app.ads.events;
 
 /** Stand-in for the ads SDK's EventListener (play-services-ads is not served): only what its users call. */
 public interface EventListener {
-    Object listener = null;
     default void onAdEnded() { }
     default void onAdFailed(app.ads.internal.AdRequestInfo2 a0, String a1, String a2) { }
     default void onAdImpression() { }

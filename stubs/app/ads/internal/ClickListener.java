@@ -2,9 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ClickListener (play-services-ads is not served): only what its users call. */
 public interface ClickListener {
-    ConfigKeys config = null;
-    Object data = null;
-    Object error = null;
     default String getAppId() { return null; }
     default void onAdClicked(ErrorInfo a0) { }
     default void onAdClosed() { }

@@ -2,6 +2,5 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ComponentBase (play-services-ads is not served): only what its users call. */
 public interface ComponentBase {
-    ConfigModule configModule = null;
     default AdResponse2 getAdResponse() { return null; }
 }

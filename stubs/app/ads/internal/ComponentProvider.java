@@ -2,11 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ComponentProvider (play-services-ads is not served): only what its users call. */
 public interface ComponentProvider<T0, T1> {
-    Object delegate = null;
-    Object emitter = null;
-    Object entry = null;
-    CacheKey key = null;
-    ComponentRegistry model = null;
     default Object getComponent() { return null; }
     default Object getSignal() { return null; }
     default AdFuture load(Parser a0, Config a1) { return null; }

@@ -2,10 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's Converter (play-services-ads is not served): only what its users call. */
 public interface Converter<T0, T1> {
-    ListenableFuture delegate = null;
-    ErrorHandler handler = null;
-    ListenableFuture listenableFuture = null;
-    Mapper mapper = null;
     default Object apply(Object a0) throws AdException, RequestData, org.json.JSONException { return null; }
     Object convert(Object a0) throws org.json.JSONException, AdLoadException, AdException, FailureCase;
     default ListenableFuture create(Object a0) throws CreationException { return null; }

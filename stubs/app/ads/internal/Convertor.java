@@ -2,7 +2,5 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's Convertor (play-services-ads is not served): only what its users call. */
 public interface Convertor {
-    Convertor fallbackMapper = null;
-    ContextProvider keyMapper = null;
     default ResultFuture convert(Object a0) { return null; }
 }

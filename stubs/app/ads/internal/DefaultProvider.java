@@ -5,5 +5,4 @@ public interface DefaultProvider {
     default void dispatchEvent(String a0, String a1) { }
     default void onStringEvent(String a0, String a1) { }
     default void process(String a0, Object a1) { }
-    default void notifyListeners(AppEventNotifier a0) { }
 }

@@ -2,14 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's Extractor (play-services-ads is not served): only what its users call. */
 public interface Extractor {
-    ContainerBox child = null;
-    Object container = null;
-    Object gaplessInfo = null;
-    ExtractorInput input = null;
-    MediaMetadata metadata = null;
-    ExtractorOutput output = null;
-    Object track = null;
-    LeafBox userData = null;
     default long getDurationUs() { return 0L; }
     default long getSeekPoint(long a0) { return 0L; }
     default void init(ExtractorOutput a0) { }

@@ -2,6 +2,5 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's InstanceProvider (play-services-ads is not served): only what its users call. */
 public interface InstanceProvider<T0> {
-    CodeMapper provider = null;
     default Object get() { return null; }
 }

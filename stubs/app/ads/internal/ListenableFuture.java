@@ -2,7 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's ListenableFuture (play-services-ads is not served): only what its users call. */
 public interface ListenableFuture<T0> {
-    Object delegate = null;
     default void addListener(Runnable a0, java.util.concurrent.Executor a1) { }
     default boolean cancel(boolean a0) { return false; }
     default T0 get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }

@@ -2,7 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's Listener (play-services-ads is not served): only what its users call. */
 public interface Listener {
-    Callback2 listener = null;
     default void accept(Object a0) { }
     default void handle(Object a0) { }
     default void onEvent(Object a0) { }

@@ -2,12 +2,6 @@ package app.ads.internal;
 
 /** Stand-in for the ads SDK's fa2 (play-services-ads is not served): only what its users call. */
 public interface fa2<T0> {
-    k92 defaultInstanceProvider = null;
-    Object extensionRegistry = null;
-    Object extensionSchema = null;
-    Object extensions = null;
-    l62 rawBytes = null;
-    Object registers = null;
     default int c(T0 a0) { return 0; }
     default boolean e(T0 a0, T0 a1) { return false; }
     default boolean f(T0 a0) { return false; }

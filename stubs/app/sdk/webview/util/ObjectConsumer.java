@@ -2,6 +2,5 @@ package app.sdk.webview.util;
 
 /** Stand-in for the ads SDK's ObjectConsumer (play-services-ads is not served): only what its users call. */
 public interface ObjectConsumer {
-    Object handler = null;
     default void accept(Object a0) { }
 }

@@ -2,9 +2,6 @@ package app.vendor.mobile.sdk.core.mediation;
 
 /** Stand-in for the ads SDK's InterstitialListener (play-services-ads is not served): only what its users call. */
 public interface InterstitialListener {
-    com.google.android.gms.ads.mediation.MediationNativeAdapter adapter = null;
-    NativeListener nativeListener = null;
-    NativeListener s = null;
     default void onBannerAppEvent(com.google.android.gms.ads.mediation.MediationBannerAdapter a0, String a1, String a2) { }
     default void onBannerClicked(com.google.android.gms.ads.mediation.MediationBannerAdapter a0) { }
     default void onBannerClosed(com.google.android.gms.ads.mediation.MediationBannerAdapter a0) { }
@@ -31,4 +28,6 @@ public interface InterstitialListener {
     default void onNativeLeftApplication(com.google.android.gms.ads.mediation.MediationNativeAdapter a0) { }
     default void onNativeListenerReady(com.google.android.gms.ads.mediation.MediationNativeAdapter a0, NativeListener a1) { }
     default void onNativeOpened(com.google.android.gms.ads.mediation.MediationNativeAdapter a0) { }
+    default void onNativeAdReady(com.google.android.gms.ads.mediation.MediationNativeAdapter a0, app.vendor.mobile.sdk.core.nativead.NativeAdData a1) { }
+    default void onNativeCustomEvent(com.google.android.gms.ads.mediation.MediationNativeAdapter a0, app.vendor.mobile.sdk.core.nativead.NativeAdData a1, String a2) { }
 }
