@@ -7,7 +7,7 @@ public class ExecutorProvider {
     public static ExecutorProvider getInstance() { return null; }
     public java.util.concurrent.ExecutorService createExecutor(Object a0, java.util.concurrent.ThreadFactory a1, ExecutorPolicy a2) { return null; }
     public Object createScheduledExecutor(int a0, Object a1, ExecutorPolicy a2) { return null; }
-    public Object executorFor(ExecutorPolicy a0) { return null; }
+    public java.util.concurrent.ExecutorService executorFor(ExecutorPolicy a0) { return null; }
     public java.util.concurrent.ExecutorService newCachedThreadPool(java.util.concurrent.ThreadFactory a0, ExecutorPolicy a1) { return null; }
     public java.util.concurrent.ExecutorService newExecutor(ExecutorPolicy a0) { return null; }
     public java.util.concurrent.ExecutorService newFixedThreadPool(int a0, java.util.concurrent.ThreadFactory a1, ExecutorPolicy a2) { return null; }

@@ -82,7 +82,7 @@ public class CallbackRouter extends AdServiceStub2 {
 
     @Override
     public final void onAppEvent(String name, String data) {
-        this.appEvents.dispatchAppEvent(name, data);
+        this.appEvents.dispatchEvent(name, data);
     }
 
     @Override

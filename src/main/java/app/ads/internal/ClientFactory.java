@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.Executor;
 
 import app.strings.StringDecoder;
@@ -42,7 +44,7 @@ public final class ClientFactory implements BindingFactory {
     Executor executor = executorProvider.get();
     EventSinkAdapter eventSinkAdapter = eventSinkAdapterProvider.get();
     // The flag decides which of the two targets the response wraps.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         (Boolean) FlagProvider.current().read(Flags.useEventSinkAdapter)
             ? new AdResponse(eventSinkAdapter, executor)
             : new AdResponse(eventRecorder, executor),

@@ -49,7 +49,7 @@ public final class ConfigLoader2 {
     }
 
     try {
-      KeyHolder keysetWirereader = KeysetParser.parse(keysetData);
+      KeyHolder keysetWirereader = KeysetParser.parseKeyset(keysetData);
       // Every registry entry needs non-empty first, second and type URL; one empty field aborts
       // the whole load with false, even if earlier entries were already registered.
       for (KeyEntry entry : KeyRegistry.instance.getKeys()) {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.google.common.base.Preconditions;
+
 import app.strings.StringDecoder;
 
 /**
@@ -13,7 +15,7 @@ public final class ConfigSupplier implements Provider {
 
     @Override
     public final Object get() {
-        AdFormats.AdFormat format = (AdFormats.AdFormat) NullChecks.checkNotNull(AdFormats.AdFormat.DEFAULT,
+        AdFormats.AdFormat format = (AdFormats.AdFormat) Preconditions.checkNotNull(AdFormats.AdFormat.DEFAULT,
                 StringDecoder.decode("ScKit-ad95b176c558d5d569f56e323295665bfff1210225f5deba632f9280a3e250713b745cc28943e38bd9b4f85c0fb4d3c7865b05a1be7f1e533564b6b4bf96f909",
                         "ScKit-59f17fb55a4bcfe0"));
         return format;

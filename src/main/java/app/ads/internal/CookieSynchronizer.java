@@ -52,12 +52,12 @@ public final class CookieSynchronizer implements ConfigSink {
         }
 
         // Parts are not trimmed, so a name that followed "; " keeps its leading space.
-        List<String> list = Splitter.on(CharMatcher.is(';')).splitToList(runtimeCookie);
+        List<String> list = Splitter.on(CharMatcher.forChar(';')).splitToList(runtimeCookie);
 
         for (int i = 0; i < list.size(); i++) {
             CookieManager cookieManager = this.cookieManager;
             String cookie = (String) list.get(i);
-            Iterable<String> strings =  Splitter.on(CharMatcher.is('=')).split(cookie);
+            Iterable<String> strings =  Splitter.on(CharMatcher.forChar('=')).split(cookie);
             Preconditions.checkNotNull(strings);
             // First part of the "name=value" pair.
             Object firstPart;

@@ -75,7 +75,7 @@ public final class DeviceInfo {
         this.hasMarketIntent = resolveUri(packageManager, StringDecoder.decode("ScKit-ff696ca61dc0875a66b2614150ff9978d117ea1b66559a7e03be760f7d525585", "ScKit-ef74b57d515f625f")) != null;
         this.country = locale.getCountry();
         FlagProvider.ensureLoaded();
-        this.isTablet = DeviceUtils.isSimulatorDevice();
+        this.isTablet = DeviceUtils.isMatchingDevice();
         this.isLimitedAdTracking = FeatureDetector.hasWatchFeature(context);
         this.isAdIdEnabled = FeatureDetector.isTvDevice(context);
         this.language = locale.getLanguage();

@@ -188,11 +188,11 @@ public final class DynamicModuleClient {
         // check is marked unavailable. A device without services at all is marked available.
         if (this.remoteAvailability.get() == -1) {
             ConfigManager2.initialize();
-            if (DeviceUtils.hasServicesVersion(context, 12451000)) {
+            if (DeviceUtils.isServiceAvailable(context, 12451000)) {
                 this.remoteAvailability.set(1);
             } else {
                 ConfigManager2.initialize();
-                if (DeviceUtils.isServicesInstalled(context)) {
+                if (DeviceUtils.isServicesApkUsable(context)) {
                     Logger3.warn(StringDecoder.decode("ScKit-3b8cd36341d425d2e25d1b5d986d0a827ed99e41b598cdf6a72e6b9e34d6afacc339d849f7cf0991d049f00563a06e80b8e350405d9918fea87ec88b0326474d86f7b1ebf04053f5efb432226b4a177a50c2b0ba10dd0805a8174cd5d9a78de20f9303c70e1115d48d20413c8b67446b8f52697546d5fa75b6792ba4e21b0270e6e22b735401d55c1c0ac4e0a60887f445819e8c9669b147fc6a3244cbbfd55317604ee2870f46c4b899eb06987e0279", "ScKit-58fc70efc78b5d0d"));
                     this.remoteAvailability.set(0);
                 } else {

@@ -241,13 +241,13 @@ public final class EventLogUploader {
 
             // Both appenders are added before log is called, so the single UPLOAD event carries
             // the event log and the settings together.
-            sink.addEntry(new EventLogAppender(message));
+            sink.withBuilder(new EventLogAppender(message));
             SettingsMessage3 settingsMessage = (SettingsMessage3) SettingsMessage3.newBuilder()
                     .setMajor(clientInfo.major)
                     .setMinor(clientInfo.minor)
                     .setBuildType(clientInfo.isDebug ? 0 : 2)
                     .build();
-            sink.addEntry(new SettingsAppender(settingsMessage));
+            sink.withBuilder(new SettingsAppender(settingsMessage));
             sink.log(LogEventType.UPLOAD);
         }
 

@@ -21,7 +21,7 @@ public final class JsonEventLogger {
   public void logEvent(List<Object> place, String category, String message,
       Object... extras) {
     // When the flag is off, the clock is not read and nothing is built or logged.
-    if (!BooleanFlags.flag.get().booleanValue()) {
+    if (!BooleanFlags.flag.getValue().booleanValue()) {
       return;
     }
 

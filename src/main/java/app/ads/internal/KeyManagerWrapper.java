@@ -27,7 +27,7 @@ public class KeyManagerWrapper<PrimitiveT, KeyProtoT extends ErrorInfo>
     @Override
     public final KeyStatusEnum deriveKeyData(ByteRope byteString) throws GeneralSecurityException {
         try {
-            KeyProtoT keyProtoT = this.newKeyFactory().createKey(byteString);
+            KeyProtoT keyProtoT = this.newKeyFactory().deriveKey(byteString);
             return (KeyStatusEnum) KeyStatusEnum.newBuilder().setTypeUrl(this.keyManager.keyTypeUrl()).setValue(keyProtoT.toByteRope()).setKeyFormat(this.keyManager.keyFormatFactory()).build();
         } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException(StringDecoder.decrypt("ScKit-602e7d1d863b98b91e882aaf68d3dee27ae0d5e1f6041f87df1d4899fff5289d", "ScKit-531a6aae452df897"), e);
@@ -38,7 +38,7 @@ public class KeyManagerWrapper<PrimitiveT, KeyProtoT extends ErrorInfo>
     public final ErrorInfo newKey(ByteRope serialized) throws GeneralSecurityException {
         // Any parse error is reported with the name of the key format class.
         try {
-            return this.newKeyFactory().createKey(serialized);
+            return this.newKeyFactory().deriveKey(serialized);
         } catch (InvalidProtocolBufferException e) {
             String str = StringDecoder.decrypt("ScKit-24169c011e0d088aa85557b6add2d525999c6dc30e9ce5212b676151e793f0e0", "ScKit-531a6aae452df897");
             String valueOf = String.valueOf(this.keyManager.keyManager().getKeyFormatClass().getName());

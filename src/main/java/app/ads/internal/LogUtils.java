@@ -24,7 +24,7 @@ public final class LogUtils {
             message = StringDecoder.decode("ScKit-fe133b21c5a5875d5f22d8f106e73c510d154011d0537a31a67a5c1c665fb4dba304eb0c0c1fad8324698b98b034a006", "ScKit-ec9c9bce2b7801b6");
         } else {
             ConfigManager2.getInstance();
-            String hashedId = DeviceUtils.getHashedAndroidId(context);
+            String hashedId = DeviceUtils.getHashedSecureSetting(context);
             // String.valueOf turns a null id into "null", so the length is 4 and no
             // NullPointerException is thrown.
             int length = String.valueOf(hashedId).length();

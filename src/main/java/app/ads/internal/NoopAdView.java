@@ -41,7 +41,7 @@ public final class NoopAdView extends AdServiceStub3 {
     public final boolean onAdRequested(RequestCallback2 request) {
         // Logs a fixed message and posts a RemoteCallTask2 to the UI handler.
         Logger2.log(StringDecoder.decode("ScKit-d32350771c301ad6b186ca26f6794093b3b5b831aee97ad028a8c06f30bc85b8081aa7321795fc71c8b1ec72926dd8c00a898dcd5b4062f66f4fa3764f491a9467cbd4484677c26e6e3508f7cac39dc4e93891535c640f2f489893159c981ee51986e745d4d594bad80402caace402d094521b51ca946928a648424f81fff77936660e85ddeadeb07d36cbe9a0a9207a90d573ab7ccb342471224e3a9f6e14b9e12fafa3117746fe5c4d2ec013569257c9fb62c2587bbfd5d37fd31e63636283", "ScKit-5e4d68f773beacda"));
-        DeviceUtils.uiHandler.post(new RemoteCallTask2(this));
+        DeviceUtils.mainHandler.post(new RemoteCallTask2(this));
         // Returns false at once, without waiting for the posted task, which runs later on the
         // handler's thread.
         return false;
