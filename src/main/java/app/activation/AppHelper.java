@@ -3,6 +3,8 @@ package app.activation;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.AsyncTask;
@@ -310,5 +312,122 @@ public class AppHelper {
             view.setScaleX(scale);
             view.setScaleY(scale);
         }
+    }
+
+    // ---- screens, named by class so that these helpers build apart from the screens ----
+
+    public static final String SCREENS = "com.cydarex.smartersmod30.view.activity.";
+
+    public static Intent screen(Context context, String name) {
+        return new Intent().setClassName(context, SCREENS + name);
+    }
+
+    public static void startDashboard(Context context) {
+        context.startActivity(screen(context, "NewDashboardActivity"));
+    }
+
+    public static void goToHome(Context context) {
+        context.startActivity(screen(context, "NewDashboardActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
+    /**
+     * Imports the playlist again.
+     */
+    public static void openImportActivity(Context context) {
+        context.startActivity(screen(context, "ImportM3uActivity"));
+    }
+
+    public static void reloadContent(Context context) {
+        openImportActivity(context);
+    }
+
+    /**
+     * Forgets the server address and returns to the first login screen, as the splash screen picks
+     * it.
+     */
+    public static void logout(Context context) {
+        context.getSharedPreferences(StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8"), 0)
+                .edit().remove(AppConfig.keySecondary).apply();
+        Intent intent = screen(context, AppConfig.flagTau ? "RoutingActivity" : "LoginActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Run when a screen comes back: the saved language applies again.
+     */
+    public static void checkSession(Context context) {
+        restoreLocale(context);
+    }
+
+    // ---- stream addresses ----
+
+    /**
+     * The address of a stream on the account's server: server/path/id.extension.
+     */
+    public static String buildStreamUrl(Context context, int streamId, String path, String extension) {
+        String server = context.getSharedPreferences(StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8"), 0)
+                .getString(AppConfig.keySecondary, "");
+        if (server.endsWith("/")) {
+            server = server.substring(0, server.length() - 1);
+        }
+        return server + "/" + path + "/" + streamId + "." + extension;
+    }
+
+    /**
+     * The address that an external player gets.
+     */
+    public static String buildAlternateReport(Context context, int streamId, String extension, String path) {
+        return buildStreamUrl(context, streamId, path, extension);
+    }
+
+    public static String normalizeUrl(String url) {
+        return url == null ? null : url.trim().replace(" ", "%20");
+    }
+
+    public static String replaceSeparators(String url) {
+        return url == null ? null : url.replace('\\', '/');
+    }
+
+    // ---- players: the movie and series player, and the live player ----
+
+    public static void playMovie(Context context, String player, int streamId, String imdbPath, String path, String streamType,
+                                 String title, String extra, int durationMinutes) {
+        startMoviePlayer(context, title, buildStreamUrl(context, streamId, streamType, path));
+    }
+
+    public static void startPlayer(Context context, String player, int streamId, String backdrop, String rating, String icon,
+                                   String name, String description, int position) {
+        startMoviePlayer(context, name, buildStreamUrl(context, streamId, "movie", "mp4"));
+    }
+
+    public static void openDefaultPlayer(Context context, String player, int position, String type, String url, String format,
+                                         String name, String extra, String streamId) {
+        startMoviePlayer(context, name, url);
+    }
+
+    public static void launchPlayer(Context context, int streamId, String type, String name, String title, String url,
+                                    String format, String categoryId, String extra) {
+        startLivePlayer(context, url);
+    }
+
+    public static void startSkyPlayer(Context context, String type, int streamId, String format, int position, String icon,
+                                      String epgId, String categoryId, String url, String extra, String title) {
+        startLivePlayer(context, url);
+    }
+
+    static void startMoviePlayer(Context context, String title, String url) {
+        Intent intent = screen(context, "ExoPlayerMoviesSeriesActivity");
+        intent.putExtra(StringDecoder.decode("ScKit-d899cdba44341c2d83f9b208b53c6641", "ScKit-a8f117a5e08d4aa8"), title);
+        intent.putExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2"), url);
+        context.startActivity(intent);
+    }
+
+    static void startLivePlayer(Context context, String url) {
+        Intent intent = new Intent().setClassName(context, "com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity");
+        if (url != null) {
+            intent.setData(Uri.parse(url));
+        }
+        context.startActivity(intent);
     }
 }
