@@ -219,7 +219,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         // The dialog cannot be cancelled by touch or back, so only hideProgress closes it. Every
         // path that ends a login attempt is expected to call hideProgress.
         progressDialog = new ProgressDialog(context);
-        progressDialog.setMessage(context.getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+        progressDialog.setMessage(context.getResources().getString(R.string.please_wait));
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -229,6 +229,45 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
      * Hex digest of the text using the platform default charset, two characters per byte. It
      * returns "" only if the algorithm is unavailable.
      */
+    /**
+     * Static accessors that the menu listener and its dialog read the adapter through.
+     */
+    public static Context getContext(MultiUserAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static LiveStreamDBHandler getLiveStreamDb(MultiUserAdapter adapter) {
+        return adapter.liveStreamDb;
+    }
+
+    public static MultiUserDBHandler getMultiUserDb(MultiUserAdapter adapter) {
+        return adapter.multiUserDB;
+    }
+
+    public static List<MultiUserDBModel> getUsers(MultiUserAdapter adapter) {
+        return adapter.users;
+    }
+
+    public static LinearLayout getContainer(MultiUserAdapter adapter) {
+        return adapter.container;
+    }
+
+    public static TextView getTitleView(MultiUserAdapter adapter) {
+        return adapter.titleView;
+    }
+
+    public static LinearLayout getExtraLayout(MultiUserAdapter adapter) {
+        return adapter.extraLayout;
+    }
+
+    public static PopupWindow getPopupWindow() {
+        return popUp;
+    }
+
+    public static void setPopupWindow(PopupWindow popupWindow) {
+        popUp = popupWindow;
+    }
+
     public static String digestHex(String content) {
 
         try {
@@ -891,7 +930,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         // If the reflective call above fails, the menu still inflates and shows without that
         // option.
         popupMenu.getMenuInflater().inflate(R.menu.menu_card_multiuser, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new UserMenuClickListener(
+        popupMenu.setOnMenuItemClickListener(new MultiUserAdapter$c(
                     this, username, password, url, port, index, position, holder
                     ));
 
