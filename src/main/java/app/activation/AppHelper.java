@@ -52,6 +52,12 @@ public class AppHelper {
      */
     public static final String KEY_EPG_SHIFT = "epg_time_shift";
 
+    /**
+     * The store where the login screens keep the server address (under AppConfig.keySecondary),
+     * the one that LoginPresenter rewrites on a redirect.
+     */
+    public static final String LOGIN_PREFS = StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8");
+
     // The background tasks that screens start and cancel (import, search, checks, downloads).
     public static AsyncTask importTask;
     public static AsyncTask runningTask;
@@ -112,7 +118,7 @@ public class AppHelper {
         if (context == null) {
             return null;
         }
-        String url = context.getSharedPreferences(StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8"), 0)
+        String url = context.getSharedPreferences(LOGIN_PREFS, 0)
                 .getString(AppConfig.keySecondary, "");
         return buildRetrofit(url);
     }
@@ -346,7 +352,7 @@ public class AppHelper {
      * it.
      */
     public static void logout(Context context) {
-        context.getSharedPreferences(StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8"), 0)
+        context.getSharedPreferences(LOGIN_PREFS, 0)
                 .edit().remove(AppConfig.keySecondary).apply();
         Intent intent = screen(context, AppConfig.flagTau ? "RoutingActivity" : "LoginActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -366,7 +372,7 @@ public class AppHelper {
      * The address of a stream on the account's server: server/path/id.extension.
      */
     public static String buildStreamUrl(Context context, int streamId, String path, String extension) {
-        String server = context.getSharedPreferences(StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8"), 0)
+        String server = context.getSharedPreferences(LOGIN_PREFS, 0)
                 .getString(AppConfig.keySecondary, "");
         if (server.endsWith("/")) {
             server = server.substring(0, server.length() - 1);
