@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -39,5 +40,59 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_all_data_single);
         ButterKnife.bind(this);
+    }
+
+    // The category on the right side, as loadCategory last set it
+    public String categoryId = "";
+    public String categoryName = "";
+
+    public void loadCategory(String id, String name) {
+        categoryId = id;
+        categoryName = name;
+        tv_main_cat_name.setText(name);
+        ll_loader.setVisibility(View.GONE);
+    }
+
+    // Before another category loads: the loader shows until loadCategory has run
+    public void onCategoryClicked() {
+        ll_loader.setVisibility(View.VISIBLE);
+    }
+
+    // The list changed (an item removed, a favourite toggled): the category loads again
+    public void refreshList() {
+        loadCategory(categoryId, categoryName);
+    }
+
+    // The category list on the left takes the focus only while it shows
+    public boolean isFocusLocked() {
+        return rl_left.getVisibility() != View.VISIBLE;
+    }
+
+    public boolean isContentFocused() {
+        return recycler_view.hasFocus();
+    }
+
+    public void showNoResults() {
+        tv_no_record_found.setVisibility(View.VISIBLE);
+    }
+
+    public void hideNoResults() {
+        tv_no_record_found.setVisibility(View.GONE);
+    }
+
+    public void refreshFavoriteState() {
+        refreshList();
+    }
+
+    public void onRecentWatchRemoved() {
+        refreshList();
+    }
+
+    public void showNoCategoriesFound() {
+        ll_no_cat_found.setVisibility(View.VISIBLE);
+    }
+
+    public void hideNoCategoriesFound() {
+        ll_no_cat_found.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,10 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
+import com.cydarex.smartersmod30.model.callback.SeriesDBModel;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import java.util.ArrayList;
+import android.view.View;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,5 +42,112 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
+    }
+
+    // What the search fragment found, by kind
+    public ArrayList<LiveStreamsDBModel> liveResults = new ArrayList<>();
+    public ArrayList<LiveStreamsDBModel> movieResults = new ArrayList<>();
+    public ArrayList<SeriesDBModel> seriesResults = new ArrayList<>();
+    public ArrayList<XMLTVProgrammePojo> epgResults = new ArrayList<>();
+
+    public void setLiveResults(ArrayList<LiveStreamsDBModel> results) {
+        liveResults = results;
+    }
+
+    public void setMovieResults(ArrayList<LiveStreamsDBModel> results) {
+        movieResults = results;
+    }
+
+    public void setSeriesResults(ArrayList<SeriesDBModel> results) {
+        seriesResults = results;
+    }
+
+    public void setEpgResults(ArrayList<XMLTVProgrammePojo> results, int count) {
+        epgResults = results;
+    }
+
+    public void showMessage(String message) {
+        tv_no_record_found.setText(message);
+        tv_no_record_found.setVisibility(View.VISIBLE);
+    }
+
+    public void hideMessage() {
+        tv_no_record_found.setVisibility(View.GONE);
+    }
+
+    public void showLiveResults() {
+        liveRecyclerView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideLiveResults() {
+        liveRecyclerView.setVisibility(View.GONE);
+    }
+
+    public void focusLiveResults() {
+        liveRecyclerView.requestFocus();
+    }
+
+    public void clearLiveFocus() {
+        liveRecyclerView.clearFocus();
+    }
+
+    public void showMovieResults() {
+        movieRecyclerView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideMovieResults() {
+        movieRecyclerView.setVisibility(View.GONE);
+    }
+
+    public void focusMovieResults() {
+        movieRecyclerView.requestFocus();
+    }
+
+    public void clearMovieFocus() {
+        movieRecyclerView.clearFocus();
+    }
+
+    public void showSeriesResults() {
+        seriesRecyclerView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideSeriesResults() {
+        seriesRecyclerView.setVisibility(View.GONE);
+    }
+
+    public void focusSeriesResults() {
+        seriesRecyclerView.requestFocus();
+    }
+
+    public void clearSeriesFocus() {
+        seriesRecyclerView.clearFocus();
+    }
+
+    public void showEpgResults() {
+        llProgramBox.setVisibility(View.VISIBLE);
+    }
+
+    public void hideEpgResults() {
+        llProgramBox.setVisibility(View.GONE);
+    }
+
+    public void focusEpgResults() {
+        programRecyclerView.requestFocus();
+    }
+
+    public void clearEpgFocus() {
+        programRecyclerView.clearFocus();
+    }
+
+    public boolean isLiveFocused() {
+        return liveRecyclerView.hasFocus();
+    }
+
+    public boolean isMoviesFocused() {
+        return movieRecyclerView.hasFocus();
+    }
+
+    public boolean isSeriesFocused() {
+        return seriesRecyclerView.hasFocus();
     }
 }

@@ -1,5 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import com.cydarex.smartersmod30.model.database.RecentWatchDBHandler;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -31,5 +33,10 @@ public class VodActivityNewFlowSubCategories extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod_new_flow_subcategories);
         ButterKnife.bind(this);
+    }
+
+    // A movie's "delete from recently watched" in the list's menu
+    public void deleteFromRecent(int streamId, String name, Context context, RecentWatchDBHandler recentWatchDb) {
+        recentWatchDb.deleteByIdAndName(streamId, name);
     }
 }

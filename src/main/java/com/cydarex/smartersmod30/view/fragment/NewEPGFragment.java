@@ -45,4 +45,14 @@ public class NewEPGFragment extends Fragment {
 
     public void onViewClicked() {
     }
+
+    // The TV-guide page of one category
+    public static NewEPGFragment newInstance(String categoryId, String categoryName) {
+        NewEPGFragment fragment = new NewEPGFragment();
+        Bundle args = new Bundle();
+        args.putString("category_id", categoryId);
+        args.putString("category_name", categoryName);
+        fragment.setArguments(args);
+        return fragment;
+    }
 }

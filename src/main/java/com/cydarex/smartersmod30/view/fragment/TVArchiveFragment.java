@@ -25,4 +25,13 @@ public class TVArchiveFragment extends Fragment {
         ButterKnife.bind(this, view);
         return view;
     }
+
+    // The catch-up page of one category
+    public static TVArchiveFragment newInstance(String categoryId) {
+        TVArchiveFragment fragment = new TVArchiveFragment();
+        Bundle args = new Bundle();
+        args.putString("category_id", categoryId);
+        fragment.setArguments(args);
+        return fragment;
+    }
 }
