@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -35,5 +36,9 @@ public class AccountInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_info);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        iv_back_button.setOnClickListener(v -> onBackPressed());
+        btnBackAccountInfo.setOnClickListener(v -> onBackPressed());
     }
 }

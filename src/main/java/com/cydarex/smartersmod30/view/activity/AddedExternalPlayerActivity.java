@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,8 @@ public class AddedExternalPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_added_external_player);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
     }
 
     public void onclick(View view) {

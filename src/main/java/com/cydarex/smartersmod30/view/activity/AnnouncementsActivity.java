@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -23,5 +24,7 @@ public class AnnouncementsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_announcements);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
     }
 }

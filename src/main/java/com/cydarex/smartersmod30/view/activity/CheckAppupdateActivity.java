@@ -1,5 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.net.Uri;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -30,8 +32,21 @@ public class CheckAppupdateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_appupdate);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
     }
 
+    // Update opens the app's store page, where the new version is; later closes the screen
     public void onclickView(View view) {
+        if (view.getId() == R.id.btn_update) {
+            openStorePage();
+        }
+        finish();
     }
+
+    // The app's page in the store that installed it
+    public void openStorePage() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -51,6 +52,9 @@ public class EPGSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_epg_settings);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        iv_back_button.setOnClickListener(v -> onBackPressed());
     }
 
     public void onViewClicked(View view) {

@@ -1,5 +1,10 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import com.cydarex.smartersmod30.model.pojo.ExternalPlayerModelClass;
+import com.cydarex.smartersmod30.model.database.ExternalPlayerDataBase;
+import java.util.ArrayList;
+import android.view.View;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +15,8 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 
 public class ExternalPlayerActivity extends AppCompatActivity {
+
+    public ArrayList<ExternalPlayerModelClass> players;
 
     public LinearLayout ll_progressbar;
     public LinearLayout ll_no_data_found;
@@ -23,5 +30,11 @@ public class ExternalPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_external_player);
         ButterKnife.bind(this);
+        // The external players added so far; none: the empty message shows
+        players = new ExternalPlayerDataBase(this).getAllData();
+        ll_progressbar.setVisibility(View.GONE);
+        ll_no_data_found.setVisibility(players.isEmpty() ? View.VISIBLE : View.GONE);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
     }
 }

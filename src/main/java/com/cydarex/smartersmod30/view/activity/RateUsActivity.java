@@ -1,5 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.net.Uri;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -22,8 +24,21 @@ public class RateUsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rate_us);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
     }
 
+    // Rate opens the app's store page to rate it; later closes the screen
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.btn_rateus) {
+            openStorePage();
+        }
+        finish();
     }
+
+    // The app's page in the store that installed it
+    public void openStorePage() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+    }
+
 }

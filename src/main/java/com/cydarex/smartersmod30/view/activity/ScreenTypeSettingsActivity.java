@@ -41,6 +41,8 @@ public class ScreenTypeSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_type_settings);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         settingsStore = new SettingsStore(this);
         boolean tv = AppConfig.TV_MODE.equals(settingsStore.getSavedValue());
         rb_tv.setChecked(tv);

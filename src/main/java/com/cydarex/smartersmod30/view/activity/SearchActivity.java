@@ -42,6 +42,7 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
+        iv_back_button.setOnClickListener(v -> onBackPressed());
     }
 
     // What the search fragment found, by kind

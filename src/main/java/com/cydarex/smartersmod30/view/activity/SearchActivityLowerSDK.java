@@ -42,6 +42,7 @@ public class SearchActivityLowerSDK extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_activity_lower_sdk);
         ButterKnife.bind(this);
+        iv_back_button.setOnClickListener(v -> onBackPressed());
     }
 
     // What the search fragment found: live streams first, then movies, series and programmes

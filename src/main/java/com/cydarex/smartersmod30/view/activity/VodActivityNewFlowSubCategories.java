@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import com.cydarex.smartersmod30.model.database.RecentWatchDBHandler;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,6 +34,9 @@ public class VodActivityNewFlowSubCategories extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod_new_flow_subcategories);
         ButterKnife.bind(this);
+        // The logo leads home, to the dashboard
+        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        iv_back_button.setOnClickListener(v -> onBackPressed());
     }
 
     // A movie's "delete from recently watched" in the list's menu

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -35,10 +36,21 @@ public class ScreenJobsTest {
     }
 
     /** The click starts the screen, and the screen opens from that intent. */
-    private static void opens(Class<? extends Activity> from, int viewId, Class<? extends Activity> screen) {
+    private static Activity opens(Class<? extends Activity> from, int viewId, Class<? extends Activity> screen) {
         Intent next = click(from, viewId);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(screen, next).setup().get());
+        Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+        assertNotNull(opened);
+        return opened;
+    }
+
+    /** A click on the screen's button sends the user to the app's page in the store. */
+    private static void sendsToTheStore(Activity screen, int buttonId) {
+        screen.findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(screen.getPackageName(), store.getData().getQueryParameter("id"));
     }
 
     /** The screen, not yet in the build, is started by its name. */
@@ -94,17 +106,19 @@ public class ScreenJobsTest {
 
     @Test
     public void updateCheckOpensFromSettings() {
-        opens(SettingsActivity.class, R.id.ll_app_update, CheckAppupdateActivity.class);
+        sendsToTheStore(opens(SettingsActivity.class, R.id.ll_app_update, CheckAppupdateActivity.class), R.id.btn_update);
     }
 
     @Test
     public void rateUsOpensFromSettings() {
-        opens(SettingsActivity.class, R.id.ll_Rateus, RateUsActivity.class);
+        sendsToTheStore(opens(SettingsActivity.class, R.id.ll_Rateus, RateUsActivity.class), R.id.btn_rateus);
     }
 
     @Test
     public void externalPlayersOpenFromSettings() {
-        opens(SettingsActivity.class, R.id.ll_external_player, ExternalPlayerActivity.class);
+        // None added yet: the screen says so
+        Activity players = opens(SettingsActivity.class, R.id.ll_external_player, ExternalPlayerActivity.class);
+        assertEquals(View.VISIBLE, players.findViewById(R.id.ll_no_data_found).getVisibility());
     }
 
     @Test
