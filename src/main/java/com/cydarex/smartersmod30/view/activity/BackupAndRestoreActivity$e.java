@@ -69,7 +69,7 @@ public class BackupAndRestoreActivity$e implements View.OnClickListener {
     * The restore task receives the directory that holds the downloaded file, not the file path.
     */
    public final void onDownloadSuccess(StorageDownloadFileResult result) {
-      (activity.new RestoreTask())
+      (activity.new l())
          .executeOnExecutor(
             AsyncTask.THREAD_POOL_EXECUTOR, new String[]{result.getFile().getParent()}
          );
@@ -120,7 +120,7 @@ public class BackupAndRestoreActivity$e implements View.OnClickListener {
          // Action is compared with two fixed values. Any other value does nothing beyond closing
          // the popup.
          if (action.equals(StringDecoder.decode("ScKit-2c6409896e5cd2e0788f7523e9775548", "ScKit-8308347ed7f79e08"))) {
-            (activity.new BackupTask())
+            (activity.new k())
                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
          } else if (action.equals(StringDecoder.decode("ScKit-236feab28692fb6d41f473490f099521", "ScKit-8308347ed7f79e08"))) {
             Log.e(

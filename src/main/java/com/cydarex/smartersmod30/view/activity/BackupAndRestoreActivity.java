@@ -2307,4 +2307,36 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
         } catch (Exception e) {
         }
     }
+
+    // The PIN prompt's save button: BackupAndRestoreActivity$e under the name its users give it
+    public static class PinConfirmListener extends BackupAndRestoreActivity$e {
+        public PinConfirmListener(BackupAndRestoreActivity backupActivity, String selectedAction, BackupAndRestoreActivity parentActivity, String[] pinCodeHolder, EditText pinEditText) {
+            super(backupActivity, selectedAction, parentActivity, pinCodeHolder, pinEditText);
+        }
+    }
+
+    // What the PIN prompt's listener reads and sets on the screen
+    public static SharedPreferences getPrefs(BackupAndRestoreActivity activity) {
+        return activity.prefs;
+    }
+
+    public static Handler getHandler(BackupAndRestoreActivity activity) {
+        return activity.handler;
+    }
+
+    public static PopupWindow getPopupWindow(BackupAndRestoreActivity activity) {
+        return activity.popupWindow;
+    }
+
+    public static String getStatusMessage(BackupAndRestoreActivity activity) {
+        return activity.statusMessage;
+    }
+
+    public static void setStatusMessage(BackupAndRestoreActivity activity, String message) {
+        activity.statusMessage = message;
+    }
+
+    public static void setPinCode(BackupAndRestoreActivity activity, String pin) {
+        activity.pinCode = pin;
+    }
 }

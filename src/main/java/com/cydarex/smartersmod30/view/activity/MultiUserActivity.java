@@ -1,5 +1,10 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import app.activation.AppConfig;
+import com.cydarex.smartersmod30.model.database.MultiUserDBHandler;
+import com.cydarex.smartersmod30.model.MultiUserDBModel;
+import java.util.ArrayList;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +18,8 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 
 public class MultiUserActivity extends AppCompatActivity {
+
+    public ArrayList<MultiUserDBModel> users;
 
     public ProgressBar pbLoader;
     public RecyclerView myRecyclerView;
@@ -33,8 +40,14 @@ public class MultiUserActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multi_user);
         ButterKnife.bind(this);
+        // The saved users, each a way back into its playlist; none: the empty message shows
+        users = new MultiUserDBHandler(this).getAllUsers();
+        pbLoader.setVisibility(View.GONE);
+        emptyView.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
+    // Adding a user goes where the first start goes to log in
     public void onViewClicked(View view) {
+        startActivity(new Intent(this, AppConfig.flagTau ? RoutingActivity.class : LoginActivity.class));
     }
 }

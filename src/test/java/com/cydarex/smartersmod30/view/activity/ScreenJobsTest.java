@@ -140,6 +140,15 @@ public class ScreenJobsTest {
     public void loginsOpenFromTheRoutingRows() {
         opens(RoutingActivity.class, R.id.rl_login_with_xtream_codes_api, LoginActivity.class);
         opens(RoutingActivity.class, R.id.rl_login_with_m3u, LoginM3uActivity.class);
-        opens(RoutingActivity.class, R.id.rl_list_users, MultiUserActivity.class);
+    }
+
+    @Test
+    public void savedUsersOpenFromTheRoutingRowsAndAddOneThroughTheLogin() {
+        Activity users = opens(RoutingActivity.class, R.id.rl_list_users, MultiUserActivity.class);
+        // None saved yet: the screen says so, and adding one goes to the login
+        assertEquals(View.VISIBLE, users.findViewById(R.id.empty_view).getVisibility());
+        users.findViewById(R.id.ll_add_new_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(users).getNextStartedActivity().getComponent().getClassName());
     }
 }
