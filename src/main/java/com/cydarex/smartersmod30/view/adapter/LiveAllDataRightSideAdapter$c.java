@@ -3,7 +3,7 @@ package com.cydarex.smartersmod30.view.adapter;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
 import com.brstore.premiummplayerblue.R;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Popup menu handler for one row. It keeps the row's lists, holder, position and channel id from
  * when the menu was built.
  */
-public class LiveAllDataRightSideAdapter$c implements j0.d_2 {
+public class LiveAllDataRightSideAdapter$c implements PopupMenu.OnMenuItemClickListener {
     public final LiveAllDataRightSideAdapter adapter;
     public final ArrayList list;
     public final LiveAllDataRightSideAdapter.ViewHolder holder;
@@ -57,11 +57,11 @@ public class LiveAllDataRightSideAdapter$c implements j0.d_2 {
             case R.id.nav_add_to_fav:
             // Both favorite items run the same toggle.
             case R.id.nav_remove_from_fav:
-                LiveAllDataRightSideAdapter.toggleFavorite(adapter, list, holder, position, items);
+                LiveAllDataRightSideAdapter.updateFavourite(adapter, list, holder, position, items);
                 final Handler handler3 = new Handler();
                 handler3.postDelayed(new LiveAllDataRightSideAdapter$c$a(this), 300);
                 if (LiveAllDataRightSideAdapter.getContext(adapter) instanceof LiveAllDataSingleActivity) {
-                    ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).refreshFavoriteState();
+                    ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).refreshList();
                 }
                 break;
         }
