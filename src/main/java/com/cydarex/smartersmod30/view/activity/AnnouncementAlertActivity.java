@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
 
-import app.common.core.misc.util.AppUtils;
+import app.activation.AppHelper;
 
 import java.util.Calendar;
 
@@ -92,7 +92,7 @@ public class AnnouncementAlertActivity extends Activity
 
             @Override
             public void onClick(View view) {
-                AppUtils.handleLogoClick(activity);
+                AppHelper.startDashboard(activity);
             }
         });
         // Starting time ticker
@@ -169,8 +169,8 @@ public class AnnouncementAlertActivity extends Activity
             public void run() {
                 try {
                     String currDate = Calendar.getInstance().getTime().toString();
-                    String currTime = AppUtils.getCurrentTime(activity);
-                    String dayOfTheWeek = AppUtils.getDayOfWeek(currDate);
+                    String currTime = AppHelper.getFormattedDate(activity);
+                    String dayOfTheWeek = AppHelper.formatDate(currDate);
 
                     // The bound views are null after unbind, so each update is skipped instead of
                     // throwing.

@@ -260,7 +260,7 @@ public class ParentalControlM3UFragment extends Fragment {
                 // The cast assumes each toolbar child carries Toolbar.LayoutParams.
                 Toolbar.LayoutParams params
                         = (Toolbar.LayoutParams) toolbar.getChildAt(i).getLayoutParams();
-                params.a = Gravity.CENTER_VERTICAL;
+                params.gravity = Gravity.CENTER_VERTICAL;
             }
         }
     }
