@@ -13,7 +13,6 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.FavouriteDBModel;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
@@ -115,7 +114,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.bind(this, view);
+            new LiveAllDataRightSideAdapter$ViewHolder_ViewBinding(this, view);
         }
     }
 

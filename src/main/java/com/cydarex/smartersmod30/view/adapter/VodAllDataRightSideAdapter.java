@@ -14,7 +14,6 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.database.RecentWatchDBHandler;
@@ -97,7 +96,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.bind(this, view);
+            new VodAllDataRightSideAdapter$ViewHolder_ViewBinding(this, view);
         }
     }
 
@@ -115,7 +114,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ContinueWatchingViewHolder(View view) {
             super(view);
-            ButterKnife.bind(this, view);
+            new VodAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding(this, view);
         }
     }
 }

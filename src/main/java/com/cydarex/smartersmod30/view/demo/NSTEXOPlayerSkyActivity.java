@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -89,7 +88,7 @@ public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nstexo_player_sky);
-        ButterKnife.bind(this);
+        new NSTEXOPlayerSkyActivity_ViewBinding(this, getWindow().getDecorView());
         // The picture fills the screen under the controls. The stream is the intent's data.
         playerView = new StyledPlayerView(this);
         ((ViewGroup) findViewById(android.R.id.content)).addView(playerView, 0, new ViewGroup.LayoutParams(-1, -1));

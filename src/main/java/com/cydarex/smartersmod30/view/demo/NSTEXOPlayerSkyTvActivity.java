@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -77,7 +76,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nstexo_player_sky_tv);
-        ButterKnife.bind(this);
+        new NSTEXOPlayerSkyTvActivity_ViewBinding(this, getWindow().getDecorView());
         // The picture fills the screen under the controls. The stream is the intent's data.
         playerView = new StyledPlayerView(this);
         ((ViewGroup) findViewById(android.R.id.content)).addView(playerView, 0, new ViewGroup.LayoutParams(-1, -1));

@@ -98,7 +98,7 @@ public class NSTEXOPlayerSkyTvActivity_ViewBinding implements Unbinder {
       // The spaces are stripped out before the lookup, so the literal must spell this class's
       // fully qualified name. If the class is moved or renamed without updating this literal, the
       // process exits the first time the class is loaded.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . d e m o . N S T E X O P l a y e r S k y T v A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.demo.NSTEXOPlayerSkyTvActivity_ViewBinding".replace(" ", ""));
     } catch (Exception unused) {
       // Any Exception from the lookup ends the process with status 0. No error is propagated to
       // the caller.

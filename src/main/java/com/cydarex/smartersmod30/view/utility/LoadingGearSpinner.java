@@ -19,7 +19,7 @@ public class LoadingGearSpinner extends ImageView {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . u t i l i t y . L o a d i n g G e a r S p i n n e r ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.utility.LoadingGearSpinner".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -30,7 +30,7 @@ public class NonSwipeableViewPager extends ViewPager {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . u t i l i t y . N o n S w i p e a b l e V i e w P a g e r ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.utility.NonSwipeableViewPager".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -80,7 +80,7 @@ public class NonSwipeableViewPager extends ViewPager {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . u t i l i t y . N o n S w i p e a b l e V i e w P a g e r $ a ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.utility.NonSwipeableViewPager$a".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

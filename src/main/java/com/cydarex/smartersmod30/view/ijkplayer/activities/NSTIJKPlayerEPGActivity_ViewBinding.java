@@ -94,7 +94,7 @@ public class NSTIJKPlayerEPGActivity_ViewBinding implements Unbinder {
             // Spaces are stripped before the lookup, so the literal must stay exactly this class's
             // own package and name. Renaming or moving the class makes forName fail, and the
             // process then exits.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r E P G A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerEPGActivity_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             // Any Exception from the lookup ends the process with status 0 and no message, not
             // only a missing class.

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
@@ -91,7 +90,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nstijk_player_sky);
-        ButterKnife.bind(this);
+        new NSTIJKPlayerSkyActivity_ViewBinding(this, getWindow().getDecorView());
         // The picture fills the screen under the controls. The stream is the intent's data.
         mVideoView = new NSTIJKPlayerEpisodes(this);
         ((ViewGroup) findViewById(android.R.id.content)).addView(mVideoView, 0, new ViewGroup.LayoutParams(-1, -1));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
@@ -82,7 +81,7 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nstijk_player_sky_tv);
-        ButterKnife.bind(this);
+        new NSTIJKPlayerSkyTvActivity_ViewBinding(this, getWindow().getDecorView());
         // The picture fills the screen under the controls. The stream is the intent's data.
         mVideoView = new NSTIJKPlayerEpisodes(this);
         ((ViewGroup) findViewById(android.R.id.content)).addView(mVideoView, 0, new ViewGroup.LayoutParams(-1, -1));

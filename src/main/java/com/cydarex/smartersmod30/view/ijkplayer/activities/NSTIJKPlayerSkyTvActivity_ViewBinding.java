@@ -150,7 +150,7 @@ public class NSTIJKPlayerSkyTvActivity_ViewBinding implements Unbinder {
       // name exactly. Moving or renaming the class makes forName throw, and the process exits. The
       // call runs inside this class's own static initializer on the same thread, so the
       // initializer is not run a second time.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r S k y T v A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       // Only Exception subclasses reach this branch, such as ClassNotFoundException. Errors thrown
       // by the lookup propagate instead of ending the process here. The exit status is 0.

@@ -1,0 +1,35 @@
+package com.cydarex.smartersmod30.view.ijkplayer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+
+    @Test
+    public void liveChannelPlaysInTheIjkPlayer() {
+        Uri stream = Uri.parse("http://localhost/live/user/pass/1.ts");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), stream, null),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+
+        NSTIJKPlayerSkyTvActivity player = Robolectric.buildActivity(NSTIJKPlayerSkyTvActivity.class,
+                new Intent(Intent.ACTION_VIEW, stream)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(player.mVideoView.isPlaying());
+    }
+}
