@@ -545,7 +545,7 @@ public class NSTIJKPlayerMulti1 extends FrameLayout implements MediaController.M
         }
 
         // The texture wrapper is applied to both player kinds when the setting is on.
-        if (playerConfig.isTexturePlayerEnabled()) {
+        if (playerConfig.isDetachedSurfaceTextureEnabled()) {
             return new TextureMediaPlayer(localPlayer);
         } else {
             return localPlayer;

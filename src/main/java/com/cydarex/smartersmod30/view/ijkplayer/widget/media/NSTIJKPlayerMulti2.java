@@ -554,7 +554,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         }
 
         // The texture wrapper is applied to both player kinds when the setting is on.
-        if (playerConfig.isTexturePlayerEnabled()) {
+        if (playerConfig.isDetachedSurfaceTextureEnabled()) {
             return new TextureMediaPlayer(localPlayer);
         } else {
             return localPlayer;

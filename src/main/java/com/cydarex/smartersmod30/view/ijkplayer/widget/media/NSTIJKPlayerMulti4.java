@@ -516,17 +516,17 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
                     mediaPlayer = ijkMediaPlayer;
                     // The hardware and software decoder badges are swapped to match the decoding
                     // setting applied below.
-                    if (this.settings.isHardwareDecoderEnabled()) {
+                    if (this.settings.isHardwareDecoder()) {
                         this.viewHelper.find(R.id.exo_decoder_sw).hide();
                         this.viewHelper.find(R.id.exo_decoder_hw).show();
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-68fa5303adef9a25a68fb44427491748", "ScKit-f7c4ac5ef9c99301"), 1L);
-                        if (this.settings.isMediaCodecOptionEnabled()) {
+                        if (this.settings.isAutoRotateCodec()) {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-f282d4d463c0028c1bb87e4772f9f8900b001dd8c87d3246a5a52ec1d928fd45", "ScKit-f7c4ac5ef9c99301"), 1L);
                         } else {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-f282d4d463c0028c1bb87e4772f9f8900b001dd8c87d3246a5a52ec1d928fd45", "ScKit-f7c4ac5ef9c99301"), 0L);
                         }
 
-                        if (this.settings.isMediaCodecExtraOptionEnabled()) {
+                        if (this.settings.isCodecResolutionHandled()) {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-83c24c3968e7d164cf18065573f11ebf93b73f7cd800154b6e86a64d8e9073606f8941bd69a26df04937709c53132db4", "ScKit-f7c4ac5ef9c99301"), 1L);
                         } else {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-83c24c3968e7d164cf18065573f11ebf93b73f7cd800154b6e86a64d8e9073606f8941bd69a26df04937709c53132db4", "ScKit-f7c4ac5ef9c99301"), 0L);
@@ -538,14 +538,14 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
                     }
 
                     ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-d485782499bdf58949e2534b16fa73d4", "ScKit-f7c4ac5ef9c99301"), 1L);
-                    if (this.settings.isPlayerOptionEnabled()) {
+                    if (this.settings.isCustomConfigUnset()) {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-c20d67dd3223bc2b6adbb2abfd4330a7", "ScKit-f7c4ac5ef9c99301"), 1L);
                     } else {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-c20d67dd3223bc2b6adbb2abfd4330a7", "ScKit-f7c4ac5ef9c99301"), 0L);
                     }
 
                     // An empty pixel format setting falls back to the fixed numeric value.
-                    if (TextUtils.isEmpty(this.settings.getPixelFormat())) {
+                    if (TextUtils.isEmpty(this.settings.getSecondaryValue())) {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-641c0f4d97c21da35c78a5724af28b29", "ScKit-f7c4ac5ef9c99301"), 842225234L);
                     } else {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-641c0f4d97c21da35c78a5724af28b29", "ScKit-f7c4ac5ef9c99301"), StringDecoder.decode("ScKit-9cc52d0180522ba1b0886119fbe91d2b", "ScKit-f7c4ac5ef9c99301"));
@@ -570,7 +570,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
         }
 
         // Wraps whichever player was built, including a null one.
-        if (this.settings.isTexturePlayerEnabled()) {
+        if (this.settings.isDetachedSurfaceTextureEnabled()) {
             mediaPlayer = new TextureMediaPlayer((IMediaPlayer)mediaPlayer);
         }
 
@@ -598,7 +598,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
             this.viewHelper.find(R.id.app_video_status_4).hide();
 
             try {
-                this.mediaPlayer = this.createPlayer(this.settings.getPlayerType());
+                this.mediaPlayer = this.createPlayer(this.settings.getDecoderType());
                 this.mediaPlayer.setOnPreparedListener(this.preparedListener);
                 this.mediaPlayer.setOnVideoSizeChangedListener(this.onVideoSizeChangedListener);
                 this.mediaPlayer.setOnCompletionListener(this.completionListener);
@@ -720,7 +720,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
     }
 
     public final void initSession() {
-        this.usingSession = this.settings.isSessionEnabled();
+        this.usingSession = this.settings.isBackgroundPlayEnabled();
         if (this.usingSession) {
             SessionManager.init(this.getContext());
             this.mediaPlayer = SessionManager.getPlayer();
@@ -745,15 +745,15 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
         // enabled. With renderIndex 0, the first enabled one wins. For example, with only 2 and 0
         // enabled the list is [2, 0] and render 2 is used.
         this.renderOptions.clear();
-        if (this.settings.isSurfaceRenderEnabled()) {
+        if (this.settings.isSurfaceViewEnabled()) {
             this.renderOptions.add(1);
         }
 
-        if (this.settings.isTextureRenderEnabled() && Build.VERSION.SDK_INT >= 14) {
+        if (this.settings.isTextureViewEnabled() && Build.VERSION.SDK_INT >= 14) {
             this.renderOptions.add(2);
         }
 
-        if (this.settings.isNoRenderEnabled()) {
+        if (this.settings.isNoViewEnabled()) {
             this.renderOptions.add(0);
         }
 
