@@ -3,12 +3,18 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's ConfigData (play-services-ads is not served): only what its users call. */
 public class ConfigData {
     public ConfigData() {}
-    public static Object DEFAULT;
+    public static ConfigData DEFAULT;
     public Object getConfig() { return null; }
-    public Object getContentAdListener() { return null; }
-    public Object getInstallAdListener() { return null; }
-    public Object getInstreamAdListener() { return null; }
-    public Object getService() { return null; }
-    public Object getTemplateAdListener(Object a0) { return null; }
-    public Object getUnifiedAdListener() { return null; }
+    public ConfigData getContentAdListener() { return null; }
+    public ConfigData getInstallAdListener() { return null; }
+    public ConfigData getInstreamAdListener() { return null; }
+    public ConfigData getService() { return null; }
+    public ConfigData getTemplateAdListener(Object a0) { return null; }
+    public ConfigData getUnifiedAdListener() { return null; }
+    public void notifyImpression(AdSender a0, app.binder.RemoteService a1) { }
+    public void onContentAdLoaded(AdSender a0) { }
+    public void onInstallAdLoaded(AdSender a0) { }
+    public void onInstreamAdLoaded(AdSender a0) { }
+    public void onTemplateAdLoaded(AdSender a0) { }
+    public void onUnifiedAdLoaded(AdSender a0) { }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's Logger2 (play-services-ads is not served): only what its users call. */
-public class Logger2 {
+public class Logger2 implements Runnable {
     public Logger2() {}
     public Logger2(Request a0, String a1, long a2) {}
     public static void debug(String a0) { }
@@ -14,7 +14,7 @@ public class Logger2 {
     public static boolean isEnabled(int a0) { return false; }
     public static boolean isLoggable(int a0) { return false; }
     public static void log(String a0) { }
-    public static void log(String a0, Object a1) { }
+    public static void log(String a0, android.os.RemoteException a1) { }
     public static void logDebug(String a0) { }
     public static void logError(String a0) { }
     public static void logError(String a0, Object a1) { }
@@ -30,5 +30,5 @@ public class Logger2 {
     public static void warn(String a0, Object a1) { }
     public static void warning(String a0) { }
     public static void warning(String a0, android.os.RemoteException a1) { }
-    public static void logError(Object a0) { }
+    public static void log(String a0, ClickException a1) { }
 }
