@@ -107,7 +107,7 @@ public class NSTEXOPlayerSkyActivity_ViewBinding implements Unbinder {
             // class is renamed without updating this literal, the lookup fails and the app exits
             // at load time. The class is already being initialised by this thread when this runs,
             // so the lookup does not start its initialisation again.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . d e m o . N S T E X O P l a y e r S k y A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.demo.NSTEXOPlayerSkyActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             // Exits with status 0, the same code a normal exit reports. Only Exception subclasses

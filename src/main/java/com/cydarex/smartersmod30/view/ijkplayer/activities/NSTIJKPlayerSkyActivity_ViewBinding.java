@@ -116,7 +116,7 @@ public class NSTIJKPlayerSkyActivity_ViewBinding implements Unbinder {
     // name exactly. If the class is moved or renamed without updating the string, the first
     // binding ends the whole process with exit status 0. Any Exception from the lookup has the
     // same effect, not only ClassNotFoundException.
-    try {Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r S k y A c t i v i t y _ V i e w B i n d i n g".replace(" ", ""));} catch(Exception e) {System.exit(0);}
+    try {Class.forName("com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity_ViewBinding".replace(" ", ""));} catch(Exception e) {System.exit(0);}
     }
 
   /**
