@@ -1,5 +1,7 @@
 package com.cydarex.smartersmod30.view.ijkplayer;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,5 +33,20 @@ public class LivePlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(player.mVideoView.isPlaying());
+    }
+
+    @Test
+    public void streamThatCannotBeOpenedLeavesThePlayerStopped() {
+        // No media is known at this address, so the player refuses it and the screen stays up.
+        Uri stream = Uri.parse("http://localhost/live/user/pass/2.ts");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(), stream, null),
+                new java.io.IOException());
+
+        NSTIJKPlayerSkyTvActivity player = Robolectric.buildActivity(NSTIJKPlayerSkyTvActivity.class,
+                new Intent(Intent.ACTION_VIEW, stream)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(player.mVideoView.isPlaying());
+        assertNull(player.mVideoView.mediaPlayer);
     }
 }
