@@ -339,7 +339,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The ad container and the call-to-action button are registered as the ad's click
                 // targets.
                 nativeAd.registerViewForInteraction(nativeAdViewHolder.getAdContainer(),
-                        nativeAdViewHolder.getAdIconView(), clickableViews);
+                        nativeAdViewHolder.getIconView(), clickableViews);
                 break;
             default:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
