@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cast.control.CastLauncher;
-import app.core.main.common.util.AppConfig;
+import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.core.main.data.source.config.values.DeviceInfo;
 import app.core.main.data.source.config.values.LicenseConfig;
@@ -54,7 +54,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import app.image2.WebImage;
+import com.google.android.gms.common.images.WebImage;
 import com.squareup.picasso.Picasso;
 
 import java.text.DateFormat;
