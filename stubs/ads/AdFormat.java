@@ -4,10 +4,6 @@
  */
 package ads;
 
-public class AdFormat {
-    public static java.lang.Object BANNER;
-    public static java.lang.Object INTERSTITIAL;
-    public static java.lang.Object NATIVE;
-    public static java.lang.Object REWARDED;
-    public static java.lang.Object REWARDED_INTERSTITIAL;
+public enum AdFormat {
+    BANNER, INTERSTITIAL, NATIVE, REWARDED, REWARDED_INTERSTITIAL;
 }

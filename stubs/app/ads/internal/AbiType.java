@@ -4,16 +4,8 @@
  */
 package app.ads.internal;
 
-public class AbiType {
-    public static java.lang.Object zzabr;
-    public static java.lang.Object zzabs;
-    public static java.lang.Object zzabt;
-    public static java.lang.Object zzabu;
-    public static java.lang.Object zzabv;
-    public static java.lang.Object zzabw;
-    public <R> R name() {
-        return null;
-    }
+public enum AbiType {
+    zzabr, zzabs, zzabt, zzabu, zzabv, zzabw;
     public <R> R zzv() {
         return null;
     }

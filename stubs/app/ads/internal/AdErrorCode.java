@@ -4,30 +4,8 @@
  */
 package app.ads.internal;
 
-public class AdErrorCode {
-    public static java.lang.Object ALTERNATE;
-    public static java.lang.Object CALLBACK_FAILURE;
-    public static java.lang.Object CONNECTION_FAILED;
-    public static java.lang.Object DEFAULT;
-    public static java.lang.Object EMPTY_RESPONSE;
-    public static java.lang.Object FORMAT_MISMATCH;
-    public static java.lang.Object FORMAT_NOT_REQUESTED;
-    public static java.lang.Object GENERIC_ERROR;
-    public static java.lang.Object INTERNAL_ERROR;
-    public static java.lang.Object INVALID_REQUEST;
-    public static java.lang.Object INVALID_RESPONSE;
-    public static java.lang.Object LOAD_ERROR;
-    public static java.lang.Object LOAD_FAILED;
-    public static java.lang.Object NOT_LOADED;
-    public static java.lang.Object NO_FILL;
-    public static java.lang.Object NO_WEBVIEW;
-    public static java.lang.Object REQUEST_BLOCKED;
-    public static java.lang.Object SHOW_BLOCKED;
-    public static java.lang.Object TYPE_NOT_REQUESTED;
-    public static java.lang.Object WRAPPED_ERROR;
-    public <R> R ordinal() {
-        return null;
-    }
+public enum AdErrorCode {
+    ALTERNATE, CALLBACK_FAILURE, CONNECTION_FAILED, DEFAULT, EMPTY_RESPONSE, FORMAT_MISMATCH, FORMAT_NOT_REQUESTED, GENERIC_ERROR, INTERNAL_ERROR, INVALID_REQUEST, INVALID_RESPONSE, LOAD_ERROR, LOAD_FAILED, NOT_LOADED, NO_FILL, NO_WEBVIEW, REQUEST_BLOCKED, SHOW_BLOCKED, TYPE_NOT_REQUESTED, WRAPPED_ERROR;
     public static class NO_FILL {
     }
 }

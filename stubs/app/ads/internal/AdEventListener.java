@@ -18,7 +18,7 @@ public interface AdEventListener {
     default void onNavigate(java.lang.String a0) {}
     default void poll(android.view.View a0) {}
     void recordEvent(java.lang.String a0, java.util.Map<java.lang.String, java.lang.String> a1, int a2);
-    void reportClick();
+    default void reportClick() {}
     default void reportError(app.ads.internal.InitException a0) {}
     default void reportError(app.ads.internal.PayloadEntry a0) {}
     default void reportLaunch() {}

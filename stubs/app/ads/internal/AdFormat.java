@@ -4,15 +4,6 @@
  */
 package app.ads.internal;
 
-public class AdFormat {
-    public static java.lang.Object APP_OPEN;
-    public static java.lang.Object BANNER;
-    public static java.lang.Object INTERSTITIAL;
-    public static java.lang.Object NATIVE;
-    public <R> R ordinal() {
-        return null;
-    }
-    public static <R> R values() {
-        return null;
-    }
+public enum AdFormat {
+    APP_OPEN, BANNER, INTERSTITIAL, NATIVE;
 }

@@ -10,7 +10,7 @@ public interface AdSignalListener {
     void onAdClosed();
     default void onAdFailed(app.ads.internal.AdInfoParcel a0) {}
     default void onAdLeftApplication() {}
-    void onAdLoaded();
+    default void onAdLoaded() {}
     default void onAdOpened() {}
     default void onAdPaused() {}
     default void onAdRequested() {}

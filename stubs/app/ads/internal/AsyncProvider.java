@@ -16,7 +16,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
         return null;
     }
-    default app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture() {
+    default app.ads.internal.Future2<app.ads.internal.DeviceInfoBundle> createFuture() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
@@ -46,7 +46,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ResultFuture loadSignals() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.NetworkInfoSignal> provide() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
         return null;
     }
     default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {

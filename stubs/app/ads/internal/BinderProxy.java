@@ -111,7 +111,7 @@ public class BinderProxy {
     public java.lang.String getMediationName() {
         return null;
     }
-    public app.binder.RemoteService getNativeAd() {
+    public app.ads.internal.AdInfo3 getNativeAd() {
         return null;
     }
     public app.binder.RemoteService getOverlayView() {
@@ -150,7 +150,7 @@ public class BinderProxy {
     public java.lang.String getVersionString() {
         return null;
     }
-    public app.ads.internal.VideoControllerWrapper getVideoController() {
+    public app.ads.internal.PlayerBinder getVideoController() {
         return null;
     }
     public void initialize() {}
