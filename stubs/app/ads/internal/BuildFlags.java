@@ -16,18 +16,9 @@ public class BuildFlags {
         }
     }
     public static class reportVariant {
-        public <R> R get() {
-            return null;
-        }
     }
     public static class reportingEnabled {
-        public <R> R get() {
-            return null;
-        }
     }
     public static class sdkPackagePrefix {
-        public <R> R get() {
-            return null;
-        }
     }
 }

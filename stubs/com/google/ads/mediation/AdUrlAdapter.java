@@ -1,0 +1,8 @@
+/*
+ * Stand-in for AdUrlAdapter, a type of the mobile ads SDK that the bundled ads code uses and the
+ * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ */
+package com.google.ads.mediation;
+
+public class AdUrlAdapter {
+}
