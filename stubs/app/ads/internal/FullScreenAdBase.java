@@ -4,38 +4,20 @@ package app.ads.internal;
 public class FullScreenAdBase extends LoadedAd {
     public FullScreenAdBase() {}
     public FullScreenAdBase(Object a0) {}
-    public Object adEventListener;
-    public AdHolder adHolder;
-    public AdRequestInfo3 adRequestInfo;
-    public AdTracker adTracker;
-    public Object appEventListener;
-    public AdAssetsConfig config;
     public ConfigData configData;
     public Object contentAdProvider;
-    public Object initException;
+    public InitException initException;
     public Object installAdProvider;
     public Object instreamAdProvider;
-    public AdOptions options;
-    public Object paramAdControllerParams;
-    public AdOverlayListener paramAdOverlayListener;
-    public Object paramAdSettings;
-    public AdWebView paramAdWebView;
-    public Object params;
-    public AdWebView primaryEngine;
-    public Object requestHandler;
-    public AdWebView secondaryEngine;
-    public BaseSettings settings;
-    public Object target;
     public Object templateAdProvider;
-    public Object type;
     public Object unifiedAdProvider;
-    public Object videoListener;
-    public ViewabilityListener viewabilityListener;
-    public Object webView;
     public void destroy() { }
-    public Object events() { return null; }
-    public Object getEventDispatcher() { return null; }
-    public Object getEventTracker() { return null; }
+    public FullScreenAdBase events() { return null; }
+    public FullScreenAdBase getEventDispatcher() { return null; }
+    public FullScreenAdBase getEventTracker() { return null; }
     public void onStart() { }
     public void onStop() { }
+    public void attach(Object a0) { }
+    public void setErrorListener(AdLoaderState a0) { }
+    public FullScreenAdBase setEventSink(ListenerHub a0) { return null; }
 }

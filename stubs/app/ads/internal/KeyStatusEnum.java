@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's KeyStatusEnum (play-services-ads is not served): only what its users call. */
 public class KeyStatusEnum {
     public KeyStatusEnum() {}
-    public static Object newBuilder() { return null; }
+    public static KeyStatusEnum newBuilder() { return null; }
     public static class Kind {
         public Kind() {}
         public static app.ads.internal.KeyStatusEnum.Kind REMOTE;
@@ -11,10 +11,10 @@ public class KeyStatusEnum {
     }
     public static class MaterialType {
         public MaterialType() {}
-        public static Object PRIVATE_MATERIAL;
-        public static Object PUBLIC;
-        public static Object REMOTE_MATERIAL;
-        public static Object SECRET_MATERIAL;
+        public static app.ads.internal.KeyStatusEnum.MaterialType PRIVATE_MATERIAL;
+        public static app.ads.internal.KeyStatusEnum.MaterialType PUBLIC;
+        public static app.ads.internal.KeyStatusEnum.MaterialType REMOTE_MATERIAL;
+        public static app.ads.internal.KeyStatusEnum.MaterialType SECRET_MATERIAL;
     }
     public static class Status {
         public Status() {}
@@ -25,4 +25,5 @@ public class KeyStatusEnum {
     public static class Type {
         public Type() {}
     }
+    public KeyStatusEnum setTypeUrl(String a0) { return null; }
 }
