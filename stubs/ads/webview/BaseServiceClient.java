@@ -5,7 +5,7 @@
 package ads.webview;
 
 public class BaseServiceClient {
-    public BaseServiceClient(android.content.Context a0, android.os.Looper a1, int a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5) {
+    public BaseServiceClient(android.content.Context a0, android.os.Looper a1, int a2, app.service.connect.ServiceClient.ConnectionFailedListener a3, app.service.connect.ServiceClient.ConnectionCallbacks a4, java.lang.Object a5) {
     }
     public android.os.IInterface createServiceInterface(android.os.IBinder a0) {
         return null;

@@ -22,7 +22,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
         return null;
     }
-    default java.lang.Object get() {
+    default app.ads.internal.fw1<app.ads.internal.JsonValueWriter> get() {
         return null;
     }
     default app.ads.internal.ResultFuture getSnapshotTask() {
@@ -37,7 +37,7 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default java.lang.Object load() {
+    default app.ads.internal.fw1<app.ads.internal.SignalBundleWriter2> load() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {

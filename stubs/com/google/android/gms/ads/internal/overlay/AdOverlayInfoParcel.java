@@ -1,44 +1,75 @@
 /*
- * Stand-in for AdOverlayInfoParcel, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * Stand-in for the mobile ads SDK's AdOverlayInfoParcel, which the bundled ads code imports and the
+ * first commit does not hold (play-services-ads is not served; ad services are not rebuilt): the
+ * fields, constructors and intent helpers that the ads code uses. It carries nothing between
+ * activities: h finds no parcel in an intent.
  */
 package com.google.android.gms.ads.internal.overlay;
 
+import android.content.Intent;
+
+import ads.overlay.AdNotifier;
+import ads.overlay.LaunchIntentInfo;
+import ads.overlay.OverlayListener;
+import app.ads.internal.AdListener;
+import app.ads.internal.AdWebView;
+import app.ads.internal.DefaultProvider;
+import app.ads.internal.OverlayEventListener;
+import app.ads.internal.VersionInfoParcel;
+
 public class AdOverlayInfoParcel {
-    public java.lang.Object b;
-    public boolean c;
-    public boolean d_4;
-    public boolean e;
-    public java.lang.Object f;
-    public java.lang.Object g;
-    public java.lang.Object h;
-    public java.lang.String i;
-    public java.lang.Object j;
+    public LaunchIntentInfo b;
+    public AdListener c;
+    public OverlayListener d_4;
+    public AdWebView e;
+    public DefaultProvider f;
+    public String g;
+    public boolean h;
+    public String i;
+    public AdNotifier j;
     public int k;
-    public boolean l;
-    public java.lang.Object m;
-    public java.lang.Object n;
-    public java.lang.Object o;
-    public boolean p;
-    public java.lang.Object q;
-    public java.lang.Object r;
-    public java.lang.Object s;
-    public java.lang.Object t;
-    public java.lang.Object u;
-    public java.lang.Object v;
-    public java.lang.Object w;
-    public AdOverlayInfoParcel(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, boolean a4, int a5, java.lang.Object a6) {
+    public int l;
+    public String m;
+    public VersionInfoParcel n;
+    public String o;
+    public Options p;
+    public OverlayEventListener q;
+    public Object r;
+    public Object s;
+    public Object t;
+    public Object u;
+    public Object v;
+    public Object w;
+
+    public AdOverlayInfoParcel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
     }
-    public AdOverlayInfoParcel(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, boolean a6, int a7, java.lang.String a8, java.lang.Object a9) {
+
+    public AdOverlayInfoParcel(Object a0, Object a1, Object a2, Object a3, boolean a4, int a5, Object a6) {
     }
-    public AdOverlayInfoParcel(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, boolean a6, int a7, java.lang.String a8, java.lang.String a9, java.lang.Object a10) {
+
+    public AdOverlayInfoParcel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, String a6, String a7, int a8) {
     }
-    public AdOverlayInfoParcel(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.String a6, java.lang.String a7, int a8) {
+
+    public AdOverlayInfoParcel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, boolean a6, int a7, String a8, Object a9) {
     }
-    public AdOverlayInfoParcel(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5) {
+
+    public AdOverlayInfoParcel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, boolean a6, int a7, String a8, String a9, Object a10) {
     }
-    public static void b(android.content.Intent a0, com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel a1) {}
-    public static <R> R h(android.content.Intent a0) {
+
+    public static void b(Intent intent, AdOverlayInfoParcel parcel) {
+    }
+
+    public static AdOverlayInfoParcel h(Intent intent) {
         return null;
+    }
+
+    /** The overlay's display options that the overlay activity reads. */
+    public static class Options {
+        public boolean fullscreenWhenTransparent;
+        public boolean immersiveMode;
+        public boolean overrideCustomClose;
+        public boolean forceCustomClose;
+        public boolean transparentBackground;
+        public int imageId;
     }
 }
