@@ -13,11 +13,11 @@ public interface AdEventListener {
     default void logEvent(java.lang.String a0, java.lang.Object a1, int a2) {}
     void onAdClosed();
     void onAdOpened();
-    void onEvent(java.lang.Object a0, java.util.Map a1);
+    default void onEvent(java.lang.Object a0, java.util.Map a1) {}
     default void onInteraction() {}
     default void onNavigate(java.lang.String a0) {}
     default void poll(android.view.View a0) {}
-    void recordEvent(java.lang.String a0, java.util.Map<java.lang.String, java.lang.String> a1, int a2);
+    default void recordEvent(java.lang.String a0, java.util.Map<java.lang.String, java.lang.String> a1, int a2) {}
     default void reportClick() {}
     default void reportError(app.ads.internal.InitException a0) {}
     default void reportError(app.ads.internal.PayloadEntry a0) {}

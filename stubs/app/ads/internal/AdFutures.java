@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdFutures {
-    public static void addCallback(app.ads.internal.AdFuture a0, app.ads.internal.ResultCallback2 a1, java.util.concurrent.Executor a2) {}
+    public static void addCallback(java.lang.Object a0, java.lang.Object a1, java.util.concurrent.Executor a2) {}
     public static <R> R allOf(java.util.List a0) {
         return null;
     }

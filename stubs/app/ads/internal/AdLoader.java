@@ -21,7 +21,7 @@ public interface AdLoader<T> {
         return null;
     }
     boolean isLoading();
-    default app.ads.internal.ListenableFuture<app.ads.internal.AdRendererResult> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
+    default app.ads.internal.AsyncResult<app.ads.internal.AdResponse2> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
         return null;
     }
     default app.ads.internal.AdFuture<?> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1) {

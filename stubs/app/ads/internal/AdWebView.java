@@ -37,6 +37,9 @@ public interface AdWebView {
         return null;
     }
     app.ads.internal.AspectRatioProvider getAspectRatioProvider();
+    default <R> R getBaseUrl() {
+        return null;
+    }
     default <R> R getBounds() {
         return null;
     }
@@ -96,6 +99,9 @@ public interface AdWebView {
     app.ads.internal.PerfMark getStartMark();
     app.ads.internal.TouchSignalCollector getTouchCollector();
     app.ads.internal.AdTouchHandler getTouchHandler();
+    default <R> R getTrackingHandle() {
+        return null;
+    }
     default <R> R getTrackingId() {
         return null;
     }
@@ -198,6 +204,7 @@ public interface AdWebView {
     }
     void setFullScreenMode(boolean a0);
     void setInteractive(boolean a0);
+    default void setLinkedOverlay(ads.overlay.AdOverlayActivity a0) {}
     default <R> R setLoggingEnabled(java.lang.Object a0) {
         return null;
     }

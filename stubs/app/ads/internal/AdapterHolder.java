@@ -7,6 +7,7 @@ package app.ads.internal;
 public class AdapterHolder {
     public AdapterHolder(java.lang.Object a0) {
     }
+    public void dispatch(android.content.Context a0, java.lang.Object a1, java.util.List a2) {}
     public <R> R getAppInstallAd() {
         return null;
     }

@@ -5,5 +5,8 @@
 package app.ads.internal;
 
 public class AppConfig2 {
+    public <R> R execute(app.ads.internal.DatabaseInsertAction a0) {
+        return null;
+    }
     public void runTask(app.ads.internal.UploadEventsTask a0) {}
 }

@@ -37,7 +37,7 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.fw1<app.ads.internal.SignalBundleWriter2> load() {
+    default app.ads.internal.fw1<app.ads.internal.Consumer3<org.json.JSONObject>> load() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {

@@ -150,7 +150,7 @@ public class BinderProxy {
     public java.lang.String getVersionString() {
         return null;
     }
-    public app.ads.internal.PlayerBinder getVideoController() {
+    public app.ads.internal.VideoControllerWrapper getVideoController() {
         return null;
     }
     public void initialize() {}
