@@ -8,7 +8,7 @@ public class AdAssetsConfig {
     public int getFormatType() {
         return 0;
     }
-    public <R> R getMediaContent() {
+    public app.binder.RemoteService getMediaContent() {
         return null;
     }
     public boolean getPrimaryEngine() {

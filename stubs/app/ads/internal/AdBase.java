@@ -20,13 +20,13 @@ public class AdBase {
     public <R> R getAdType() {
         return null;
     }
-    public <R> R getClickableViews() {
+    public java.util.Map getClickableViews() {
         return null;
     }
-    public <R> R getContainerView() {
+    public android.view.View getContainerView() {
         return null;
     }
-    public <R> R getContextObject() {
+    public app.binder.RemoteService getContextObject() {
         return null;
     }
     public <R> R getOverlayContainer() {

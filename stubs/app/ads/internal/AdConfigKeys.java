@@ -88,7 +88,7 @@ public class AdConfigKeys {
     public static <R> R getActiveKeys() {
         return null;
     }
-    public static <R> R getIdStrings() {
+    public static java.util.List getIdStrings() {
         return null;
     }
     public static void initialize(android.content.Context a0) {}

@@ -8,7 +8,7 @@ public class AdContent {
     public <R> R getAdType() {
         return null;
     }
-    public <R> R getFirstNativeLogo() {
+    public app.ads.internal.NativeAdLogo getFirstNativeLogo() {
         return null;
     }
     public <R> R getIcon() {

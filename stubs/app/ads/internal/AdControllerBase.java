@@ -14,7 +14,7 @@ public class AdControllerBase {
     public java.lang.String getMediationAdapterClassName() {
         return null;
     }
-    public app.ads.internal.AdInfo3 getVideoController() {
+    public <R> R getVideoController() {
         return null;
     }
     public boolean isLoaded() {

@@ -6,10 +6,14 @@ package app.ads.internal;
 
 public interface AdEventListener {
     default void cancel() {}
-    void captureView(android.view.View a0);
-    void collectSignals();
-    app.ads.internal.PlacementConfig getConfig();
-    boolean isEnabled();
+    default void captureView(android.view.View a0) {}
+    default void collectSignals() {}
+    default app.ads.internal.PlacementConfig getConfig() {
+        return null;
+    }
+    default boolean isEnabled() {
+        return false;
+    }
     default void logEvent(java.lang.String a0, java.lang.Object a1, int a2) {}
     void onAdClosed();
     void onAdOpened();

@@ -16,7 +16,7 @@ public class AdImage {
     public <R> R getFrameDuration() {
         return null;
     }
-    public <R> R getImages() {
+    public java.util.List getImages() {
         return null;
     }
     public <R> R getText() {

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdInterface3 {
-    default <R> R getAdChoices() {
+    default app.ads.internal.NativeAdLogo getAdChoices() {
         return null;
     }
     default <R> R getAdvertiser() {
@@ -17,10 +17,10 @@ public interface AdInterface3 {
     default <R> R getBodyText() {
         return null;
     }
-    default <R> R getCoverImage() {
+    default app.binder.RemoteService getCoverImage() {
         return null;
     }
-    default <R> R getExtras() {
+    default android.os.Bundle getExtras() {
         return null;
     }
     default <R> R getHeadline() {
@@ -32,7 +32,7 @@ public interface AdInterface3 {
     default <R> R getImageViewRef() {
         return null;
     }
-    default <R> R getImages() {
+    default java.util.List getImages() {
         return null;
     }
     default <R> R getMediaScale() {

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdInternalResponse {
-    public <R> R getJsonRoot() {
+    public org.json.JSONObject getJsonRoot() {
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class AdLoadException extends java.lang.RuntimeException {
     }
     public AdLoadException(java.lang.Object a0, java.lang.String a1) {
     }
-    public <R> R getErrorCode() {
+    public app.ads.internal.AdErrorCode getErrorCode() {
         return null;
     }
 }

@@ -21,7 +21,7 @@ public class AdManagerStub {
     public java.lang.String getAdUnitId() {
         return null;
     }
-    public app.binder.RemoteService getAdView() {
+    public <R> R getAdView() {
         return null;
     }
     public java.lang.String getMediationAdapterClassName() {
@@ -30,7 +30,7 @@ public class AdManagerStub {
     public java.lang.String getMediationAdapterClassName2() {
         return null;
     }
-    public app.ads.internal.PlayerBinder getVideoController() {
+    public <R> R getVideoController() {
         return null;
     }
     public app.ads.internal.AdResponseDetails getVideoControllerInfo() {

@@ -16,7 +16,7 @@ public class AdRequest {
     public java.lang.Object targeting;
     public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
     }
-    public <R> R getExtras() {
+    public android.os.Bundle getExtras() {
         return null;
     }
 }

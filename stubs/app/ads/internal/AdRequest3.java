@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdRequest3 {
-    public <R> R getLinkHandler() {
+    public app.ads.internal.LinkHandler getLinkHandler() {
         return null;
     }
 }

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdRequestException extends java.lang.RuntimeException {
-    public <R> R getErrorCode() {
+    public app.ads.internal.AdErrorCode getErrorCode() {
         return null;
     }
     public <R> R getWrappedInfo() {

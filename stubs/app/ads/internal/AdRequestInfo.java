@@ -16,7 +16,7 @@ public class AdRequestInfo {
     public <R> R getAppId() {
         return null;
     }
-    public <R> R getContext() {
+    public android.content.Context getContext() {
         return null;
     }
     public <R> R getInfo() {

@@ -49,7 +49,7 @@ public class AdResponse2 {
     public <R> R getStatus() {
         return null;
     }
-    public app.ads.internal.VideoControllerWrapper getVideoController() {
+    public <R> R getVideoController() {
         return null;
     }
     public android.view.View getView() {

@@ -8,7 +8,7 @@ public class AdSource {
     public <R> R getWebView() {
         return null;
     }
-    public <R> R load() {
+    public app.ads.internal.ListenableFuture load() {
         return null;
     }
 }

@@ -21,7 +21,9 @@ public interface AdWebView {
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
     default void finishLoad() {}
-    android.app.Activity getActivity();
+    default android.app.Activity getActivity() {
+        return null;
+    }
     default <R> R getAdConfig() {
         return null;
     }
@@ -36,7 +38,9 @@ public interface AdWebView {
     default <R> R getAnalytics() {
         return null;
     }
-    app.ads.internal.AspectRatioProvider getAspectRatioProvider();
+    default app.ads.internal.AspectRatioProvider getAspectRatioProvider() {
+        return null;
+    }
     default <R> R getBaseUrl() {
         return null;
     }
@@ -50,7 +54,7 @@ public interface AdWebView {
     default <R> R getContent() {
         return null;
     }
-    default <R> R getContext() {
+    default android.content.Context getContext() {
         return null;
     }
     default <R> R getController() {
@@ -72,8 +76,10 @@ public interface AdWebView {
     default <R> R getLocationTracker() {
         return null;
     }
-    app.sdk.core.overlay.AdOverlay getOverlay();
-    default <R> R getParent() {
+    default app.sdk.core.overlay.AdOverlay getOverlay() {
+        return null;
+    }
+    default android.view.ViewParent getParent() {
         return null;
     }
     app.sdk.core.overlay.AdOverlay getPendingOverlay();
@@ -85,7 +91,7 @@ public interface AdWebView {
     app.ads.internal.AdResource getResource(java.lang.String a0);
     java.lang.String getResponseId();
     app.ads.internal.ResponseMetadata getResponseMetadata();
-    default <R> R getRewriter() {
+    default app.ads.internal.LinkRewriter getRewriter() {
         return null;
     }
     default <R> R getSdkInfo() {
@@ -109,10 +115,12 @@ public interface AdWebView {
         return null;
     }
     app.ads.internal.VersionInfoParcel getVersionInfo();
-    default <R> R getVideoPlayer() {
+    default app.ads.internal.VideoPlayerImpl getVideoPlayer() {
         return null;
     }
-    android.view.View getView();
+    default android.view.View getView() {
+        return null;
+    }
     int getViewHeight();
     int getViewWidth();
     android.webkit.WebView getWebView();

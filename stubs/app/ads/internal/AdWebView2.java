@@ -11,7 +11,7 @@ public class AdWebView2 {
     public <R> R getContentUrl() {
         return null;
     }
-    public <R> R getContext() {
+    public android.content.Context getContext() {
         return null;
     }
     public <R> R getOverlayManager() {
@@ -23,7 +23,7 @@ public class AdWebView2 {
     public <R> R getRequestBuilder() {
         return null;
     }
-    public <R> R getVideoPlayer() {
+    public app.ads.internal.VideoPlayerImpl getVideoPlayer() {
         return null;
     }
     public <R> R getViewHeight() {

@@ -38,7 +38,7 @@ public class AppComponent {
     public static <R> R extraSignalProvider(app.ads.internal.AppComponent a0) {
         return null;
     }
-    public <R> R getContext() {
+    public android.content.Context getContext() {
         return null;
     }
     public static <R> R listenerExecutorProvider(app.ads.internal.AppComponent a0) {

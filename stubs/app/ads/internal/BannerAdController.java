@@ -19,7 +19,7 @@ public class BannerAdController {
     public <R> R getVideoController() {
         return null;
     }
-    public <R> R getView() {
+    public android.view.View getView() {
         return null;
     }
     public void prepare() {}

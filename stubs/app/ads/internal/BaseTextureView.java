@@ -30,7 +30,7 @@ public class BaseTextureView {
     public long getCacheOffset() {
         return 0;
     }
-    public <R> R getContext() {
+    public android.content.Context getContext() {
         return null;
     }
     public int getCurrentPosition() {
@@ -60,7 +60,7 @@ public class BaseTextureView {
     public <R> R getPlayerDescription() {
         return null;
     }
-    public <R> R getSurfaceTexture() {
+    public android.graphics.SurfaceTexture getSurfaceTexture() {
         return null;
     }
     public long getTotalBytes() {

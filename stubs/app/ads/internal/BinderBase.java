@@ -62,7 +62,7 @@ public class BinderBase {
     public int getPlaybackState() {
         return 0;
     }
-    public <R> R getPlayerControl() {
+    public app.ads.internal.PlayerControl getPlayerControl() {
         return null;
     }
     public <R> R getTimestamp() {

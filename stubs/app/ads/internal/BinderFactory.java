@@ -39,7 +39,7 @@ public class BinderFactory {
     public java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> getNullViews() {
         return null;
     }
-    public android.widget.FrameLayout getOverlayContainer() {
+    public <R> R getOverlayContainer() {
         return null;
     }
     public app.ads.internal.Worker getTouchDetector() {

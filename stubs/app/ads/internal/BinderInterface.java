@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface BinderInterface {
-    default <R> R getAdChoices() {
+    default app.ads.internal.NativeAdLogo getAdChoices() {
         return null;
     }
     default java.lang.String getAdvertiser() {
@@ -17,10 +17,10 @@ public interface BinderInterface {
     default java.lang.String getBodyText() {
         return null;
     }
-    default <R> R getCoverImage() {
+    default app.binder.RemoteService getCoverImage() {
         return null;
     }
-    default <R> R getExtras() {
+    default android.os.Bundle getExtras() {
         return null;
     }
     default java.lang.String getHeadline() {
@@ -32,7 +32,7 @@ public interface BinderInterface {
     default <R> R getImageViewRef() {
         return null;
     }
-    default <R> R getImages() {
+    default java.util.List getImages() {
         return null;
     }
     default <R> R getMediaViewRef() {

@@ -126,10 +126,10 @@ public class BinderProxy {
     public java.lang.String getPrice() {
         return null;
     }
-    public app.binder.RemoteService getRemoteService() {
+    public <R> R getRemoteService() {
         return null;
     }
-    public app.ads.internal.VersionInfo getSdkInfo() {
+    public <R> R getSdkInfo() {
         return null;
     }
     public app.ads.internal.SignalsInterface getSignals(app.binder.RemoteService a0) {
@@ -150,7 +150,7 @@ public class BinderProxy {
     public java.lang.String getVersionString() {
         return null;
     }
-    public app.ads.internal.VideoControllerWrapper getVideoController() {
+    public <R> R getVideoController() {
         return null;
     }
     public void initialize() {}
@@ -189,13 +189,13 @@ public class BinderProxy {
     public void notifyEventWithInfo(app.ads.internal.AdInfoParcel a0) {}
     public void notifyName(java.lang.String a0) {}
     public void notifyReady() {}
-    public <R> R obtainData() {
+    public android.os.Parcel obtainData() {
         return null;
     }
     public <R> R obtainParcel() {
         return null;
     }
-    public <R> R obtainRequest() {
+    public android.os.Parcel obtainRequest() {
         return null;
     }
     public void onActivityResult(int a0, int a1, android.content.Intent a2) {}

@@ -35,7 +35,7 @@ public class BinderProxy2 {
     public <R> R obtainParcel() {
         return null;
     }
-    public <R> R obtainRequest() {
+    public android.os.Parcel obtainRequest() {
         return null;
     }
     public void pauseAds() {}

@@ -8,7 +8,7 @@ public class BinderProxyBase {
     public BinderProxyBase(android.os.IBinder a0, java.lang.String a1) {
     }
     public void dispatch() {}
-    public <R> R obtainData() {
+    public android.os.Parcel obtainData() {
         return null;
     }
     public void transactAndReadException(int a0, java.lang.Object a1) {}

@@ -34,10 +34,10 @@ public class BinderStub4 {
     public java.lang.String getActionText() {
         return null;
     }
-    public <R> R getAdChoices() {
+    public app.ads.internal.NativeAdLogo getAdChoices() {
         return null;
     }
-    public <R> R getAdChoicesContent() {
+    public android.os.IInterface getAdChoicesContent() {
         return null;
     }
     public <R> R getAdInfo() {
@@ -49,7 +49,7 @@ public class BinderStub4 {
     public java.lang.String getAdapterClassName() {
         return null;
     }
-    public <R> R getAdapterInfo() {
+    public app.ads.internal.InfoParcel getAdapterInfo() {
         return null;
     }
     public java.lang.String getAdvertiser() {
@@ -61,7 +61,7 @@ public class BinderStub4 {
     public <R> R getAttachedObject() {
         return null;
     }
-    public <R> R getAttributionInfo() {
+    public android.os.IInterface getAttributionInfo() {
         return null;
     }
     public <R> R getBadgeObject() {
@@ -82,7 +82,7 @@ public class BinderStub4 {
     public java.lang.String getExtraText() {
         return null;
     }
-    public <R> R getExtras() {
+    public android.os.Bundle getExtras() {
         return null;
     }
     public java.lang.String getHeadline() {
@@ -100,7 +100,7 @@ public class BinderStub4 {
     public <R> R getImageView() {
         return null;
     }
-    public <R> R getImages() {
+    public java.util.List getImages() {
         return null;
     }
     public <R> R getItems() {
@@ -115,10 +115,10 @@ public class BinderStub4 {
     public <R> R getMediaView() {
         return null;
     }
-    public <R> R getNativeAd() {
+    public android.os.IInterface getNativeAd() {
         return null;
     }
-    public <R> R getNativeObject() {
+    public android.os.IInterface getNativeObject() {
         return null;
     }
     public <R> R getNumericValue() {

@@ -24,7 +24,7 @@ public class ByteRope {
     public boolean isBalanced() {
         return false;
     }
-    public static <R> R newOutputStream() {
+    public static app.ads.internal.ChunkedOutputStream newOutputStream() {
         return null;
     }
     public int size() {

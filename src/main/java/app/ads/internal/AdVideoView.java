@@ -25,7 +25,7 @@ import ads.webview.ErrorReporter;
 import ad.util.AdLog;
 import ad.util.AdUtils;
 import app.service.connect.Preconditions;
-import stringprotect.runtime.support.text.codec.internal.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Lays out and manages a video player view for video ads.
@@ -173,11 +173,11 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
         // The listener is optional, so the capture setting is recorded only when one is given.
         if (listener != null) {
             String captureEnabled = bitmapCaptureEnabled
-                    ? StringDecryptor.decrypt("ScKit-0d30d809965c8d65232883d7b7680775",
+                    ? StringDecoder.decrypt("ScKit-0d30d809965c8d65232883d7b7680775",
                     "ScKit-2ce167bf44c35e06")
-                    : StringDecryptor.decrypt("ScKit-42025df215ec06cbb94e92abc69adbd9",
+                    : StringDecoder.decrypt("ScKit-42025df215ec06cbb94e92abc69adbd9",
                     "ScKit-2ce167bf44c35e06");
-            listener.record(StringDecryptor.decrypt("ScKit-d02ba3a1da8e7df641544c339aa75726",
+            listener.record(StringDecoder.decrypt("ScKit-d02ba3a1da8e7df641544c339aa75726",
                     "ScKit-2ce167bf44c35e06"), captureEnabled);
         }
         // Create the progress timer.
@@ -194,9 +194,9 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
         if (videoPlayer == null) {
             // Without a player this view still exists, but its playback methods return without
             // doing anything; this event is the only sign of the failure.
-            sendErrorEvent(StringDecryptor.decrypt("ScKit-69e930f05d189a2ef8c1fb2ea72e6d3f3dd8c713b1d09c7d27c9199e58787f3c",
+            sendErrorEvent(StringDecoder.decrypt("ScKit-69e930f05d189a2ef8c1fb2ea72e6d3f3dd8c713b1d09c7d27c9199e58787f3c",
                     "ScKit-2ce167bf44c35e06"),
-                    StringDecryptor.decrypt("ScKit-cf6c8ffc36297da1ca6519d595195a7e2c4bca65e52d74448c3ada57691342e6",
+                    StringDecoder.decrypt("ScKit-cf6c8ffc36297da1ca6519d595195a7e2c4bca65e52d74448c3ada57691342e6",
                     "ScKit-2ce167bf44c35e06"));
         }
     }
@@ -219,11 +219,11 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      */
     public static void reportStart(AdView cx) {
         Map<String, Object> eventObj = new HashMap<String, Object>();
-        eventObj.put(StringDecryptor.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
+        eventObj.put(StringDecoder.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
                 "ScKit-1436919cdf4e8cd5"),
-                StringDecryptor.decrypt("ScKit-b96154c3a1ef7b694f32c42139f3dc19",
+                StringDecoder.decrypt("ScKit-b96154c3a1ef7b694f32c42139f3dc19",
                 "ScKit-1436919cdf4e8cd5"));
-        cx.dispatchEvent(StringDecryptor.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
+        cx.dispatchEvent(StringDecoder.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
                 "ScKit-1436919cdf4e8cd5"), eventObj);
     }
 
@@ -235,13 +235,13 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      */
     public static void reportError(AdView cx, String msg) {
         Map<String, Object> eventObj = new HashMap<String, Object>();
-        eventObj.put(StringDecryptor.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
+        eventObj.put(StringDecoder.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
                 "ScKit-1436919cdf4e8cd5"),
-                StringDecryptor.decrypt("ScKit-e90603d97b71879b2d0d015e7c166759",
+                StringDecoder.decrypt("ScKit-e90603d97b71879b2d0d015e7c166759",
                 "ScKit-1436919cdf4e8cd5"));
-        eventObj.put(StringDecryptor.decrypt("ScKit-5b94dabc2bae55805a30dc3bbbcb1c01",
+        eventObj.put(StringDecoder.decrypt("ScKit-5b94dabc2bae55805a30dc3bbbcb1c01",
                 "ScKit-1436919cdf4e8cd5"), msg);
-        cx.dispatchEvent(StringDecryptor.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
+        cx.dispatchEvent(StringDecoder.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
                 "ScKit-1436919cdf4e8cd5"), eventObj);
     }
 
@@ -253,13 +253,13 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      */
     public static void reportMetrics(AdView cx, Map<String, List<Map<String, Object>>> metrics) {
         Map<String, Object> eventObj = new HashMap<String, Object>();
-        eventObj.put(StringDecryptor.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
+        eventObj.put(StringDecoder.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
                 "ScKit-1436919cdf4e8cd5"),
-                StringDecryptor.decrypt("ScKit-e90603d97b71879b2d0d015e7c166759",
+                StringDecoder.decrypt("ScKit-e90603d97b71879b2d0d015e7c166759",
                 "ScKit-1436919cdf4e8cd5"));
-        eventObj.put(StringDecryptor.decrypt("ScKit-8ae3a588e368e865308f502f1d60dd1d",
+        eventObj.put(StringDecoder.decrypt("ScKit-8ae3a588e368e865308f502f1d60dd1d",
                 "ScKit-1436919cdf4e8cd5"), metrics);
-        cx.dispatchEvent(StringDecryptor.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
+        cx.dispatchEvent(StringDecoder.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
                 "ScKit-1436919cdf4e8cd5"), eventObj);
     }
 
@@ -295,7 +295,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
     public final void sendEvent(String name, String... params) {
         HashMap<String, Object> e = new HashMap<String, Object>();
         // The name entry goes in first, so a parameter with the same key replaces it.
-        e.put(StringDecryptor.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
+        e.put(StringDecoder.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
                 "ScKit-1436919cdf4e8cd5"), name);
         // Parameters pair up as key, value. An odd trailing key is dropped, and a repeated key
         // keeps its last value. A null in a key position leaves k null, so the next element is
@@ -309,7 +309,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
                 k = null;
             }
         }
-        adContext.dispatchEvent(StringDecryptor.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
+        adContext.dispatchEvent(StringDecoder.decrypt("ScKit-3939b470a71a7fa3fb9d120c2861e859",
                 "ScKit-1436919cdf4e8cd5"), e);
     }
 
@@ -353,7 +353,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
         }
         // No source; report it.
         if (TextUtils.isEmpty(cacheKey)) {
-            sendEvent(StringDecryptor.decrypt("ScKit-546a52cfcd9070ee2802a2278ef9b7d0",
+            sendEvent(StringDecoder.decrypt("ScKit-546a52cfcd9070ee2802a2278ef9b7d0",
                     "ScKit-1436919cdf4e8cd5"));
         } else {
             // Load source.
@@ -389,14 +389,14 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
             int width = videoPlayer.getVideoWidth();
             int height = videoPlayer.getVideoHeight();
             String[] params = {
-                    StringDecryptor.decrypt("ScKit-b9c7364004add1d60731f25d0723c4b7",
+                    StringDecoder.decrypt("ScKit-b9c7364004add1d60731f25d0723c4b7",
                             "ScKit-1436919cdf4e8cd5"), String.valueOf(duration),
-                    StringDecryptor.decrypt("ScKit-5fa08e0f9bb963279fb85a5d61861ee0",
+                    StringDecoder.decrypt("ScKit-5fa08e0f9bb963279fb85a5d61861ee0",
                             "ScKit-1436919cdf4e8cd5"), String.valueOf(width),
-                    StringDecryptor.decrypt("ScKit-ae0f07ea226b220620fba5281b3ae3ef",
+                    StringDecoder.decrypt("ScKit-ae0f07ea226b220620fba5281b3ae3ef",
                             "ScKit-1436919cdf4e8cd5"), String.valueOf(height)
             };
-            sendEvent(StringDecryptor.decrypt("ScKit-dc95e58ec2483302f716663b25060908",
+            sendEvent(StringDecoder.decrypt("ScKit-dc95e58ec2483302f716663b25060908",
                     "ScKit-1436919cdf4e8cd5"), params);
         }
     }
@@ -442,12 +442,12 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      */
     @Override
     public final void sendErrorEvent(String errorType, String errorMessage) {
-        sendEvent(StringDecryptor.decrypt("ScKit-5b94dabc2bae55805a30dc3bbbcb1c01",
+        sendEvent(StringDecoder.decrypt("ScKit-5b94dabc2bae55805a30dc3bbbcb1c01",
                         "ScKit-1436919cdf4e8cd5"),
-                StringDecryptor.decrypt("ScKit-4ee8b0d1c69d6c06e96b8e5f18ecc0af",
+                StringDecoder.decrypt("ScKit-4ee8b0d1c69d6c06e96b8e5f18ecc0af",
                         "ScKit-1436919cdf4e8cd5"),
                 errorType,
-                StringDecryptor.decrypt("ScKit-4535541462e953e5fb62a651fb92fc45",
+                StringDecoder.decrypt("ScKit-4535541462e953e5fb62a651fb92fc45",
                         "ScKit-1436919cdf4e8cd5"),
                 errorMessage);
     }
@@ -498,7 +498,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
 
     @Override
     public final void stopPlayback() {
-        sendEvent(StringDecryptor.decrypt("ScKit-1ac815394eb387642e35caed5394e083",
+        sendEvent(StringDecoder.decrypt("ScKit-1ac815394eb387642e35caed5394e083",
                 "ScKit-712a4683906082d5"));
 
         restoreWindowFlags();
@@ -509,7 +509,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
 
     @Override
     public final void releasePlayer() {
-        sendEvent(StringDecryptor.decrypt("ScKit-dac3f5d9f7668ae3f96e32fc07aedfcc",
+        sendEvent(StringDecoder.decrypt("ScKit-dac3f5d9f7668ae3f96e32fc07aedfcc",
                 "ScKit-712a4683906082d5"));
 
         restoreWindowFlags();
@@ -560,23 +560,23 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
             long d = e - s;
             if (AdLog.isLoggable()) {
                 AdLog.log(new StringBuilder(46)
-                        .append(StringDecryptor.decrypt("ScKit-aa157ccc39d0dcdbcaef387adf125da0a1a053ce06ed13700c0658cc2753dd22",
+                        .append(StringDecoder.decrypt("ScKit-aa157ccc39d0dcdbcaef387adf125da0a1a053ce06ed13700c0658cc2753dd22",
                                 "ScKit-712a4683906082d5"))
                         .append(d)
-                        .append(StringDecryptor.decrypt("ScKit-ecab1d7f4e8f139b302fac169f9794af",
+                        .append(StringDecoder.decrypt("ScKit-ecab1d7f4e8f139b302fac169f9794af",
                                 "ScKit-712a4683906082d5")).toString());
             }
             // One slow capture disables capturing for the rest of this view's life. Clearing
             // frameBitmap also stops resumePlayback from showing a placeholder.
             if (d > threshold) {
-                Logger3.log(StringDecryptor.decrypt("ScKit-aa157ccc39d0dcdbcaef387adf125da0172972f5d12c082efd7522ed91fb2da800dfa8d2849ead705061d1cf789829fef599de094dcc088f36987b65fa3b1e83",
+                Logger3.log(StringDecoder.decrypt("ScKit-aa157ccc39d0dcdbcaef387adf125da0172972f5d12c082efd7522ed91fb2da800dfa8d2849ead705061d1cf789829fef599de094dcc088f36987b65fa3b1e83",
                         "ScKit-712a4683906082d5"));
                 bitmapCaptureEnabled = false;
                 frameBitmap = null;
                 if (eventListener != null) {
                     // The measured time is recorded in milliseconds, for example 85 becomes "85".
                     String dur = Long.toString(d);
-                    eventListener.record(StringDecryptor.decrypt("ScKit-1af9874f8daeacb4325b15d3936ddbdb",
+                    eventListener.record(StringDecoder.decrypt("ScKit-1af9874f8daeacb4325b15d3936ddbdb",
                             "ScKit-712a4683906082d5"), dur);
                 }
             }
@@ -711,7 +711,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
         }
         Context c = player.getContext();
         TextView tv = new TextView(c);
-        String p = StringDecryptor.decrypt("ScKit-f3983784f13703a1ae16cf04b6a6843a",
+        String p = StringDecoder.decrypt("ScKit-f3983784f13703a1ae16cf04b6a6843a",
                 "ScKit-712a4683906082d5");
         String n = String.valueOf(videoPlayer.getPlayerDescription());
         // An empty description shows the prefix on its own.
@@ -736,29 +736,29 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
             // Milliseconds to seconds, for example 3250 becomes 3.25.
             float unix = odt / 1000.0f;
             if (ConfigManager2.getInstance().getValue(AdConfigKeys.DETAILED_PROGRESS_EVENTS)) {
-                sendEvent(StringDecryptor.decrypt("ScKit-36332727d18df910fef90a11e3117576",
+                sendEvent(StringDecoder.decrypt("ScKit-36332727d18df910fef90a11e3117576",
                                 "ScKit-712a4683906082d5"),
-                        StringDecryptor.decrypt("ScKit-88261b74cfc4435a72c2ea5a4f136d37",
+                        StringDecoder.decrypt("ScKit-88261b74cfc4435a72c2ea5a4f136d37",
                                 "ScKit-712a4683906082d5"), String.valueOf(unix),
-                        StringDecryptor.decrypt("ScKit-8786f23d3a30cf61c33bdf1aa95fadca",
+                        StringDecoder.decrypt("ScKit-8786f23d3a30cf61c33bdf1aa95fadca",
                                 "ScKit-712a4683906082d5"),
                         String.valueOf(videoPlayer.getTotalBytes()),
-                        StringDecryptor.decrypt("ScKit-2fd43b82372fabc26e586fb224df6fd3",
+                        StringDecoder.decrypt("ScKit-2fd43b82372fabc26e586fb224df6fd3",
                                 "ScKit-712a4683906082d5"),
                         String.valueOf(videoPlayer.getPlaybackStat()),
-                        StringDecryptor.decrypt("ScKit-6352e77a2004ea2331dffa5f89b91fda",
+                        StringDecoder.decrypt("ScKit-6352e77a2004ea2331dffa5f89b91fda",
                                 "ScKit-712a4683906082d5"),
                         String.valueOf(videoPlayer.getBufferStat()),
-                        StringDecryptor.decrypt("ScKit-1cbd7a35d0e0916d2abc22276fb12a02",
+                        StringDecoder.decrypt("ScKit-1cbd7a35d0e0916d2abc22276fb12a02",
                                 "ScKit-712a4683906082d5"),
                         String.valueOf(videoPlayer.getLoadStat()),
-                        StringDecryptor.decrypt("ScKit-362cddfe61a0528938b259b5870e4a44",
+                        StringDecoder.decrypt("ScKit-362cddfe61a0528938b259b5870e4a44",
                                 "ScKit-712a4683906082d5"),
                         String.valueOf(ErrorReporter.getClock().currentTimeMillis()));
             } else {
-                sendEvent(StringDecryptor.decrypt("ScKit-36332727d18df910fef90a11e3117576",
+                sendEvent(StringDecoder.decrypt("ScKit-36332727d18df910fef90a11e3117576",
                                 "ScKit-712a4683906082d5"),
-                        StringDecryptor.decrypt("ScKit-88261b74cfc4435a72c2ea5a4f136d37",
+                        StringDecoder.decrypt("ScKit-88261b74cfc4435a72c2ea5a4f136d37",
                                 "ScKit-712a4683906082d5"), String.valueOf(unix));
             }
             // Stored after the send, so the same position is never reported twice in a row.
@@ -791,10 +791,10 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
     public final void sendVisibilityEvent(boolean visible) {
         // One key/value pair; the flag is sent as the string "true" or "false".
         final String[] params = new String[2];
-        params[0] = StringDecryptor.decrypt("ScKit-4a42fd7acfa3922bcf146569c86b3bbe",
+        params[0] = StringDecoder.decrypt("ScKit-4a42fd7acfa3922bcf146569c86b3bbe",
                 "ScKit-0ff98d763604e711");
         params[1] = String.valueOf(visible);
-        sendEvent(StringDecryptor.decrypt("ScKit-e16bc3ba778d57ca45a96d3d60affd50108498775f1fdb47b4a50157503ab9e7",
+        sendEvent(StringDecoder.decrypt("ScKit-e16bc3ba778d57ca45a96d3d60affd50108498775f1fdb47b4a50157503ab9e7",
                 "ScKit-0ff98d763604e711"), params);
     }
 

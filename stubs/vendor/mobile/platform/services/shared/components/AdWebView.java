@@ -11,10 +11,10 @@ public class AdWebView {
     public <R> R getLayoutParams() {
         return null;
     }
-    public <R> R getParent() {
+    public android.view.ViewParent getParent() {
         return null;
     }
-    public <R> R getView() {
+    public android.view.View getView() {
         return null;
     }
     public void setDetached(boolean a0) {}
