@@ -52,12 +52,12 @@ public final class CachingHttpStack extends HttpNetwork {
         if (response != null) {
             String message = StringDecoder.decode("ScKit-9b5784262e6c1071884ef099a90d76d06a690914e1d007b76416c370515667e5", "ScKit-b71510199cf84b92");
             String valueOf = String.valueOf(request.getUrl());
-            AdLog.log(valueOf.length() != 0 ? message.concat(valueOf) : new String(message));
+            AdLog.logDebug(valueOf.length() != 0 ? message.concat(valueOf) : new String(message));
             return response;
         }
         String message2 = StringDecoder.decode("ScKit-353baed5e3b5bb1b8fa7164df3a6031269e57c1c8c75a393f26fb76ae96cd38962bc5b2dcd618dd663cb50764ec5211f", "ScKit-b71510199cf84b92");
         String valueOf2 = String.valueOf(request.getUrl());
-        AdLog.log(valueOf2.length() != 0 ? message2.concat(valueOf2) : new String(message2));
+        AdLog.logDebug(valueOf2.length() != 0 ? message2.concat(valueOf2) : new String(message2));
         return super.performRequest(request);
     }
 

@@ -49,7 +49,7 @@ public final class AdLoadCallback implements ResultCallback, LoadResultCallback 
       // The pending task is cleared before anything else, so the loader no longer treats this load
       // as in flight, even if a later step throws.
       AdRequestLoader3.clearLoadTask(loader, null);
-      AdRequestLoader3.containerOf(loader).removeAllViews();
+      AdRequestLoader3.accessContainer(loader).removeAllViews();
       if (response.getAdView() != null) {
         ViewParent parent = response.getAdView().getParent();
         if (parent instanceof ViewGroup) {
@@ -78,20 +78,20 @@ public final class AdLoadCallback implements ResultCallback, LoadResultCallback 
       if (FlagProvider.getInstance().get(Flags.LOAD_LISTENER_CALLBACKS).booleanValue()) {
         response
             .getListenerRegistry()
-            .setErrorListener(AdRequestLoader3.errorListenerOf(loader))
-            .setResponseHandler(AdRequestLoader3.responseHandlerOf(loader));
+            .setErrorListener(AdRequestLoader3.accessErrorListener(loader))
+            .setResponseHandler(AdRequestLoader3.accessResponseHandler(loader));
       }
-      AdRequestLoader3.containerOf(loader).addView(response.getAdView());
+      AdRequestLoader3.accessContainer(loader).addView(response.getAdView());
       listener.onAdLoaded(response);
       // The error-listener runnable is queued on the loader's executor rather than run inline
       // while the loader's lock is held.
       if (FlagProvider.getInstance().get(Flags.LOAD_LISTENER_CALLBACKS).booleanValue()) {
-        Executor executor = AdRequestLoader3.executorOf(loader);
-        ErrorListener errorListener = AdRequestLoader3.errorListenerOf(loader);
+        Executor executor = AdRequestLoader3.accessExecutor(loader);
+        ErrorListener errorListener = AdRequestLoader3.accessErrorListener(loader);
         executor.execute(ErrorListenerRunnable.create(errorListener));
       }
       // Status is reported last, after the listener has seen the loaded ad.
-      AdRequestLoader3.interactorOf(loader).reportStatus(response.getStatus());
+      AdRequestLoader3.accessSession(loader).reportStatus(response.getStatus());
     }
   }
 
@@ -108,10 +108,10 @@ public final class AdLoadCallback implements ResultCallback, LoadResultCallback 
       AdRequestLoader3.clearLoadTask(loader, null);
       config.getFailureListener().onFailure(b2);
       if (FlagProvider.getInstance().get(Flags.LOAD_LISTENER_CALLBACKS).booleanValue()) {
-        AdRequestLoader3.executorOf(loader).execute(new FailureRunnable(this, b2));
+        AdRequestLoader3.accessExecutor(loader).execute(new FailureRunnable(this, b2));
       }
       // Every failure reports status 60, whatever the throwable was.
-      AdRequestLoader3.interactorOf(loader).reportStatus(60);
+      AdRequestLoader3.accessSession(loader).reportStatus(60);
       Util4.reportFailure(
           b2.versionCode,
           t,

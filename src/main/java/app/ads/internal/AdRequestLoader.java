@@ -22,11 +22,11 @@ public final class AdRequestLoader implements AdLoader<AdResponse2> {
         this.taskRunner = per_taskRunner;
     }
 
-    public static TransportConfig transportOf(AdRequestLoader loader) {
+    public static TransportConfig getTransport(AdRequestLoader loader) {
         return loader.transport;
     }
 
-    public static TimeoutScheduler schedulerOf(AdRequestLoader loader) {
+    public static TimeoutScheduler getScheduler(AdRequestLoader loader) {
         return loader.scheduler;
     }
 

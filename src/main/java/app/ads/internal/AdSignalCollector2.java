@@ -26,11 +26,11 @@ public final class AdSignalCollector2 {
     public final AdFuture<NativeAdData> collectSignals(AdRequestContext adRequest, AdResponse3 adResponse, JSONObject json) {
         AdFuture signalsTaskFuture = executor.submit(new JsonResponseTask(this, adRequest, adResponse, json));
 		
-        AdFuture<List<AdAsset>> imageListFuture = parser.loadAssetList(json, StringDecoder.decode("ScKit-85aff785f135f36aef22e6939824e9f4", "ScKit-464b3943fd95d769"));
-        AdFuture<AdAsset> imageFuture1 = parser.loadAsset(json, StringDecoder.decode("ScKit-2395b1943f69905f9dfc9c92033ae7fb", "ScKit-464b3943fd95d769"));
-        AdFuture<AdAsset> imageFuture2 = parser.loadAsset(json, StringDecoder.decode("ScKit-434c498e91f5d58f6ae4cb3712587723", "ScKit-464b3943fd95d769"));
-        AdFuture<AdImage> imageThumbnailFuture = parser.loadAdImage(json, StringDecoder.decode("ScKit-fbb4f6dc04c25fa0f245b25153a57a1d", "ScKit-464b3943fd95d769"));
-        AdFuture<AdWebView> webViewFuture = parser.loadWebView(json);
+        AdFuture<List<AdAsset>> imageListFuture = parser.loadImageList(json, StringDecoder.decode("ScKit-85aff785f135f36aef22e6939824e9f4", "ScKit-464b3943fd95d769"));
+        AdFuture<AdAsset> imageFuture1 = parser.loadImageFromKey(json, StringDecoder.decode("ScKit-2395b1943f69905f9dfc9c92033ae7fb", "ScKit-464b3943fd95d769"));
+        AdFuture<AdAsset> imageFuture2 = parser.loadImageFromKey(json, StringDecoder.decode("ScKit-434c498e91f5d58f6ae4cb3712587723", "ScKit-464b3943fd95d769"));
+        AdFuture<AdImage> imageThumbnailFuture = parser.loadMediaConfig(json, StringDecoder.decode("ScKit-fbb4f6dc04c25fa0f245b25153a57a1d", "ScKit-464b3943fd95d769"));
+        AdFuture<AdWebView> webViewFuture = parser.loadWebContent(json);
 		
         AdResponseParser adResponseParser = parser;
         // The media object is used only when the boolean field is true and the nested object is

@@ -559,7 +559,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
             long e = ErrorReporter.getClock().elapsedRealtime();
             long d = e - s;
             if (AdLog.isLoggable()) {
-                AdLog.log(new StringBuilder(46)
+                AdLog.logDebug(new StringBuilder(46)
                         .append(StringDecoder.decrypt("ScKit-aa157ccc39d0dcdbcaef387adf125da0a1a053ce06ed13700c0658cc2753dd22",
                                 "ScKit-712a4683906082d5"))
                         .append(d)
