@@ -5,4 +5,19 @@
 package ads.overlay;
 
 public interface ActivityCallbacks {
+    boolean canClose();
+    void onActivityResult(int a0, int a1, android.content.Intent a2);
+    void onAdPrepared();
+    void onBackPressed();
+    void onConfigurationChanged(app.binder.RemoteService a0);
+    void onContentSet();
+    void onCreate(android.os.Bundle a0);
+    void onDestroy();
+    void onFinishRequested();
+    void onPause();
+    void onRestoredInstance();
+    void onResume();
+    void onSaveInstanceState(android.os.Bundle a0);
+    void onStart();
+    void onStop();
 }

@@ -5,6 +5,8 @@
 package app.ad.layout;
 
 public class AdContainerLayout {
+    public AdContainerLayout(android.content.Context a0) {
+    }
     public void addView(android.view.View a0) {}
     public void setLayoutParams(android.widget.FrameLayout.LayoutParams a0) {}
 }

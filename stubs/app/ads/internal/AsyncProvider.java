@@ -16,7 +16,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
         return null;
     }
-    default app.ads.internal.Future2<app.ads.internal.DeviceInfoBundle> createFuture() {
+    default app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
@@ -37,7 +37,7 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.fw1<app.ads.internal.Consumer3<org.json.JSONObject>> load() {
+    default app.ads.internal.fw1<app.ads.internal.IdentifierSignal> load() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {

@@ -5,6 +5,7 @@
 package app.ads.internal;
 
 public class BaseFuture<T> {
+    public void addCallback(app.ads.internal.ShutdownCallback a0, app.ads.internal.NoOpCallback a1) {}
     public static class AbstractTracker<T> {
     }
 }

@@ -197,6 +197,9 @@ public class BinderStub4 {
     public boolean isShowing(app.binder.RemoteService a0) {
         return false;
     }
+    public boolean isVisible() {
+        return false;
+    }
     public void loadAd() {}
     public <R> R loadAd(app.ads.internal.AdRequestParcel a0) {
         return null;
@@ -206,25 +209,56 @@ public class BinderStub4 {
     public void loadNativeAd(java.lang.String a0, java.lang.String a1, app.ads.internal.RequestCallback2 a2, app.binder.RemoteService a3, app.ads.internal.NativeAdListener a4, app.ads.internal.AdEventDelegate a5, java.lang.Object a6) {}
     public void loadNativeAdMapper(java.lang.String a0, java.lang.String a1, app.ads.internal.RequestCallback2 a2, app.binder.RemoteService a3, app.ads.internal.NativeAdMapperListener a4, app.ads.internal.AdEventDelegate a5) {}
     public void loadRewardedVideo(java.lang.String a0, java.lang.String a1, app.ads.internal.RequestCallback2 a2, app.binder.RemoteService a3, app.ads.internal.BannerListener a4, app.ads.internal.AdEventDelegate a5) {}
+    public void onActivityResult(int a0, int a1, android.content.Intent a2) {}
     public <R> R onAdEvent(java.lang.Object a0) {
         return null;
     }
+    public void onBackPressed() {}
+    public <R> R onClicked() {
+        return null;
+    }
+    public <R> R onClosed() {
+        return null;
+    }
     public void onCompleted() {}
+    public void onCreate(android.os.Bundle a0) {}
+    public void onDestroy() {}
     public void onError(java.lang.Object a0) {}
     public void onFailed(int a0) {}
+    public void onFailedWithInfo(app.ads.internal.AdInfoParcel a0) {}
     public void onFailure(java.lang.String a0) {}
     public void onFailureWithInfo(app.ads.internal.AdInfoParcel a0) {}
     public <R> R onFileDescriptor(java.lang.Object a0) {
         return null;
     }
+    public <R> R onImpression() {
+        return null;
+    }
+    public <R> R onLeftApplication() {
+        return null;
+    }
+    public <R> R onLoaded() {
+        return null;
+    }
     public <R> R onMessage(java.lang.String a0) {
         return null;
     }
+    public <R> R onOpened() {
+        return null;
+    }
+    public void onPause() {}
+    public void onPostCreate() {}
     public <R> R onRecord(java.lang.Object a0) {
         return null;
     }
+    public void onRestart() {}
+    public void onResume() {}
     public void onRewardedVideoCompleted() {}
+    public void onSaveInstanceState(android.os.Bundle a0) {}
+    public void onStart() {}
+    public void onStop() {}
     public void onSuccess() {}
+    public void onUserInteraction() {}
     public <R> R pause() {
         return null;
     }
