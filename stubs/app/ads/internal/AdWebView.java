@@ -34,7 +34,7 @@ public interface AdWebView {
     app.dynamic.RemoteObjectHandle getAdObjectHandle();
     app.ads.internal.AdSize2 getAdSize();
     java.lang.String getAdUnitId();
-    android.webkit.WebViewClient getAdWebViewClient();
+    app.ads.internal.AdWebViewClient getAdWebViewClient();
     default <R> R getAnalytics() {
         return null;
     }

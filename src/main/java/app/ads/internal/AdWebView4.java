@@ -1637,7 +1637,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
   }
 
   @Override
-  public final WebViewClient getAdWebViewClient() {
+  public final AdWebViewClient getAdWebViewClient() {
     return webViewClient;
   }
 
