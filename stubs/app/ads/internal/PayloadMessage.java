@@ -4,6 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class PayloadMessage {
-    public static Object Kind;
     public static <R> R newBuilder() { return null; }
 }

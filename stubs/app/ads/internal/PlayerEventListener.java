@@ -58,8 +58,8 @@ public interface PlayerEventListener {
     void setServiceInterface9(ServiceCallback p0);
     void setServiceStub(ServiceInterface p0);
     void setSession(SessionInfo p0, SessionCallback p1);
-    void setTitle(String p0);
+    public default void setTitle(String p0) {}
     public default void setVideoListener(Object p0) {}
     public default void setVideoOptions(Object p0) {}
-    void showInterstitial();
+    public default void showInterstitial() {}
 }

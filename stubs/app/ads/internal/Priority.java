@@ -4,8 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class Priority {
-    public static Object High;
-    public static Object Low;
-    public static Object Medium;
     public static <R> R values() { return null; }
 }

@@ -4,7 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ProtoEntity {
-    public static Object SerializedEntry;
     public static <R> R newBuilder() { return null; }
     public static class Callback {
     }

@@ -8,5 +8,5 @@ public interface Provider<T> {
     public default T get() { return null; }
     public static <R> R getInstance() { return null; }
     void putAdapter(String p0, AdapterHolder p1);
-    void putClientInfo(String p0, ClientInfo p1);
+    public default void putClientInfo(String p0, ClientInfo p1) {}
 }

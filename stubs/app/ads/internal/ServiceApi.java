@@ -6,6 +6,5 @@ package app.ads.internal;
 import android.os.Parcel;
 
 public interface ServiceApi {
-    public Object Stub = null;
     boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
 }

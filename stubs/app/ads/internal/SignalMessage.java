@@ -6,8 +6,6 @@ package app.ads.internal;
 import java.util.List;
 
 public class SignalMessage {
-    public static Object Pair;
-    public static Object Stage;
     public static SignalMessage.Builder newBuilder() { return null; }
     public static class AppInfo {
         public static SignalMessage.AppInfo.Builder newBuilder() { return null; }
@@ -32,7 +30,6 @@ public class SignalMessage {
         }
     }
     public static class Entry {
-        public static Object Type;
         public <R> R getCount() { return null; }
         public <R> R getName() { return null; }
         public static SignalMessage.Entry.Builder newBuilder() { return null; }
@@ -47,7 +44,6 @@ public class SignalMessage {
         }
     }
     public static class Image {
-        public static Object Type;
         public static <R> R newBuilder() { return null; }
     }
     public static class Pair {

@@ -6,7 +6,6 @@ package app.ads.internal;
 import java.util.List;
 
 public interface SignalsLoaderBase<T> {
-    public Object BuildVersion = null;
     boolean canHandle(AdRequest p0, AdResponse3 p1);
     ListenableFuture<List<ListenableFuture<AdWebController>>> load(AdRequest p0, AdResponse3 p1);
 }

@@ -3,7 +3,12 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import org.json.JSONObject;
+
 public class TaskGraph {
     public TaskStarter begin(Object p0) { return null; }
     public TaskChain chain(Object p0, Object p1) { return null; }
+    public <R> R join(Object p0, Object p1, app.ads.internal.fw1<?> p2) { return null; }
+    public <R> R join(Object p0, app.ads.internal.fw1<JSONObject> p1, app.ads.internal.fw1<AdConfig> p2, PendingValue p3) { return null; }
+    public <R> R start(Object p0, app.ads.internal.fw1<JSONObject> p1) { return null; }
 }

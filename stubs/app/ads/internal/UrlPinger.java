@@ -4,7 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface UrlPinger {
-    public Object TrafficStatsSupport = null;
-    void fetch(String p0);
+    public default void fetch(String p0) {}
     void ping(String p0);
 }

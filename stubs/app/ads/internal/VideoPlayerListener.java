@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 public interface VideoPlayerListener {
-    public Object StringDecryptor = null;
     void acquireWakeLock();
     void addWatermark();
     void checkBufferedFrame();
@@ -23,7 +22,7 @@ public interface VideoPlayerListener {
     void sendErrorEvent(String p0, String p1);
     void sendMetadata();
     void setTouchPosition(int p0, int p1);
-    void setVideoSource(String p0, String[] p1);
+    public default void setVideoSource(String p0, String[] p1) {}
     void stopPlayback();
     void updateFrameCapture(int p0, int p1);
 }

@@ -13,7 +13,7 @@ public interface WebViewEvents {
     public static void dispatchToListeners(AdWebViewClient p0, Map p1, List p2, String p3) {}
     void dispatchUri(Uri p0);
     ClickReporter getClickHandler();
-    boolean isInterstitial();
+    public default boolean isInterstitial() { return false; }
     boolean isLoading();
     void onDestroy();
     void onHide();

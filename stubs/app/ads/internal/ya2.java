@@ -4,6 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ya2<T, U> {
+    public void b(Object p0, int p1, app.ads.internal.l62 p2) {}
     public boolean f(Object p0, app.ads.internal.z92 p1) { return false; }
     public void g(Object p0) {}
     public <R> R j(Object p0) { return null; }
