@@ -55,9 +55,9 @@ public interface PlayerEventListener {
     void setRemoteStringListener(RemoteStringListener p0);
     void setRewardedVideo(AdListener2 p0);
     void setServiceInterface2(ServiceListener p0);
-    void setServiceInterface9(ServiceCallback p0);
-    void setServiceStub(ServiceInterface p0);
-    void setSession(SessionInfo p0, SessionCallback p1);
+    public default void setServiceInterface9(ServiceCallback p0) {}
+    public default void setServiceStub(ServiceInterface p0) {}
+    public default void setSession(SessionInfo p0, SessionCallback p1) {}
     public default void setTitle(String p0) {}
     public default void setVideoListener(Object p0) {}
     public default void setVideoOptions(Object p0) {}

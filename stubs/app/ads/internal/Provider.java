@@ -7,6 +7,6 @@ public interface Provider<T> {
     public static <R> R builder(int p0, int p1) { return null; }
     public default T get() { return null; }
     public static <R> R getInstance() { return null; }
-    void putAdapter(String p0, AdapterHolder p1);
+    public default void putAdapter(String p0, AdapterHolder p1) {}
     public default void putClientInfo(String p0, ClientInfo p1) {}
 }

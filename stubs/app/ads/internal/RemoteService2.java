@@ -13,7 +13,7 @@ public interface RemoteService2 {
     <R> R getServiceName();
     void initializeNewService(Object p0, int p1);
     void initializeService(Object p0);
-    <R> R isReadyForUpload();
+    public default <R> R isReadyForUpload() { return null; }
     public default void loadAd(Object p0) {}
     public default void notifyEvent(RequestCallback2 p0) {}
 }

@@ -47,5 +47,6 @@ public class SignalMessage {
         public static <R> R newBuilder() { return null; }
     }
     public static class Pair {
+        public static <R> R newBuilder() { return null; }
     }
 }

@@ -8,5 +8,5 @@ import java.util.concurrent.TimeUnit;
 
 public interface Task {
     void run();
-    <R> R withTimeout(long p0, TimeUnit p1, ScheduledExecutorService p2);
+    public default <R> R withTimeout(long p0, TimeUnit p1, ScheduledExecutorService p2) { return null; }
 }

@@ -13,15 +13,15 @@ public interface VideoPlayerListener {
     void load();
     void onPlayerReady();
     void onWindowVisibilityChanged(int p0);
-    void pause();
-    void play();
+    public default void pause() {}
+    public default void play() {}
     void releasePlayer();
     public static void reportCodecInfo(AdWebView2 p0, Map<String,List<Map<String,Object>>> p1) {}
     public static void reportMissingPlayer(AdWebView2 p0) {}
     void resumePlayback();
     void sendErrorEvent(String p0, String p1);
     void sendMetadata();
-    void setTouchPosition(int p0, int p1);
+    public default void setTouchPosition(int p0, int p1) {}
     public default void setVideoSource(String p0, String[] p1) {}
     void stopPlayback();
     void updateFrameCapture(int p0, int p1);
