@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 /**
  * Forwards string settings to the binder object passed in; each call sends one transaction.
  */
-public final class RemoteStringProxy extends RemoteProxy implements RemoteStringSetter {
+public final class RemoteStringProxy extends BinderProxy implements RemoteStringSetter {
   public RemoteStringProxy(IBinder impl) {
     super(impl, StringDecoder.decode("ScKit-265f2f002e45af956f6a3f821705a45f36288fa44e01a43227bb2388eb4dc7b65c794a7d54774421f42997143de5d265e8a487752fcd5ff86b2abed5569664bd", "ScKit-d7bdb2714281fcaf"));
   }
