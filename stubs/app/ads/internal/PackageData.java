@@ -11,7 +11,7 @@ public class PackageData {
     public Object configParcel;
     public String content;
     public Object extras;
-    public Object key;
+    public String key;
     public PackageInfo packageInfo;
     public String packageName;
     public List<String> permissions;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class Pipeline<T, U> {
     public Object callback;
-    public Object source;
+    public ResponseCache source;
     public <R> R createAdapter(String p0, Object p1) { return null; }
     public VideoController<Object, Object> run(String p0, JSONObject p1) { return null; }
 }

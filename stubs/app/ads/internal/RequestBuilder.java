@@ -7,7 +7,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public class RequestBuilder {
-    public static Object DEFAULT;
+    public static RequestBuilder DEFAULT;
     public RequestBuilder addParam(String p0, String p1) { return null; }
     public static <R> R build(Context p0, AdRequest p1) { return null; }
     public TaskGraph createGraph() { return null; }

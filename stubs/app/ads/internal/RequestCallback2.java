@@ -12,7 +12,7 @@ public class RequestCallback2 {
     public boolean bundle;
     public Object childDirectedTreatment;
     public String defaultAdJson;
-    public Object environmentInfo;
+    public boolean environmentInfo;
     public boolean extraData;
     public Object location;
     public Bundle networkExtras;

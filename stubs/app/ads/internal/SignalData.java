@@ -7,7 +7,7 @@ public class SignalData {
     public Object allowed;
     public Object enabled;
     public Object marked;
-    public Object note;
+    public CharSequence note;
     public long timestamp;
     public ViewState viewState;
 }

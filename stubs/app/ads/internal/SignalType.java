@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalType {
-    public static Object CLICK;
-    public static Object SIGNAL;
-    public static Object TOUCH;
+    public static int CLICK;
+    public static int SIGNAL;
+    public static int TOUCH;
 }

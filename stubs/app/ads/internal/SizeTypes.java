@@ -4,8 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SizeTypes {
-    public static Object FIRST;
-    public static Object SECOND;
-    public static Object THIRD;
+    public static int FIRST;
+    public static int SECOND;
+    public static int THIRD;
     public static <R> R values() { return null; }
 }

@@ -5,11 +5,11 @@ package app.ads.internal;
 
 public class TrackFormat {
     public Object bitrate;
-    public Object codecInfo;
+    public String codecInfo;
     public Object frameRate;
     public Object height;
-    public Object primaryType;
-    public Object secondaryType;
+    public String primaryType;
+    public String secondaryType;
     public Object width;
     public <R> R withGaplessInfo(Object p0, Object p1) { return null; }
     public <R> R withMetadata(MediaMetadata p0) { return null; }

@@ -4,8 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class VerificationOwner {
-    public static Object JAVASCRIPT;
+    public static VerificationOwner JAVASCRIPT;
     public static VerificationOwner NATIVE;
-    public static Object PRIMARY;
-    public static Object SECONDARY;
+    public static VerificationOwner PRIMARY;
+    public static VerificationOwner SECONDARY;
 }

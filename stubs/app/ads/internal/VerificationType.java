@@ -5,9 +5,9 @@ package app.ads.internal;
 
 public class VerificationType {
     public static Object DEFAULT;
-    public static Object HTML;
-    public static Object NATIVE_DISPLAY;
-    public static Object SECONDARY;
+    public static VerificationType HTML;
+    public static VerificationType NATIVE_DISPLAY;
+    public static VerificationType SECONDARY;
     public static Object TEMPLATE;
     public static VerificationType VIDEO;
 }

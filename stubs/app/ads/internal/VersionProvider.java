@@ -4,11 +4,11 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class VersionProvider {
-    public static Object BOOLEAN;
+    public static int BOOLEAN;
     public static Object BOOLEAN_TYPE;
-    public static Object DOUBLE;
-    public static Object LONG;
-    public static Object STRING;
+    public static int DOUBLE;
+    public static int LONG;
+    public static int STRING;
     public static Object longVersion;
     public static Object stringVersion;
 }

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 public class VideoController<T, U> {
     public AdapterHolder adapter;
-    public Object holder;
+    public AdapterHolder holder;
     public Object id;
     public Object label;
     public AdEventDelegate listener;

@@ -3,7 +3,9 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import android.view.View;
+
 public class WebViewInfo {
-    public Object view;
+    public View view;
     public boolean viewMap;
 }
