@@ -53,8 +53,8 @@ public interface PlayerEventListener {
     void setRemoteConfig(RemoteConfigListener p0);
     void setRemoteService(Object p0);
     void setRemoteStringListener(RemoteStringListener p0);
-    void setRewardedVideo(AdListener2 p0);
-    void setServiceInterface2(ServiceListener p0);
+    public default void setRewardedVideo(AdListener2 p0) {}
+    public default void setServiceInterface2(ServiceListener p0) {}
     public default void setServiceInterface9(ServiceCallback p0) {}
     public default void setServiceStub(ServiceInterface p0) {}
     public default void setSession(SessionInfo p0, SessionCallback p1) {}

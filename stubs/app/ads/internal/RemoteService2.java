@@ -11,8 +11,8 @@ public interface RemoteService2 {
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
     <R> R getPlatformVersion();
     <R> R getServiceName();
-    void initializeNewService(Object p0, int p1);
-    void initializeService(Object p0);
+    public default void initializeNewService(Object p0, int p1) {}
+    public default void initializeService(Object p0) {}
     public default <R> R isReadyForUpload() { return null; }
     public default void loadAd(Object p0) {}
     public default void notifyEvent(RequestCallback2 p0) {}

@@ -8,9 +8,9 @@ import java.util.Map;
 
 public interface VideoPlayerListener {
     void acquireWakeLock();
-    void addWatermark();
+    public default void addWatermark() {}
     void checkBufferedFrame();
-    void load();
+    public default void load() {}
     void onPlayerReady();
     void onWindowVisibilityChanged(int p0);
     public default void pause() {}
