@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+/** Stand-in for the ads SDK's KeyRegistry (play-services-ads is not served): only what its users call. */
+public class KeyRegistry {
+    public KeyRegistry() {}
+    public static interface PrimitiveWrapper {
+        default KeyManager createPrimitive() { return null; }
+        default Class getFallbackClass() { return null; }
+        default KeyManager getPrimitive(Class a0) throws java.security.GeneralSecurityException { return null; }
+        default Class getPrimitiveClass() { return null; }
+        default java.util.Set<Class> getSupportedClasses() { return null; }
+    }
+    public static Object instance;
+}
