@@ -49,10 +49,10 @@ public interface PlayerEventListener {
     public default void setListener(Object p0) {}
     public default void setManualImpressionsEnabled(boolean p0) {}
     void setMessage(String p0);
-    void setPlayerOptions(Object p0);
-    void setRemoteConfig(RemoteConfigListener p0);
-    void setRemoteService(Object p0);
-    void setRemoteStringListener(RemoteStringListener p0);
+    public default void setPlayerOptions(Object p0) {}
+    public default void setRemoteConfig(RemoteConfigListener p0) {}
+    public default void setRemoteService(Object p0) {}
+    public default void setRemoteStringListener(RemoteStringListener p0) {}
     public default void setRewardedVideo(AdListener2 p0) {}
     public default void setServiceInterface2(ServiceListener p0) {}
     public default void setServiceInterface9(ServiceCallback p0) {}

@@ -9,8 +9,8 @@ import android.os.Parcel;
 public interface RemoteService2 {
     public static <R> R asInterface(IBinder p0) { return null; }
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
-    <R> R getPlatformVersion();
-    <R> R getServiceName();
+    public default <R> R getPlatformVersion() { return null; }
+    public default <R> R getServiceName() { return null; }
     public default void initializeNewService(Object p0, int p1) {}
     public default void initializeService(Object p0) {}
     public default <R> R isReadyForUpload() { return null; }

@@ -48,7 +48,7 @@ public final class ServiceClientProxy extends BinderProxy
 
     @Override
     public final void sendToken(
-            app.binder.RemoteObject service, String token)
+            app.binder.RemoteService service, String token)
             {
         final android.os.Parcel data = obtainParcel();
         // The binder goes first and then the token. The reader must consume them in that order.
@@ -79,7 +79,7 @@ public final class ServiceClientProxy extends BinderProxy
     }
 
     @Override
-    public final void sendPair(app.binder.RemoteObject service,String path, String data)
+    public final void sendPair(app.binder.RemoteService service,String path, String data)
             {
         final android.os.Parcel data1 = obtainParcel();
         ParcelUtils.writeBinder(data1, service);

@@ -1,0 +1,11 @@
+package app.availability.connect;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class ServiceClient {
+    public static class ConnectionCallbacks {
+    }
+    public static class ConnectionFailedListener {
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.mediation.rtb;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+
+public class RtbAdapter {
+}
