@@ -3,8 +3,6 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-import app.binder.RemoteObject;
-
 public interface RemoteService {
     void commit();
     void connect(Object p0, String p1, Object p2);
@@ -20,9 +18,9 @@ public interface RemoteService {
     <R> R requestWithFeature(CallParams p0);
     void sendData(byte[] p0);
     void sendIds(int[] p0);
-    void sendPair(RemoteObject p0, String p1, String p2);
+    void sendPair(app.binder.RemoteService p0, String p1, String p2);
     void sendPayload(byte[] p0);
-    void sendToken(RemoteObject p0, String p1);
+    void sendToken(app.binder.RemoteService p0, String p1);
     void setCallback(Object p0);
     void setFlag(int p0);
     void setLevel(int p0);
