@@ -3,7 +3,9 @@ package ads.webview;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class SignalCallback {
+import app.ads.internal.SessionListener;
+
+public class SignalCallback extends SessionListener {
     public SignalCallback() {}
     public SignalCallback(CastDeviceService p0) {}
 }

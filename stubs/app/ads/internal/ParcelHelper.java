@@ -1,18 +1,29 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the Play services parcel helper under the name that the ads code uses here: it is
+// app.common.ipc.ParcelHelper (optional values behind an int that says whether they are there),
+// with the other reads and writes that the ads code calls.
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
-import app.binder.RemoteService;
 
-public class ParcelHelper {
-    public static <R> R readBoolean(Parcel p0) { return null; }
-    public static <R> R readBundle(Parcel p0) { return null; }
-    public static <R> R readParcelable(Parcel p0, Object p1) { return null; }
-    public static void write(Parcel p0, RemoteService p1) {}
-    public static void writeBinder(Parcel p0, Object p1) {}
-    public static void writeBoolean(Parcel p0, boolean p1) {}
-    public static void writeInterface(Parcel p0, Object p1) {}
-    public static void writeParcelable(Parcel p0, Object p1) {}
+public class ParcelHelper extends app.common.ipc.ParcelHelper {
+    public static Bundle readBundle(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(parcel);
+    }
+
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void writeInterface(Parcel parcel, Object value) {
+        parcel.writeStrongBinder(value instanceof IInterface ? ((IInterface) value).asBinder()
+                : value instanceof IBinder ? (IBinder) value : null);
+    }
+
+    public static void write(Parcel parcel, Object value) { writeInterface(parcel, value); }
+    public static void writeBinder(Parcel parcel, Object value) { writeInterface(parcel, value); }
+    public static void writeCallback(Parcel parcel, Object value) { writeInterface(parcel, value); }
 }

@@ -1,12 +1,12 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the Play services safe-parcelable base under the name that the ads code uses here;
+// the served AbstractSafeParcelable (play-services-basement) is its base. Subclasses write
+// themselves in writeToParcel.
 
-import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public class ParcelableBase {
+public abstract class ParcelableBase extends AbstractSafeParcelable {
     public ParcelableBase() {}
-    public ParcelableBase(String p0) {}
-    public void writeToParcel(Parcel p0, int p1) {}
+    public ParcelableBase(String name) {}
 }

@@ -4,6 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class PlayerBase {
+    public <R> R dispatchStateTransitions(int p0, int p1, boolean p2, boolean p3) { return null; }
     public float getAspectRatio() { return 0f; }
     public float getCurrentTime() { return 0f; }
     public float getDuration() { return 0f; }

@@ -11,7 +11,7 @@ public interface PlayerControl {
     void onEnded();
     void onPaused();
     void onPlaybackEnabledChanged(boolean p0);
-    void onPlaying();
+    public default void onPlaying() {}
     public default void onStarted() {}
     void pause();
     void resume();

@@ -48,7 +48,7 @@ public interface PlayerEventListener {
     public default void setInternalListener(InternalListenerStub p0) {}
     public default void setListener(Object p0) {}
     public default void setManualImpressionsEnabled(boolean p0) {}
-    void setMessage(String p0);
+    public default void setMessage(String p0) {}
     public default void setPlayerOptions(Object p0) {}
     public default void setRemoteConfig(RemoteConfigListener p0) {}
     public default void setRemoteService(Object p0) {}

@@ -4,8 +4,10 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class Preconditions2 {
+    public static <R> R check(AdResponse<Object> p0, String p1) { return null; }
     public static <R> R checkNotNull(Object p0) { return null; }
     public static <R> R checkNotNull(Object p0, String p1) { return null; }
     public static <R> R named(Object p0, String p1) { return null; }
+    public static Object notNull(Object p0, String p1) { return null; }
     public static <R> R provide(DeviceInfoFetcher p0, String p1) { return null; }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class PreferenceType {
-    public static Object BOOLEAN;
-    public static Object NUMBER;
-    public static Object STRING;
+    public static int BOOLEAN;
+    public static int NUMBER;
+    public static int STRING;
 }

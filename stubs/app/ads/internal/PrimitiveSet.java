@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class PrimitiveSet {
+    public PrimitiveSet() {}
+    public PrimitiveSet(AesCipher p0, int p1) {}
 }

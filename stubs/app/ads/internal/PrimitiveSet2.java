@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface PrimitiveSet2 {
-    Class<Object> getInputPrimitiveClass();
+    public default Class<Object> getInputPrimitiveClass() { return null; }
     public default Class<Object> getPrimitiveClass() { return null; }
     Object wrap(PrimitiveSetBuilder p0);
 }

@@ -20,5 +20,6 @@ public class ProtoEntity {
         public <R> R getRequestType() { return null; }
         public <R> R getSource() { return null; }
         public boolean getStatus() { return false; }
+        public static <R> R parseFrom(byte[] p0) { return null; }
     }
 }

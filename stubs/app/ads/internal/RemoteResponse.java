@@ -3,8 +3,13 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class RemoteResponse {
-    public static Object CREATOR;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class RemoteResponse implements Parcelable {
+    public static Parcelable.Creator<RemoteResponse> CREATOR;
+    public int describeContents() { return 0; }
     public boolean hasDescriptor() { return false; }
     public <R> R takeInputStream() { return null; }
+    public void writeToParcel(Parcel p0, int p1) {}
 }

@@ -3,7 +3,11 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import java.util.Map;
+
 public interface ReportSink {
+    Map<String, String> newParams();
+    void report(Map<String,String> p0);
     void sendInitOnce();
     void sendMessage(String p0);
     void sendPair(String p0, String p1);

@@ -4,9 +4,11 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class RequestCallback2 {
-    public static Object CREATOR;
+public class RequestCallback2 implements Parcelable {
+    public static Parcelable.Creator<RequestCallback2> CREATOR;
     public boolean adPayload;
     public Object asset;
     public boolean bundle;
@@ -19,4 +21,6 @@ public class RequestCallback2 {
     public boolean testRequest;
     public Object underAgeTreatment;
     public boolean validationOverride;
+    public int describeContents() { return 0; }
+    public void writeToParcel(Parcel p0, int p1) {}
 }

@@ -5,4 +5,6 @@ package app.ads.internal;
 
 public class RequestFetcher {
     public Object fetch(AdLoadRequest p0) { return null; }
+    public ListenableFuture fetchAsync(AdLoadRequest p0) { return null; }
+    public ResultFuture retry(AdLoadRequest p0, int p1, RetryException p2) { return null; }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RequestInfoFactory {
+    public static <R> R create(Provider2<AdResponse3> p0, AdStringFactory p1, Object p2) { return null; }
 }

@@ -6,6 +6,6 @@ package app.ads.internal;
 import android.content.Context;
 
 public class RequestParcelFactory {
-    public static Object INSTANCE;
+    public static RequestParcelFactory INSTANCE;
     public static <R> R toParcel(Context p0, AdRequestData p1) { return null; }
 }

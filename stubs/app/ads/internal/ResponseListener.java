@@ -4,5 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResponseListener<T> {
+    public ResponseListener() {}
+    public ResponseListener(AdapterHolder p0) {}
     public void onResponse(String p0) {}
 }

@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResponseMapper2 {
+    public ResponseMapper2() {}
+    public ResponseMapper2(AdRendererLoader p0, AdRequest p1, AdResponse3 p2) {}
 }

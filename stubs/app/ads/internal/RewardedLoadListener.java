@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RewardedLoadListener {
+    public RewardedLoadListener() {}
+    public RewardedLoadListener(RtbAdapterBridge p0, RewardedListener p1, AdEventDelegate p2) {}
 }

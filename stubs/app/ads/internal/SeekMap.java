@@ -4,4 +4,12 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface SeekMap {
+    long getDurationUs();
+    long getSeekPoint(long p0);
+    void init(ExtractorOutput p0);
+    boolean isSeekable();
+    int read(ExtractorInput p0, PositionHolder p1);
+    void release();
+    void seek(long p0, long p1);
+    boolean sniff(ExtractorInput p0);
 }

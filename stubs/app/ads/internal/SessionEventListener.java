@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SessionEventListener {
+    public SessionEventListener() {}
+    public SessionEventListener(AdRequestParams2.AdFormat p0, String p1, SettingsMessage3 p2, String p3) {}
 }

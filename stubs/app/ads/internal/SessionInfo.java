@@ -5,14 +5,15 @@ package app.ads.internal;
 
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 public class SessionInfo extends RequestCallback2 {
-    public static Object CREATOR;
+    public static Parcelable.Creator<SessionInfo> CREATOR;
     public Object additionalExtras;
     public Object appVersion;
     public Object carrier;
     public Object categories;
-    public Object code;
+    public int code;
     public Object connectionType;
     public Object count;
     public Object density;
@@ -25,7 +26,7 @@ public class SessionInfo extends RequestCallback2 {
     public Object extras;
     public boolean flagged;
     public Object flags;
-    public Object identifier;
+    public CharSequence identifier;
     public boolean keywords;
     public Object label;
     public Object labels;
@@ -67,4 +68,5 @@ public class SessionInfo extends RequestCallback2 {
     public <R> R e() { return null; }
     public <R> R getId() { return null; }
     public static <R> R newBuilder() { return null; }
+    public static SessionInfo parseFrom(app.ads.internal.l62 p0, app.ads.internal.i72 p1) { return null; }
 }

@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SessionLookup {
+    public static boolean findSession(AdWebView2 p0) { return false; }
+    public static boolean hasSession(AdWebView2 p0) { return false; }
 }

@@ -4,5 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalListener {
+    public SignalListener() {}
+    public SignalListener(RtbAdapterBridge p0, AdServiceInterface p1) {}
     public void onSignal(SignalData p0) {}
 }

@@ -14,6 +14,7 @@ public class SignalServiceStub {
     public RemoteService combineWrappers(RemoteService p0, RemoteService p1) { return null; }
     public void forwardTouchEvent(RemoteService p0) {}
     public void loadAd(RemoteService p0, AdRequestParams p1, AdLoadCallback2 p2) {}
+    public Object parseClickUri(Uri p0, RemoteService p1) { return null; }
     public void processClickUrl(List<Uri> p0, RemoteService p1, ClickCallback p2) {}
     public void setWebViewInfo(WebViewInfo p0) {}
     public RemoteService transformWrapper(RemoteService p0) { return null; }

@@ -13,6 +13,7 @@ public class SignalsComponent {
     public <R> R getSession() { return null; }
     public <R> R getSignals() { return null; }
     public <R> R getTarget() { return null; }
+    public <R> R getViewAttacher() { return null; }
     public <R> R loader() { return null; }
     public <R> R newTransportConfigBuilder() { return null; }
 }

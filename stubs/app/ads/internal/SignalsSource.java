@@ -4,6 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalsSource {
+    public <R> R applyFrom(AdRequest2 p0) { return null; }
     public <R> R getAdUnitInfo() { return null; }
     public AdSize getTargetingInfo() { return null; }
     public boolean isDebugEnabled() { return false; }

@@ -7,4 +7,5 @@ public class SignatureKey {
     public <R> R getKeyValue() { return null; }
     public <R> R getPublicKey() { return null; }
     public <R> R getVersion() { return null; }
+    public static ErrorInfo parseFrom(ByteRope p0, Object p1) { return null; }
 }

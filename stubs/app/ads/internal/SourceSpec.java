@@ -3,8 +3,10 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import android.net.Uri;
+
 public class SourceSpec {
     public long length;
     public Object position;
-    public Object uri;
+    public Uri uri;
 }

@@ -4,6 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class TransportConfig {
+    public Object createAdLoaderBuilder(Object p0, String p1, AdOptions2 p2, int p3) { return null; }
     public <R> R createComponent(AdConfigHolder2 p0, ConfigModule p1) { return null; }
     public <R> R getErrorMapper() { return null; }
     public <R> R getFailureListener() { return null; }

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ValueNode {
-    public Object next;
+    public ValueNode next;
     public Object value;
     public ValueNode() {}
     public ValueNode(Object p0) {}

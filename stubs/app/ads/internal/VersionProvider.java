@@ -5,7 +5,7 @@ package app.ads.internal;
 
 public class VersionProvider {
     public static int BOOLEAN;
-    public static Object BOOLEAN_TYPE;
+    public static int BOOLEAN_TYPE;
     public static int DOUBLE;
     public static int LONG;
     public static int STRING;

@@ -5,25 +5,45 @@ package app.ads.internal;
 
 import ads.webview.ClickReporter;
 import android.net.Uri;
+import app.common.util.Filter;
+import app.sdk.core.overlay.OverlayInfo;
+import app.sdk.core.util.ActionContext;
 import java.util.List;
 import java.util.Map;
 
 public interface WebViewEvents {
+    void addHandler(String p0, Object p1);
     void beginLoading();
     public static void dispatchToListeners(AdWebViewClient p0, Map p1, List p2, String p3) {}
     void dispatchUri(Uri p0);
     ClickReporter getClickHandler();
+    void handleHtmlAction(boolean p0, int p1, String p2, String p3);
+    void handleSimpleAction(boolean p0, int p1);
+    void handleUrlAction(boolean p0, int p1, String p2);
     public default boolean isInterstitial() { return false; }
     boolean isLoading();
+    boolean isPageLoaded();
+    boolean isTouchSuspended();
+    boolean isTracking();
     void onDestroy();
     void onHide();
     void onNotifyScroll(int p0, int p1);
+    void onRefresh();
     void onScroll(int p0, int p1, boolean p2);
     void onShow();
+    void openOverlay(OverlayInfo p0);
     void overlayEventClose();
+    void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6);
+    void removeHandler(String p0, Object p1);
+    void removeHandlers(String p0, Filter<MessageHandler<? super AdWebView>> p1);
+    void setAutoHandling(boolean p0);
     void setClickEnabled(boolean p0);
     void setFinishedLoading(boolean p0);
+    void setFlag(boolean p0);
     void setLoadCallback(LoadCallback p0);
     void setPageFinishedListener(PageFinishedListener p0);
+    void shutdown();
     void startViewabilityPolling();
+    void updateLayoutListeners();
+    void updateVisibilityListeners();
 }

@@ -6,6 +6,7 @@ package app.ads.internal;
 import java.nio.ByteBuffer;
 
 public interface t50 {
+    public Object u2bdu2ceu1d35u1d54u2071 = null;
     void g(BoxChannel p0, ByteBuffer p1, long p2, app.ads.internal.o00 p3);
     String getType();
     void j(BoxSource p0);

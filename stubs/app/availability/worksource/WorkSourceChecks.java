@@ -4,4 +4,5 @@ package app.availability.worksource;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class WorkSourceChecks {
+    public static boolean isEnabled() { return false; }
 }

@@ -3,6 +3,11 @@ package app.sdk.options;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class PublisherOptions {
-    public static Object CREATOR;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PublisherOptions implements Parcelable {
+    public static Parcelable.Creator<PublisherOptions> CREATOR;
+    public int describeContents() { return 0; }
+    public void writeToParcel(Parcel p0, int p1) {}
 }

@@ -1,13 +1,16 @@
 package app.base.common.parcel;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the Play services safe-parcel writer under the name that the ads code uses here;
+// the served SafeParcelWriter (play-services-basement) does the work. Only the members that the ads
+// code calls, under the names it calls them by.
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public class ParcelWriter {
-    public static int begin(Parcel p0) { return 0; }
-    public static void finish(Parcel p0, int p1) {}
-    public static void writeInt(Parcel p0, int p1, int p2) {}
-    public static void writeString(Parcel p0, int p1, String p2, boolean p3) {}
+    public static int begin(Parcel p) { return SafeParcelWriter.beginObjectHeader(p); }
+    public static void finish(Parcel p, int header) { SafeParcelWriter.finishObjectHeader(p, header); }
+    public static void writeInt(Parcel p, int id, int v) { SafeParcelWriter.writeInt(p, id, v); }
+    public static void writeString(Parcel p, int id, String v, boolean writeNull) { SafeParcelWriter.writeString(p, id, v, writeNull); }
 }
