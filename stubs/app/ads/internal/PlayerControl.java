@@ -10,7 +10,7 @@ public interface PlayerControl {
     void initialize();
     void onEnded();
     void onPaused();
-    void onPlaybackEnabledChanged(boolean p0);
+    public default void onPlaybackEnabledChanged(boolean p0) {}
     public default void onPlaying() {}
     public default void onStarted() {}
     void pause();

@@ -8,6 +8,6 @@ public class Preconditions2 {
     public static <R> R checkNotNull(Object p0) { return null; }
     public static <R> R checkNotNull(Object p0, String p1) { return null; }
     public static <R> R named(Object p0, String p1) { return null; }
-    public static Object notNull(Object p0, String p1) { return null; }
+    public static AdOverlayListener notNull(Object p0, String p1) { return null; }
     public static <R> R provide(DeviceInfoFetcher p0, String p1) { return null; }
 }

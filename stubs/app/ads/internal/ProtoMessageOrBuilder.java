@@ -4,5 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface ProtoMessageOrBuilder {
-    Object dispatchMethod(int p0, Object p1, Object p2);
+    public default Object dispatchMethod(int p0, Object p1, Object p2) { return null; }
 }

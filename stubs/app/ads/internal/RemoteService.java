@@ -19,10 +19,10 @@ public interface RemoteService {
     void sendData(byte[] p0);
     void sendIds(int[] p0);
     void sendPair(app.binder.RemoteService p0, String p1, String p2);
-    void sendPayload(byte[] p0);
+    public default void sendPayload(byte[] p0) {}
     void sendToken(app.binder.RemoteService p0, String p1);
     public default void setCallback(Object p0) {}
-    void setFlag(int p0);
+    public default void setFlag(int p0) {}
     public default void setLevel(int p0) {}
     public default void setMode(int p0) {}
 }

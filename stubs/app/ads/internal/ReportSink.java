@@ -7,7 +7,7 @@ import java.util.Map;
 
 public interface ReportSink {
     Map<String, String> newParams();
-    void report(Map<String,String> p0);
+    public default void report(Map<String,String> p0) {}
     void sendInitOnce();
     void sendMessage(String p0);
     void sendPair(String p0, String p1);

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface ResponseDelivery2 {
-    void postError(Object p0, RequestError p1);
+    public default void postError(Object p0, RequestError p1) {}
     public default void postResponse(Object p0, Object p1) {}
     public default void postResponseAndRun(Object p0, Object p1, RetryListener p2) {}
     void postResponseWithRunnable(Request<?> p0, Response<?> p1, Runnable p2);

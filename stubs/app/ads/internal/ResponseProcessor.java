@@ -5,6 +5,6 @@ package app.ads.internal;
 
 public interface ResponseProcessor {
     void populateInfo(AdRequest p0, AdResponse3 p1, VideoController p2);
-    ListenableFuture process(AdResponse3 p0, AdRequest p1, RequestExecutor p2, Object p3);
+    public default ListenableFuture process(AdResponse3 p0, AdRequest p1, RequestExecutor p2, Object p3) { return null; }
     Object resolveAd(AdRequest p0, AdResponse3 p1, VideoController p2);
 }

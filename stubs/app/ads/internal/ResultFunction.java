@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the ads SDK's function from one value to another (used on database handles and
+// future results): play-services-ads is not served and ad services are not rebuilt.
 
 public interface ResultFunction<T, U> {
-    <R> R apply(Object p0);
+    U apply(T input);
 }

@@ -9,5 +9,6 @@ import android.os.Parcelable;
 public class VersionInfo implements Parcelable {
     public static Parcelable.Creator<VersionInfo> CREATOR;
     public int describeContents() { return 0; }
+    public static VersionInfo fromResult(Object p0) { return null; }
     public void writeToParcel(Parcel p0, int p1) {}
 }

@@ -45,5 +45,5 @@ public interface WebViewEvents {
     void shutdown();
     void startViewabilityPolling();
     void updateLayoutListeners();
-    void updateVisibilityListeners();
+    public default void updateVisibilityListeners() {}
 }

@@ -26,5 +26,6 @@ public class xf2 {
     public void setCallbackView(RemoteService p0) {}
     public void setListener(RemoteService p0) {}
     public void setViewCallbacks(RemoteService p0, RemoteService p1, RemoteService p2) {}
+    public Parcel transactAndRead(int p0, Parcel p1) { return null; }
     public void transactVoid(int p0, Parcel p1) {}
 }
