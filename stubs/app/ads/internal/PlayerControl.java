@@ -9,7 +9,7 @@ public interface PlayerControl {
     boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
     void initialize();
     void onEnded();
-    void onPaused();
+    public default void onPaused() {}
     public default void onPlaybackEnabledChanged(boolean p0) {}
     public default void onPlaying() {}
     public default void onStarted() {}

@@ -43,7 +43,7 @@ public interface PlayerEventListener {
     void setBinderListener(BinderListener p0);
     void setCallbackStub(ListenerRegistry p0);
     void setConfigParams(Object p0);
-    void setEnabled(Object p0);
+    public default void setEnabled(Object p0) {}
     public default void setInterfaceWithName(RemoteInterface p0, String p1) {}
     public default void setInternalListener(InternalListenerStub p0) {}
     public default void setListener(Object p0) {}

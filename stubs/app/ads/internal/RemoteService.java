@@ -15,12 +15,12 @@ public interface RemoteService {
     <R> R request(CallParams p0);
     <R> R requestLength(CallParams p0);
     void requestSync();
-    <R> R requestWithFeature(CallParams p0);
+    public default <R> R requestWithFeature(CallParams p0) { return null; }
     void sendData(byte[] p0);
     void sendIds(int[] p0);
     void sendPair(app.binder.RemoteService p0, String p1, String p2);
     public default void sendPayload(byte[] p0) {}
-    void sendToken(app.binder.RemoteService p0, String p1);
+    public default void sendToken(app.binder.RemoteService p0, String p1) {}
     public default void setCallback(Object p0) {}
     public default void setFlag(int p0) {}
     public default void setLevel(int p0) {}

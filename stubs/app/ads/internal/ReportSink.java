@@ -6,7 +6,7 @@ package app.ads.internal;
 import java.util.Map;
 
 public interface ReportSink {
-    Map<String, String> newParams();
+    public default Map<String, String> newParams() { return null; }
     public default void report(Map<String,String> p0) {}
     void sendInitOnce();
     void sendMessage(String p0);

@@ -12,6 +12,7 @@ public class RequestBuilder {
     public static <R> R build(Context p0, AdRequest p1) { return null; }
     public TaskGraph createGraph() { return null; }
     public JsonBuilder<JSONObject> createJsonTask() { return null; }
+    public void flush() {}
     public String getPayload() { return null; }
     public void put(String p0, Object p1) {}
     public void send() {}

@@ -44,6 +44,6 @@ public interface WebViewEvents {
     void setPageFinishedListener(PageFinishedListener p0);
     void shutdown();
     void startViewabilityPolling();
-    void updateLayoutListeners();
+    public default void updateLayoutListeners() {}
     public default void updateVisibilityListeners() {}
 }
