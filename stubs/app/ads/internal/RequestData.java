@@ -3,9 +3,9 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class RequestData extends Exception {
+public class RequestData extends RuntimeException {
     public String adUnitId;
     public String configJson;
     public RequestData() {}
-    public RequestData(String p0) {}
+    public RequestData(String p0) { super(p0); }
 }

@@ -3,8 +3,8 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class RequestError extends Exception {
+public class RequestError extends RuntimeException {
     public RequestError() {}
-    public RequestError(Exception p0) {}
+    public RequestError(Exception p0) { super(p0); }
     public void setNetworkTimeMs(long p0) {}
 }

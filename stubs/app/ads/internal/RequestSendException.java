@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-public class RequestSendException extends Exception {
+public class RequestSendException extends RuntimeException {
     public RequestSendException() {}
     public RequestSendException(RemoteException p0) {}
 }

@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class UncheckedFailure extends RuntimeException {
     public UncheckedFailure() {}
-    public UncheckedFailure(Throwable p0) {}
+    public UncheckedFailure(Throwable p0) { super(p0); }
 }
