@@ -35,7 +35,7 @@ public abstract class CallbackStub extends BinderBase implements CallbackInterfa
                     if (localInterface instanceof CallbackListener) {
                         listener = (CallbackListener) localInterface;
                     } else {
-                        listener = new CallbackListenerProxy(binder);
+                        listener = new CallbackProxy(binder);
                     }
                 }
                 onRequest(bundle, listener);
@@ -51,7 +51,7 @@ public abstract class CallbackStub extends BinderBase implements CallbackInterfa
                     if (localInterface instanceof CallbackListener) {
                         listener = (CallbackListener) localInterface;
                     } else {
-                        listener = new CallbackListenerProxy(binder);
+                        listener = new CallbackProxy(binder);
                     }
                 }
                 onNotify(listener);

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.tasks.PendingResult;
+import tasks.core.CompletionSource;
 import app.strings.StringDecoder;
 
 /**
@@ -71,7 +71,7 @@ public final class ServiceConnector<T extends IInterface> {
         // The task is queued and the bound flag set before bindService, so a second call in
         // between joins the queue instead of binding twice.
         serviceConnector.pendingTasks.add(asyncTask2);
-        BinderServiceConnection serviceConnection = new BinderServiceConnection(serviceConnector);
+        ServiceConnectionListener serviceConnection = new ServiceConnectionListener(serviceConnector);
         serviceConnector.connection = serviceConnection;
         serviceConnector.bound = true;
         // Flag 1 is Context.BIND_AUTO_CREATE.
@@ -83,7 +83,7 @@ public final class ServiceConnector<T extends IInterface> {
             // dropped without notice.
             for (Iterator iterator = serviceConnector.pendingTasks.iterator(); iterator.hasNext();) {
                 AsyncTask2 pendingTask = (AsyncTask2) iterator.next();
-                PendingResult result = pendingTask.getPendingResult();
+                CompletionSource result = pendingTask.getPendingResult();
                 if (result != null) {
                     result.setException(new ServiceUnavailableException());
                 }
@@ -175,7 +175,7 @@ public final class ServiceConnector<T extends IInterface> {
                     "ScKit-cabd67dd4bc37ee7"), new Object[]{this.name});
             // Without a listener every waiting task fails.
             for (AsyncTask2 pendingTask : this.pendingTasks) {
-                PendingResult result = pendingTask.getPendingResult();
+                CompletionSource result = pendingTask.getPendingResult();
                 if (result != null) {
                     // The RemoteException(String) constructor exists only from API 15, so older
                     // devices get one without a message.
