@@ -22,7 +22,12 @@ import java.util.regex.Pattern;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import androidx.collection.SimpleArrayMap;
+
 import app.strings.StringDecoder;
+import tasks.core.CompletionSource;
+import tasks.core.Task;
+import tasks.core.Tasks;
 
 public class IpcClient {
 
@@ -33,7 +38,7 @@ public class IpcClient {
     public final ScheduledExecutorService scheduler;
 
     @GuardedBy("responseCallbacks")
-    public final b.f.i_2<String, d.g.b.c.o.j_2<Bundle>> pendingResponses = new b.f.i_2<>();
+    public final SimpleArrayMap<String, CompletionSource<Bundle>> pendingResponses = new SimpleArrayMap<>();
 
     public Messenger messenger;
     public Messenger remoteMessenger;
@@ -87,27 +92,27 @@ public class IpcClient {
      * Version codes of 12000000 or more go through MessengerIpcClient. Below that,
      * resolveServiceType picks the transport, and 0 means there is none, so no request is sent.
      */
-    public d.g.b.c.o.i_2<Bundle> sendRequest(Bundle data) {
+    public Task<Bundle> sendRequest(Bundle data) {
         int serviceType = versionInfo.getVersionCode();
 
         // Recent versions go through the shared messenger client
         if (serviceType >= 12000000) {
-            d.g.b.c.o.i_2<Bundle> job = MessengerIpcClient.getInstance(context).sendRequestForResult(1, data);
+            Task<Bundle> job = MessengerIpcClient.getInstance(context).sendRequestForResult(1, data);
             // directExecutor runs the continuation on whichever thread finishes the job, so it
             // must not block.
-            return job.h(directExecutor, task -> {
-                if (task.o()) {
-                    return task.k();
+            return job.continueWith(directExecutor, task -> {
+                if (task.isSuccessful()) {
+                    return task.getResult();
                 }
                 String tag = StringDecoder.decode("ScKit-e5d627860e172410a6adfdb4466c4006", "ScKit-c1305776c4e29681");
                 if (Log.isLoggable(tag, 3)) {
-                    String details = String.valueOf(task.j());
+                    String details = String.valueOf(task.getException());
                     int capacity = details.length() + 22;
                     StringBuilder sb = new StringBuilder(capacity);
                     sb.append(StringDecoder.decode("ScKit-a32de16bb3dc269128bf352328cdb50711bc67de37686e2a0d73595fbb29920c", "ScKit-c1305776c4e29681")).append(details);
                     Log.d(tag, sb.toString());
                 }
-                Exception cause = task.j();
+                Exception cause = task.getException();
                 String errMsg = StringDecoder.decode("ScKit-9055f236d212c8db0a9e6e3dcc52cc8cff56956db466b1caeca7877bac2287ae", "ScKit-c1305776c4e29681");
                 throw new IOException(errMsg, cause);
             });
@@ -117,11 +122,11 @@ public class IpcClient {
         if (resolved == 0) {
             String errMsg = StringDecoder.decode("ScKit-7f529f5494909ea246461dd004aab17fffa26b950f010cada28d2b29356a58d7", "ScKit-0f2ad3721fa01a46");
             Exception done = new IOException(errMsg);
-            return d.g.b.c.o.l_2.d(done);
+            return Tasks.forException(done);
         }
 
-        d.g.b.c.o.i_2<Bundle> req = dispatchRequest(data);
-        return req.i(directExecutor, new ResultForwarder(this, data));
+        Task<Bundle> req = dispatchRequest(data);
+        return req.continueWithTask(directExecutor, new ResultForwarder(this, data));
     }
 
     /**
@@ -129,21 +134,21 @@ public class IpcClient {
      * src is sent exactly once more. If the retry's response has the key again, null is passed on
      * in place of that response.
      */
-    public final d.g.b.c.o.i_2<Bundle> resendIfNeeded(Bundle src, d.g.b.c.o.i_2<Bundle> job) {
-        if (!job.o()) {
+    public final Task<Bundle> resendIfNeeded(Bundle src, Task<Bundle> job) {
+        if (!job.isSuccessful()) {
             return job;
         }
-        Bundle resp = job.k();
+        Bundle resp = job.getResult();
         boolean marker = hasFlag(resp);
         if (!marker) {
             return job;
         }
-        d.g.b.c.o.i_2<Bundle> retry = dispatchRequest(src);
-        return retry.p(directExecutor, next -> {
+        Task<Bundle> retry = dispatchRequest(src);
+        return retry.onSuccessTask(directExecutor, next -> {
             if (hasFlag(next)) {
-                return d.g.b.c.o.l_2.e(null);
+                return Tasks.forResult(null);
             }
-            return d.g.b.c.o.l_2.e(next);
+            return Tasks.forResult(next);
         });
     }
 
@@ -237,7 +242,7 @@ public class IpcClient {
             // Completing a request removes it from the map, so walk from the end
             synchronized (pendingResponses) {
                 for (int idx = pendingResponses.size() - 1; idx >= 0; idx--) {
-                    String id = pendingResponses.j(idx);
+                    String id = pendingResponses.keyAt(idx);
                     completeRequest(id, received.getExtras());
                 }
             }
@@ -272,7 +277,7 @@ public class IpcClient {
         synchronized (pendingResponses) {
             // The entry is removed before it is handed the data, so each id completes at most
             // once. A late or repeated reply for the same id finds nothing and is only logged.
-            d.g.b.c.o.j_2<Bundle> cb = pendingResponses.remove(key);
+            CompletionSource<Bundle> cb = pendingResponses.remove(key);
             if (cb == null) {
                 String tag = StringDecoder.decode("ScKit-16da010603d95f22698c33335bc98003", "ScKit-2cc09c5f5d9e6add");
                 String prefix = StringDecoder.decode("ScKit-24916049ae5001c9532109a72b27879e3f0b3838650f4f61709cc43dc426a891", "ScKit-2cc09c5f5d9e6add");
@@ -280,7 +285,7 @@ public class IpcClient {
                 Log.w(tag, full);
                 return;
             }
-            cb.c(data);
+            cb.setResult(data);
         }
     }
 
@@ -296,11 +301,11 @@ public class IpcClient {
         return b.containsKey(key);
     }
 
-    public final d.g.b.c.o.i_2<Bundle> dispatchRequest(Bundle payload) {
+    public final Task<Bundle> dispatchRequest(Bundle payload) {
         // The holder is registered before anything is sent, so even an immediate reply finds its
         // entry.
         String reqId = nextId();
-        d.g.b.c.o.j_2<Bundle> holder = new d.g.b.c.o.j_2<>();
+        CompletionSource<Bundle> holder = new CompletionSource<>();
 
         synchronized (pendingResponses) {
             pendingResponses.put(reqId, holder);
@@ -381,22 +386,22 @@ public class IpcClient {
         // The timeout runs 30 seconds later on the single scheduler thread, whatever transport was
         // used.
         ScheduledFuture<?> later = scheduler.schedule(dropper, 30L, TimeUnit.SECONDS);
-        d.g.b.c.o.i_2<Bundle> task = holder.a();
-        task.c(directExecutor, new FutureCallback(this, reqId, later));
-        return holder.a();
+        Task<Bundle> task = holder.getTask();
+        task.addOnCompleteListener(directExecutor, new FutureCallback(this, reqId, later));
+        return holder.getTask();
     }
 
-    public static final void reportFailure(d.g.b.c.o.j_2<Bundle> cb) {
+    public static final void reportFailure(CompletionSource<Bundle> cb) {
         IOException err = new IOException(StringDecoder.decode("ScKit-a00762102246f64cff6e11850922b3ee", "ScKit-c1305776c4e29681"));
         // A warning is logged only when the call with the error returns true.
-        if (cb.d(err)) {
+        if (cb.trySetException(err)) {
             String tag = StringDecoder.decode("ScKit-e5d627860e172410a6adfdb4466c4006", "ScKit-c1305776c4e29681");
             String msg = StringDecoder.decode("ScKit-f016424044850b5fc8672ba4e840764a", "ScKit-c1305776c4e29681");
             Log.w(tag, msg);
         }
     }
 
-    public final void cancelRequest(String key, ScheduledFuture<?> t, d.g.b.c.o.i_2<Bundle> job) {
+    public final void cancelRequest(String key, ScheduledFuture<?> t, Task<Bundle> job) {
         synchronized (pendingResponses) {
             pendingResponses.remove(key);
         }

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.handler.CallbackHandler;
-import app.service.connect.StateGuard;
+import android.os.Handler;
+import app.service.connect.Preconditions;
 import service.binding.ServiceConnectionTracker;
 import app.strings.StringDecoder;
 
@@ -85,7 +85,7 @@ public final class MessengerClient implements ServiceConnection {
         this.state = STATE_INITIAL;
         // Replies arrive on the main looper, while dispatch and timeouts run on the scheduler.
         // Both sides lock this object.
-        this.messenger = new Messenger(new CallbackHandler(
+        this.messenger = new Messenger(new Handler(
                 Looper.getMainLooper(), new MessageCallback(this)));
         this.pendingRequests = new ArrayDeque<>();
         this.activeRequests = new SparseArray<>();
@@ -222,7 +222,7 @@ public final class MessengerClient implements ServiceConnection {
                 case STATE_INITIAL:
                     // Queued before binding, so it is sent once the connection completes.
                     pendingRequests.add(request);
-                    StateGuard.checkState(state == STATE_INITIAL);
+                    Preconditions.checkState(state == STATE_INITIAL);
                     String tag = StringDecoder.decode("ScKit-c91bf3e03981e1094a17f78ddf27abb843a89b33402f34cc88e545979c76a78f",
                             "ScKit-3c7d015458994d6e");
                     if (Log.isLoggable(tag, Log.VERBOSE)) {

@@ -26,7 +26,7 @@ public final class MessengerIpcClient {
     public final Context appContext;
 
     @GuardedBy("this")
-    public MessengerClient requests = new MessengerClient(this, null);
+    public MessengerClient requests = new MessengerClient(this);
 
     @GuardedBy("this")
     public int nextId = 1;
@@ -91,7 +91,7 @@ public final class MessengerIpcClient {
             // A connection that refuses the request is replaced by a fresh one, which takes the
             // request. The old connection is no longer referenced here.
             if (!requests.enqueue(request)) {
-                requests = new MessengerClient(this, null);
+                requests = new MessengerClient(this);
                 requests.enqueue(request);
             }
             // The returned task completes through the request's completer once a response or

@@ -13,8 +13,8 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.strings.StringDecoder;
 
-import app.cache.common.util.PlatformFlags;
-import app.cache.common.wrappers.PackageWrappers;
+import app.caller.CallerCheckerHolder;
+import app.worksource.BuildVersion;
 
 public final class PackageProbe {
   public final Context context;
@@ -37,7 +37,7 @@ public final class PackageProbe {
       PackageManager pm = context.getPackageManager();
       // -1 is PackageManager.PERMISSION_DENIED. Returning 0 here leaves the cache empty, so the
       // check runs again on every call.
-      if (PackageWrappers.forContext(context).checkPermission(StringDecoder.decode("ScKit-7a1303ee5687de3301116475c0e94b0f2a51cecb44202a2961d878131d347444c2df4062e7a987b5299b18eaf00e3ce7", "ScKit-a78d0eeb179d6c11"),
+      if (CallerCheckerHolder.getInstance(context).checkPackagePermission(StringDecoder.decode("ScKit-7a1303ee5687de3301116475c0e94b0f2a51cecb44202a2961d878131d347444c2df4062e7a987b5299b18eaf00e3ce7", "ScKit-a78d0eeb179d6c11"),
           StringDecoder.decode("ScKit-7a1303ee5687de3301116475c0e94b0f36e8f6922b3d3eba6747dc25037fc074", "ScKit-a78d0eeb179d6c11")) == -1) {
         Log.e(StringDecoder.decode("ScKit-9354b8c2746032ad9777f9ce6a989a21", "ScKit-a78d0eeb179d6c11"),
             StringDecoder.decode("ScKit-75d4a04329b0f5897af01f1603147fcf93b1d55d2f2384dbc0d17a85defe4c569c2d347eb9b058df595689ea2bf3ef5473510ad7aa241d5cdde0d08ee423661f", "ScKit-a78d0eeb179d6c11"));
@@ -45,7 +45,7 @@ public final class PackageProbe {
       }
 
       // When broadcasts are preferred, the service lookup is skipped and only receivers are tried.
-      if (!PlatformFlags.preferBroadcast()) {
+      if (!BuildVersion.isAtLeastO()) {
         Intent resolveIntent = new Intent(StringDecoder.decode("ScKit-7a1303ee5687de3301116475c0e94b0f4a78853257f6b8caf145f1e8829f140ae3d30b1cd2f1680c67b8339644c91469", "ScKit-a78d0eeb179d6c11"));
         resolveIntent.setPackage(StringDecoder.decode("ScKit-7a1303ee5687de3301116475c0e94b0f36e8f6922b3d3eba6747dc25037fc074", "ScKit-a78d0eeb179d6c11"));
         List<ResolveInfo> services = pm.queryIntentServices(resolveIntent, 0);
@@ -67,7 +67,7 @@ public final class PackageProbe {
       // installed later is not picked up until a new probe is made.
       Log.w(StringDecoder.decode("ScKit-9354b8c2746032ad9777f9ce6a989a21", "ScKit-a78d0eeb179d6c11"),
           StringDecoder.decode("ScKit-9689995041c07b2eb74d12b3ba97f3330c29d4b5330d7cad53214d0178dade12d765909247dc4b9bb80c38e38869f9ce08a7d2e1ac1963ff85fdb1dd710dc947", "ScKit-a78d0eeb179d6c11"));
-      if (PlatformFlags.preferBroadcast()) {
+      if (BuildVersion.isAtLeastO()) {
         cachedServiceType = 2;
       } else {
         cachedServiceType = 1;
@@ -81,7 +81,7 @@ public final class PackageProbe {
    */
   public final PackageInfo getPackageInfo(String packageName) {
     try {
-      return PackageWrappers.forContext(context).getPackageInfo(packageName, 0);
+      return CallerCheckerHolder.getInstance(context).getPackageInfo(packageName, 0);
     } catch (PackageManager.NameNotFoundException nnfe) {
       String valueOf = String.valueOf(nnfe);
       Log.w(StringDecoder.decode("ScKit-6a0a58481d23945d9b138c046c63401a", "ScKit-6cbbecaf565329ac"),

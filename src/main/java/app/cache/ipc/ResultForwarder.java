@@ -21,7 +21,7 @@ public final class ResultForwarder implements ResultCallback {
    * Passes the finished task and original extras to the client, which decides whether to resend.
    */
   @Override
-  public final Object apply(Task task) {
+  public final Object then(Task task) {
     return owner.resendIfNeeded(extras, task);
   }
 }
