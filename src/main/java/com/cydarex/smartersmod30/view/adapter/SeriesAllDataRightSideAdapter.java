@@ -56,7 +56,9 @@ import app.cast.control.CastLauncher;
 import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.player.core.presenter.SeriesInfoPresenter;
-import d.g.e.j_2;
+import com.google.gson.JsonElement;
+
+import app.ui.RecentWatchRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,6 +140,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     public SharedPreferences sharedPreferences;
     public SeriesInfoPresenter tlModel;
     public AppPreferences mAppPreference;
+    public RecentWatchRepository dataHelper;
     public CastSession mCastSession;
 
     static {
@@ -163,6 +166,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         filteredEpisodeDetailAll = SeriesAllCategoriesSingleton.getInstance().getAllEpisodeDetails();
         db = new DatabaseHandler(context);
         dbLiveStream = new LiveStreamDBHandler(context);
+        dataHelper = new RecentWatchRepository(context);
         anim = AnimationUtils.loadAnimation(context, R.anim.bounce);
         screenType = s;
 
@@ -308,7 +312,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     // back to it inside onError.
                     if (!cover.equals("")) {
                         try {
-                            Picasso.with(context).load(cover).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                            Picasso.with(context).load(cover).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -324,7 +328,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 @Override
                                 public void onError() {
-                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                                         static {
                                             checkPkg();
                                         }
@@ -359,7 +363,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             });
 
                         } catch (Exception e) {
-                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -386,7 +390,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             continueWatchingViewHolder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(continueWatchingViewHolder.MovieImage, new Callback() {
+                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(continueWatchingViewHolder.MovieImage, new Callback() {
                             static {
                                 checkPkg();
                             }
@@ -766,7 +770,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     // placeholder.
                     if (!last_modified.equals("")) {
                         try {
-                            Picasso.with(context).load(last_modified).e().a().into(holder.MovieImage, new Callback() {
+                            Picasso.with(context).load(last_modified).fit().centerCrop().into(holder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -782,7 +786,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 @Override
                                 public void onError() {
-                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(holder.MovieImage, new Callback() {
+                                    Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder.MovieImage, new Callback() {
                                         static {
                                             checkPkg();
                                         }
@@ -815,7 +819,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                 }
                             });
                         } catch (Exception e) {
-                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(holder.MovieImage, new Callback() {
+                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder.MovieImage, new Callback() {
                                 static {
                                     checkPkg();
                                 }
@@ -842,7 +846,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             holder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).e().a().into(holder.MovieImage, new Callback() {
+                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.rounded_edge_3))).fit().centerCrop().into(holder.MovieImage, new Callback() {
                             static {
                                 checkPkg();
                             }
@@ -1371,7 +1375,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 popup.getMenu().getItem(1).setVisible(false);
             }
 
-            popup.setOnMenuItemClickListener(new SeriesContinueWatchingMenuListener(this, holder, position, seriesAll, episodeDetailAll, type));
+            popup.setOnMenuItemClickListener(new SeriesAllDataRightSideAdapter$m(this, holder, position, seriesAll, episodeDetailAll, type));
             popup.show();
 
         }
@@ -1535,6 +1539,14 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     /**
      * Lets the host check whether a row was opened or refocused since the last reset.
      */
+    public static Context getContext(SeriesAllDataRightSideAdapter adapter) {
+        return adapter.context;
+    }
+
+    public void reloadData() {
+        notifyDataSetChanged();
+    }
+
     public boolean isMovieOpened() {
         return isMovieOpened;
     }
@@ -2151,7 +2163,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
      * anything.
      */
     @Override
-    public void onLoginResponse(j_2 result) {
+    public void onLoginResponse(JsonElement result) {
         String login = StringDecoder.decode("ScKit-8fa64edd7c260e288cc300314e7cebc1", "ScKit-31d08d6f11a490fb");
         String episodesKey = StringDecoder.decode("ScKit-d3405154f1e9b0c35305d1dc29d4840c", "ScKit-31d08d6f11a490fb");
         String seasonsKey = StringDecoder.decode("ScKit-3f328087c9d6e42984f6863296a9cc43", "ScKit-31d08d6f11a490fb");
@@ -2437,7 +2449,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     public final void showProgressDialog() {
         progressDialog = new ProgressDialog(context);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setMessage(context.getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+        progressDialog.setMessage(context.getResources().getString(R.string.please_wait));
         progressDialog.show();
     }
 
