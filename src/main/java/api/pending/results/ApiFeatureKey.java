@@ -1,6 +1,7 @@
 package api.pending.results;
 
 import app.availability.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.internal.Objects;
 
 import app.strings.StringDecoder;
@@ -10,18 +11,18 @@ import app.strings.StringDecoder;
  * be null.
  */
 public final class ApiFeatureKey {
-    public final ClientKey<?> key;
+    public final ApiKey<?> key;
     public final Feature feature;
 
     /**
      * The third argument is never read; it only selects this constructor.
      */
-    public ApiFeatureKey(ClientKey<?> key, Feature feature, ConstructorTag unused) {
+    public ApiFeatureKey(ApiKey<?> key, Feature feature, ConstructorTag unused) {
         this.key = key;
         this.feature = feature;
     }
 
-    public static ClientKey<?> getKey(ApiFeatureKey apiFeatureKey) {
+    public static ApiKey<?> getKey(ApiFeatureKey apiFeatureKey) {
         return apiFeatureKey.key;
     }
 

@@ -1,12 +1,14 @@
 package api.pending.results;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Calls disconnect() on the given client each time run() is invoked.
  */
 public final class DisconnectRunnable implements Runnable {
-    public final CallbackAdapter client;
+    public final Api.Client client;
 
-    public DisconnectRunnable(CallbackAdapter client2) {
+    public DisconnectRunnable(Api.Client client2) {
         client = client2;
     }
 
