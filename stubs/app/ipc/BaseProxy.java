@@ -56,7 +56,17 @@ public class BaseProxy implements IInterface {
         transactForReply(code, data).recycle();
     }
 
-    public void y3(int code, Parcel data) throws RemoteException {
-        sendTransaction(code, data);
+    /** sendTransaction for callers that declare no RemoteException: it is thrown on unchanged. */
+    public void y3(int code, Parcel data) {
+        try {
+            sendTransaction(code, data);
+        } catch (RemoteException e) {
+            throw BaseProxy.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

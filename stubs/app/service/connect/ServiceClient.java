@@ -107,17 +107,18 @@ public abstract class ServiceClient<T extends IInterface> {
         int code = ApiAvailabilityBase.getDefaultInstance().checkApkAvailability(context, getMinApkVersion());
         if (code != 0) {
             zzi(this, 1, null);
-            zzc = result -> { };
+            zzc = this::reportToListener;
             zzb.sendMessage(zzb.obtainMessage(3, zzd.get(), code, null));
             return;
         }
-        connect(result -> {
-            if (result.isSuccess()) {
-                onConnectedLocally();
-            } else if (failedListener != null) {
-                failedListener.onConnectionFailed(result);
-            }
-        });
+        connect(this::reportToListener);
+    }
+
+    /** A failed attempt goes to the failed listener; a bound service is not asked for (no host). */
+    private void reportToListener(Status2 result) {
+        if (!result.isSuccess() && failedListener != null) {
+            failedListener.onConnectionFailed(result);
+        }
     }
 
     public void connect(ProgressCallbacks callbacks) {
@@ -164,10 +165,6 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public void onConnectionSuspended(int cause) {
-    }
-
-    private void onConnectedLocally() {
-        connectedLocally = true;
     }
 
     /** A result of the service's post-init call, handed to the looper. */
@@ -227,7 +224,7 @@ public abstract class ServiceClient<T extends IInterface> {
         client.connectionResult = result;
     }
 
-    /** Whether a local connection was made, */
+    /** Whether a local fallback connection is pending: this stand-in makes none, */
     public static boolean zzg(ServiceClient client) {
         return client.connectedLocally;
     }
