@@ -6,19 +6,23 @@ package app.ads.internal;
 
 public interface AdEventListener {
     default void cancel() {}
-    void captureView(android.view.View a0);
-    void collectSignals();
-    app.ads.internal.PlacementConfig getConfig();
-    boolean isEnabled();
+    default void captureView(android.view.View a0) {}
+    default void collectSignals() {}
+    default app.ads.internal.PlacementConfig getConfig() {
+        return null;
+    }
+    default boolean isEnabled() {
+        return false;
+    }
     default void logEvent(java.lang.String a0, java.lang.Object a1, int a2) {}
     void onAdClosed();
     void onAdOpened();
-    void onEvent(java.lang.Object a0, java.util.Map a1);
+    default void onEvent(java.lang.Object a0, java.util.Map a1) {}
     default void onInteraction() {}
     default void onNavigate(java.lang.String a0) {}
     default void poll(android.view.View a0) {}
-    void recordEvent(java.lang.String a0, java.util.Map<java.lang.String, java.lang.String> a1, int a2);
-    void reportClick();
+    default void recordEvent(java.lang.String a0, java.util.Map<java.lang.String, java.lang.String> a1, int a2) {}
+    default void reportClick() {}
     default void reportError(app.ads.internal.InitException a0) {}
     default void reportError(app.ads.internal.PayloadEntry a0) {}
     default void reportLaunch() {}
