@@ -23,6 +23,8 @@ public interface OverlayListener {
     default void onDestroy() { }
     default void onDestroyed(android.content.Context a0) { }
     default void onDetach(android.content.Context a0) { }
+    default void onOverlayClosed(Object a0) { }
+    default void onOverlayShown() { }
     default void onOverlayUpdate(OverlayOptions a0) { }
     default void onPause() { }
     default void onResume() { }

@@ -3,7 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's GeneratedMessage2 (play-services-ads is not served): only what its users call. */
 public class GeneratedMessage2<T0, T1> {
     public GeneratedMessage2() {}
-    public Object dispatchMethod(int a0, Object a1, Object a2) { return null; }
     public Object dynamicMethod(int a0, Object a1, Object a2) { return null; }
     public static FieldList emptyFieldList() { return null; }
     public Object newMessageInfo(SettingsMessage3 a0, String a1, Object[] a2) { return null; }
