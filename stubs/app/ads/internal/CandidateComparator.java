@@ -5,5 +5,4 @@ public class CandidateComparator implements java.util.Comparator {
     public CandidateComparator() {}
     public CandidateComparator(Summarizer a0) {}
     public int compare(java.lang.Object a0, java.lang.Object a1) { return 0; }
-    public boolean equals(java.lang.Object a0) { return false; }
 }

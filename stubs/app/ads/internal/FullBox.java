@@ -7,5 +7,4 @@ public class FullBox {
     public int getVersion() { return 0; }
     public void parse(java.nio.ByteBuffer a0) { }
     public void parseFullHeader(java.nio.ByteBuffer a0) { }
-    public String toString() { return null; }
 }
