@@ -4,10 +4,6 @@ package app.ads.internal;
 public class ForwardingFuture {
     public ForwardingFuture() {}
     public Object callback;
-    public ListenableFuture delegate;
     public Object fallback;
     public Object function;
-    public Object future;
-    public Object input;
-    public ListenableFuture typedNull;
 }

@@ -1,6 +1,8 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's Function (play-services-ads is not served): only what its users call. */
-public interface Function<T0, T1> {
-    default Object apply(Object a0) { return null; }
+/**
+ * Stand-in for the ads SDK's bundled copy of guava's Function, under the name its users give it:
+ * the served guava type does the work.
+ */
+public interface Function<F, T> extends com.google.common.base.Function<F, T> {
 }

@@ -1,7 +1,8 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's FutureCallback (play-services-ads is not served): only what its users call. */
-public interface FutureCallback<T0> {
-    default void onFailure(Throwable a0) { }
-    default void onSuccess(T0 a0) { }
+/**
+ * Stand-in for the ads SDK's bundled copy of guava's FutureCallback, under the name its users give
+ * it: the served guava type does the work.
+ */
+public interface FutureCallback<V> extends com.google.common.util.concurrent.FutureCallback<V> {
 }

@@ -3,7 +3,6 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's FutureChain (play-services-ads is not served): only what its users call. */
 public class FutureChain {
     public FutureChain() {}
-    public static FutureChain from(Object a0) { return null; }
-    public FutureChain chain(AsyncTransform a0, TaskRunner a1) { return null; }
+    public static FutureChain from(ListenableFuture a0) { return null; }
     public FutureChain withTimeout(int a0, java.util.concurrent.TimeUnit a1, java.util.concurrent.ScheduledExecutorService a2) { return null; }
 }

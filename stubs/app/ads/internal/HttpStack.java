@@ -5,7 +5,6 @@ public class HttpStack {
     public HttpStack() {}
     public ResultFuture completer;
     public Object connection;
-    public ListenableFuture determineAdSessionFuture;
     public NetworkResponse performRequest(Request a0) throws RequestException { return null; }
     public HttpResponse performRequest(Request a0, java.util.Map<String, String> a1) throws java.io.IOException { return null; }
 }

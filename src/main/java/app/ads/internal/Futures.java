@@ -1,5 +1,8 @@
 package app.ads.internal;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ExecutionError;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
