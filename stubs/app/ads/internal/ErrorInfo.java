@@ -5,7 +5,7 @@ public class ErrorInfo {
     public ErrorInfo() {}
     public ErrorInfo(String a0, int a1) {}
     public Object newInstance;
-    public Object getDefaultInstance() { return null; }
+    public static Object getDefaultInstance() { return null; }
     public int size() { return 0; }
     public ErrorInfo toBuilder() { return null; }
     public byte[] toByteArray() { return null; }

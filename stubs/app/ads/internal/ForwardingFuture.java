@@ -4,6 +4,6 @@ package app.ads.internal;
 public class ForwardingFuture {
     public ForwardingFuture() {}
     public Object callback;
-    public Object fallback;
+    public Converter fallback;
     public Object function;
 }

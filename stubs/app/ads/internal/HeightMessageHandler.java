@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's HeightMessageHandler (play-services-ads is not served): only what its users call. */
-public class HeightMessageHandler {
+public class HeightMessageHandler extends MessageHandler {
     public HeightMessageHandler() {}
     public HeightMessageHandler(AdWebView4 a0) {}
 }
