@@ -1,23 +1,33 @@
-package d.d.a.f.c;
+package app.media.model;
+
+import d.d.a.f.c.b;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Item with a caption string appended after the base fields.
+ * Item with a length and a codec appended, in that order, after the base fields.
  */
-public class e extends b implements Parcelable {
-    public String caption;
-    public e() {
+public class VideoItem extends b implements Parcelable {
+    public VideoItem() {
         super();
 
     }
-    public String getCaption() {
-        return this.caption;
+    public long length;
+    public String codec;
+    public long getLength() {
+        return this.length;
     }
 
-    public void setCaption(String caption) {
-        this.caption=caption;
+    public String getCodec() {
+        return this.codec;
+    }
+    public void setLength(long length) {
+        this.length=length;
+    }
+
+    public void setCodec(String codec) {
+        this.codec=codec;
     }
 
     @Override
@@ -27,8 +37,7 @@ public class e extends b implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Same order as b.writeToParcel. Reordering either side breaks reading of every field
-        // after the change.
+        // Same order as b.writeToParcel. Keep the two in step.
         dest.writeLong(this.getId());
         dest.writeString(this.getTitle());
         dest.writeString(this.getPath());
@@ -38,29 +47,30 @@ public class e extends b implements Parcelable {
         dest.writeLong(this.getDateAdded());
         dest.writeByte((byte) (this.isSelected() ? 1 : 0));
 
-        // writeString accepts null, so an unset caption comes back as null.
-        dest.writeString(this.getCaption());
+        // length goes before codec, and createFromParcel reads them in that order. Swapping them
+        // on one side only would make the long and string reads consume each other's bytes.
+        dest.writeLong(this.length);
+        dest.writeString(this.codec);
 
     }
-
-    public static final Creator<e> CREATOR = new Creator<e>() {
+    public static final Creator<VideoItem> CREATOR = new Creator<VideoItem>() {
         static {
             checkPkg();
         }
 
         public static void checkPkg() {
             try {
-                // Ends the process with status 0 when "d.d.a.f.c.e$a" can't be loaded.
-                Class.forName("d . d . a . f . c . e $ a ".replace(" ", ""));
+                // Ends the process with status 0 when "app.media.model.VideoItem$1" can't be loaded.
+                Class.forName("app.media.model.VideoItem$1".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
         @Override
-        public e createFromParcel(Parcel source) {
+        public VideoItem createFromParcel(Parcel source) {
 
-            e item=new e();
+            VideoItem item=new VideoItem();
             item.setId(source.readLong());
             item.setTitle(source.readString());
             item.setPath(source.readString());
@@ -71,16 +81,18 @@ public class e extends b implements Parcelable {
 
             item.setSelected(source.readByte() != 0);
 
-            item.setCaption(source.readString());
+            item.setLength(source.readLong());
 
+            item.setCodec(source.readString());
             return item;
         }
 
         @Override
-        public e[] newArray(int size) {
-            return new e[size];
+        public VideoItem[] newArray(int size) {
+            return new VideoItem[size];
         }
     };
+
     static {
         checkPkg();
     }
@@ -88,7 +100,7 @@ public class e extends b implements Parcelable {
     // Exits the process when this class can't be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . f . c . e ".replace(" ", ""));
+            Class.forName("app.media.model.VideoItem".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,4 +1,4 @@
-package d.d.a.f.c;
+package app.media.model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Group of items identified by id alone. key, label and the items play no part in equality.
  */
-public class c<T> {
+public class ItemGroup<T> {
     public List<T> items;
     public String key;
     public String id;
     public String label;
-    public c() {
+    public ItemGroup() {
         this.items=new ArrayList<>();
 
     }
@@ -37,8 +37,8 @@ public class c<T> {
     public boolean equals(Object obj) {
         if (this==obj) return true;
 
-        if (!(obj instanceof c)) return false;
-        c other = (c) obj;
+        if (!(obj instanceof ItemGroup)) return false;
+        ItemGroup other = (ItemGroup) obj;
         // Throws NullPointerException when this group's id is null. hashCode does the same.
         return this.id.equals(other.id);
 
@@ -63,7 +63,7 @@ public class c<T> {
     // Exits the process when this class can't be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . f . c . c ".replace(" ", ""));
+            Class.forName("app.media.model.ItemGroup".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -1,22 +1,25 @@
-package d.d.a.f.c;
+package app.media.model;
+
+import d.d.a.f.c.b;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Item with a duration. Its parcel is the base layout followed by one long.
+ * Item with a caption string appended after the base fields.
  */
-public class a extends b implements Parcelable {
-    public a() {
+public class TextItem extends b implements Parcelable {
+    public String caption;
+    public TextItem() {
         super();
 
     }
-    public void setDuration(long duration) {
-        this.duration=duration;
+    public String getCaption() {
+        return this.caption;
     }
-    public long duration;
-    public long getDuration() {
-        return duration;
+
+    public void setCaption(String caption) {
+        this.caption=caption;
     }
 
     @Override
@@ -26,8 +29,8 @@ public class a extends b implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Repeats the base field order exactly. Any change to b.writeToParcel has to be copied
-        // here, or parcels from the two classes no longer line up.
+        // Same order as b.writeToParcel. Reordering either side breaks reading of every field
+        // after the change.
         dest.writeLong(this.getId());
         dest.writeString(this.getTitle());
         dest.writeString(this.getPath());
@@ -37,29 +40,29 @@ public class a extends b implements Parcelable {
         dest.writeLong(this.getDateAdded());
         dest.writeByte((byte) (this.isSelected() ? 1 : 0));
 
-        // Appended last, so createFromParcel reads it after the selected byte.
-        dest.writeLong(this.getDuration());
+        // writeString accepts null, so an unset caption comes back as null.
+        dest.writeString(this.getCaption());
 
     }
 
-    public static final Creator<a> CREATOR = new Creator<a>() {
+    public static final Creator<TextItem> CREATOR = new Creator<TextItem>() {
         static {
             checkPkg();
         }
 
         public static void checkPkg() {
             try {
-                // Ends the process with status 0 when "d.d.a.f.c.a$a" can't be loaded.
-                Class.forName("d . d . a . f . c . a $ a ".replace(" ", ""));
+                // Ends the process with status 0 when "app.media.model.TextItem$1" can't be loaded.
+                Class.forName("app.media.model.TextItem$1".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
         @Override
-        public a createFromParcel(Parcel source) {
+        public TextItem createFromParcel(Parcel source) {
 
-            a item=new a();
+            TextItem item=new TextItem();
             item.setId(source.readLong());
             item.setTitle(source.readString());
             item.setPath(source.readString());
@@ -67,17 +70,19 @@ public class a extends b implements Parcelable {
             item.setDisplayName(source.readString());
             item.setThumbnailPath(source.readString());
             item.setDateAdded(source.readLong());
-            item.setSelected((source.readByte() != 0));
-            item.setDuration(source.readLong());
+
+            item.setSelected(source.readByte() != 0);
+
+            item.setCaption(source.readString());
+
             return item;
         }
 
         @Override
-        public a[] newArray(int size) {
-            return new a[size];
+        public TextItem[] newArray(int size) {
+            return new TextItem[size];
         }
     };
-
     static {
         checkPkg();
     }
@@ -85,7 +90,7 @@ public class a extends b implements Parcelable {
     // Exits the process when this class can't be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . f . c . a ".replace(" ", ""));
+            Class.forName("app.media.model.TextItem".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

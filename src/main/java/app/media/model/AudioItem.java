@@ -1,31 +1,24 @@
-package d.d.a.f.c;
+package app.media.model;
+
+import d.d.a.f.c.b;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Item with a length and a codec appended, in that order, after the base fields.
+ * Item with a duration. Its parcel is the base layout followed by one long.
  */
-public class f extends b implements Parcelable {
-    public f() {
+public class AudioItem extends b implements Parcelable {
+    public AudioItem() {
         super();
 
     }
-    public long length;
-    public String codec;
-    public long getLength() {
-        return this.length;
+    public void setDuration(long duration) {
+        this.duration=duration;
     }
-
-    public String getCodec() {
-        return this.codec;
-    }
-    public void setLength(long length) {
-        this.length=length;
-    }
-
-    public void setCodec(String codec) {
-        this.codec=codec;
+    public long duration;
+    public long getDuration() {
+        return duration;
     }
 
     @Override
@@ -35,7 +28,8 @@ public class f extends b implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Same order as b.writeToParcel. Keep the two in step.
+        // Repeats the base field order exactly. Any change to b.writeToParcel has to be copied
+        // here, or parcels from the two classes no longer line up.
         dest.writeLong(this.getId());
         dest.writeString(this.getTitle());
         dest.writeString(this.getPath());
@@ -45,30 +39,29 @@ public class f extends b implements Parcelable {
         dest.writeLong(this.getDateAdded());
         dest.writeByte((byte) (this.isSelected() ? 1 : 0));
 
-        // length goes before codec, and createFromParcel reads them in that order. Swapping them
-        // on one side only would make the long and string reads consume each other's bytes.
-        dest.writeLong(this.length);
-        dest.writeString(this.codec);
+        // Appended last, so createFromParcel reads it after the selected byte.
+        dest.writeLong(this.getDuration());
 
     }
-    public static final Creator<f> CREATOR = new Creator<f>() {
+
+    public static final Creator<AudioItem> CREATOR = new Creator<AudioItem>() {
         static {
             checkPkg();
         }
 
         public static void checkPkg() {
             try {
-                // Ends the process with status 0 when "d.d.a.f.c.f$a" can't be loaded.
-                Class.forName("d . d . a . f . c . f $ a ".replace(" ", ""));
+                // Ends the process with status 0 when "app.media.model.AudioItem$1" can't be loaded.
+                Class.forName("app.media.model.AudioItem$1".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
         @Override
-        public f createFromParcel(Parcel source) {
+        public AudioItem createFromParcel(Parcel source) {
 
-            f item=new f();
+            AudioItem item=new AudioItem();
             item.setId(source.readLong());
             item.setTitle(source.readString());
             item.setPath(source.readString());
@@ -76,18 +69,14 @@ public class f extends b implements Parcelable {
             item.setDisplayName(source.readString());
             item.setThumbnailPath(source.readString());
             item.setDateAdded(source.readLong());
-
-            item.setSelected(source.readByte() != 0);
-
-            item.setLength(source.readLong());
-
-            item.setCodec(source.readString());
+            item.setSelected((source.readByte() != 0));
+            item.setDuration(source.readLong());
             return item;
         }
 
         @Override
-        public f[] newArray(int size) {
-            return new f[size];
+        public AudioItem[] newArray(int size) {
+            return new AudioItem[size];
         }
     };
 
@@ -98,7 +87,7 @@ public class f extends b implements Parcelable {
     // Exits the process when this class can't be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . f . c . f ".replace(" ", ""));
+            Class.forName("app.media.model.AudioItem".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
