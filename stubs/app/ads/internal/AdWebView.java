@@ -21,7 +21,9 @@ public interface AdWebView {
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
     default void finishLoad() {}
-    android.app.Activity getActivity();
+    default android.app.Activity getActivity() {
+        return null;
+    }
     default <R> R getAdConfig() {
         return null;
     }
@@ -32,11 +34,16 @@ public interface AdWebView {
     app.dynamic.RemoteObjectHandle getAdObjectHandle();
     app.ads.internal.AdSize2 getAdSize();
     java.lang.String getAdUnitId();
-    android.webkit.WebViewClient getAdWebViewClient();
+    app.ads.internal.AdWebViewClient getAdWebViewClient();
     default <R> R getAnalytics() {
         return null;
     }
-    app.ads.internal.AspectRatioProvider getAspectRatioProvider();
+    default app.ads.internal.AspectRatioProvider getAspectRatioProvider() {
+        return null;
+    }
+    default <R> R getBaseUrl() {
+        return null;
+    }
     default <R> R getBounds() {
         return null;
     }
@@ -47,7 +54,7 @@ public interface AdWebView {
     default <R> R getContent() {
         return null;
     }
-    default <R> R getContext() {
+    default android.content.Context getContext() {
         return null;
     }
     default <R> R getController() {
@@ -69,8 +76,10 @@ public interface AdWebView {
     default <R> R getLocationTracker() {
         return null;
     }
-    app.sdk.core.overlay.AdOverlay getOverlay();
-    default <R> R getParent() {
+    default app.sdk.core.overlay.AdOverlay getOverlay() {
+        return null;
+    }
+    default android.view.ViewParent getParent() {
         return null;
     }
     app.sdk.core.overlay.AdOverlay getPendingOverlay();
@@ -82,7 +91,7 @@ public interface AdWebView {
     app.ads.internal.AdResource getResource(java.lang.String a0);
     java.lang.String getResponseId();
     app.ads.internal.ResponseMetadata getResponseMetadata();
-    default <R> R getRewriter() {
+    default app.ads.internal.LinkRewriter getRewriter() {
         return null;
     }
     default <R> R getSdkInfo() {
@@ -96,6 +105,9 @@ public interface AdWebView {
     app.ads.internal.PerfMark getStartMark();
     app.ads.internal.TouchSignalCollector getTouchCollector();
     app.ads.internal.AdTouchHandler getTouchHandler();
+    default <R> R getTrackingHandle() {
+        return null;
+    }
     default <R> R getTrackingId() {
         return null;
     }
@@ -103,10 +115,12 @@ public interface AdWebView {
         return null;
     }
     app.ads.internal.VersionInfoParcel getVersionInfo();
-    default <R> R getVideoPlayer() {
+    default app.ads.internal.VideoPlayerImpl getVideoPlayer() {
         return null;
     }
-    android.view.View getView();
+    default android.view.View getView() {
+        return null;
+    }
     int getViewHeight();
     int getViewWidth();
     android.webkit.WebView getWebView();
@@ -198,6 +212,7 @@ public interface AdWebView {
     }
     void setFullScreenMode(boolean a0);
     void setInteractive(boolean a0);
+    default void setLinkedOverlay(ads.overlay.AdOverlayActivity a0) {}
     default <R> R setLoggingEnabled(java.lang.Object a0) {
         return null;
     }

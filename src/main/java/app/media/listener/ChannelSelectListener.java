@@ -1,7 +1,7 @@
 package app.media.listener;
 
 /**
- * Hears the channel picked from the multi-screen player's category list: its address and name.
+ * Told which channel was picked for a multi-screen box: its stream address and its stream id.
  */
 public interface ChannelSelectListener {
     void onChannelChosen(String url, String name);

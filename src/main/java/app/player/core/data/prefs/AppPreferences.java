@@ -1,16 +1,14 @@
 package app.player.core.data.prefs;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 /**
- * The app's default preferences, as the series screen opens them.
+ * The app's preferences as a screen holds them: the context they are read through.
  */
 public class AppPreferences {
-    public final SharedPreferences prefs;
+    public final Context context;
 
     public AppPreferences(Context context) {
-        prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        this.context = context;
     }
 }
