@@ -45,7 +45,7 @@ public class BillingLoginRequester {
 		}
 	}
     /**
-     * onRequestStarted fires before the client is built. If the client is null, no completion or
+     * onLoadStarted fires before the client is built. If the client is null, no completion or
      * error callback follows it.
      */
     public void requestLogin(String serviceType, String mac, String deviceKey, String username, String password){

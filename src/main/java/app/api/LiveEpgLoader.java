@@ -30,7 +30,7 @@ public class LiveEpgLoader {
     }
 
     /**
-     * onLoadStart is always sent first. If no Retrofit instance can be built from preferences, the
+     * onLoadStarted is always sent first. If no Retrofit instance can be built from preferences, the
      * method returns and the listener gets no further callback.
      */
     public void loadEpg(final String userName, final String userPassword, final int streamId , final String name, final String image, final String desp, final String startTime, final String stopTime, final String epgId){
@@ -60,7 +60,7 @@ public class LiveEpgLoader {
                             }
                         }
 
-                        // onLoadFinish comes before the result. On success the display fields
+                        // onLoadFinished comes before the result. On success the display fields
                         // passed in are handed back unchanged, together with the body.
                         @Override
                         public void onResponse(Call<LiveStreamsEpgCallback> call, Response<LiveStreamsEpgCallback> response) {
@@ -82,7 +82,7 @@ public class LiveEpgLoader {
 
                         }
 
-                        // On a transport failure the listener gets onLoadFinish, then the
+                        // On a transport failure the listener gets onLoadFinished, then the
                         // throwable's message, which may be null.
                         @Override
                         public void onFailure(Call<LiveStreamsEpgCallback> call, Throwable throwable) {

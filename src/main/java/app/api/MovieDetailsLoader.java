@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 
 /**
  * Runs TMDB requests for one movie or person and reports to the listener. Each load method calls
- * onStart first. Once a request is enqueued, the reply brings onFinish followed by one result or
+ * onLoadStarted first. Once a request is enqueued, the reply brings onLoadFinished followed by one result or
  * failure call.
  */
 public class MovieDetailsLoader {
@@ -50,12 +50,12 @@ public class MovieDetailsLoader {
     }
 
     /**
-     * Loads movie credits and delivers them through onCastLoaded.
+     * Loads movie credits and delivers them through onTmdbCasts.
      */
     public void loadCast(int movie_id){
         view.onLoadStarted();
-        // When the builder returns null, nothing is sent, and after onStart the listener gets
-        // neither onFinish nor a failure call.
+        // When the builder returns null, nothing is sent, and after onLoadStarted the listener gets
+        // neither onLoadFinished nor a failure call.
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             // The callback's own static block runs when this callback class is first loaded, at
@@ -74,7 +74,7 @@ public class MovieDetailsLoader {
                     }
                 }
 
-                // Throwable.getMessage() may be null, so onFailed can receive null.
+                // Throwable.getMessage() may be null, so onError can receive null.
                 @Override
                 public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
                     view.onLoadFinished();
@@ -86,7 +86,7 @@ public class MovieDetailsLoader {
                     view.onLoadFinished();
                     // With Retrofit, body() is null for any non-2xx reply, so the else branch
                     // reports every unsuccessful response. A successful reply with an empty body
-                    // still reaches onCastLoaded as null.
+                    // still reaches onTmdbCasts as null.
                     if (r.isSuccessful())
                         view.onTmdbCasts(r.body());
                     else if (r.body() == null)
@@ -97,7 +97,7 @@ public class MovieDetailsLoader {
     }
 
     /**
-     * Sends the same credits request as loadCast but hands the result to onCrewLoaded. Cast and
+     * Sends the same credits request as loadCast but hands the result to onTmdbMovieCasts. Cast and
      * crew come from the same response type.
      */
     public void loadCrew(int movie_id){

@@ -17,8 +17,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Runs TMDB requests for one TV show and reports to the listener. Each load method calls onStart,
- * and once a call is enqueued, onFinish comes before the result or the failure.
+ * Runs TMDB requests for one TV show and reports to the listener. Each load method calls onLoadStarted,
+ * and once a call is enqueued, onLoadFinished comes before the result or the failure.
  */
 public class TvShowDetailsLoader {
     
@@ -49,8 +49,8 @@ public class TvShowDetailsLoader {
 
     public void loadCast(int tv_id){
         view.onLoadStarted();
-        // A null builder result means nothing is sent, and after onStart the listener gets no
-        // onFinish.
+        // A null builder result means nothing is sent, and after onLoadStarted the listener gets no
+        // onLoadFinished.
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             // TV requests use their own decoded value, not the movie one. The callback's static
@@ -68,7 +68,7 @@ public class TvShowDetailsLoader {
                     }
                 }
 
-                // getMessage() may be null, so onFailed can receive null.
+                // getMessage() may be null, so onError can receive null.
                 @Override
                 public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
                     view.onLoadFinished();
@@ -80,7 +80,7 @@ public class TvShowDetailsLoader {
                     view.onLoadFinished();
                     // Retrofit gives a null body for every non-2xx reply, so the else branch
                     // covers all unsuccessful responses. A successful empty reply reaches
-                    // onCastLoaded as null.
+                    // onTmdbTvCasts as null.
                     if (r.isSuccessful())
                         view.onTmdbTvCasts(r.body());
                     else if (r.body() == null)
@@ -133,7 +133,7 @@ public class TvShowDetailsLoader {
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             // Any exception thrown while building or enqueuing the call is dropped here. In that
-            // case the listener gets no onFinish or failure after onStart.
+            // case the listener gets no onLoadFinished or failure after onLoadStarted.
             try {
                 // The decoded value comes before the keyword, which is passed on unchanged.
                 d.create(RetrofitPost.class).searchTvShows(StringDecoder.decodeKey("ScKit-1b6fa84464d0eedeef781d70da23559b58f1bc0bc5b2d5b22f123ec42de5348460c5b5c89e7ab5de2e73f25bf5967cf2", "ScKit-9b7512adb91c431d"), keyword).enqueue(new Callback<SearchTMDBTVShowsCallback>() {

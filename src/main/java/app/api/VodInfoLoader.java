@@ -30,7 +30,7 @@ public class VodInfoLoader {
     }
 
     /**
-     * onLoadStart is always sent first. If no Retrofit instance can be built from preferences, no
+     * onLoadStarted is always sent first. If no Retrofit instance can be built from preferences, no
      * later callback follows.
      */
     public void loadVodInfo(final String userName, final String userPassword, final int episodeId) {
@@ -58,7 +58,7 @@ public class VodInfoLoader {
                             }
                         }
 
-                        // onLoadFinish always comes before the result. An unsuccessful response
+                        // onLoadFinished always comes before the result. An unsuccessful response
                         // with a non-null body reports nothing further.
                         @Override
                         public void onResponse(Call<VodInfoCallback> call, Response<VodInfoCallback> response) {
@@ -76,7 +76,7 @@ public class VodInfoLoader {
 
                         }
 
-                        // A transport failure sends both onLoadFailed and onVodInfoFailed, in that
+                        // A transport failure sends both onError and onVodFailure, in that
                         // order, with the same message, which may be null.
                         @Override
                         public void onFailure(Call<VodInfoCallback> call, Throwable throwable) {

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 
 /**
  * Sends the login request and reports to the LoginView. Unlike the TMDB loaders, it never calls
- * onStart.
+ * onLoadStarted.
  */
 public class SeriesInfoPresenter {
 
