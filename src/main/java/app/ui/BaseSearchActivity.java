@@ -22,7 +22,7 @@ public abstract class BaseSearchActivity extends FragmentActivity {
 
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . l ".replace(" ", ""));
+            Class.forName("app.ui.BaseSearchActivity".replace(" ", ""));
             return;
         } catch (Exception e) {
             System.exit(0);
