@@ -154,4 +154,17 @@ public class ServerInfoFetcher extends Thread {
     	   loaded = true;
     }
 
+
+    // The speed test screen's names: the servers' names, and the two coordinates of this device.
+    public HashMap<Integer, String> getNames() {
+        return getPrimaryValues();
+    }
+
+    public double getRemainingTime() {
+        return getFirstValue();
+    }
+
+    public double getBalance() {
+        return getSecondValue();
+    }
 }

@@ -52,14 +52,14 @@ public class MovieDetailsLoader {
     /**
      * Loads movie credits and delivers them through onTmdbCasts.
      */
-    public void loadCast(int movie_id){
+    public void loadCasts(int movie_id){
         view.onLoadStarted();
         // When the builder returns null, nothing is sent, and after onLoadStarted the listener gets
         // neither onLoadFinished nor a failure call.
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             // The callback's own static block runs when this callback class is first loaded, at
-            // the first loadCast call, not when MovieDetailsLoader loads. Every movie request
+            // the first loadCasts call, not when MovieDetailsLoader loads. Every movie request
             // passes this same decoded value as its argument.
             d.create(RetrofitPost.class).getMovieCredits(movie_id, StringDecoder.decodeKey("ScKit-0b838f015e57a22ab666e4f39e875418aeb27221d7fc2a3409c8a0b24eca42f851b5736bec69a754ba7a7e940ebfa690", "ScKit-944aa2ca72cb3e70")).enqueue(new Callback<TMDBCastsCallback>() {
                 static {
@@ -97,10 +97,10 @@ public class MovieDetailsLoader {
     }
 
     /**
-     * Sends the same credits request as loadCast but hands the result to onTmdbMovieCasts. Cast and
+     * Sends the same credits request as loadCasts but hands the result to onTmdbMovieCasts. Cast and
      * crew come from the same response type.
      */
-    public void loadCrew(int movie_id){
+    public void loadCastDetails(int movie_id){
         view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
@@ -256,7 +256,7 @@ public class MovieDetailsLoader {
     /**
      * Trailer requests take the same movie id and decoded value as the credit calls.
      */
-    public void loadTrailers(int movie_id){
+    public void loadTrailer(int movie_id){
         view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){

@@ -10,21 +10,21 @@ import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
 import java.util.List;
 
 /**
- * Live, VOD and series each have their own stream, category and error callbacks. Category, stream
- * and EPG failures also have separate error callbacks. An implementer must handle each one.
+ * Live, VOD and series each have their own stream, category and error callbacks: category and
+ * stream failures are told apart. An implementer must handle each one.
  */
 public interface CategoryListener extends ExtendedListener {
-    void  onLiveStreams(List<LiveStreamsCallback> liveStreamsCallbackList);
-    void  onVodStreams(List<VodStreamsCallback> vodStreamsCallbackList);
-    void  onSeriesStreams(List<GetSeriesStreamCallback> getSeriesStreamCallbackList);
-    void  onLiveCategories(List<LiveStreamCategoriesCallback> liveStreamCategoriesCallbacks);
-    void  onLiveError(String error);
-    void  onVodError(String error);
-    void  onSeriesError(String error);
-    void  onVodCategories(List<VodCategoriesCallback> vodCategoriesCallbacks);
-    void  onSeriesCategories(List<GetSeriesStreamCategoriesCallback> getSeriesStreamCategoriesCallbacks);
-    void  onEpgError(String message);
-    void  onCategoryError(String error);
-    void  onStreamError(String error);
+    void  onLiveStreamsLoaded(List<LiveStreamsCallback> liveStreamsCallbackList);
+    void  onVodStreamsLoaded(List<VodStreamsCallback> vodStreamsCallbackList);
+    void  onSeriesStreamsLoaded(List<GetSeriesStreamCallback> getSeriesStreamCallbackList);
+    void  onLiveCategoriesLoaded(List<LiveStreamCategoriesCallback> liveStreamCategoriesCallbacks);
+    void  onLiveStreamsFailed(String error);
+    void  onVodStreamsFailed(String error);
+    void  onSeriesStreamsFailed(String error);
+    void  onVodCategoriesLoaded(List<VodCategoriesCallback> vodCategoriesCallbacks);
+    void  onSeriesCategoriesLoaded(List<GetSeriesStreamCategoriesCallback> getSeriesStreamCategoriesCallbacks);
+    void  onLiveCategoriesFailed(String message);
+    void  onVodCategoriesFailed(String error);
+    void  onSeriesCategoriesFailed(String error);
 
 }

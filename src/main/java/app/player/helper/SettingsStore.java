@@ -447,4 +447,15 @@ public class SettingsStore {
     public int getUpdateInterval() {
         return getRetryCount();
     }
+
+    public int getRefreshDays() {
+        return getRetryCount();
+    }
+
+    /**
+     * The saved screen mode, which picks the TV layouts when it equals AppConfig.serverUrl.
+     */
+    public String getLayoutMode() {
+        return getSavedValue();
+    }
 }

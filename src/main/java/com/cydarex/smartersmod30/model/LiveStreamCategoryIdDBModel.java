@@ -29,6 +29,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
     public String categoryType;
     public int parentId;
     public int position;
+    public int streamCount;
 
     public int getCategoryId() {
         return categoryId;
@@ -68,5 +69,13 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public int getStreamCount() {
+        return streamCount;
+    }
+
+    public void setStreamCount(int streamCount) {
+        this.streamCount = streamCount;
     }
 }

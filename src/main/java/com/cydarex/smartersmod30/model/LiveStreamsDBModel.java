@@ -281,4 +281,27 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
     public void setLastModified(long lastModified) {
         this.lastModified = lastModified;
     }
+
+    // The names the players give the fields above: the address, format and extra of a stream,
+    // and for continue watching the position reached (lastModified) and the length
+    // (addedTimestamp) that the recent-watch store keeps.
+    public String getStreamSource() {
+        return directSource != null && !directSource.isEmpty() ? directSource : streamUrl;
+    }
+
+    public String getStreamFormat() {
+        return containerExtension;
+    }
+
+    public String getStreamExtra() {
+        return extra;
+    }
+
+    public long getElapsedTime() {
+        return lastModified;
+    }
+
+    public long getDuration() {
+        return addedTimestamp;
+    }
 }

@@ -75,4 +75,13 @@ public class SeriesAllCategoriesSingleton {
     }
 
 
+
+    // The series screen's names for the lists above.
+    public ArrayList<SeriesDBModel> getSeriesAllDetail() {
+        return series;
+    }
+
+    public List<GetEpisdoeDetailsCallback> getAllEpisodeDetails() {
+        return seriesDetails;
+    }
 }

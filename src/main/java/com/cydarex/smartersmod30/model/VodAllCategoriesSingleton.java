@@ -33,6 +33,7 @@ public class VodAllCategoriesSingleton {
     public String searchQuery = "";
     public ArrayList<LiveStreamCategoryIdDBModel> vodCategories;
     public ArrayList<LiveStreamsDBModel> vodStreams;
+    public String categoryId;
 
     public static VodAllCategoriesSingleton getInstance() {
         if (instance == null) {
@@ -94,5 +95,9 @@ public class VodAllCategoriesSingleton {
 
     public void setVodStreams(ArrayList<LiveStreamsDBModel> arrayList) {
         this.vodStreams = arrayList;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
     }
 }

@@ -59,6 +59,17 @@ public class GetEpisdoeDetailsCallback implements Serializable {
      */
     public int episodeNumber;
 
+    // Kept for the series history: what a backup restores besides the fields above.
+    public String info;
+    public String rating;
+    public String seriesName;
+    public String seriesId;
+    public String streamName;
+    public String streamIcon;
+    public String streamType;
+    public String episodeName;
+    public String movieName;
+
     // Orders episodes by title or by date added, depending on the current sort mode.
     public static Comparator<GetEpisdoeDetailsCallback> sortComparator = new Comparator<GetEpisdoeDetailsCallback>() {
         static {
@@ -275,5 +286,87 @@ public class GetEpisdoeDetailsCallback implements Serializable {
 
     public void setDirector(String director) {
         this.director = director;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public void setSeriesName(String seriesName) {
+        this.seriesName = seriesName;
+    }
+
+    public void setSeriesId(String seriesId) {
+        this.seriesId = seriesId;
+    }
+
+    public void setEpisodeName(String episodeName) {
+        this.episodeName = episodeName;
+    }
+
+    public void setMovieName(String movieName) {
+        this.movieName = movieName;
+    }
+
+    public String getStreamName() {
+        return streamName;
+    }
+
+    public void setStreamName(String streamName) {
+        this.streamName = streamName;
+    }
+
+    public String getStreamIcon() {
+        return streamIcon;
+    }
+
+    public void setStreamIcon(String streamIcon) {
+        this.streamIcon = streamIcon;
+    }
+
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
+    }
+
+    // The history's names for fields above: the stream id is the episode id, the name the title,
+    // the address the direct source, the image the movie image, the description the plot.
+    public String getStreamId() {
+        return episodeId;
+    }
+
+    public void setStreamId(String streamId) {
+        this.episodeId = streamId;
+    }
+
+    public void setName(String name) {
+        this.title = name;
+    }
+
+    public void setStreamUrl(String streamUrl) {
+        this.directSource = streamUrl;
+    }
+
+    public void setImage(String image) {
+        setMovieImage(image);
+    }
+
+    public void setDescription(String description) {
+        setPlot(description);
+    }
+
+    public void setNumber(int number) {
+        this.episodeNumber = number;
+    }
+
+    public void setSeasonNumber(int seasonNumber) {
+        this.season = seasonNumber;
     }
 }

@@ -33,10 +33,35 @@ public class ServerInfoCallback {
     @SerializedName("timezone")
     public String timezone;
 
+    @SerializedName("time_now")
+    @Expose
+    public String timeNow;
+
+    @SerializedName("token")
+    @Expose
+    public String token;
+
     public String getHttpsPort(){return httpsPort;}
     public String getPort(){return port;}
     public String getRtmpPort(){return rtmpPort;}
     public String getServerProtocol(){return serverProtocol;}
     public String getTimezone(){return timezone;}
     public String getUrl(){return url;}
+
+    public String getServerTime() {
+        return timeNow;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    // The multi-user screen's names for the server's address and protocol.
+    public String getServerName() {
+        return url;
+    }
+
+    public String getProtocol() {
+        return serverProtocol;
+    }
 }

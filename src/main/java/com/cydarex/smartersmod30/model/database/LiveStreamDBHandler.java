@@ -276,6 +276,13 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         getWritableDatabase().delete("import_status", "user_id = ?", new String[]{String.valueOf(userId)});
     }
 
+    /**
+     * Drops the user's parental control locks.
+     */
+    public void updateStreamRecords(int userId) {
+        getWritableDatabase().delete("password_status", "user_id = ?", new String[]{String.valueOf(userId)});
+    }
+
     // ---- categories ----
 
     public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategories(String type) {

@@ -261,4 +261,13 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
         }catch (SQLiteException sql){}
     }
     
+
+    // The multi-user screen's names for deleteRecord, on its two removal paths.
+    public void deleteUserRecord(int id) {
+        deleteRecord(id);
+    }
+
+    public void deleteUser(int id) {
+        deleteRecord(id);
+    }
 }

@@ -62,4 +62,13 @@ public class PasswordStatusDBModel {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    // Parental control's names: the status as text, and the locked group, which name holds.
+    public String getPasswordStatus() {
+        return String.valueOf(status);
+    }
+
+    public String getCategoryId() {
+        return name;
+    }
 }

@@ -578,4 +578,8 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     public void addEntries(ArrayList<GetEpisdoeDetailsCallback> entries) {
         saveAll(entries);
     }
+
+    public void clearAll() {
+        deleteAll();
+    }
 }

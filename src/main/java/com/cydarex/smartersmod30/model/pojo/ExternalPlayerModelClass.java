@@ -27,6 +27,8 @@ public class ExternalPlayerModelClass {
 
     public String dataUri = "";
 
+    public String appName = "";
+
     public void setRequestCode(int requestCode) {
         this.requestCode = requestCode;
     }
@@ -51,4 +53,23 @@ public class ExternalPlayerModelClass {
         this.dataUri = dataUri;
     }
 
+
+    /**
+     * The row id, which requestCode holds.
+     */
+    public int getId() {
+        return requestCode;
+    }
+
+    public void setId(int id) {
+        this.requestCode = id;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
 }

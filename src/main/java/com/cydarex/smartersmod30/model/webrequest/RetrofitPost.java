@@ -82,7 +82,7 @@ public interface RetrofitPost {
             @Query("vod_id") int vodId);
 
     @GET("player_api.php")
-    Call<List<GetSeriesStreamCategoriesCallback>> getSeriesCategories(
+    Call<List<GetSeriesStreamCategoriesCallback>> getSeriesStreamCategories(
             @Header("Content-Type") String content_type,
             @Query("username") String username,
             @Query("password") String password,
