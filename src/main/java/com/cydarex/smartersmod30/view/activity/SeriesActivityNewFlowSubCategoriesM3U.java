@@ -77,25 +77,25 @@ import app.strings.StringDecoder;
  * own static initializer.
  */
 public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.tv_settings)
     public TextView vodCategoryName;
-    @BindView
+    @BindView(R.id.tv_no_record_found)
     public TextView tvNoRecordFound;
-    @BindView
+    @BindView(R.id.tv_noStream)
     public TextView tvNoStream;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.rl_sub_cat)
     public RelativeLayout rl_sub_cat;
-    @BindView
+    @BindView(R.id.pb_loader)
     public ProgressBar pbLoader;
-    @BindView
+    @BindView(R.id.appbar_toolbar)
     public AppBarLayout appbarToolbar;
-    @BindView
+    @BindView(R.id.logo)
     public ImageView logo;
-    @BindView
+    @BindView(R.id.my_recycler_view)
     public RecyclerView myRecyclerView;
-    @BindView
+    @BindView(R.id.tv_view_provider)
     public TextView tvViewProvider;
     /**
      * Nothing in this class clears this list; collectLockedCategoryIds only appends to it.
@@ -658,7 +658,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             appbarToolbar.setBackground(getResources().getDrawable(R.drawable.black_background));
 
         applyStatusBarStyle();
-        o0((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         context = this;
 
@@ -848,7 +848,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
         // The item checks below are independent ifs. Only a search item returns early; everything
         // else falls through to super.
         selectedMenuItem = item;
-        toolbar.e();
+        toolbar.collapseActionView();
 
         int id = item.getItemId();
 
@@ -883,7 +883,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
 
                                 AppHelper.logout(context);
                             }
-                        }).g(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                             static {
                                 checkPkg();
                             }
