@@ -13,13 +13,16 @@ import android.util.Log;
 import app.player.helper.SettingsStore;
 import app.activation.AppHelper;
 
-import b.n.q.a;
-import b.n.q.c0;
-import b.n.q.h0;
-import b.n.q.m0;
-import b.n.q.p0;
-import b.n.q.v;
-import b.n.q.y;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.app.SearchSupportFragment;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.callback.SeriesDBModel;
@@ -41,12 +44,12 @@ import app.strings.StringDecoder;
  * Search fragment that looks up series, live streams, movies and EPG programmes in the local
  * database and hands the results to the {@link SearchActivity}.
  */
-public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
+public class SearchFragment extends SearchSupportFragment implements SearchSupportFragment.SearchResultProvider {
 
     /**
      * Created in onCreate; k() returns it and hasRows() counts its items.
      */
-    public a adapter;
+    public ArrayObjectAdapter adapter;
     public LiveStreamDBHandler dbHandler;
     public Context context;
 
@@ -96,19 +99,19 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter = new a(new v());
+        adapter = new ArrayObjectAdapter(new ListRowPresenter());
         context = getActivity();
 
         dbHandler = new LiveStreamDBHandler(context);
 
         // The same permission name is checked, requested and logged below.
         String permission = StringDecoder.decoder("ScKit-321cbc23cd8a274466825ca4bbb1929d6079076cfa843715881fd7984a8213b0", "ScKit-daebab674722a195");
-        b.i.i.d_2.b(context, permission);
-        b.i.h.a.r(getActivity(), new String[]{permission}, 1);
+        ContextCompat.checkSelfPermission(context, permission);
+        ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, 1);
 
-        M(this);
+        setSearchResultProvider(this);
         // Passes null for the constructor argument, which is ignored.
-        E(new ItemSelectedListener(null));
+        setOnItemViewSelectedListener(new ItemSelectedListener(null));
 
         Log.d(StringDecoder.decoder("ScKit-27dfe9404e5a9cfa687c4620c2a724bb", "ScKit-daebab674722a195"), StringDecoder.decoder("ScKit-28952775a7af62fb02545a97c523a6b5d301c5d0293ea53f0eb239803f00919cf4e6fbfc40a677b0f81e541a435ab212054029de739473ae98ab4dfdf39c4c6daeb0956d76cae4f010ecf4535d012f97", "ScKit-daebab674722a195") + hasPermission(permission));
 
@@ -137,7 +140,7 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
                     getView().findViewById(R.id.lb_search_bar_speech_orb).requestFocus();
                 }
             } else {
-                G(data, true);
+                setSearchQuery(data, true);
             }
         }
     }
@@ -152,7 +155,7 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
 
     // Adapter that holds the search result rows.
     @Override
-    public y k() {
+    public ObjectAdapter getResultsAdapter() {
         return adapter;
     }
 
@@ -160,7 +163,7 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
      * True only when the adapter has items and ready is set.
      */
     public boolean hasRows() {
-        return adapter.i() > 0 && ready;
+        return adapter.size() > 0 && ready;
     }
 
     /**
@@ -265,7 +268,7 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
     /**
      * Listener set on the result rows; it ignores every event.
      */
-    public final class ItemSelectedListener implements c0 {
+    public final class ItemSelectedListener implements OnItemViewSelectedListener {
         static {
             checkPkg();
         }
@@ -291,7 +294,7 @@ public class SearchFragment extends b.n.m.d_2 implements b.n.m.d_2.i_2 {
          * Does nothing for any selection.
          */
         @Override
-        public void a(h0.a itemViewHolder, Object item, p0.b_2 rowViewHolder, m0 row) {
+        public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
 
         }
     }

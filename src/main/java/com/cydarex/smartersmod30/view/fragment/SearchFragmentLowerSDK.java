@@ -17,8 +17,8 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import b.n.q.a;
-import b.n.q.v;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRowPresenter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,7 +56,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
     @BindView(R.id.et_search)
     public EditText et_search;
     public String searchQuery;
-    public a adapter;
+    public ArrayObjectAdapter adapter;
 
     public Context context;
     public LiveStreamDBHandler dbHandler;
@@ -82,7 +82,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        adapter = new a(new v());
+        adapter = new ArrayObjectAdapter(new ListRowPresenter());
 
         // Captured once here and later used by loadPrograms on a worker thread.
         context = getActivity();
