@@ -20,7 +20,7 @@ public class BootStartupActivity extends BroadcastReceiver {
     // Exits the process if this class cannot be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B o o t S t a r t u p A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.view.activity.BootStartupActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

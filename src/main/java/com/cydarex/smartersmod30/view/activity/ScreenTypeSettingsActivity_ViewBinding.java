@@ -55,7 +55,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
             // Exits the process if this listener class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ScreenTypeSettingsActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     // This exits with status 0, and only Exception is caught.
@@ -83,7 +83,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
             // Exits the process if this listener class is not found under its expected name.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ScreenTypeSettingsActivity_ViewBinding$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -155,7 +155,7 @@ public class ScreenTypeSettingsActivity_ViewBinding implements Unbinder {
     public static void checkPkg() {
         try {
             // Spaces are stripped to form the fully qualified name that is looked up.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S c r e e n T y p e S e t t i n g s A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.ScreenTypeSettingsActivity_ViewBinding".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }

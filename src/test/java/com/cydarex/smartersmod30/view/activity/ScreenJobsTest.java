@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
+
+import java.time.Duration;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -57,6 +60,24 @@ public class ScreenJobsTest {
     private static void startsByName(Class<? extends Activity> from, int viewId, String screen) {
         assertEquals(ScreenJobsTest.class.getPackage().getName() + "." + screen,
                 click(from, viewId).getComponent().getClassName());
+    }
+
+    @Test
+    public void theScreenTypeChosenAtTheFirstStartStartsTheAppAgainOnIt() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent chooser = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ScreenTypeSettingsActivity.class.getName(), chooser.getComponent().getClassName());
+        Activity type = Robolectric.buildActivity(ScreenTypeSettingsActivity.class, chooser).setup().get();
+        ((RadioButton) type.findViewById(R.id.rb_mobile)).setChecked(true);
+        type.findViewById(R.id.bt_save_changes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent again = shadowOf(type).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), again.getComponent().getClassName());
+        // With the type saved, the start goes on past the chooser, to the saved users
+        splash = Robolectric.buildActivity(SplashActivity.class, again).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(MultiUserActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
