@@ -23,7 +23,7 @@ public class ListViewMaxHeight extends ListView {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . u t i l i t y . L i s t V i e w M a x H e i g h t ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.utility.ListViewMaxHeight".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -37,7 +37,7 @@ public class IjkListPreference extends ListPreference {
     // Exits the process if this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . p r e f e r e n c e . I j k L i s t P r e f e r e n c e ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.preference.IjkListPreference".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
