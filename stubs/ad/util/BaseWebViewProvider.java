@@ -5,7 +5,7 @@
 package ad.util;
 
 public class BaseWebViewProvider {
-    public app.ads.internal.AdWebViewClient createResourceHandler(sdk.mobile.platform.services.core.ads.AdWebView a0, sdk.mobile.platform.services.core.ads.EventSink a1, boolean a2) {
+    public app.ads.internal.AdWebViewClient createResourceHandler(app.ads.internal.AdWebView a0, sdk.mobile.platform.services.core.ads.EventSink a1, boolean a2) {
         return null;
     }
     public android.webkit.WebResourceResponse createWebResourceResponse(java.lang.String a0, java.lang.String a1, int a2, java.lang.String a3, java.util.Map<java.lang.String, java.lang.String> a4, java.io.InputStream a5) {

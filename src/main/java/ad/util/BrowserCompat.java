@@ -19,7 +19,7 @@ import android.webkit.CookieSyncManager;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
-import app.platform.services.sdk.impl.ads.AdWebView;
+import app.ads.internal.AdWebView;
 import app.ads.internal.AdWebViewClient;
 import app.platform.services.sdk.impl.ads.AdWebViewClientImpl;
 import app.platform.services.sdk.impl.ads.EventSink;

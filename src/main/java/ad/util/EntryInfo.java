@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
 
 import ads.webview.ErrorReporter;
-import sdk.mobile.platform.services.core.ads.AdWebView;
+import app.ads.internal.AdWebView;
 import app.ads.internal.AdWebViewClient;
 import sdk.mobile.platform.services.core.ads.EventSink;
 import sdk.mobile.platform.services.core.ads.Logger3;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import vendor.mobile.platform.services.shared.components.AdWebView;
+import app.ads.internal.AdWebView;
 
 import app.strings.StringDecoder;
 
