@@ -43,23 +43,23 @@ public interface PlayerEventListener {
     void setBinderListener(BinderListener p0);
     void setCallbackStub(ListenerRegistry p0);
     void setConfigParams(Object p0);
-    void setEnabled(Object p0);
-    void setInterfaceWithName(RemoteInterface p0, String p1);
+    public default void setEnabled(Object p0) {}
+    public default void setInterfaceWithName(RemoteInterface p0, String p1) {}
     public default void setInternalListener(InternalListenerStub p0) {}
     public default void setListener(Object p0) {}
     public default void setManualImpressionsEnabled(boolean p0) {}
-    void setMessage(String p0);
-    void setPlayerOptions(Object p0);
-    void setRemoteConfig(RemoteConfigListener p0);
-    void setRemoteService(Object p0);
-    void setRemoteStringListener(RemoteStringListener p0);
-    void setRewardedVideo(AdListener2 p0);
-    void setServiceInterface2(ServiceListener p0);
-    void setServiceInterface9(ServiceCallback p0);
-    void setServiceStub(ServiceInterface p0);
-    void setSession(SessionInfo p0, SessionCallback p1);
-    void setTitle(String p0);
+    public default void setMessage(String p0) {}
+    public default void setPlayerOptions(Object p0) {}
+    public default void setRemoteConfig(RemoteConfigListener p0) {}
+    public default void setRemoteService(Object p0) {}
+    public default void setRemoteStringListener(RemoteStringListener p0) {}
+    public default void setRewardedVideo(AdListener2 p0) {}
+    public default void setServiceInterface2(ServiceListener p0) {}
+    public default void setServiceInterface9(ServiceCallback p0) {}
+    public default void setServiceStub(ServiceInterface p0) {}
+    public default void setSession(SessionInfo p0, SessionCallback p1) {}
+    public default void setTitle(String p0) {}
     public default void setVideoListener(Object p0) {}
     public default void setVideoOptions(Object p0) {}
-    void showInterstitial();
+    public default void showInterstitial() {}
 }
