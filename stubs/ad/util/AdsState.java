@@ -12,6 +12,9 @@ public interface AdsState {
     org.json.JSONObject getConfigJson();
     long getConfigTimestamp();
     int getConfigVersion();
+    default <R> R getCutoutRects() {
+        return null;
+    }
     default long getLastActiveTime() {
         return 0;
     }

@@ -15,8 +15,8 @@ public interface AdEventListener {
         return false;
     }
     default void logEvent(java.lang.String a0, java.lang.Object a1, int a2) {}
-    void onAdClosed();
-    void onAdOpened();
+    default void onAdClosed() {}
+    default void onAdOpened() {}
     default void onEvent(java.lang.Object a0, java.util.Map a1) {}
     default void onInteraction() {}
     default void onNavigate(java.lang.String a0) {}

@@ -5,8 +5,6 @@
 package app.ads.internal;
 
 public class AdLoadError extends java.lang.RuntimeException {
-    public AdLoadError(app.ads.internal.AdErrorCode a0, java.lang.String a1) {
-    }
     public AdLoadError(java.lang.Object a0, java.lang.String a1) {
     }
 }

@@ -5,15 +5,11 @@
 package app.ads.internal;
 
 public class AdLoadException extends java.lang.RuntimeException {
-    public AdLoadException(app.ads.internal.AdErrorCode a0, app.ads.internal.AdInfoParcel a1) {
-    }
     public AdLoadException(java.lang.Object a0) {
     }
-    public AdLoadException(java.lang.Object a0, java.lang.String a1, java.lang.Throwable a2) {
+    public AdLoadException(java.lang.Object a0, java.lang.Object a1) {
     }
-    public AdLoadException(java.lang.Object a0, java.lang.String a1, java.io.IOException a2) {
-    }
-    public AdLoadException(java.lang.Object a0, java.lang.String a1) {
+    public AdLoadException(java.lang.Object a0, java.lang.String a1, java.lang.Object a2) {
     }
     public app.ads.internal.AdErrorCode getErrorCode() {
         return null;

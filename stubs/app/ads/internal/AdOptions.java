@@ -10,9 +10,7 @@ public class AdOptions {
     public java.lang.Object loadAll;
     public java.lang.Object mode;
     public java.lang.Object uriOnly;
-    public AdOptions(ads.state.AdStateListener a0) {
-    }
-    public AdOptions(ads.listeners.AdFailedListener a0) {
+    public AdOptions(java.lang.Object a0) {
     }
     public <R> R setOptions(app.ads.internal.ViewOptions a0) {
         return null;

@@ -5,15 +5,7 @@
 package app.ads.internal;
 
 public class AdResponse<T> {
-    public AdResponse(app.ads.internal.EventSinkAdapter a0, java.util.concurrent.Executor a1) {
-    }
-    public AdResponse(app.ads.internal.EventRecorder a0, java.util.concurrent.Executor a1) {
-    }
-    public AdResponse(app.ads.internal.AdEventHandler a0, java.util.concurrent.Executor a1) {
-    }
-    public AdResponse(app.ads.internal.AdEventHandler a0, java.lang.Object a1) {
-    }
-    public AdResponse(app.ads.internal.AdController a0, java.util.concurrent.Executor a1) {
+    public AdResponse(java.lang.Object a0, java.lang.Object a1) {
     }
     public static <R> R of(java.lang.Object a0, app.ads.internal.TaskExecutor a1) {
         return null;

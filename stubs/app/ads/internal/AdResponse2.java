@@ -11,9 +11,9 @@ public class AdResponse2 {
     public java.lang.Object requestHolder;
     public java.lang.Object response;
     public java.lang.Object responseData;
-    public AdResponse2(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfigParser a1) {
-    }
     public AdResponse2(app.ads.internal.AdViewConfig a0) {
+    }
+    public AdResponse2(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfigParser a1) {
     }
     public void destroy() {}
     public app.ads.internal.TimingEntry getAdSize() {

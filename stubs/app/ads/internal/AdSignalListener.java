@@ -7,7 +7,7 @@ package app.ads.internal;
 public interface AdSignalListener {
     default void cancelTimeout() {}
     default void onAdClicked() {}
-    void onAdClosed();
+    default void onAdClosed() {}
     default void onAdFailed(app.ads.internal.AdInfoParcel a0) {}
     default void onAdLeftApplication() {}
     default void onAdLoaded() {}

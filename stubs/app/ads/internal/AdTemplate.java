@@ -5,8 +5,6 @@
 package app.ads.internal;
 
 public class AdTemplate {
-    public AdTemplate(java.lang.String a0, java.lang.String a1) {
-    }
-    public AdTemplate(java.lang.String a0, app.ads.internal.AdAsset a1) {
+    public AdTemplate(java.lang.String a0, java.lang.Object a1) {
     }
 }

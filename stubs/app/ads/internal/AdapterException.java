@@ -5,8 +5,6 @@
 package app.ads.internal;
 
 public class AdapterException extends java.lang.RuntimeException {
-    public AdapterException(java.lang.Throwable a0) {
-    }
-    public AdapterException(android.os.RemoteException a0) {
+    public AdapterException(java.lang.Object a0) {
     }
 }

@@ -5,9 +5,9 @@
 package app.ads.internal;
 
 public class BaseAction {
-    public BaseAction(app.ads.internal.AdWebView a0, java.lang.String a1) {
-    }
     public BaseAction(app.ads.internal.AdWebView a0) {
+    }
+    public BaseAction(app.ads.internal.AdWebView a0, java.lang.String a1) {
     }
     public void notifySizeChange(int a0, int a1, int a2, int a3) {}
     public void notifyStateChange(java.lang.String a0) {}

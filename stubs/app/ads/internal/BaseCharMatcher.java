@@ -5,9 +5,9 @@
 package app.ads.internal;
 
 public class BaseCharMatcher {
-    public BaseCharMatcher(java.lang.String a0) {
-    }
     public BaseCharMatcher() {
+    }
+    public BaseCharMatcher(java.lang.String a0) {
     }
     public int indexIn(java.lang.CharSequence a0, int a1) {
         return 0;

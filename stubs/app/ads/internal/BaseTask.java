@@ -16,11 +16,7 @@ public class BaseTask {
     public java.lang.Object signalBuilder;
     public java.lang.Object source;
     public java.lang.Object target;
-    public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, app.ads.internal.SignalInfo.InfoBuilder a3, int a4, int a5) {
-    }
-    public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, app.ads.internal.PackageInfoData.Builder a3, int a4, int a5) {
-    }
-    public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, app.ads.internal.SignalProto.Builder a3, int a4, int a5) {
+    public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, int a4, int a5) {
     }
     public void collect() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}
     public void collectSignal() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}

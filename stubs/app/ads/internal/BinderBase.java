@@ -9,8 +9,6 @@ public class BinderBase {
     public java.lang.Object u2bdu2ceu1d35u1d54u2071;
     public BinderBase(java.lang.Object a0) {
     }
-    public BinderBase(java.lang.String a0) {
-    }
     public void attach(app.binder.RemoteService a0, java.lang.String a1) {}
     public void attachNamed(java.lang.String a0, app.binder.RemoteService a1) {}
     public void beginSession(android.os.Bundle a0) {}

@@ -111,7 +111,7 @@ public class BinderProxy {
     public java.lang.String getMediationName() {
         return null;
     }
-    public app.ads.internal.AdInfo3 getNativeAd() {
+    public app.binder.RemoteService getNativeAd() {
         return null;
     }
     public app.binder.RemoteService getOverlayView() {

@@ -5,8 +5,6 @@
 package app.ads.internal;
 
 public class BinderStub4 {
-    public BinderStub4(java.lang.String a0) {
-    }
     public BinderStub4(java.lang.Object a0) {
     }
     public <R> R addRecord(app.ads.internal.AdInfoParcel a0) {

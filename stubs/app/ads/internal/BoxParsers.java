@@ -5,6 +5,9 @@
 package app.ads.internal;
 
 public class BoxParsers {
+    public static <R> R parseSampleTable(app.ads.internal.TrackInfo a0, app.ads.internal.ContainerBox a1, app.ads.internal.GaplessInfo a2) {
+        return null;
+    }
     public static <R> R parseTrack(app.ads.internal.ContainerBox a0, java.lang.Object a1, long a2, java.lang.Object a3, boolean a4) {
         return null;
     }

@@ -6,9 +6,7 @@ package app.ads.internal;
 
 public class ByteReader {
     public java.lang.Object data;
-    public ByteReader(int a0) {
-    }
-    public ByteReader(byte[] a0) {
+    public ByteReader(java.lang.Object a0) {
     }
     public <R> R bytesLeft() {
         return null;

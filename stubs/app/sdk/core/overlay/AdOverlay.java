@@ -11,4 +11,5 @@ public class AdOverlay {
     public void onLayoutChanged() {}
     public void requestClose() {}
     public void setRequestedOrientation(int a0) {}
+    public void updateCloseButton(boolean a0, boolean a1) {}
 }
