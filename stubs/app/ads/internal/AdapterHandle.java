@@ -2,7 +2,9 @@
  * Stand-in for AdapterHandle, a type of the mobile ads SDK that the bundled ads code uses and the
  * first commit does not hold (ad services are not rebuilt): only the members its users call.
  */
-package config;
+package app.ads.internal;
 
 public class AdapterHandle {
+    public void initialize() {}
+    public void setEnabled(boolean a0) {}
 }
