@@ -20,7 +20,9 @@ public interface AdLoader<T> {
     default app.ads.internal.ListenableFuture<app.ads.internal.AdResponse2> createTask(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
         return null;
     }
-    boolean isLoading();
+    default boolean isLoading() {
+        return false;
+    }
     default app.ads.internal.ListenableFuture<app.ads.internal.AdRendererResult> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
         return null;
     }
@@ -30,7 +32,9 @@ public interface AdLoader<T> {
     default app.ads.internal.Future2<?> load(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1) {
         return null;
     }
-    boolean loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.AdRequestParams a2, app.ads.internal.AdListener<? super app.ads.internal.AdResponse2> a3);
+    default boolean loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.AdRequestParams a2, app.ads.internal.AdListener<? super app.ads.internal.AdResponse2> a3) {
+        return false;
+    }
     default <R> R loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.LoadHandler a2, app.ads.internal.LoadCallbackAdapter a3) {
         return null;
     }

@@ -15,9 +15,7 @@ public interface AdWebView {
     default void attachMediaContent(app.binder.RemoteService a0) {}
     void clearBackground();
     default void close() {}
-    default <R> R destroy() {
-        return null;
-    }
+    default void destroy() {}
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
     default void finishLoad() {}

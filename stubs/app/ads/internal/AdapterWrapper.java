@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdapterWrapper {
+public class AdapterWrapper<T> {
     public java.lang.Object adapter;
     public java.lang.Object adapterName;
     public java.lang.Object listener;

@@ -81,9 +81,7 @@ public class BinderBase {
     public float getVolume() {
         return 0;
     }
-    public <R> R initialize() {
-        return null;
-    }
+    public void initialize() {}
     public boolean isClickToExpandEnabled() {
         return false;
     }
@@ -107,9 +105,7 @@ public class BinderBase {
         return null;
     }
     public void recordAction(java.lang.String a0, java.lang.String a1, android.os.Bundle a2) {}
-    public <R> R release() {
-        return null;
-    }
+    public void release() {}
     public void removeListener(android.os.Bundle a0) {}
     public void reset() {}
     public <R> R sendFile(java.lang.Object a0) {
@@ -127,11 +123,7 @@ public class BinderBase {
     public void setPlayerControl(app.ads.internal.PlayerControl a0) {}
     public void setProvider(app.ads.internal.InternalProvider a0) {}
     public void setUserAgent(java.lang.String a0) {}
-    public <R> R setUserId(java.lang.String a0) {
-        return null;
-    }
-    public <R> R setVolume(float a0) {
-        return null;
-    }
+    public void setUserId(java.lang.String a0) {}
+    public void setVolume(float a0) {}
     public void stop() {}
 }

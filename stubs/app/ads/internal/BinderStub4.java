@@ -168,12 +168,8 @@ public class BinderStub4 {
     public <R> R hasVideoContent() {
         return null;
     }
-    public <R> R initialize() {
-        return null;
-    }
-    public <R> R initialize(app.binder.RemoteService a0) {
-        return null;
-    }
+    public void initialize() {}
+    public void initialize(app.binder.RemoteService a0) {}
     public <R> R isDisplayed() {
         return null;
     }

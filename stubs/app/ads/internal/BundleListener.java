@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public interface BundleListener {
-    void onBundle(java.lang.String a0, android.os.Bundle a1);
+    default void onBundle(java.lang.String a0, android.os.Bundle a1) {}
     default void onBundleEvent(java.lang.String a0, android.os.Bundle a1) {}
 }
