@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public interface ActivityLifecycleListener {
+public interface ActivityLifecycleListener extends app.ads.internal.ActivityLifecycle {
 }

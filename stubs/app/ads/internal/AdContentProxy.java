@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdContentProxy {
+public class AdContentProxy extends app.ads.internal.AdContent {
     public AdContentProxy(android.os.IBinder a0) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdServiceProxy9 {
+public class AdServiceProxy9 implements app.ads.internal.AdInterface2 {
     public AdServiceProxy9(android.os.IBinder a0) {
     }
 }

@@ -4,7 +4,9 @@
  */
 package app.ads.internal;
 
-public class AsyncLogTask {
+public class AsyncLogTask implements java.lang.Runnable {
+    public void run() {
+    }
     public AsyncLogTask(app.ads.internal.AsyncLogger a0, java.lang.String a1) {
     }
 }

@@ -4,7 +4,11 @@
  */
 package app.ads.internal;
 
-public class AttachListener {
+public class AttachListener implements android.view.View.OnAttachStateChangeListener {
+    public void onViewAttachedToWindow(android.view.View v) {
+    }
+    public void onViewDetachedFromWindow(android.view.View v) {
+    }
     public AttachListener(app.ads.internal.AdWebViewClient a0, app.ads.internal.AdEventListener a1) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class BannerListenerProxy {
+public class BannerListenerProxy extends app.ads.internal.BannerListener {
     public BannerListenerProxy(android.os.IBinder a0) {
     }
 }

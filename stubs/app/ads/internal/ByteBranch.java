@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class ByteBranch {
+public class ByteBranch extends app.ads.internal.ByteRope {
     public <R> R depth() {
         return null;
     }

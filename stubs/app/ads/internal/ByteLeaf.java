@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class ByteLeaf {
+public class ByteLeaf extends app.ads.internal.ByteRope {
     public boolean isEmpty() {
         return false;
     }

@@ -25,7 +25,7 @@ import app.strings.StringDecoder;
  * and forwards touch, click, layout and scroll events to the controller. Fields marked GuardedBy
  * are accessed under this lock.
  */
-public final class AdViewOverlay extends BinderFactory implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdViewHost {
+public final class AdViewOverlay extends BinderFactory implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, AdViewHost, View.OnTouchListener, View.OnClickListener {
     public static final String[] clickableNames = {StringDecoder.decode("ScKit-9e8881220c65b3742fd16323761bf3ae", "ScKit-0c494d875ae9a5dc"), StringDecoder.decode("ScKit-812f023e74dca730a2c93ea466ff0d66", "ScKit-0c494d875ae9a5dc"), StringDecoder.decode("ScKit-e07e31b8be2ba43794d55be75f74e9aa", "ScKit-0c494d875ae9a5dc")};
     @GuardedBy("this")
     public AdWebController controller;
