@@ -8,7 +8,7 @@ import android.os.Parcel;
 public interface PlayerControl {
     boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
     void initialize();
-    void onEnded();
+    public default void onEnded() {}
     public default void onPaused() {}
     public default void onPlaybackEnabledChanged(boolean p0) {}
     public default void onPlaying() {}

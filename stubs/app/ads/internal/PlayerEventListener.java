@@ -42,7 +42,7 @@ public interface PlayerEventListener {
     void setAdSize(AdSize p0);
     void setBinderListener(BinderListener p0);
     void setCallbackStub(ListenerRegistry p0);
-    void setConfigParams(Object p0);
+    public default void setConfigParams(Object p0) {}
     public default void setEnabled(Object p0) {}
     public default void setInterfaceWithName(RemoteInterface p0, String p1) {}
     public default void setInternalListener(InternalListenerStub p0) {}

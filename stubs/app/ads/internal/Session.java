@@ -11,5 +11,6 @@ public class Session {
     public Session(ScheduledExecutorService p0, Clock p1) {}
     public void addListener(SessionEventListener p0, Executor p1) {}
     public void handleAction() {}
+    public void reportStatus(Object p0) {}
     public void schedule(int p0) {}
 }

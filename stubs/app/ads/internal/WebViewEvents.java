@@ -42,7 +42,7 @@ public interface WebViewEvents {
     void setFlag(boolean p0);
     void setLoadCallback(LoadCallback p0);
     void setPageFinishedListener(PageFinishedListener p0);
-    void shutdown();
+    public default void shutdown() {}
     void startViewabilityPolling();
     public default void updateLayoutListeners() {}
     public default void updateVisibilityListeners() {}
