@@ -28,6 +28,14 @@ public interface PlayerEventListener {
     boolean isLoading();
     boolean isReady(Object p0);
     boolean isRewarded();
+    public default void onLoadingChanged(boolean p0) {}
+    public default void onMetadata(Object p0) {}
+    public default void onPlaybackStateChanged(boolean p0, int p1) {}
+    public default void onPlayerError(PlayerException p0) {}
+    public default void onRepeatModeChanged(int p0) {}
+    public default void onTimelineChanged(PlaybackSettings p0) {}
+    public default void onTimelineUpdated(Timeline p0, Object p1) {}
+    public default void onTracksChanged(TrackGroups p0, TrackSelections p1) {}
     void pause();
     void refresh();
     void requestSignals(Object p0);
