@@ -1,13 +1,24 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the null checks of the dependency-injection code bundled with the ads SDK; each
+// name that the ads code calls hands back its argument, or throws NullPointerException with the
+// given message when it is null.
 
 public class Preconditions2 {
-    public static <R> R check(AdResponse<Object> p0, String p1) { return null; }
-    public static <R> R checkNotNull(Object p0) { return null; }
-    public static <R> R checkNotNull(Object p0, String p1) { return null; }
-    public static <R> R named(Object p0, String p1) { return null; }
-    public static AdOverlayListener notNull(Object p0, String p1) { return null; }
-    public static <R> R provide(DeviceInfoFetcher p0, String p1) { return null; }
+    @SuppressWarnings("unchecked")
+    public static <T> T checkNotNull(Object reference) {
+        if (reference == null) throw new NullPointerException();
+        return (T) reference;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T checkNotNull(Object reference, String message) {
+        if (reference == null) throw new NullPointerException(message);
+        return (T) reference;
+    }
+
+    public static <T> T check(Object reference, String message) { return checkNotNull(reference, message); }
+    public static <T> T named(Object reference, String message) { return checkNotNull(reference, message); }
+    public static <T> T notNull(Object reference, String message) { return checkNotNull(reference, message); }
+    public static <T> T provide(Object reference, String message) { return checkNotNull(reference, message); }
 }

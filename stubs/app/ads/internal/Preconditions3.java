@@ -1,10 +1,19 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the argument, state and null checks that the bundled media code calls.
 
 public class Preconditions3 {
-    public static void checkArgument(boolean p0) {}
-    public static <R> R checkNotNull(Object p0) { return null; }
-    public static void checkState(boolean p0) {}
+    public static void checkArgument(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T checkNotNull(Object reference) {
+        if (reference == null) throw new NullPointerException();
+        return (T) reference;
+    }
 }
