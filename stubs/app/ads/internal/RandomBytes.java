@@ -1,10 +1,19 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+import java.security.SecureRandom;
+
+// Stand-in for the random byte source that the bundled key managers call: SecureRandom fills the
+// requested number of bytes.
 
 public class RandomBytes {
-    public static <R> R generate(Object p0) { return null; }
-    public static <R> R nextBytes(Object p0) { return null; }
-    public static <R> R randomBytes(Object p0) { return null; }
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    public static byte[] generate(int size) {
+        byte[] bytes = new byte[size];
+        RANDOM.nextBytes(bytes);
+        return bytes;
+    }
+
+    public static byte[] nextBytes(int size) { return generate(size); }
+    public static byte[] randomBytes(int size) { return generate(size); }
 }

@@ -1,10 +1,9 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the string helpers that Strings hands on to; Guava's Strings (served) does the work.
 
 public class StringSupport {
-    public static boolean isNullOrEmpty(String p0) { return false; }
-    public static String normalize(String p0) { return null; }
-    public static String sanitize(String p0) { return null; }
+    public static boolean isNullOrEmpty(String s) { return com.google.common.base.Strings.isNullOrEmpty(s); }
+    public static String normalize(String s) { return com.google.common.base.Strings.emptyToNull(s); }
+    public static String sanitize(String s) { return com.google.common.base.Strings.nullToEmpty(s); }
 }

@@ -1,12 +1,11 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
-
 import java.io.PrintWriter;
 
+// Stand-in for the throwable helpers that the ads code calls; the JDK does the work.
+
 public class ThrowablePrinter {
-    public static void addSuppressed(Throwable p0, Throwable p1) {}
-    public static void print(Throwable p0, PrintWriter p1) {}
-    public static void printStackTrace(Throwable p0, PrintWriter p1) {}
+    public static void addSuppressed(Throwable target, Throwable suppressed) { target.addSuppressed(suppressed); }
+    public static void print(Throwable t, PrintWriter writer) { t.printStackTrace(writer); }
+    public static void printStackTrace(Throwable t, PrintWriter writer) { t.printStackTrace(writer); }
 }

@@ -1,10 +1,13 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
-
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+// Stand-in for the uninterruptible future wait that Futures calls; Guava's Uninterruptibles
+// (served) does the work.
+
 public class Uninterruptibles {
-    public static Object getUninterruptibly(Future<Object> p0) { return null; }
+    public static <V> V getUninterruptibly(Future<V> future) throws ExecutionException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
+    }
 }
