@@ -6,7 +6,7 @@ package app.ads.internal;
 import android.os.Parcel;
 
 public interface PlayerControl {
-    boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
+    public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
     void initialize();
     public default void onEnded() {}
     public default void onPaused() {}

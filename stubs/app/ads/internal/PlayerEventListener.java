@@ -49,7 +49,7 @@ public interface PlayerEventListener {
     void setAdServiceStub4(AdInterface p0);
     void setAdSize(AdSize p0);
     void setBinderListener(BinderListener p0);
-    void setCallbackStub(ListenerRegistry p0);
+    public default void setCallbackStub(ListenerRegistry p0) {}
     public default void setConfigParams(Object p0) {}
     public default void setEnabled(Object p0) {}
     public default void setInterfaceWithName(RemoteInterface p0, String p1) {}

@@ -12,12 +12,12 @@ public interface RemoteService {
     <R> R fetchStreamLegacy(DeepLink p0);
     long getDurationMs(CallParams p0);
     void initialize(Object p0, String p1);
-    <R> R request(CallParams p0);
+    public default <R> R request(CallParams p0) { return null; }
     public default <R> R requestLength(CallParams p0) { return null; }
     void requestSync();
     public default <R> R requestWithFeature(CallParams p0) { return null; }
     void sendData(byte[] p0);
-    void sendIds(int[] p0);
+    public default void sendIds(int[] p0) {}
     public default void sendPair(app.binder.RemoteService p0, String p1, String p2) {}
     public default void sendPayload(byte[] p0) {}
     public default void sendToken(app.binder.RemoteService p0, String p1) {}

@@ -10,6 +10,8 @@ public class SignalMessage {
     public static class AppInfo {
         public static SignalMessage.AppInfo.Builder newBuilder() { return null; }
         public static class Builder {
+            public <R> R build() { return null; }
+            public void setAppId(boolean p0) {}
         }
     }
     public static class Builder {
@@ -27,6 +29,8 @@ public class SignalMessage {
     public static class DeviceInfo {
         public static <R> R newBuilder() { return null; }
         public static class Builder {
+            public <R> R build() { return null; }
+            public void setPlayServicesVersion(long p0) {}
         }
     }
     public static class Entry {
@@ -34,13 +38,21 @@ public class SignalMessage {
         public <R> R getName() { return null; }
         public static SignalMessage.Entry.Builder newBuilder() { return null; }
         public static class Builder {
+            public <R> R addValue(String p0) { return null; }
+            public <R> R build() { return null; }
+            public void setIndex(int p0) {}
+            public void setName(String p0) {}
+            public void setType(SignalMessage.Entry.Type p0) {}
         }
         public static class Type {
+            public static SignalMessage.Entry.Type forNumber(int p0) { return null; }
         }
     }
     public static class Extras {
         public static SignalMessage.Extras.Builder newBuilder() { return null; }
         public static class Builder {
+            public void addPair(SignalMessage.Pair p0) {}
+            public <R> R build() { return null; }
         }
     }
     public static class Image {

@@ -7,4 +7,5 @@ import java.util.Iterator;
 
 public class Splitter {
     public static Iterator<String> createIterator(Splitter p0, CharSequence p1) { return null; }
+    public static <R> R on(CharMatcher p0) { return null; }
 }

@@ -3,9 +3,6 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class VerificationOwner {
-    public static VerificationOwner JAVASCRIPT;
-    public static VerificationOwner NATIVE;
-    public static VerificationOwner PRIMARY;
-    public static VerificationOwner SECONDARY;
+public enum VerificationOwner {
+    JAVASCRIPT, NATIVE, PRIMARY, SECONDARY;
 }

@@ -3,6 +3,8 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
+import ads.overlay.AdNotifier;
+import ads.overlay.OverlayWebListener;
 import ads.webview.ClickReporter;
 import android.net.Uri;
 import app.common.util.Filter;
@@ -14,9 +16,11 @@ import java.util.Map;
 public interface WebViewEvents {
     void addHandler(String p0, Object p1);
     void beginLoading();
+    void configure(Object p0, OverlayEventListener p1, Object p2, DefaultProvider p3, AdNotifier p4, boolean p5, Object p6, ClickReporter p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13);
     public static void dispatchToListeners(AdWebViewClient p0, Map p1, List p2, String p3) {}
     void dispatchUri(Uri p0);
     ClickReporter getClickHandler();
+    <R> R getClickReporter();
     void handleHtmlAction(boolean p0, int p1, String p2, String p3);
     void handleSimpleAction(boolean p0, int p1);
     void handleUrlAction(boolean p0, int p1, String p2);
@@ -39,8 +43,9 @@ public interface WebViewEvents {
     void setAutoHandling(boolean p0);
     void setClickEnabled(boolean p0);
     void setFinishedLoading(boolean p0);
-    void setFlag(boolean p0);
+    public default void setFlag(boolean p0) {}
     void setLoadCallback(LoadCallback p0);
+    void setLoadListener(OverlayWebListener p0);
     void setPageFinishedListener(PageFinishedListener p0);
     public default void shutdown() {}
     void startViewabilityPolling();
