@@ -35,6 +35,20 @@ public final class Preconditions {
      * @return {@code value}
      * @throws IllegalArgumentException if {@code value} is negative
      */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
     public static int checkNonNegative(int value, String valueName) {
         // Zero passes and only strictly negative values throw. The value is returned unchanged so
         // the check can be used inline.
