@@ -46,9 +46,9 @@ public interface PlayerEventListener {
     void setAdListener(Object p0);
     void setAdServiceInterface14(AdServiceCallback p0);
     void setAdServiceInterface2(AdServiceListener p0);
-    void setAdServiceStub4(AdInterface p0);
-    void setAdSize(AdSize p0);
-    void setBinderListener(BinderListener p0);
+    public default void setAdServiceStub4(AdInterface p0) {}
+    public default void setAdSize(AdSize p0) {}
+    public default void setBinderListener(BinderListener p0) {}
     public default void setCallbackStub(ListenerRegistry p0) {}
     public default void setConfigParams(Object p0) {}
     public default void setEnabled(Object p0) {}

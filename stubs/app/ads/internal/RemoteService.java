@@ -10,13 +10,13 @@ public interface RemoteService {
     RemoteResponse fetchResult(CallParams p0);
     <R> R fetchStream(DeepLink p0);
     <R> R fetchStreamLegacy(DeepLink p0);
-    long getDurationMs(CallParams p0);
-    void initialize(Object p0, String p1);
+    public default long getDurationMs(CallParams p0) { return 0L; }
+    public default void initialize(Object p0, String p1) {}
     public default <R> R request(CallParams p0) { return null; }
     public default <R> R requestLength(CallParams p0) { return null; }
-    void requestSync();
+    public default void requestSync() {}
     public default <R> R requestWithFeature(CallParams p0) { return null; }
-    void sendData(byte[] p0);
+    public default void sendData(byte[] p0) {}
     public default void sendIds(int[] p0) {}
     public default void sendPair(app.binder.RemoteService p0, String p1, String p2) {}
     public default void sendPayload(byte[] p0) {}

@@ -15,11 +15,14 @@ public class SignalMessage {
         }
     }
     public static class Builder {
+        public void addEntry(Object p0) {}
         public <R> R build() { return null; }
         public void clearSessionId() {}
         public <R> R getEntriesList() { return null; }
         public String getRequestId() { return null; }
         public String getSessionId() { return null; }
+        public void setAppInfo(Object p0) {}
+        public void setDeviceInfo(Object p0) {}
         public void setExtraNames(List<String> p0) {}
         public void setPendingNames(List<String> p0) {}
         public void setRequestId(String p0) {}
@@ -40,6 +43,7 @@ public class SignalMessage {
         public static class Builder {
             public <R> R addValue(String p0) { return null; }
             public <R> R build() { return null; }
+            public void setExtras(Object p0) {}
             public void setIndex(int p0) {}
             public void setName(String p0) {}
             public void setType(SignalMessage.Entry.Type p0) {}

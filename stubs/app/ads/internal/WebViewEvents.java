@@ -40,12 +40,12 @@ public interface WebViewEvents {
     void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6);
     void removeHandler(String p0, Object p1);
     void removeHandlers(String p0, Filter<MessageHandler<? super AdWebView>> p1);
-    void setAutoHandling(boolean p0);
+    public default void setAutoHandling(boolean p0) {}
     void setClickEnabled(boolean p0);
     void setFinishedLoading(boolean p0);
     public default void setFlag(boolean p0) {}
     void setLoadCallback(LoadCallback p0);
-    void setLoadListener(OverlayWebListener p0);
+    public default void setLoadListener(OverlayWebListener p0) {}
     void setPageFinishedListener(PageFinishedListener p0);
     public default void shutdown() {}
     void startViewabilityPolling();
