@@ -1,6 +1,6 @@
 package app.client.core;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// Stand-in for a Play services type (bundled, renamed) that the ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ServiceLocator {
