@@ -58,7 +58,7 @@ public final class AssetPackInstaller {
         // Reached only after both moves succeed.
         this.stateStore.update(packInfo.packName, packInfo.appVersionCode, packInfo.packVersion);
         this.settings.resetScore(packInfo.packName);
-        this.sessionProvider.get().onPackInstalled(packInfo.sessionId, packInfo.packName);
+        this.sessionProvider.get().notifyCommitted(packInfo.sessionId, packInfo.packName);
     }
 
     /**

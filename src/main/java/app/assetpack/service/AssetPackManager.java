@@ -13,9 +13,9 @@ import app.binder2.SignatureVerifier;
 import com.google.android.play.core.assetpacks.AssetPackState;
 
 import app.util.ContextUtils;
-import app.tasks.ResultCallback;
-import app.tasks.Task;
-import app.tasks.Tasks;
+import tasks.core.CompletionSource;
+import tasks.core.Task;
+import tasks.core.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +60,7 @@ public final class AssetPackManager implements AssetPackCallback {
     }
 
     @Override
-    public final void requestDownload(int sessionId, String packName, String chunkName, int chunkIndex) {
+    public final void notifySliceProcessed(int sessionId, String packName, String chunkName, int chunkIndex) {
         // This method returns void, so a missing connector is reported by throwing CacheException
         // carrying sessionId rather than by a failed Task.
         if (primaryService == null) {
@@ -69,64 +69,64 @@ public final class AssetPackManager implements AssetPackCallback {
         LOGGER.info(StringDecoder.decode("ScKit-32b97583923484af0f433b7500a18a39977a75a69e063f6011b5a670d73c207d", "ScKit-8b91dcb269c8d1f8"));
         // The callback's Task is never returned, so the caller cannot observe completion or
         // failure of the download request.
-        ResultCallback<Void> callback = new ResultCallback<>();
+        CompletionSource<Void> callback = new CompletionSource<>();
         primaryService.enqueueTask(new PageLoadTask(this, callback, sessionId, packName, chunkName, chunkIndex, callback));
     }
 
     @Override
-    public final void requestDownloadRetry(int sessionId, String packName) {
+    public final void notifyCommitted(int sessionId, String packName) {
         // Shares requestTransfer's null check, so it throws CacheException when the connectors
         // were never created.
         requestTransfer(sessionId, packName, 10);
     }
 
     @Override
-    public final Task<List<String>> requestPackStates(Map<String, Long> packSizes) {
+    public final Task<List<String>> queryFileNames(Map<String, Long> packSizes) {
         // Returns a Task already failed with ApiException(-11) instead of throwing.
         if (primaryService == null) {
             return createErrorResult();
         }
         LOGGER.info(StringDecoder.decode("ScKit-b4e6fe7c0f00fbb563d5db84c3b8ded5", "ScKit-8b91dcb269c8d1f8"));
-        ResultCallback<List<String>> callback = new ResultCallback<>();
+        CompletionSource<List<String>> callback = new CompletionSource<>();
         primaryService.enqueueTask(new RemoteCallTask2(this, callback, packSizes, callback));
         return callback.getTask();
     }
 
     @Override
-    public final Task<ParcelFileDescriptor> openPackFile(int sessionId, String packName, String chunkName, int chunkIndex) {
+    public final Task<ParcelFileDescriptor> openFileDescriptor(int sessionId, String packName, String chunkName, int chunkIndex) {
         if (primaryService == null) {
             return createErrorResult();
         }
         LOGGER.info(StringDecoder.decode("ScKit-aace5053aa2ab903bc2f36ef2b5fa84e9d2e4ad0d2c17e62507cb6b3622abdb27ecc5be152ce45a175b66b441e8d6b67", "ScKit-8b91dcb269c8d1f8"), packName, chunkName, chunkIndex, sessionId);
-        ResultCallback<ParcelFileDescriptor> callback = new ResultCallback<>();
+        CompletionSource<ParcelFileDescriptor> callback = new CompletionSource<>();
         primaryService.enqueueTask(new RemoteSendTask(this, callback, sessionId, packName, chunkName, chunkIndex, callback));
         return callback.getTask();
     }
 
     @Override
-    public final void removePacks(List<String> packNames) {
+    public final void notifyDownloading(List<String> packNames) {
         // Unlike the other void entry points, removal quietly does nothing when there is no
         // connector.
         if (primaryService == null) {
             return;
         }
         LOGGER.info(StringDecoder.decode("ScKit-cdcad983752925220dbdcb7e5f4c270edd94fce214119d5477ef4914cb8c93e0", "ScKit-8b91dcb269c8d1f8"), packNames);
-        ResultCallback<List<String>> callback = new ResultCallback<>();
+        CompletionSource<List<String>> callback = new CompletionSource<>();
         primaryService.enqueueTask(new SyncRequestTask(this, callback, packNames, callback));
     }
 
     @Override
-    public final void cancelSession(int sessionId) {
+    public final void notifyPending(int sessionId) {
         if (primaryService == null) {
             throw new CacheException(StringDecoder.decode("ScKit-e9439ff8e2d4b08adfc67144b97e3e52c55409aac45c2c1e740c29d56d0c2037273adc1382a342bd92c78e6951310cd10617c46d31ca4bd213971e23e3656f97ba7f010750f89764765ca33d62cf87e8", "ScKit-8b91dcb269c8d1f8"), sessionId);
         }
         LOGGER.info(StringDecoder.decode("ScKit-71d56ca07a30399372dbd3b731bdc304387549bf98b9f6cc8117aad310dfb352", "ScKit-8b91dcb269c8d1f8"));
-        ResultCallback<Void> callback = new ResultCallback<>();
+        CompletionSource<Void> callback = new CompletionSource<>();
         primaryService.enqueueTask(new PageRemoveTask(this, callback, sessionId, callback));
     }
 
     @Override
-    public final void shutdown() {
+    public final void onStateUpdate() {
         // The lock serialises concurrent callers. compareAndSet ensures only the first call that
         // finds a connector enqueues the task; later calls only log.
         synchronized (this) {
@@ -136,7 +136,7 @@ public final class AssetPackManager implements AssetPackCallback {
                     LOGGER.info(StringDecoder.decode("ScKit-0c29dbab6dfa02512cc8c0ed6958c8934ce42091b985de1ddbdd92a7ebbc74ba", "ScKit-8b91dcb269c8d1f8"));
                     return;
                 }
-                ResultCallback<Void> callback = new ResultCallback<>();
+                CompletionSource<Void> callback = new CompletionSource<>();
                 secondaryService.enqueueTask(new RemoteCallTask(this, callback, callback));
             } else {
                 // Without a connector, finished stays false and nothing is enqueued.
@@ -154,7 +154,7 @@ public final class AssetPackManager implements AssetPackCallback {
             throw new CacheException(StringDecoder.decode("ScKit-e9439ff8e2d4b08adfc67144b97e3e52c55409aac45c2c1e740c29d56d0c2037273adc1382a342bd92c78e6951310cd10617c46d31ca4bd213971e23e3656f97ba7f010750f89764765ca33d62cf87e8", "ScKit-8b91dcb269c8d1f8"), sessionId);
         }
         LOGGER.info(StringDecoder.decode("ScKit-2a4c3ac223b3e36d14ec290396485b1e2a200e64492f16022e708667df199d7c", "ScKit-8b91dcb269c8d1f8"));
-        ResultCallback<Void> callback = new ResultCallback<>();
+        CompletionSource<Void> callback = new CompletionSource<>();
         primaryService.enqueueTask(new PageStoreTask(this, callback, sessionId, packName, callback, status));
     }
 

@@ -6,8 +6,8 @@ import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
 import app.binder2.ScopedProvider;
-import app.tasks.PendingTask;
-import app.tasks.PendingTasks;
+import tasks.core.Task;
+import tasks.core.Tasks;
 import app.strings.StringDecoder;
 
 public final class AssetPackStreamOpener {
@@ -23,11 +23,11 @@ public final class AssetPackStreamOpener {
     * owns it.
     */
    public final InputStream openInputStream(int sessionId, String packName, String moduleName, int format) {
-      PendingTask<ParcelFileDescriptor> task = this.provider.get().openFileDescriptor(sessionId, packName, moduleName, format);
+      Task<ParcelFileDescriptor> task = this.provider.get().openFileDescriptor(sessionId, packName, moduleName, format);
 
       ParcelFileDescriptor descriptor;
       try {
-         descriptor = PendingTasks.waitFor(task);
+         descriptor = Tasks.await(task);
          // A null descriptor, or one without an underlying file descriptor, counts as a failure
          // just like an exception.
          if (descriptor == null || descriptor.getFileDescriptor() == null) {

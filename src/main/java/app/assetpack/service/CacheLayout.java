@@ -38,9 +38,9 @@ public final class CacheLayout
     public static final long longTtlMillis = TimeUnit.DAYS.toMillis(28);
 
     public final Context context;
-    public final VersionProvider versionProvider;
+    public final AppVersionCache versionProvider;
 
-    public CacheLayout(Context context, VersionProvider versionProvider)
+    public CacheLayout(Context context, AppVersionCache versionProvider)
     {
         this.context = context;
         this.versionProvider = versionProvider;

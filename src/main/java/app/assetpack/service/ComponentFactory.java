@@ -48,7 +48,7 @@ public final class ComponentFactory implements Provider {
         this.firstProvider = firstProvider;
     }
 
-    public ComponentFactory(Provider<Context> firstProvider, Provider<VersionProvider> secondProvider, short[] ss) {
+    public ComponentFactory(Provider<Context> firstProvider, Provider<AppVersionCache> secondProvider, short[] ss) {
         this.kind = 3;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -80,7 +80,7 @@ public final class ComponentFactory implements Provider {
             }
             case 3: {
                 Context context = ((ContextProvider) this.firstProvider).get();
-                return new CacheLayout(context, (VersionProvider) this.secondProvider.get());
+                return new CacheLayout(context, (AppVersionCache) this.secondProvider.get());
             }
         }
         // Any other kind (4) builds the storage helper with a lazily resolved callback.

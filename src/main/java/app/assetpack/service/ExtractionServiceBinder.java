@@ -22,9 +22,9 @@ import app.strings.StringDecoder;
 public final class ExtractionServiceBinder extends CallbackStub {
    public final app.binder2.ProcessTagLogger logger = new app.binder2.ProcessTagLogger(StringDecoder.decode("ScKit-c2599d4860b374dc0315e49587ae10a8c6e1b3a559f76d1f1e03f10aa007369e", "ScKit-8ecff222b5c227f4"));
    public final Context context;
-   public final DiskCache cache;
+   public final CacheLayout cache;
 
-   public ExtractionServiceBinder(Context context, DiskCache cache) {
+   public ExtractionServiceBinder(Context context, CacheLayout cache) {
       this.context = context;
       this.cache = cache;
    }

@@ -24,9 +24,9 @@ import app.binder2.ScopedProvider;
 import app.binder2.StringConcat;
 import app.binder2.Util;
 import app.lazy.SyncException;
-import app.tasks.ResultCallback;
-import app.tasks.Task;
-import app.tasks.Tasks;
+import tasks.core.CompletionSource;
+import tasks.core.Task;
+import tasks.core.Tasks;
 import app.strings.StringDecoder;
 
 /**
@@ -84,7 +84,7 @@ public final class LocalFileService implements AssetPackCallback
     }
 
     @Override
-    public final void onFileChanged(int sessionId, String packName) {
+    public final void notifyCommitted(int sessionId, String packName) {
         LOG.info(StringDecoder.decode("ScKit-ecc8dd669b93127b64f5e53442af9d87c2723f3c882033f7e7da2e8a24d977d9", "ScKit-cfee3d93f3f5c039"), new Object[0]);
         // The session update runs on the executor, so the calling thread does not block on file
         // listing or hashing.
@@ -105,7 +105,7 @@ public final class LocalFileService implements AssetPackCallback
         LOG.info(StringDecoder.decode("ScKit-20603d4dec3951070030eb5889a748b8fc280add219c6bf376a36187b49909189cc357cddb3f84b8dd04f865f631e3f7", "ScKit-cfee3d93f3f5c039"), new Object[] { Integer.valueOf(sessionId), packName, fileName, Integer.valueOf(index) });
         // Every handled path completes this task before it is returned, so callers never wait on
         // file I/O here.
-        ResultCallback resultCallback = new ResultCallback<>();
+        CompletionSource resultCallback = new CompletionSource<>();
         try {
             File[] files = listFilesIn(packName);
             int count = files.length;
@@ -138,22 +138,22 @@ public final class LocalFileService implements AssetPackCallback
     }
 
     @Override
-    public final void onConnected() {
+    public final void onStateUpdate() {
         LOG.info(StringDecoder.decode("ScKit-461dc50a47b0a263e79cb5bc78d71db9", "ScKit-cfee3d93f3f5c039"), new Object[0]);
     }
 
     @Override
-    public final void onFileEvent(int sessionId, String packName, String fileName, int index) {
+    public final void notifySliceProcessed(int sessionId, String packName, String fileName, int index) {
         LOG.info(StringDecoder.decode("ScKit-8cf48fbd6c1a8ef64cd4aea73d9eeba5397a780086ddf568b3fd6c49b88c681d", "ScKit-cfee3d93f3f5c039"), new Object[0]);
     }
 
     @Override
-    public final void onFilesRemoved(List<String> packNames) {
+    public final void notifyDownloading(List<String> packNames) {
         LOG.info(StringDecoder.decode("ScKit-844a59bc84f809115e4737555cc15c532678bcb37604a7a9473933c63b53b8e7", "ScKit-cfee3d93f3f5c039"), new Object[] { packNames });
     }
 
     @Override
-    public final void onStateChanged(int sessionId) {
+    public final void notifyPending(int sessionId) {
         LOG.info(StringDecoder.decode("ScKit-31ef0d6789c181e1b501603175f46c0dd2b03280c9564993d974e8d36d621460", "ScKit-cfee3d93f3f5c039"), new Object[0]);
     }
 

@@ -237,7 +237,7 @@ public final class PackExtractor {
         logger.info(StringDecoder.decode("ScKit-ce9a29ea5bab64f26862be6d99fbbb27370b6b2caf9621c1ed91245b398b4bc19df31a2812e1054742cafbb6a59a22a20823e3638354f51b57c43300dc7660fb39693bf705c21a99074ebb180c46a3e8", "ScKit-0262cd3eac478d61"), Integer.valueOf(packExtractionRequest.chunkCount), packExtractionRequest.tag, packExtractionRequest.packName, Integer.valueOf(packExtractionRequest.sessionId));
         // The completion listener runs before the request stream is closed; a failure while
         // closing only logs a warning.
-        this.completionListener.get().onPackDone(packExtractionRequest.sessionId, packExtractionRequest.packName, packExtractionRequest.tag, packExtractionRequest.chunkCount);
+        this.completionListener.get().notifySliceProcessed(packExtractionRequest.sessionId, packExtractionRequest.packName, packExtractionRequest.tag, packExtractionRequest.chunkCount);
         try {
             packExtractionRequest.stream.close();
         } catch (IOException e3) {

@@ -13,13 +13,13 @@ import app.strings.StringDecoder;
  */
 public final class PackInstaller {
    public static final app.binder2.ProcessTagLogger logger;
-   public final DiskCache cache;
+   public final CacheLayout cache;
 
    static {
       logger = new app.binder2.ProcessTagLogger(StringDecoder.decode("ScKit-35faba9f4c979a5923f05d7b928289c562706746aa00b5c189ac832500558252", "ScKit-edda0516796b5f0c"));
    }
 
-   public PackInstaller(DiskCache cache) {
+   public PackInstaller(CacheLayout cache) {
       this.cache = cache;
    }
 

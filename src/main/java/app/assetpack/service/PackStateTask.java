@@ -3,7 +3,7 @@ package app.assetpack.service;
 import com.google.android.play.core.assetpacks.AssetPackState;
 
 /**
- * Runnable that invokes {@link AssetPackStateReceiver#postState(AssetPackState)}.
+ * Runnable that hands the state to the receiver's listeners; postState posts it on the main thread.
  */
 public final class PackStateTask implements Runnable {
     public final AssetPackStateReceiver receiver;
@@ -20,6 +20,6 @@ public final class PackStateTask implements Runnable {
 
     @Override
     public final void run() {
-        receiver.postState(state);
+        receiver.notifyListeners(state);
     }
 }

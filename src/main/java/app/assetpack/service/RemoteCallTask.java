@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.binder2.AsyncTask2;
 import app.strings.StringDecoder;
-import app.tasks.ResultCallback;
+import tasks.core.CompletionSource;
 
 /**
  * Task that asks the secondary service's binder for pack states and hands the reply to a
@@ -12,9 +12,9 @@ import app.tasks.ResultCallback;
  */
 public final class RemoteCallTask extends AsyncTask2 {
     public final CacheService serviceHolder;
-    public final ResultCallback callback;
+    public final CompletionSource callback;
 
-    public RemoteCallTask(CacheService serviceHolder, ResultCallback parentCallback, ResultCallback callback) {
+    public RemoteCallTask(CacheService serviceHolder, CompletionSource parentCallback, CompletionSource callback) {
         super(parentCallback);
         this.serviceHolder = serviceHolder;
         this.callback = callback;

@@ -6,15 +6,15 @@ import java.util.Map;
 
 import app.binder2.AsyncTask2;
 import app.strings.StringDecoder;
-import app.tasks.ResultCallback;
+import tasks.core.CompletionSource;
 
 public final class RemoteCallTask2 extends AsyncTask2
 {
-    public final ResultCallback callback;
+    public final CompletionSource callback;
     public final Map params;
     public final AssetPackManager service;
 
-    public RemoteCallTask2(AssetPackManager assetPackService, ResultCallback resultCallback, Map packSizes, ResultCallback resultCallback2)
+    public RemoteCallTask2(AssetPackManager assetPackService, CompletionSource resultCallback, Map packSizes, CompletionSource resultCallback2)
     {
         // The first callback goes to AsyncTask2. The second is wrapped for the remote call and
         // also receives any failure here.

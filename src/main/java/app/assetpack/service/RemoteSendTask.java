@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.binder2.ApiClient;
 import app.binder2.AsyncTask2;
-import app.tasks.ResultCallback;
+import tasks.core.CompletionSource;
 import app.strings.StringDecoder;
 
 /**
@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
  */
 public final class RemoteSendTask extends AsyncTask2
 {
-    public final ResultCallback callback;
+    public final CompletionSource callback;
 
     public final String packName;
 
@@ -25,7 +25,7 @@ public final class RemoteSendTask extends AsyncTask2
 
     public final AssetPackManager owner;
 
-    public RemoteSendTask(AssetPackManager owner, ResultCallback parentCallback, int sessionId, String packName, String fileName, int index, ResultCallback callback) {
+    public RemoteSendTask(AssetPackManager owner, CompletionSource parentCallback, int sessionId, String packName, String fileName, int index, CompletionSource callback) {
         super(parentCallback);
         this.owner = owner;
         this.sessionId = sessionId;

@@ -2,7 +2,7 @@ package app.assetpack.service;
 
 import android.os.Bundle;
 
-import app.tasks.ResultCallback;
+import tasks.core.CompletionSource;
 import app.strings.StringDecoder;
 
 public final class RetryCallback extends ServiceCallback<Void> {
@@ -11,7 +11,7 @@ public final class RetryCallback extends ServiceCallback<Void> {
     public final String tag;
     public final int retriesLeft;
 
-    public RetryCallback(CacheService owner, ResultCallback listener, int moduleIndex, String tag, int retriesLeft) {
+    public RetryCallback(CacheService owner, CompletionSource listener, int moduleIndex, String tag, int retriesLeft) {
         super(owner, listener);
         this.owner = owner;
         this.moduleIndex = moduleIndex;

@@ -33,10 +33,10 @@ public final class ScoreMap {
         synchronized (this) {
             // Progress is the one-based chunk position over the chunk count: index 2 of 4 gives
             // 0.75. A count of 0 yields Infinity rather than throwing.
-            double index = (double) ((PackExtractionRequest) settingsBuilder).chunkIndex;
+            double index = (double) ((PackExtractionRequest) settingsBuilder).chunkCount;
             Double.isNaN(index);
             double d = index + 1.0d;
-            double count = (double) ((PackExtractionRequest) settingsBuilder).chunkCount;
+            double count = (double) ((PackExtractionRequest) settingsBuilder).totalChunks;
             Double.isNaN(count);
             double d2 = d / count;
             this.values.put(str, d2);

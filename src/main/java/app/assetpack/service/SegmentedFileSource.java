@@ -53,7 +53,7 @@ public final class SegmentedFileSource extends DataSource {
     }
 
     @Override
-    public final long length2() {
+    public final long length() {
         // Never null, because the constructor rejects an empty list. The last file's length is
         // read again on each call.
         Map.Entry<Long, File> last = offsets.lastEntry();
@@ -67,9 +67,9 @@ public final class SegmentedFileSource extends DataSource {
                 "ScKit-b7585faadf167cdb"), Long.valueOf(start), Long.valueOf(size)));
         }
         long end = start + size;
-        if (end > length2()) {
+        if (end > length()) {
             throw new CacheException(String.format(StringDecoder.decode("ScKit-b97dbc59f6453e88dd77e6b2c4d38452631a79077cadc79901a28678528604c8859493ed9e156a785d45f6678093d52012c176c9b52f95c806b6ce1e826ba260d77d3d3e887e0b58089b9f505fade05094acb24743e75530668a7cac27be944b",
-                "ScKit-b7585faadf167cdb"), Long.valueOf(length2()), Long.valueOf(end)));
+                "ScKit-b7585faadf167cdb"), Long.valueOf(length()), Long.valueOf(end)));
         }
         // Example with parts A=100, B=50, C=30 bytes: start=120 and size=40 give end=160, left=100
         // and right=150. B is read from byte 20 to its end, which is 30 bytes, and C is limited to

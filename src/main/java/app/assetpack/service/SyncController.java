@@ -9,7 +9,7 @@ import app.binder2.ProcessTagLogger;
 import app.binder2.ScopedProvider;
 import app.events.EventLogger;
 import app.lazy.BooleanCache;
-import app.tasks.Task;
+import tasks.core.Task;
 import app.strings.StringDecoder;
 
 /**
@@ -30,7 +30,7 @@ public final class SyncController
 
     public final SessionManager retryPolicy;
 
-    public final DiskCache api;
+    public final CacheLayout api;
 
     public final IntentDispatcher taskQueue;
 
@@ -40,7 +40,7 @@ public final class SyncController
 
     public final BooleanCache taskRunner;
 
-    public SyncController(DiskCache diskCache, ScopedProvider<AssetPackCallback> serviceSupplier, AssetPackStateReceiver settings, EventLogger eventLogger, SessionManager retryPolicy, ScoreMap scheduler, IntentDispatcher taskQueue, ScopedProvider<Executor> executorSupplier, BooleanCache taskRunner) {
+    public SyncController(CacheLayout diskCache, ScopedProvider<AssetPackCallback> serviceSupplier, AssetPackStateReceiver settings, EventLogger eventLogger, SessionManager retryPolicy, ScoreMap scheduler, IntentDispatcher taskQueue, ScopedProvider<Executor> executorSupplier, BooleanCache taskRunner) {
         this.api = diskCache;
         this.serviceSupplier = serviceSupplier;
         this.settings = settings;

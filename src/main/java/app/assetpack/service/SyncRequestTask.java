@@ -8,14 +8,14 @@ import java.util.List;
 import app.strings.StringDecoder;
 import app.binder2.ApiClient;
 import app.binder2.AsyncTask2;
-import app.result.ResultCallback;
+import tasks.core.CompletionSource;
 
 public final class SyncRequestTask extends AsyncTask2 {
     public final AssetPackManager client;
     public final List packNames;
-    public final ResultCallback callback;
+    public final CompletionSource callback;
 
-    public SyncRequestTask(AssetPackManager client, ResultCallback taskCallback, List packNames, ResultCallback callback) {
+    public SyncRequestTask(AssetPackManager client, CompletionSource taskCallback, List packNames, CompletionSource callback) {
         super(taskCallback);
         this.client = client;
         this.packNames = packNames;

@@ -1,0 +1,6 @@
+// Stand-in (bundled Play core asset packs, renamed): the usual way of reading a pack state.
+package app.assetpack.service;
+
+public enum ConfigKey implements Request {
+    DEFAULT
+}
