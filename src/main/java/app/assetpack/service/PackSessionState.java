@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  */
 public abstract class PackSessionState {
    public static PackSessionState of(long sessionId, Map<String, AssetPackState> packStates) {
-      return new SessionPackStates(sessionId, packStates);
+      return new d.g.b.e.a.b.a0(sessionId, packStates);
    }
 
    /**

@@ -2,6 +2,8 @@ package d.g.b.e.a.b;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
 
+import app.assetpack.service.PackSessionState;
+
 import java.util.Map;
 
 import app.strings.StringDecoder;
@@ -9,7 +11,7 @@ import app.strings.StringDecoder;
 /**
  * Value holder for a long and a map; b must be non-null for equals and hashCode.
  */
-public final class a0 extends c_2 {
+public final class a0 extends PackSessionState {
     public final long a;
     public final Map<String, AssetPackState> b;
 
@@ -19,7 +21,7 @@ public final class a0 extends c_2 {
     }
 
     @Override
-    public final Map<String, AssetPackState> e() {
+    public final Map<String, AssetPackState> getPackStates() {
         return this.b;
     }
 
@@ -28,11 +30,11 @@ public final class a0 extends c_2 {
         if (object == this) {
             return true;
         }
-        // Matches any c_2 through f() and e(), not just a0, so equal values compare equal across
+        // Matches any PackSessionState through getSessionId() and getPackStates(), not just a0, so equal values compare equal across
         // subclasses.
-        if (object instanceof c_2) {
-            c_2 other = (c_2) object;
-            if (this.a == other.f() && this.b.equals(other.e())) {
+        if (object instanceof PackSessionState) {
+            PackSessionState other = (PackSessionState) object;
+            if (this.a == other.getSessionId() && this.b.equals(other.getPackStates())) {
                 return true;
             }
             return false;
@@ -41,7 +43,7 @@ public final class a0 extends c_2 {
     }
 
     @Override
-    public final long f() {
+    public final long getSessionId() {
         return this.a;
     }
 
