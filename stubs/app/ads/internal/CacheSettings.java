@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CacheSettings (play-services-ads is not served): only what its users call. */
-public class CacheSettings implements AdEventHandler {
+public class CacheSettings {
     public CacheSettings() {}
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's ConfigManager2 (play-services-ads is not served): only what its users call. */
+/** Stand-in for the ads SDK's ConfigManager2 (play-services-ads is not served): only the members its users call. */
 public class ConfigManager2 {
     public ConfigManager2() {}
     public static ConfigManager2 config() { return null; }
@@ -16,5 +16,6 @@ public class ConfigManager2 {
     public static ConfigManager2 instance() { return null; }
     public NativeAdInterface createInterstitialAd(android.content.Context a0, AdSize a1, String a2, AdapterLoader a3) { return null; }
     public String getString(Object a0) { return null; }
+    public <R> R getValue(ConfigKey<R> a0) { return null; }
     public <R> R getValue(Object a0) { return null; }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ConfigSource3 (play-services-ads is not served): only what its users call. */
-public class ConfigSource3 implements AdEventHandler {
+public class ConfigSource3 {
     public ConfigSource3() {}
 }

@@ -35,8 +35,8 @@ public class Flags {
     public static Flag<Long> CONFIG_REFRESH_INTERVAL_MS;
     public static Flag<Boolean> CONNECT_DEFERRED;
     public static Flag<Boolean> CONNECT_IMMEDIATELY;
-    public static Flag<String> COOKIE_SUFFIX;
-    public static Flag<String> COOKIE_URL;
+    public static ConfigKey<String> COOKIE_SUFFIX;
+    public static ConfigKey<String> COOKIE_URL;
     public static Flag<Boolean> DATA_TYPE_HANDLING;
     public static Flag DEFAULT_ASPECT_MEASURE;
     public static Flag<Boolean> DISABLE_DEBUG_SIGNALS;
@@ -45,10 +45,10 @@ public class Flags {
     public static Flag DOWNSAMPLE_BITMAPS;
     public static Flag<Boolean> DefaultProvider;
     public static Flag EAGER_SIGNAL_BUNDLE;
-    public static Flag<Boolean> ENABLE_AD_LOADER;
-    public static Flag<Boolean> ENABLE_CALLBACKS;
-    public static Flag<Boolean> ENABLE_LOAD_URL;
-    public static Flag<Boolean> ENABLE_SIGNAL_SCHEDULER;
+    public static ConfigKey<Boolean> ENABLE_AD_LOADER;
+    public static ConfigKey<Boolean> ENABLE_CALLBACKS;
+    public static ConfigKey<Boolean> ENABLE_LOAD_URL;
+    public static ConfigKey<Boolean> ENABLE_SIGNAL_SCHEDULER;
     public static Flag<Boolean> ERROR_REPORTING_ENABLED;
     public static Flag<String> FIRST_PATTERN;
     public static Flag INCLUDE_RESPONSE_ID;
@@ -129,7 +129,7 @@ public class Flags {
     public static Flag<String> URL_PLACEHOLDER;
     public static Flag<Boolean> USE_AD_SIZE_WHEN_UNMEASURED;
     public static Flag<Boolean> USE_CONFIG_CODEC;
-    public static Flag<Boolean> USE_METADATA_VALUE;
+    public static ConfigKey<Boolean> USE_METADATA_VALUE;
     public static Flag<Boolean> USE_NEW_VISIBILITY_CHECK;
     public static Flag USE_SIGNAL_LOADER;
     public static Flag<Boolean> USE_SYSTEM_UI_FLAGS;
@@ -207,7 +207,7 @@ public class Flags {
     public static Flag timingEnabled;
     public static Flag<Boolean> useEventSinkAdapter;
     public static Flag<Boolean> useRemoteService;
-    public static Flag<Boolean> useRemoteStorage;
+    public static ConfigKey<Boolean> useRemoteStorage;
     public static Flag<Long> waitMillis;
     public static Flag webViewUrl;
     public static Flag wifiSignalEnabled;

@@ -9,5 +9,4 @@ public class KeyChecks {
     public static void validateParams(Object a0) { }
     public static void validateSize(Object a0) { }
     public static void validateVersion(Object a0, int a1) { }
-    public static void validateKeySize(Object a0) { }
 }

@@ -5,7 +5,7 @@ public class KeyProto extends ErrorInfo {
     public KeyProto() {}
     public Object getKeyMaterial() { return null; }
     public KeyProto getKeyValue() { return null; }
-    public KeyProto getParams() { return null; }
+    public int getParams() { return 0; }
     public Object getVersion() { return null; }
     public static KeyProto newBuilder() { return null; }
     public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }
@@ -13,8 +13,6 @@ public class KeyProto extends ErrorInfo {
         public Builder() {}
         public KeyProto build() { return null; }
     }
-    public HashKind getHashKind() { return null; }
-    public int getSize() { return 0; }
     public KeyProto setKeyFormat(KeyFormatProto a0) { return null; }
     public KeyProto setVersion(Object a0) { return null; }
 }
