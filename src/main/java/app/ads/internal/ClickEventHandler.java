@@ -16,7 +16,7 @@ public final class ClickEventHandler implements EventListener2 {
     }
 
     @Override
-    public final void onEvent(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         AsyncLogger asyncLogger = this.logger;
         MappingOps ops = this.mappingOps;
 		

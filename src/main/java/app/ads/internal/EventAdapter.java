@@ -15,7 +15,7 @@ public final class EventAdapter implements EventListener2 {
    * untouched to onHidden.
    */
   @Override
-  public final void onEvent(Object adWebView, Map map) {
+  public final void handle(Object adWebView, Map map) {
     this.delegate.onHidden((AdWebView)adWebView, map);
   }
 }

@@ -11,7 +11,7 @@ public final class EventBridge implements EventListener2 {
     }
 
     @Override
-    public final void onEvent(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         // The cast throws ClassCastException if obj is not an AdWebView.
         this.handler.onClose((AdWebView) obj, map);
     }

@@ -12,7 +12,7 @@ public final class EventForwarder implements EventListener2 {
     }
 
     @Override
-    public final void forward(Object event, Map callback) {
+    public final void handle(Object event, Map callback) {
         // The incoming event must be an AdWebView, or the cast throws ClassCastException. The
         // stored view is passed first.
         this.controller.onLoadFinished(this.event, (AdWebView) event, callback);

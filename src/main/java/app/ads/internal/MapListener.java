@@ -10,7 +10,7 @@ public final class MapListener implements EventListener2 {
     }
 
     @Override
-    public final void accept(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         // The source object must be an AdWebView; any other type throws ClassCastException.
         this.controller.onVisible((AdWebView) obj, map);
     }

@@ -145,7 +145,7 @@ public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWeb
      * through to the generic intent/URL handling below.
      */
     @Override
-    public final void handleAction(Object subject, Map parameters) {
+    public final void handle(Object subject, Map parameters) {
         AdRequestCallback2 adRequestCallback = (AdRequestCallback2) subject;
         String s = (String) parameters.get(StringDecoder.decode("ScKit-41be3eb3834b10878981de553d440184",
                 "ScKit-3b2f6cbf41a238d9"));
