@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's LoadCallback (play-services-ads is not served): only what its users call. */
-public class LoadCallback {
+public class LoadCallback implements Callback {
     public LoadCallback() {}
     public LoadCallback(Object a0) {}
     public LoadCallback(UriLoader a0, AdLoadCallback2 a1) {}
