@@ -5,8 +5,8 @@ public class Flag<T0> extends ConfigKey {
     public Flag() {}
     public Flag(int a0, String a1, Object a2, Object a3) {}
     public Object fromPrefs(android.content.SharedPreferences a0) { return null; }
-    public <R> R getDefaultValue() { return null; }
-    public <R> R getKey() { return null; }
+    public Object getDefaultValue() { return null; }
+    public String getKey() { return null; }
     public T0 readFromBundle(android.os.Bundle a0) { return null; }
     public T0 readFromJson(org.json.JSONObject a0) { return null; }
     public T0 readFromPreferences(android.content.SharedPreferences a0) { return null; }
