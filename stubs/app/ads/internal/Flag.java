@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's Flag (play-services-ads is not served): only what its users call. */
-public class Flag<T0> extends ConfigKey {
+public class Flag<T0> extends ConfigKey<T0> {
     public Flag() {}
     public Flag(int a0, String a1, Object a2, Object a3) {}
     public Object fromPrefs(android.content.SharedPreferences a0) { return null; }

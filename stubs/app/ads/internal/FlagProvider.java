@@ -33,7 +33,7 @@ public class FlagProvider {
     public int dpToPixels(android.content.Context a0, int a1) { return 0; }
     public <R> R get(Flag<R> a0) { return null; }
     public <R> R getFlag(Flag<R> a0) { return null; }
-    public <R> R getValue(Flag<R> a0) { return null; }
+    public <R> R getValue(ConfigKey<R> a0) { return null; }
     public int pixelsToDpForContext(android.content.Context a0, int a1) { return 0; }
     public int pxToDp(android.app.Activity a0, int a1) { return 0; }
     public <R> R read(Flag<R> a0) { return null; }

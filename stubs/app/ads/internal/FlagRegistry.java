@@ -5,6 +5,6 @@ public class FlagRegistry {
     public FlagRegistry() {}
     public static FlagRegistry getInstance() { return null; }
     public static Object initialized;
-    public <R> R getValue(Flag<R> a0) { return null; }
+    public <R> R getValue(ConfigKey<R> a0) { return null; }
     public <R> R read(Flag<R> a0) { return null; }
 }
