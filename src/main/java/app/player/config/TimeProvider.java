@@ -1,0 +1,20 @@
+package app.player.config;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * The time the identity check counts its days from: when the app was first installed.
+ */
+public final class TimeProvider {
+    private TimeProvider() {
+    }
+
+    public static long getTime(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return System.currentTimeMillis();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in: the app's packaged identity check holds its expected status text here, encoded, and the
+ * first commit does not hold it. It knows no such value and answers "", and the multi-screen
+ * player shows that in its status box.
+ */
+package app.player.config;
+
+public final class DeviceInfo2 {
+    private DeviceInfo2() {
+    }
+
+    public static String getFirstPart() {
+        return "";
+    }
+
+    public static String getSecondPart() {
+        return "";
+    }
+}

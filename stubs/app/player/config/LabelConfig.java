@@ -1,0 +1,15 @@
+/*
+ * Stand-in: the app's packaged identity check holds its expected app label here, encoded, and the
+ * first commit does not hold it. It knows no such value and answers "", so the check that
+ * compares with it refuses.
+ */
+package app.player.config;
+
+public final class LabelConfig {
+    private LabelConfig() {
+    }
+
+    public static String getLabelValue() {
+        return "";
+    }
+}
