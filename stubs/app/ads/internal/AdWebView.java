@@ -15,13 +15,11 @@ public interface AdWebView {
     default void attachMediaContent(app.binder.RemoteService a0) {}
     void clearBackground();
     default void close() {}
-    default <R> R destroy() {
-        return null;
-    }
+    default void destroy() {}
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
     default void finishLoad() {}
-    default android.app.Activity getActivity() {
+    default <R> R getActivity() {
         return null;
     }
     default <R> R getAdConfig() {
@@ -32,15 +30,15 @@ public interface AdWebView {
         return null;
     }
     app.dynamic.RemoteObjectHandle getAdObjectHandle();
-    app.ads.internal.AdSize2 getAdSize();
+    default <R> R getAdSize() {
+        return null;
+    }
     java.lang.String getAdUnitId();
     app.ads.internal.AdWebViewClient getAdWebViewClient();
     default <R> R getAnalytics() {
         return null;
     }
-    default app.ads.internal.AspectRatioProvider getAspectRatioProvider() {
-        return null;
-    }
+    app.ads.internal.AspectRatioProvider getAspectRatioProvider();
     default <R> R getBaseUrl() {
         return null;
     }
@@ -54,7 +52,7 @@ public interface AdWebView {
     default <R> R getContent() {
         return null;
     }
-    default android.content.Context getContext() {
+    default <R> R getContext() {
         return null;
     }
     default <R> R getController() {
@@ -69,6 +67,9 @@ public interface AdWebView {
         return 0;
     }
     android.content.Context getHostContext();
+    default <R> R getLayoutParams() {
+        return null;
+    }
     default <R> R getLinkRewriter() {
         return null;
     }
@@ -76,10 +77,8 @@ public interface AdWebView {
     default <R> R getLocationTracker() {
         return null;
     }
-    default app.sdk.core.overlay.AdOverlay getOverlay() {
-        return null;
-    }
-    default android.view.ViewParent getParent() {
+    app.sdk.core.overlay.AdOverlay getOverlay();
+    default <R> R getParent() {
         return null;
     }
     app.sdk.core.overlay.AdOverlay getPendingOverlay();
@@ -91,7 +90,7 @@ public interface AdWebView {
     app.ads.internal.AdResource getResource(java.lang.String a0);
     java.lang.String getResponseId();
     app.ads.internal.ResponseMetadata getResponseMetadata();
-    default app.ads.internal.LinkRewriter getRewriter() {
+    default <R> R getRewriter() {
         return null;
     }
     default <R> R getSdkInfo() {
@@ -115,15 +114,17 @@ public interface AdWebView {
         return null;
     }
     app.ads.internal.VersionInfoParcel getVersionInfo();
-    default app.ads.internal.VideoPlayerImpl getVideoPlayer() {
+    default <R> R getVideoPlayer() {
         return null;
     }
-    default android.view.View getView() {
+    default <R> R getView() {
         return null;
     }
     int getViewHeight();
     int getViewWidth();
-    android.webkit.WebView getWebView();
+    default <R> R getWebView() {
+        return null;
+    }
     default int getWidth() {
         return 0;
     }
@@ -154,7 +155,7 @@ public interface AdWebView {
     }
     default void loadContent(java.lang.String a0, java.lang.String a1, java.lang.Object a2) {}
     default void loadData(java.lang.String a0, java.lang.String a1, java.lang.String a2) {}
-    default void loadDataWithBaseURL(java.lang.Object a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, java.lang.Object a4) {}
+    default void loadDataWithBaseURL(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, java.lang.Object a4) {}
     void loadHtmlWithBaseUrl(java.lang.String a0, java.lang.String a1, java.lang.String a2);
     default void loadUrl(java.lang.Object a0) {}
     void logPing();
@@ -199,12 +200,14 @@ public interface AdWebView {
     void setAdObjectHandle(app.dynamic.RemoteObjectHandle a0);
     default void setAdOverlay(ads.overlay.AdOverlayActivity a0) {}
     void setAdSize(app.ads.internal.AdSize2 a0);
+    default void setAdSize(java.lang.Object a0) {}
     void setAspectRatioProvider(app.ads.internal.AspectRatioProvider a0);
     void setAutoHandlingEnabled(boolean a0);
     void setClientFlag(boolean a0);
     default void setCloseReason(int a0) {}
     default void setContext(java.lang.Object a0) {}
     void setCustomClose(boolean a0);
+    default void setDetached(boolean a0) {}
     void setDisplayMode(int a0);
     void setEventListener(app.ads.internal.CustomEventListener a0);
     default <R> R setFlag(boolean a0) {

@@ -28,6 +28,14 @@ public interface PlayerEventListener {
     boolean isLoading();
     boolean isReady(Object p0);
     boolean isRewarded();
+    public default void onLoadingChanged(boolean p0) {}
+    public default void onMetadata(Object p0) {}
+    public default void onPlaybackStateChanged(boolean p0, int p1) {}
+    public default void onPlayerError(PlayerException p0) {}
+    public default void onRepeatModeChanged(int p0) {}
+    public default void onTimelineChanged(PlaybackSettings p0) {}
+    public default void onTimelineUpdated(Timeline p0, Object p1) {}
+    public default void onTracksChanged(TrackGroups p0, TrackSelections p1) {}
     void pause();
     void refresh();
     void requestSignals(Object p0);
@@ -38,11 +46,11 @@ public interface PlayerEventListener {
     void setAdListener(Object p0);
     void setAdServiceInterface14(AdServiceCallback p0);
     void setAdServiceInterface2(AdServiceListener p0);
-    void setAdServiceStub4(AdInterface p0);
-    void setAdSize(AdSize p0);
-    void setBinderListener(BinderListener p0);
-    void setCallbackStub(ListenerRegistry p0);
-    void setConfigParams(Object p0);
+    public default void setAdServiceStub4(AdInterface p0) {}
+    public default void setAdSize(AdSize p0) {}
+    public default void setBinderListener(BinderListener p0) {}
+    public default void setCallbackStub(ListenerRegistry p0) {}
+    public default void setConfigParams(Object p0) {}
     public default void setEnabled(Object p0) {}
     public default void setInterfaceWithName(RemoteInterface p0, String p1) {}
     public default void setInternalListener(InternalListenerStub p0) {}
