@@ -458,4 +458,88 @@ public class SettingsStore {
     public String getLayoutMode() {
         return getSavedValue();
     }
+
+    // The backup screen's names for the settings above, each a getter and the setter that writes
+    // the same key, so that a restore puts back what a backup read. The third toggle and the
+    // second number pair a setter and a getter whose keys are hidden under different codes.
+
+    public boolean isFirstToggle() {
+        return isCodecFlagSet();
+    }
+
+    public void setFirstToggle(boolean value) {
+        setFlagQuietly(value);
+    }
+
+    public boolean isSecondToggle() {
+        return isFlagJ();
+    }
+
+    public void setSecondToggle(boolean value) {
+        setFlagQuietlyB(value);
+    }
+
+    public boolean isThirdToggle() {
+        return isCachingEnabled();
+    }
+
+    public void setThirdToggle(boolean value) {
+        setFlagQuietlyC(value);
+    }
+
+    public Boolean isFourthToggle() {
+        return getSavedFlag();
+    }
+
+    public void setFourthToggle(Boolean value) {
+        storeSavedFlag(value);
+    }
+
+    public Boolean isFifthToggle() {
+        return getSavedFlagB();
+    }
+
+    public void setFifthToggle(Boolean value) {
+        setSavedFlag(value);
+    }
+
+    public Boolean isSixthToggle() {
+        return getFlagE();
+    }
+
+    public void setSixthToggle(Boolean value) {
+        setFlagB(value);
+    }
+
+    public Boolean isSeventhToggle() {
+        return getAltFlag();
+    }
+
+    public void setSeventhToggle(Boolean value) {
+        setFlagC(value);
+    }
+
+    public int getFirstNumber() {
+        return getRetryCount();
+    }
+
+    public void setFirstNumber(int value) {
+        setCounterValue(value);
+    }
+
+    public int getSecondNumber() {
+        return getSavedIntX();
+    }
+
+    public void setSecondNumber(int value) {
+        setIntValueQuietly(value);
+    }
+
+    public String getTextOption() {
+        return getLabel();
+    }
+
+    public void setTextOption(String value) {
+        setLabel(value);
+    }
 }
