@@ -35,7 +35,7 @@ public class ActionClickListener implements View.OnClickListener {
 		boolean pirated = true;
 
 		try {
-			Class.forName("d . d . a . g . n . e $ d ".replace(" ",""));
+			Class.forName("app.activation.ActionClickListener".replace(" ",""));
 			pirated = false;
 		} catch (Exception e) {}
 

@@ -27,7 +27,7 @@ public class SaveValueCallback implements DirectoryPicker.PathSelectListener {
 		boolean pirated = true;
 
 		try {
-			Class.forName("d . d . a . g . n . e $ d $ a ".replace(" ",""));
+			Class.forName("app.activation.SaveValueCallback".replace(" ",""));
 			pirated = false;
 		} catch (Exception e) {}
 

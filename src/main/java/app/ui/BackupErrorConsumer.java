@@ -29,7 +29,7 @@ public final class BackupErrorConsumer implements Consumer<StorageException> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . a ".replace(" ",""));
+            Class.forName("app.ui.BackupErrorConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -29,7 +29,7 @@ public final class DownloadErrorConsumer implements Consumer<StorageException> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . d ".replace(" ",""));
+            Class.forName("app.ui.DownloadErrorConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

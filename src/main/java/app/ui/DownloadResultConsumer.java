@@ -29,7 +29,7 @@ public final class DownloadResultConsumer implements Consumer<StorageDownloadFil
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . b ".replace(" ",""));
+            Class.forName("app.ui.DownloadResultConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

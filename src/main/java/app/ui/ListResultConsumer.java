@@ -29,7 +29,7 @@ public final class ListResultConsumer implements Consumer<StorageListResult> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . h ".replace(" ",""));
+            Class.forName("app.ui.ListResultConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -125,7 +125,7 @@ public abstract class PermissionActivity extends AppCompatActivity implements Ea
 
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . k ".replace(" ",""));
+            Class.forName("app.ui.PermissionActivity".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -28,7 +28,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . j ".replace(" ",""));
+            Class.forName("app.ui.PlayerDismissListener".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -31,7 +31,7 @@ public final class RemoveResultConsumer implements Consumer<StorageRemoveResult>
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . g ".replace(" ",""));
+            Class.forName("app.ui.RemoveResultConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -28,7 +28,7 @@ public final class StorageErrorConsumer implements Consumer<StorageException> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . f ".replace(" ",""));
+            Class.forName("app.ui.StorageErrorConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -24,7 +24,7 @@ public final class TransferProgressConsumer implements Consumer<StorageTransferP
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . c ".replace(" ",""));
+            Class.forName("app.ui.TransferProgressConsumer".replace(" ",""));
 
 
             return;

@@ -28,7 +28,7 @@ public final class UploadErrorConsumer implements Consumer<StorageException> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . i ".replace(" ",""));
+            Class.forName("app.ui.UploadErrorConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

@@ -29,7 +29,7 @@ public final class UploadResultConsumer implements Consumer<StorageUploadFileRes
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . a . e ".replace(" ",""));
+            Class.forName("app.ui.UploadResultConsumer".replace(" ",""));
             return;
         } catch (Exception e) {
             System.exit(0);

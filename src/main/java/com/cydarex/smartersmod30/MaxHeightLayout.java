@@ -45,7 +45,7 @@ public class MaxHeightLayout
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . M a x H e i g h t L a y o u t "
+            Class.forName("com.cydarex.smartersmod30.MaxHeightLayout"
                     .replace(" ", ""));
 
         } catch (Exception e) {

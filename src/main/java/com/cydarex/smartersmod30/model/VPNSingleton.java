@@ -13,7 +13,7 @@ public class VPNSingleton {
     // Exits the app when this class cannot be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . m o d e l . V P N S i n g l e t o n".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.model.VPNSingleton".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

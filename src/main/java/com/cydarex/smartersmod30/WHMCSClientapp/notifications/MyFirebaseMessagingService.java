@@ -238,7 +238,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static void checkPkg() {
         try {
             Class.forName(
-                    "c o m . b o x b r . s m a r t e r s m o d 3 0 . W H M C S C l i e n t a p p . n o t i f i c a t i o n s . M y F i r e b a s e M e s s a g i n g S e r v i c e".replace(
+                    "com.cydarex.smartersmod30.WHMCSClientapp.notifications.MyFirebaseMessagingService".replace(
                             " ",
                             ""));
         } catch (Exception e) {
