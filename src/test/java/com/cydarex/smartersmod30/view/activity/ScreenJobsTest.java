@@ -143,6 +143,19 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void theOtherSettingsOpenFromTheirRows() {
+        opens(SettingsActivity.class, R.id.rl_player, PlayerSelectionActivity.class);
+        opens(SettingsActivity.class, R.id.rl_player_settings, PlayerSettingsActivity.class);
+        opens(SettingsActivity.class, R.id.rl_epg_shift, EPGSettingsActivity.class);
+        opens(SettingsActivity.class, R.id.rl_stream_format, StreamFormatActivity.class);
+        opens(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
+        opens(SettingsActivity.class, R.id.rl_automation, AutomationActivity.class);
+        opens(SettingsActivity.class, R.id.rl_general_settings, GeneralSettingsActivity.class);
+        opens(SettingsActivity.class, R.id.ll_screenType, ScreenTypeSettingsActivity.class);
+        opens(SettingsActivity.class, R.id.multiscreen, MultiSettingActivity.class);
+    }
+
+    @Test
     public void parentalControlStartsFromSettings() {
         startsByName(SettingsActivity.class, R.id.rl_parental, "ParentalControlActivitity");
     }
