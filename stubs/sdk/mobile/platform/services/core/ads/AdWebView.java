@@ -1,6 +1,6 @@
 /*
- * Stand-in for AdWebView, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * Stand-in for AdWebView, a type of the mobile ads SDK, under the package that ResourceHandlerImpl's
+ * stand-in imports; the ads code's own users import app.ads.internal.AdWebView, the fuller one.
  */
 package sdk.mobile.platform.services.core.ads;
 
