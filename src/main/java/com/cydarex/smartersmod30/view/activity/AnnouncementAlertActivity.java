@@ -33,7 +33,7 @@ public class AnnouncementAlertActivity extends Activity
     public static void checkPkg()
     {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.AnnouncementAlertActivity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -84,7 +84,7 @@ public class AnnouncementAlertActivity extends Activity
             public static void checkPkg()
             {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ a ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.AnnouncementAlertActivity$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -119,7 +119,7 @@ public class AnnouncementAlertActivity extends Activity
         public static void checkPkg()
         {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ c ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.activity.AnnouncementAlertActivity$c".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -159,7 +159,7 @@ public class AnnouncementAlertActivity extends Activity
             public static void checkPkg()
             {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y $ b ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.AnnouncementAlertActivity$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

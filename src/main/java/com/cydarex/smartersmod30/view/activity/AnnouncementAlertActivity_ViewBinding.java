@@ -21,7 +21,7 @@ public class AnnouncementAlertActivity_ViewBinding implements Unbinder {
   public static void checkPkg()
   {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A n n o u n c e m e n t A l e r t A c t i v i t y _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.activity.AnnouncementAlertActivity_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -130,7 +130,7 @@ public class HoneyPlayer_ViewBinding implements Unbinder {
             // The spaces are stripped before the lookup, so this resolves to the dotted name of
             // this very class. The lookup succeeds unless the class has been renamed or moved to
             // another package.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . H o n e y P l a y e r _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.activity.HoneyPlayer_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             // Status 0 ends the process as a normal exit. Nothing after the static block runs, and

@@ -96,7 +96,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                 // The spaces are stripped before the lookup, so the literal must spell this
                 // class's fully qualified name. If the class is renamed or moved, the lookup fails
                 // and the whole process exits.
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y "
+                Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -116,7 +116,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                 try {
                     // The part after $ must match this nested class's binary name, or the process
                     // exits as soon as the class is loaded.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ i "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$i"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -172,7 +172,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
             public static void checkPkg() {
                 {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ b "
+                        Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$1"
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -229,7 +229,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
             public static void checkPkg() {
                 {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ a "
+                        Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$2"
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -306,7 +306,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                             public static void checkPkg() {
                                 {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ d "
+                                        Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$4"
                                                 .replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
@@ -328,7 +328,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                             public static void checkPkg() {
                                 {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ c "
+                                        Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$3"
                                                 .replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
@@ -360,7 +360,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                 public static void checkPkg() {
                     {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ e "
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$5"
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -382,7 +382,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                 public static void checkPkg() {
                     {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ f "
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$6"
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -411,7 +411,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                 public static void checkPkg() {
                     {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ g "
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$7"
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -431,7 +431,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
                 public static void checkPkg() {
                     {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y $ h "
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity$8"
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);

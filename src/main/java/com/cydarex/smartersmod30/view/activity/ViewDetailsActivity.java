@@ -703,7 +703,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                 posterUrl = StringDecoder.decode("ScKit-fc7eac08be89944cf2003ccdc66ecf07c998f9e9fc2f17eedafde04a07bd84a743e480434b6d4715198f8c03e69fb8e4", "ScKit-85960cff15a38bae") + backdrop_path;
             }
             if (appbarToolbar != null && backdrop_path != null && this.context != null) {
-                Picasso.get().load(posterUrl).into(new Target() {
+                Picasso.with(context).load(posterUrl).into(new Target() {
                     static {
                         checkPkg();
                     }
@@ -717,7 +717,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onBitmapFailed(Exception e, Drawable drawable) {
+                    public void onBitmapFailed(Drawable drawable) {
                         Log.d(StringDecoder.decode("ScKit-f7d5b2da32e3eb325666f27a3c6d1b01", "ScKit-aafca309c3e7854d"), StringDecoder.decode("ScKit-d7f293b4b4442af7ce7a558761edd35b", "ScKit-aafca309c3e7854d"));
                     }
 
@@ -1347,7 +1347,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             if (appbarToolbar != null && listYoutubeLinks != null && listYoutubeLinks.size() > 0) {
                 posterUrl = listYoutubeLinks.get(new Random().nextInt(listYoutubeLinks.size()));
                 if (this.context != null) {
-                    Picasso.get().load(posterUrl).into(new Target() {
+                    Picasso.with(context).load(posterUrl).into(new Target() {
                         static {
                             checkPkg();
                         }
@@ -1361,7 +1361,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                         }
 
                         @Override
-                        public void onBitmapFailed(Exception e, Drawable drawable) {
+                        public void onBitmapFailed(Drawable drawable) {
                             Log.d(StringDecoder.decode("ScKit-37131c28f69debdaea070f0a7b6284f6", "ScKit-90399cd64d20bdc7"), StringDecoder.decode("ScKit-c391e8398f8d615eb8c347ca84692e1b", "ScKit-90399cd64d20bdc7"));
                         }
 
@@ -1414,7 +1414,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             if (this.context == null || movieImage == null || movieImage.isEmpty()) {
                 ivMovieImage.setBackgroundResource(R.drawable.noposter);
             } else {
-                Picasso.get().load(movieImage).placeholder(R.drawable.rounded_edge_3).into(ivMovieImage, new Callback() {
+                Picasso.with(context).load(movieImage).placeholder(R.drawable.rounded_edge_3).into(ivMovieImage, new Callback() {
                     static {
                         checkPkg();
                     }
@@ -1428,7 +1428,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onError(Exception e) {
+                    public void onError() {
                         ivMovieImage.setBackgroundResource(R.drawable.noposter);
                     }
 

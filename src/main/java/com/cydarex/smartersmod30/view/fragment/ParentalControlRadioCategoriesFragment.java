@@ -77,7 +77,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
             // Class loading ends the process with exit code 0 if this class cannot be found under
             // this exact name. The spaces are stripped before the lookup, so renaming the class or
             // moving its package means editing this string as well.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t "
+            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlRadioCategoriesFragment"
                     .replace(" ", ""));
         } catch (Exception e1) {
             System.exit(0);
@@ -278,7 +278,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
                             // Loading the listener exits the process if no class of that name is
                             // present, so adding or reordering listeners must keep these names
                             // resolvable.
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ b "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlRadioCategoriesFragment$1"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -298,7 +298,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ c "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlRadioCategoriesFragment$2"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -335,7 +335,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ d "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlRadioCategoriesFragment$3"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -354,7 +354,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ e "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlRadioCategoriesFragment$4"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -386,7 +386,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l R a d i o C a t e g o r i e s F r a g m e n t $ a "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlRadioCategoriesFragment$5"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
