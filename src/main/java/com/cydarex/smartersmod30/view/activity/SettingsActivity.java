@@ -118,7 +118,7 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.card_Rateus || id == R.id.ll_Rateus) {
             screen = RateUsActivity.class;
         } else if (id == R.id.speedtest || id == R.id.speed_test) {
-            name = "SpeedTestActivity";
+            screen = SpeedTestActivity.class;
         } else if (id == R.id.cv_external_players || id == R.id.ll_external_player) {
             screen = ExternalPlayerActivity.class;
         } else if (id == R.id.card_screenType || id == R.id.ll_screenType) {

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 
 import app.player.helper.SettingsStore;
-import app.media.core.network.common.AppConstants;
+import app.activation.AppConfig;
 import app.activation.ServerInfoFetcher;
 import app.media.core.network.speedtest.DownloadTester;
 import app.media.core.network.speedtest.PingTester;
@@ -75,7 +75,7 @@ public class SpeedTestActivity extends AppCompatActivity {
         try {
             // The class name is written with spaces and rebuilt with replace(" ", ""). If
             // Class.forName throws, the process exits at once with status 0.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity"
                     .replace(" ", ""));
         } catch (final Exception ignored) {
             System.exit(0);
@@ -95,8 +95,8 @@ public class SpeedTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.deviceHelper = new SettingsStore(this.context);
         // The layout depends on the saved device type: the TV layout when it equals
-        // TV_DEVICE_TYPE, otherwise the default layout.
-        this.setContentView(this.deviceHelper.getSavedValue().equals(AppConstants.TV_DEVICE_TYPE) ? R.layout.activity_speed_test_tv : R.layout.activity_speed_test);
+        // AppConfig.TV_MODE, otherwise the default layout.
+        this.setContentView(this.deviceHelper.getSavedValue().equals(AppConfig.TV_MODE) ? R.layout.activity_speed_test_tv : R.layout.activity_speed_test);
         ButterKnife.bind(this);
         this.usedServers = new HashSet<>();
         try {
@@ -158,7 +158,7 @@ public class SpeedTestActivity extends AppCompatActivity {
             // class is missing, the process exits with status 0.
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$1"
                             .replace(" ", ""));
                 } catch (final Exception ignored) {
                     System.exit(0);
@@ -202,7 +202,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b "
+                            Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2"
                                     .replace(" ", ""));
                         } catch (final Exception ignored) {
                             System.exit(0);
@@ -219,7 +219,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ g "
+                                    Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$1"
                                             .replace(" ", ""));
                                 } catch (final Exception ignored) {
                                     System.exit(0);
@@ -251,7 +251,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                     public static void checkPkg() {
                                         try {
-                                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ h "
+                                            Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$2"
                                                     .replace(" ", ""));
                                         } catch (final Exception ignored) {
                                             System.exit(0);
@@ -323,7 +323,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ i "
+                                        Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$3"
                                                 .replace(" ", ""));
                                     } catch (final Exception ignored) {
                                         System.exit(0);
@@ -348,7 +348,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ j "
+                                    Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$4"
                                             .replace(" ", ""));
                                 } catch (final Exception ignored) {
                                     System.exit(0);
@@ -437,7 +437,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                     public static void checkPkg() {
                                         try {
-                                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ k "
+                                            Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$5"
                                                     .replace(" ", ""));
                                         } catch (final Exception ignored) {
                                             System.exit(0);
@@ -513,7 +513,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ l "
+                                                Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$6"
                                                         .replace(" ", ""));
                                             } catch (final Exception ignored) {
                                                 System.exit(0);
@@ -541,7 +541,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ m "
+                                                    Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$7"
                                                             .replace(" ", ""));
                                                 } catch (final Exception ignored) {
                                                     System.exit(0);
@@ -562,7 +562,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                     public static void checkPkg() {
                                         try {
-                                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ n "
+                                            Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$8"
                                                     .replace(" ", ""));
                                         } catch (final Exception ignored) {
                                             System.exit(0);
@@ -604,7 +604,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ o "
+                                                    Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$9"
                                                             .replace(" ", ""));
                                                 } catch (final Exception ignored) {
                                                     System.exit(0);
@@ -632,7 +632,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ a "
+                                                Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$10"
                                                         .replace(" ", ""));
                                             } catch (final Exception ignored) {
                                                 System.exit(0);
@@ -666,7 +666,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ b "
+                                                Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$11"
                                                         .replace(" ", ""));
                                             } catch (final Exception ignored) {
                                                 System.exit(0);
@@ -704,7 +704,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                             public static void checkPkg() {
                                                 try {
-                                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ c "
+                                                    Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$12"
                                                             .replace(" ", ""));
                                                 } catch (final Exception ignored) {
                                                     System.exit(0);
@@ -732,7 +732,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ d "
+                                                Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$13"
                                                         .replace(" ", ""));
                                             } catch (final Exception ignored) {
                                                 System.exit(0);
@@ -759,7 +759,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ e "
+                                                Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$14"
                                                         .replace(" ", ""));
                                             } catch (final Exception ignored) {
                                                 System.exit(0);
@@ -831,7 +831,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ b $ f "
+                                    Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$2$15"
                                             .replace(" ", ""));
                                 } catch (final Exception ignored) {
                                     System.exit(0);
@@ -870,7 +870,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
       public static void checkPkg() {
           try {
-              Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y $ c "
+              Class.forName("com.cydarex.smartersmod30.view.activity.SpeedTestActivity$FocusEffectListener"
                       .replace(" ", ""));
           } catch (final Exception ignored) {
               System.exit(0);

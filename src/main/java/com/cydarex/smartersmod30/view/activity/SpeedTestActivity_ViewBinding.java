@@ -41,7 +41,7 @@ public class SpeedTestActivity_ViewBinding implements Unbinder {
     try {
       // Spaces are removed to form this class's own name. Renaming without editing the literal
       // makes the process exit.
-      Class.forName(("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S p e e d T e s t A c t i v i t y _ V i e w B i n d i n g ").replace(" ",""));
+      Class.forName(("com.cydarex.smartersmod30.view.activity.SpeedTestActivity_ViewBinding").replace(" ",""));
      } catch (Exception ex) {
       System.exit(0);
     }

@@ -167,7 +167,7 @@ public class ScreenJobsTest {
 
     @Test
     public void speedTestStartsFromSettings() {
-        startsByName(SettingsActivity.class, R.id.speed_test, "SpeedTestActivity");
+        opens(SettingsActivity.class, R.id.speed_test, SpeedTestActivity.class);
     }
 
     @Test
