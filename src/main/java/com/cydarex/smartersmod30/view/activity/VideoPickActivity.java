@@ -489,7 +489,7 @@ public class VideoPickActivity extends PermissionActivity {
                     // already being read is processed fully before the loop stops.
                     if (VideoPickActivity.this.loadTask != null && VideoPickActivity.this.loadTask.isCancelled()
                             || (VideoPickActivity.this.pauseGate != null) && VideoPickActivity.this.pauseGate.isFinished()) {
-                        d.g.b.b.j3.z.b(StringDecoder.decode("ScKit-2f2bd167e9a5ba1d540d60e30f8c88b3", "ScKit-8e3425d578c8c89b"), StringDecoder.decode("ScKit-402d4386f9ffee0f360937d01aec661f", "ScKit-8e3425d578c8c89b"));
+                        com.google.android.exoplayer2.util.Log.e(StringDecoder.decode("ScKit-2f2bd167e9a5ba1d540d60e30f8c88b3", "ScKit-8e3425d578c8c89b"), StringDecoder.decode("ScKit-402d4386f9ffee0f360937d01aec661f", "ScKit-8e3425d578c8c89b"));
                         break;
                     }
 
