@@ -4,14 +4,11 @@
  */
 package ad.util;
 
-public class BaseWebViewProvider {
-    public app.ads.internal.AdWebViewClient createResourceHandler(app.ads.internal.AdWebView a0, sdk.mobile.platform.services.core.ads.EventSink a1, boolean a2) {
+public class BaseWebViewProvider extends ad.util.BrowserCompatApi18 {
+    public app.ads.internal.AdWebViewClient createResourceHandler(app.ads.internal.AdWebView a0, app.ads.internal.EventSink a1, boolean a2) {
         return null;
     }
     public android.webkit.WebResourceResponse createWebResourceResponse(java.lang.String a0, java.lang.String a1, int a2, java.lang.String a3, java.util.Map<java.lang.String, java.lang.String> a4, java.io.InputStream a5) {
-        return null;
-    }
-    public android.webkit.CookieManager getCookieManager(android.content.Context a0) {
         return null;
     }
     public int getDialogTheme() {

@@ -4,5 +4,5 @@
  */
 package ad.util;
 
-public class BrowserCompatApi18 {
+public class BrowserCompatApi18 extends ad.util.BrowserCompatApi17 {
 }

@@ -22,7 +22,7 @@ import android.webkit.WebSettings;
 import app.ads.internal.AdWebView;
 import app.ads.internal.AdWebViewClient;
 import app.platform.services.sdk.impl.ads.AdWebViewClientImpl;
-import app.platform.services.sdk.impl.ads.EventSink;
+import app.ads.internal.EventSink;
 import app.platform.services.sdk.impl.ads.Logger2;
 import app.platform.services.sdk.impl.ads.NetworkType;
 

@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import ads.webview.ErrorReporter;
 import app.ads.internal.AdWebView;
 import app.ads.internal.AdWebViewClient;
-import sdk.mobile.platform.services.core.ads.EventSink;
+import app.ads.internal.EventSink;
 import sdk.mobile.platform.services.core.ads.Logger3;
 import app.ads.internal.ResourceHandlerImpl;
 

@@ -1,10 +1,16 @@
 /*
- * Stand-in for AdWebViewClientImpl, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * Stand-in for AdWebViewClientImpl, a type of the mobile ads SDK that BrowserCompat creates and the
+ * first commit does not hold (ad services are not rebuilt): the ads code's own AdWebViewClient,
+ * under the name and constructor that BrowserCompat uses.
  */
 package app.platform.services.sdk.impl.ads;
 
-public class AdWebViewClientImpl {
-    public AdWebViewClientImpl(java.lang.Object a0, java.lang.Object a1, boolean a2) {
+import app.ads.internal.AdWebView;
+import app.ads.internal.AdWebViewClient;
+import app.ads.internal.EventSink;
+
+public class AdWebViewClientImpl extends AdWebViewClient {
+    public AdWebViewClientImpl(AdWebView webView, EventSink sink, boolean loading) {
+        super(webView, sink, loading);
     }
 }
