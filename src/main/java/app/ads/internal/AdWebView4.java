@@ -39,7 +39,7 @@ import app.sdk.core.Services;
 import app.sdk.core.overlay.AdOverlay;
 import app.sdk.core.overlay.OverlayInfo;
 import app.sdk.core.util.ActionContext;
-import app.sdk.core.util.AdUtil;
+import ad.util.AdUtils;
 import app.sdk.core.util.AttachmentTracker;
 import app.sdk.core.util.DeviceAudio;
 import app.sdk.core.util.SdkLog;
@@ -156,7 +156,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
         .getSystemService(StringDecoder.decode("ScKit-2a7942db710c9a29a8f7f15aa4003c7b",
             "ScKit-b4626d4f01293b12"));
     Services.getUtil();
-    displayMetrics = AdUtil.getDisplayMetrics(windowManager);
+    displayMetrics = AdUtils.getDisplayMetrics(windowManager);
     this.density = displayMetrics.density;
     this.eventLogger = eventLogger;
     this.serverResponse = serverResponse;
@@ -517,7 +517,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
       SdkLog.verbose(StringDecoder.decode("ScKit-a295692a6c235f0141b2bbcf0568b39129b01e40cb68376f5233646da133384c",
           "ScKit-cc59598ad038ad84"));
       notifyDestroyedOnce();
-      AdUtil.mainHandler.post(new DestroyRunnable(this));
+      AdUtils.mainHandler.post(new DestroyRunnable(this));
     }
   }
 
@@ -690,7 +690,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
     if (activity != null && activity.getWindow() != null) {
       Services.getUtil();
       // Index 0 holds the content width and index 1 the height, both in pixels before conversion.
-      int[] contentSize = AdUtil.getWindowContentSize(activity);
+      int[] contentSize = AdUtils.getContentSize(activity);
       ClientRegistry.getDisplayHelper();
       contentWidth = DisplayHelper.pxToDp(this.displayMetrics, contentSize[0]);
       ClientRegistry.getDisplayHelper();
@@ -1193,7 +1193,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
       // logged at debug level.
       intent.setDataAndType(Uri.parse(url), mimeType);
       Services.getUtil();
-      AdUtil.startActivity(getContext(), intent);
+      AdUtils.startActivitySafely(getContext(), intent);
     } catch (ActivityNotFoundException e) {
       // The capacity is url length + 51 + mime type length. String.valueOf makes a null url or
       // type count as four characters.
