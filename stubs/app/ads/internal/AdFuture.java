@@ -5,4 +5,7 @@
 package app.ads.internal;
 
 public class AdFuture<T> {
+    public boolean isDone() {
+        return false;
+    }
 }

@@ -5,4 +5,8 @@
 package app.ads.internal;
 
 public class AdLoaderDelegate<T, U, V> {
+    public <R> R createAd(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1, app.ads.internal.VideoController a2) {
+        return null;
+    }
+    public void initialize(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1, app.ads.internal.VideoController a2) {}
 }

@@ -5,6 +5,8 @@
 package app.ads.internal;
 
 public class AdResponse<T> {
+    public java.lang.Object executor;
+    public java.lang.Object listener;
     public AdResponse(java.lang.Object a0, java.lang.Object a1) {
     }
     public static <R> R of(java.lang.Object a0, app.ads.internal.TaskExecutor a1) {

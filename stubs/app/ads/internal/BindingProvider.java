@@ -5,4 +5,7 @@
 package app.ads.internal;
 
 public class BindingProvider<T> {
+    public <R> R get() {
+        return null;
+    }
 }
