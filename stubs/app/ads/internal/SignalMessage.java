@@ -10,14 +10,19 @@ public class SignalMessage {
     public static class AppInfo {
         public static SignalMessage.AppInfo.Builder newBuilder() { return null; }
         public static class Builder {
+            public <R> R build() { return null; }
+            public void setAppId(boolean p0) {}
         }
     }
     public static class Builder {
+        public void addEntry(Object p0) {}
         public <R> R build() { return null; }
         public void clearSessionId() {}
         public <R> R getEntriesList() { return null; }
         public String getRequestId() { return null; }
         public String getSessionId() { return null; }
+        public void setAppInfo(Object p0) {}
+        public void setDeviceInfo(Object p0) {}
         public void setExtraNames(List<String> p0) {}
         public void setPendingNames(List<String> p0) {}
         public void setRequestId(String p0) {}
@@ -27,6 +32,8 @@ public class SignalMessage {
     public static class DeviceInfo {
         public static <R> R newBuilder() { return null; }
         public static class Builder {
+            public <R> R build() { return null; }
+            public void setPlayServicesVersion(long p0) {}
         }
     }
     public static class Entry {
@@ -34,13 +41,22 @@ public class SignalMessage {
         public <R> R getName() { return null; }
         public static SignalMessage.Entry.Builder newBuilder() { return null; }
         public static class Builder {
+            public <R> R addValue(String p0) { return null; }
+            public <R> R build() { return null; }
+            public void setExtras(Object p0) {}
+            public void setIndex(int p0) {}
+            public void setName(String p0) {}
+            public void setType(SignalMessage.Entry.Type p0) {}
         }
         public static class Type {
+            public static SignalMessage.Entry.Type forNumber(int p0) { return null; }
         }
     }
     public static class Extras {
         public static SignalMessage.Extras.Builder newBuilder() { return null; }
         public static class Builder {
+            public void addPair(SignalMessage.Pair p0) {}
+            public <R> R build() { return null; }
         }
     }
     public static class Image {

@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 
 /**
  * Runs TMDB requests for one movie or person and reports to the listener. Each load method calls
- * onStart first. Once a request is enqueued, the reply brings onFinish followed by one result or
+ * onLoadStarted first. Once a request is enqueued, the reply brings onLoadFinished followed by one result or
  * failure call.
  */
 public class MovieDetailsLoader {
@@ -50,16 +50,16 @@ public class MovieDetailsLoader {
     }
 
     /**
-     * Loads movie credits and delivers them through onCastLoaded.
+     * Loads movie credits and delivers them through onTmdbCasts.
      */
-    public void loadCast(int movie_id){
+    public void loadCasts(int movie_id){
         view.onLoadStarted();
-        // When the builder returns null, nothing is sent, and after onStart the listener gets
-        // neither onFinish nor a failure call.
+        // When the builder returns null, nothing is sent, and after onLoadStarted the listener gets
+        // neither onLoadFinished nor a failure call.
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
             // The callback's own static block runs when this callback class is first loaded, at
-            // the first loadCast call, not when MovieDetailsLoader loads. Every movie request
+            // the first loadCasts call, not when MovieDetailsLoader loads. Every movie request
             // passes this same decoded value as its argument.
             d.create(RetrofitPost.class).getMovieCredits(movie_id, StringDecoder.decodeKey("ScKit-0b838f015e57a22ab666e4f39e875418aeb27221d7fc2a3409c8a0b24eca42f851b5736bec69a754ba7a7e940ebfa690", "ScKit-944aa2ca72cb3e70")).enqueue(new Callback<TMDBCastsCallback>() {
                 static {
@@ -74,7 +74,7 @@ public class MovieDetailsLoader {
                     }
                 }
 
-                // Throwable.getMessage() may be null, so onFailed can receive null.
+                // Throwable.getMessage() may be null, so onError can receive null.
                 @Override
                 public void onFailure(Call<TMDBCastsCallback> call, Throwable t) {
                     view.onLoadFinished();
@@ -86,7 +86,7 @@ public class MovieDetailsLoader {
                     view.onLoadFinished();
                     // With Retrofit, body() is null for any non-2xx reply, so the else branch
                     // reports every unsuccessful response. A successful reply with an empty body
-                    // still reaches onCastLoaded as null.
+                    // still reaches onTmdbCasts as null.
                     if (r.isSuccessful())
                         view.onTmdbCasts(r.body());
                     else if (r.body() == null)
@@ -97,10 +97,10 @@ public class MovieDetailsLoader {
     }
 
     /**
-     * Sends the same credits request as loadCast but hands the result to onCrewLoaded. Cast and
+     * Sends the same credits request as loadCasts but hands the result to onTmdbMovieCasts. Cast and
      * crew come from the same response type.
      */
-    public void loadCrew(int movie_id){
+    public void loadCastDetails(int movie_id){
         view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
@@ -256,7 +256,7 @@ public class MovieDetailsLoader {
     /**
      * Trailer requests take the same movie id and decoded value as the credit calls.
      */
-    public void loadTrailers(int movie_id){
+    public void loadTrailer(int movie_id){
         view.onLoadStarted();
         Retrofit d = AppHelper.buildTmdbRetrofit(context);
         if (d != null){
