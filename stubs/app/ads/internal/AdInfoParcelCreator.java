@@ -4,5 +4,11 @@
  */
 package app.ads.internal;
 
-public class AdInfoParcelCreator {
+public class AdInfoParcelCreator implements android.os.Parcelable.Creator<app.ads.internal.AdInfoParcel> {
+    public app.ads.internal.AdInfoParcel createFromParcel(android.os.Parcel in) {
+        return null;
+    }
+    public app.ads.internal.AdInfoParcel[] newArray(int size) {
+        return new app.ads.internal.AdInfoParcel[size];
+    }
 }

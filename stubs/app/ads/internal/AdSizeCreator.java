@@ -4,5 +4,11 @@
  */
 package app.ads.internal;
 
-public class AdSizeCreator {
+public class AdSizeCreator implements android.os.Parcelable.Creator<app.ads.internal.AdSize> {
+    public app.ads.internal.AdSize createFromParcel(android.os.Parcel in) {
+        return null;
+    }
+    public app.ads.internal.AdSize[] newArray(int size) {
+        return new app.ads.internal.AdSize[size];
+    }
 }
