@@ -4,5 +4,5 @@
  */
 package ads.overlay;
 
-public class AdNotifier {
+public class AdNotifier extends ads.overlay.LaunchListener {
 }

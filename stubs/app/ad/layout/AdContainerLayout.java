@@ -4,9 +4,8 @@
  */
 package app.ad.layout;
 
-public class AdContainerLayout {
+public class AdContainerLayout extends android.widget.FrameLayout {
     public AdContainerLayout(android.content.Context a0) {
+        super(a0);
     }
-    public void addView(android.view.View a0) {}
-    public void setLayoutParams(android.widget.FrameLayout.LayoutParams a0) {}
 }

@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public interface AdEventCallback {
+public interface AdEventCallback extends app.ads.internal.AdCallback {
 }

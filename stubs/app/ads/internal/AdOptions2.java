@@ -4,7 +4,10 @@
  */
 package app.ads.internal;
 
-public interface AdOptions2 {
+public interface AdOptions2 extends android.os.IInterface {
+    public android.os.IBinder asBinder() {
+        return null;
+    }
     default <R> R createAdapter(java.lang.String a0) {
         return null;
     }

@@ -4,7 +4,12 @@
  */
 package app.ads.internal;
 
-public class AdRecord {
+public class AdRecord implements android.os.Parcelable {
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
     public java.lang.Object packageName;
     public java.lang.Object tag;
     public java.lang.Object versionCode;

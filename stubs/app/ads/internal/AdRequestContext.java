@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdRequestContext {
+public class AdRequestContext extends app.ads.internal.AdRequest {
     public java.lang.Object details;
     public java.lang.Object label;
     public java.lang.Object listener;

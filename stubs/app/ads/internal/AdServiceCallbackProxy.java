@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdServiceCallbackProxy {
+public class AdServiceCallbackProxy extends app.ads.internal.AdServiceCallback {
     public AdServiceCallbackProxy(android.os.IBinder a0) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdServiceListenerProxy {
+public class AdServiceListenerProxy extends app.ads.internal.AdServiceListener {
     public AdServiceListenerProxy(android.os.IBinder a0) {
     }
 }

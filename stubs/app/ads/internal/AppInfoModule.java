@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public class AppInfoModule {
+public class AppInfoModule extends app.ads.internal.AppContextModule {
 }

@@ -4,11 +4,12 @@
  */
 package app.ads.internal;
 
-public class BaseTextureView {
+public class BaseTextureView extends android.view.TextureView {
     public java.lang.Object audioFocusManager;
     public java.lang.Object frameSync;
     public java.lang.Object volumeControl;
     public BaseTextureView(android.content.Context a0) {
+        super(a0);
     }
     public void applyAudioVolume() {}
     public void applyPlayerCommand1(int a0) {}
@@ -17,10 +18,6 @@ public class BaseTextureView {
     public void applyPlayerCommand4(int a0) {}
     public void applyPlayerCommand5(int a0) {}
     public void applyVolume() {}
-    public void dispatchTouchEvent(android.view.MotionEvent a0) {}
-    public <R> R getBitmap(android.graphics.Bitmap a0) {
-        return null;
-    }
     public <R> R getBufferStat() {
         return null;
     }
@@ -30,13 +27,7 @@ public class BaseTextureView {
     public long getCacheOffset() {
         return 0;
     }
-    public android.content.Context getContext() {
-        return null;
-    }
     public int getCurrentPosition() {
-        return 0;
-    }
-    public int getDefaultSize(int a0, int a1) {
         return 0;
     }
     public int getDroppedFrames() {
@@ -44,9 +35,6 @@ public class BaseTextureView {
     }
     public int getDuration() {
         return 0;
-    }
-    public <R> R getHeight() {
-        return null;
     }
     public <R> R getLoadStat() {
         return null;
@@ -60,9 +48,6 @@ public class BaseTextureView {
     public <R> R getPlayerDescription() {
         return null;
     }
-    public android.graphics.SurfaceTexture getSurfaceTexture() {
-        return null;
-    }
     public long getTotalBytes() {
         return 0;
     }
@@ -72,21 +57,12 @@ public class BaseTextureView {
     public int getVideoWidth() {
         return 0;
     }
-    public <R> R getWidth() {
-        return null;
-    }
-    public void invalidate() {}
-    public void onMeasure(int a0, int a1) {}
-    public void onWindowVisibilityChanged(int a0) {}
     public void pause() {}
     public void play() {}
-    public void requestLayout() {}
     public void seekTo(int a0) {}
     public void setListener(app.ads.internal.AdVideoView a0) {}
-    public void setMeasuredDimension(int a0, int a1) {}
     public void setScale(float a0, float a1) {}
     public void setStereoVolume(float a0, float a1) {}
-    public void setSurfaceTextureListener(app.ads.internal.VideoTextureView a0) {}
     public void setVideoPath(java.lang.String a0) {}
     public void setVideoSource(java.lang.String a0, java.lang.String[] a1) {}
     public void setWindowListener(app.ads.internal.VideoPlayerListener a0) {}

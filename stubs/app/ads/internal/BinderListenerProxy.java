@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class BinderListenerProxy {
+public class BinderListenerProxy extends app.ads.internal.BinderListener {
     public BinderListenerProxy(android.os.IBinder a0) {
     }
 }

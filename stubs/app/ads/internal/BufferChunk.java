@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class BufferChunk {
+public class BufferChunk extends app.ads.internal.ByteRope {
     public BufferChunk(byte[] a0) {
     }
 }
