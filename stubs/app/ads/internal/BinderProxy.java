@@ -4,8 +4,13 @@
  */
 package app.ads.internal;
 
-public class BinderProxy {
+public class BinderProxy implements android.os.IInterface {
+    private final android.os.IBinder remote;
+    public android.os.IBinder asBinder() {
+        return remote;
+    }
     public BinderProxy(android.os.IBinder a0, java.lang.String a1) {
+        this.remote = a0;
     }
     public void addCallback(app.ads.internal.BinderInterface2 a0) {}
     public <R> R callRemote(int a0, java.lang.Object a1) {
