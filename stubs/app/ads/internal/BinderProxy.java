@@ -6,11 +6,71 @@ package app.ads.internal;
 
 public class BinderProxy implements android.os.IInterface {
     private final android.os.IBinder remote;
+    private final java.lang.String descriptor;
     public android.os.IBinder asBinder() {
         return remote;
     }
+    /** A request parcel that starts with the interface token that the remote stub checks. */
+    public android.os.Parcel obtainData() {
+        android.os.Parcel data = android.os.Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+    public android.os.Parcel obtainParcel() {
+        return obtainData();
+    }
+    public android.os.Parcel obtainRequest() {
+        return obtainData();
+    }
+    /** Two-way call: the reply, past its exception header; the caller recycles it. */
+    public android.os.Parcel transactForResult(int code, android.os.Parcel data) {
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (android.os.RemoteException e) {
+            reply.recycle();
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+    public android.os.Parcel transactForReply(int code, android.os.Parcel data) {
+        return transactForResult(code, data);
+    }
+    public android.os.Parcel transactWithReply(int code, android.os.Parcel data) {
+        return transactForResult(code, data);
+    }
+    public android.os.Parcel sendTransaction(int code, android.os.Parcel data) {
+        return transactForResult(code, data);
+    }
+    public android.os.Parcel sendRequest(int code, android.os.Parcel data) {
+        return transactForResult(code, data);
+    }
+    /** Two-way call whose reply holds nothing but the exception header. */
+    public void transact(int code, android.os.Parcel data) {
+        transactForResult(code, data).recycle();
+    }
+    public void transactVoid(int code, android.os.Parcel data) {
+        transact(code, data);
+    }
+    /** One-way call: no reply. */
+    public void transactOneWay(int code, android.os.Parcel data) {
+        try {
+            remote.transact(code, data, null, android.os.IBinder.FLAG_ONEWAY);
+        } catch (android.os.RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+    public void transactWithoutReply(int code, android.os.Parcel data) {
+        transactOneWay(code, data);
+    }
     public BinderProxy(android.os.IBinder a0, java.lang.String a1) {
         this.remote = a0;
+        this.descriptor = a1;
     }
     public void addCallback(app.ads.internal.BinderInterface2 a0) {}
     public <R> R callRemote(int a0, java.lang.Object a1) {
@@ -194,15 +254,6 @@ public class BinderProxy implements android.os.IInterface {
     public void notifyEventWithInfo(app.ads.internal.AdInfoParcel a0) {}
     public void notifyName(java.lang.String a0) {}
     public void notifyReady() {}
-    public android.os.Parcel obtainData() {
-        return null;
-    }
-    public <R> R obtainParcel() {
-        return null;
-    }
-    public android.os.Parcel obtainRequest() {
-        return null;
-    }
     public void onActivityResult(int a0, int a1, android.content.Intent a2) {}
     public void onAdClosed() {}
     public void onAdEvent(android.os.Bundle a0) {}
@@ -250,16 +301,10 @@ public class BinderProxy implements android.os.IInterface {
     public void sendPair(java.lang.Object a0, java.lang.String a1, java.lang.String a2) {}
     public void sendRequest(app.binder.RemoteService a0, app.ads.internal.EventDispatcher a1) {}
     public void sendRequest(app.binder.RemoteService a0, java.lang.String a1, java.lang.String a2) {}
-    public <R> R sendRequest(int a0, android.os.Parcel a1) {
-        return null;
-    }
     public void sendResult(ad.util.CastController a0) {}
     public void sendString(java.lang.String a0) {}
     public void sendText(java.lang.String a0) {}
     public void sendToken(java.lang.Object a0, java.lang.String a1) {}
-    public <R> R sendTransaction(int a0, android.os.Parcel a1) {
-        return null;
-    }
     public void setAdChoicesView(app.binder.RemoteService a0) {}
     public void setAdClickListener(app.ads.internal.AdClickListener a0) {}
     public void setAdEventListener(app.ads.internal.RemoteAdEventListener a0) {}
@@ -296,21 +341,8 @@ public class BinderProxy implements android.os.IInterface {
     public void stopAd(app.binder.RemoteService a0) {}
     public void trackView(app.binder.RemoteService a0) {}
     public void trackViews(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) {}
-    public void transact(int a0, android.os.Parcel a1) {}
     public <R> R transactAndReadReply(int a0, java.lang.Object a1) {
         return null;
     }
-    public <R> R transactForReply(int a0, android.os.Parcel a1) {
-        return null;
-    }
-    public <R> R transactForResult(int a0, android.os.Parcel a1) {
-        return null;
-    }
-    public void transactOneWay(int a0, android.os.Parcel a1) {}
-    public void transactVoid(int a0, android.os.Parcel a1) {}
-    public <R> R transactWithReply(int a0, android.os.Parcel a1) {
-        return null;
-    }
-    public void transactWithoutReply(int a0, android.os.Parcel a1) {}
     public void untrackView(app.binder.RemoteService a0) {}
 }
