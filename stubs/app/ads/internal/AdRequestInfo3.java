@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdRequestInfo3 {
-    default <R> R getAdView() {
+    default android.view.View getAdView() {
         return null;
     }
     default <R> R getAllViews() {

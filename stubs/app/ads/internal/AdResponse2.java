@@ -19,7 +19,7 @@ public class AdResponse2 {
     public app.ads.internal.TimingEntry getAdSize() {
         return null;
     }
-    public <R> R getAdView() {
+    public android.view.View getAdView() {
         return null;
     }
     public app.ads.internal.TimingEntry getDefaultSize() {
