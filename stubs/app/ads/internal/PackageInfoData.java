@@ -5,7 +5,7 @@ package app.ads.internal;
 
 public class PackageInfoData {
     public String getId() { return null; }
-    public boolean getSize() { return false; }
+    public int getSize() { return 0; }
     public boolean hasId() { return false; }
     public static <R> R newBuilder() { return null; }
     public static class Builder {
