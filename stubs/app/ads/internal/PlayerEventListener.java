@@ -45,7 +45,7 @@ public interface PlayerEventListener {
     void setAdInfo(Object p0);
     void setAdListener(Object p0);
     void setAdServiceInterface14(AdServiceCallback p0);
-    void setAdServiceInterface2(AdServiceListener p0);
+    public default void setAdServiceInterface2(AdServiceListener p0) {}
     public default void setAdServiceStub4(AdInterface p0) {}
     public default void setAdSize(AdSize p0) {}
     public default void setBinderListener(BinderListener p0) {}
