@@ -1,9 +1,10 @@
 package app.sdk.entry;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the ads SDK's reward item (a type and an amount) under the name that PayloadEntry
+// takes: play-services-ads is not served and ad services are not rebuilt.
 
-public class TypedEntry {
-    public <R> R getType() { return null; }
-    public <R> R getValue() { return null; }
+public interface TypedEntry {
+    String getType();
+
+    int getValue();
 }

@@ -29,7 +29,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onAdMetadataChanged(Bundle bundle) {
-        Preconditions.check(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
         Logger2.debug(StringDecoder.decode("ScKit-e0ae8dde28b046735ef281bdc09fe892198ab477552a4af19d93319b88ec25cfc94e75a51f486ac1599e8534fd183e83", "ScKit-b8c1243a7f10f9bf"));
         try {
             // The bundle is passed as is; only the callbacks that take an adapter wrap their
@@ -44,7 +44,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onInitializationSucceeded(MediationRewardedVideoAdAdapter adapter) {
-        Preconditions.check(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
         Logger2.debug(StringDecoder.decode("ScKit-e0ae8dde28b046735ef281bdc09fe8923b4da17b0570494e2aab9b71b6c62e20", "ScKit-b8c1243a7f10f9bf"));
         try {
             // The adapter is wrapped with ObjectWrapper rather than passed directly, as in every
@@ -57,7 +57,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onAdLoaded(MediationRewardedVideoAdAdapter adapter) {
-        Preconditions.check(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
         Logger2.debug(StringDecoder.decode("ScKit-e0ae8dde28b046735ef281bdc09fe892052b91a2b2efd464f80f4253e2a27fbc9e3f4ffec76d5601832eac9f202b0d4f", "ScKit-b8c1243a7f10f9bf"));
         try {
             this.delegate.onAdLoaded(ObjectWrapper.wrap(adapter));
@@ -68,7 +68,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onAdOpened(MediationRewardedVideoAdAdapter adapter) {
-        Preconditions.check(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
         Logger2.debug(StringDecoder.decode("ScKit-e0ae8dde28b046735ef281bdc09fe89246a0bda3b24839173ef8ac46cf1e39a2", "ScKit-b8c1243a7f10f9bf"));
         try {
             this.delegate.onAdOpened(ObjectWrapper.wrap(adapter));
@@ -79,7 +79,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onVideoStarted(MediationRewardedVideoAdAdapter adapter) {
-        Preconditions.check(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
         Logger2.debug(StringDecoder.decode("ScKit-e0ae8dde28b046735ef281bdc09fe892a35227414ffbb30a1a6612fb3b4b882b7fa1ddf4895684e7673cf25146c8c1c8", "ScKit-b8c1243a7f10f9bf"));
         try {
             this.delegate.onVideoStarted(ObjectWrapper.wrap(adapter));
@@ -90,7 +90,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onAdFailedToLoad(MediationRewardedVideoAdAdapter adapter, int errorCode) {
-        Preconditions.check(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
         Logger2.debug(StringDecoder.decode("ScKit-e0ae8dde28b046735ef281bdc09fe892b65b8a7e0622abaf8e3d2db5384799df7fa1ddf4895684e7673cf25146c8c1c8", "ScKit-b8c1243a7f10f9bf"));
         try {
             // errorCode is forwarded unchanged, with no range check or mapping.
@@ -102,7 +102,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onAdClosed(MediationRewardedVideoAdAdapter adapter) {
-        Preconditions.check(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-d6af41ef716acd863883b058abc461754db1a852d91cb64b1cb376dcff7d0514b82c7cddf3edce2e896b784dc7019beb", "ScKit-b8c1243a7f10f9bf"));
         Logger2.debug(StringDecoder.decode("ScKit-e0ae8dde28b046735ef281bdc09fe892230284331664adcb0b321036e2e2cd01", "ScKit-b8c1243a7f10f9bf"));
         try {
             this.delegate.onAdClosed(ObjectWrapper.wrap(adapter));
@@ -113,7 +113,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onAdLeftApplication(MediationRewardedVideoAdAdapter adapter) {
-        Preconditions.check(StringDecoder.decode("ScKit-65a5439397f6792fac9299cf3c4b71cb467db438b0d5daae7304988c6edeebff07d41d855a9937b1dd07678add0c3b30", "ScKit-c85672ca433358c9"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-65a5439397f6792fac9299cf3c4b71cb467db438b0d5daae7304988c6edeebff07d41d855a9937b1dd07678add0c3b30", "ScKit-c85672ca433358c9"));
         Logger2.debug(StringDecoder.decode("ScKit-10f6f5e60b13d2853d7f7da6836122d4a9c8bb4f486791012ea7bb085220ca5f", "ScKit-c85672ca433358c9"));
         try {
             this.delegate.onAdLeftApplication(ObjectWrapper.wrap(adapter));
@@ -124,7 +124,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onRewarded(MediationRewardedVideoAdAdapter adapter, AdReward reward) {
-        Preconditions.check(StringDecoder.decode("ScKit-65a5439397f6792fac9299cf3c4b71cb467db438b0d5daae7304988c6edeebff07d41d855a9937b1dd07678add0c3b30", "ScKit-c85672ca433358c9"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-65a5439397f6792fac9299cf3c4b71cb467db438b0d5daae7304988c6edeebff07d41d855a9937b1dd07678add0c3b30", "ScKit-c85672ca433358c9"));
         Logger2.debug(StringDecoder.decode("ScKit-10f6f5e60b13d2853d7f7da6836122d4433374a49b952ada5deeb6def8f64717", "ScKit-c85672ca433358c9"));
         try {
             // A null reward is not dropped. The delegate is still told of the reward, with an
@@ -141,7 +141,7 @@ public final class RewardedAdForwarder implements RewardedAdEventListener {
 
     @Override
     public final void onVideoCompleted(MediationRewardedVideoAdAdapter adapter) {
-        Preconditions.check(StringDecoder.decode("ScKit-65a5439397f6792fac9299cf3c4b71cb467db438b0d5daae7304988c6edeebff07d41d855a9937b1dd07678add0c3b30", "ScKit-c85672ca433358c9"));
+        Preconditions.checkMainThread(StringDecoder.decode("ScKit-65a5439397f6792fac9299cf3c4b71cb467db438b0d5daae7304988c6edeebff07d41d855a9937b1dd07678add0c3b30", "ScKit-c85672ca433358c9"));
         Logger2.debug(StringDecoder.decode("ScKit-10f6f5e60b13d2853d7f7da6836122d402e86ad9590f2dda987cdf4848296d98ba6e896d382da4181518f4b49be06ac0", "ScKit-c85672ca433358c9"));
         try {
             this.delegate.onVideoCompleted(ObjectWrapper.wrap(adapter));
