@@ -18,6 +18,6 @@ public final class RendererCallback implements LoadListener {
 
   @Override
   public final void onLoaded(boolean enabled) {
-    rendererFactory.complete(webView, result, enabled);
+    rendererFactory.finishLoad(webView, result, enabled);
   }
 }

@@ -28,7 +28,7 @@ public final class ServiceConnectionListener implements ServiceClient.Connection
             try {
                 // When connected, pull the remote service from the client into the connector.
                 if (ServiceConnector.getClient(this.connector) != null) {
-                    ServiceConnector.attachService(
+                    ServiceConnector.setService(
                         this.connector,
                         ServiceConnector.getClient(this.connector).getRemoteService()
                     );
@@ -41,7 +41,7 @@ public final class ServiceConnectionListener implements ServiceClient.Connection
                 );
                 // After the binder dies, the connector is disconnected. Execution falls through to
                 // notifyAll, so waiters are released on failure too.
-                ServiceConnector.disconnectStatic(this.connector);
+                ServiceConnector.callDisconnect(this.connector);
             }
             // Notify any waiters that connection state has changed.
             ServiceConnector.getLock(this.connector).notifyAll();
@@ -52,7 +52,7 @@ public final class ServiceConnectionListener implements ServiceClient.Connection
     public final void onConnectionSuspended(int cause) {
         synchronized (ServiceConnector.getLock(this.connector)) {
             // Connection suspended: clear cached service and notify waiters.
-            ServiceConnector.attachService(this.connector, null);
+            ServiceConnector.setService(this.connector, null);
             ServiceConnector.getLock(this.connector).notifyAll();
         }
     }
