@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.strings.StringDecoder;
-import app.ads.internal.az2;
 import app.ads.internal.t7;
 import app.ads.internal.w3;
 
@@ -60,7 +59,7 @@ public abstract class Request<T>
 
 	public abstract void deliverResponse(T response);
 
-	public abstract Response<T> parseResponse(az2 inner);
+	public abstract Response<T> parseResponse(NetworkResponse inner);
 
 	public final void addMarker(String msg) {
 		if (LogConfig.EventLog.enabled) {

@@ -114,7 +114,7 @@ public final class RequestDispatcher extends Thread {
                     "ScKit-38ac930ec18d0a9d8a6bdc8792648f75afa5485b5e8ba8ce819bbd5e4d81c730",
                     "ScKit-a4e36c59a965cf49"));
                 // The expired entry stays attached to the request when it is passed on.
-                request.setCacheEntry(entry);
+                request.setTag(entry);
                 if (!cacheWriter.tryDefer(request)) {
                     networkQueue.put(request);
                     return;
@@ -124,7 +124,7 @@ public final class RequestDispatcher extends Thread {
             request.addMarker(StringDecoder.decode(
                     "ScKit-4bb2807a0a499a2780bcac1a9d95db49",
                     "ScKit-a4e36c59a965cf49"));
-            Response<?> response = request.parseNetworkResponse(new NetworkResponse(entry.data, entry.headers));
+            Response<?> response = request.parseResponse(new NetworkResponse(entry.data, entry.headers));
             request.addMarker(StringDecoder.decode(
                     "ScKit-84a1c7bc5f8119dfc898ff9045d76bb9e7b00007110aaecb7833bef8915f7424",
                     "ScKit-a4e36c59a965cf49"));
@@ -135,7 +135,7 @@ public final class RequestDispatcher extends Thread {
                 // A cached entry that fails to parse is dropped and detached, so the next attempt
                 // starts without it.
                 cache.invalidate(request.getCacheKey(), true);
-                request.setCacheEntry(null);
+                request.setTag(null);
                 if (!cacheWriter.tryDefer(request)) {
                     networkQueue.put(request);
                     return;
@@ -152,7 +152,7 @@ public final class RequestDispatcher extends Thread {
             request.addMarker(StringDecoder.decode(
                     "ScKit-ac947293e9c50622624ff30aa5613fbb2aedd0764ffa27f507d7d50243dc6db9",
                     "ScKit-a4e36c59a965cf49"));
-            request.setCacheEntry(entry);
+            request.setTag(entry);
             // Marks the cached response as not final, because another response may follow.
             response.intermediate = true;
             if (!cacheWriter.tryDefer(request)) {
