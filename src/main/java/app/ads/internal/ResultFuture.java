@@ -10,7 +10,7 @@ import app.service.connect.Preconditions;
  * Reference-counted future. Shutdown work is queued only after requestShutdown() has been called
  * and every handle returned by acquire() has been released again.
  */
-public final class ResultFuture extends BaseFuture<AdResponse3> {
+public final class ResultFuture<V> extends BaseFuture<V> {
 
     public final Object lock = new Object();
 
@@ -19,6 +19,13 @@ public final class ResultFuture extends BaseFuture<AdResponse3> {
     public boolean shutdown;
 
     public int refCount;
+
+    public ResultFuture() {
+    }
+
+    public static <V> ResultFuture<V> create() {
+        return new ResultFuture<>();
+    }
 
     public ResultFuture(ResultSource<AdResponse3> callback) {
         this.callback = callback;
