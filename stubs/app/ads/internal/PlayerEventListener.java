@@ -44,7 +44,7 @@ public interface PlayerEventListener {
     void setAdEventListener(CastCallback p0);
     void setAdInfo(Object p0);
     void setAdListener(Object p0);
-    void setAdServiceInterface14(AdServiceCallback p0);
+    public default void setAdServiceInterface14(AdServiceCallback p0) {}
     public default void setAdServiceInterface2(AdServiceListener p0) {}
     public default void setAdServiceStub4(AdInterface p0) {}
     public default void setAdSize(AdSize p0) {}

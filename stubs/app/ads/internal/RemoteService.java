@@ -8,7 +8,7 @@ public interface RemoteService {
     void connect(Object p0, String p1, Object p2);
     RemoteResponse fetchMetadata(CallParams p0);
     RemoteResponse fetchResult(CallParams p0);
-    <R> R fetchStream(DeepLink p0);
+    public default <R> R fetchStream(DeepLink p0) { return null; }
     public default <R> R fetchStreamLegacy(DeepLink p0) { return null; }
     public default long getDurationMs(CallParams p0) { return 0L; }
     public default void initialize(Object p0, String p1) {}
