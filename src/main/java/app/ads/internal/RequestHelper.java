@@ -101,7 +101,7 @@ public final class RequestHelper {
         String closeFailedMessage = StringDecoder.decode("ScKit-c2ccf733badcd2d4491d4bc1ef6a24c0fec90cb4eba874176bf79a22d6587df86fd2fde7538bc2eae7009238ca2be8d8", "ScKit-fc0d1d1f8c367cff");
         PooledByteBuffer out = new PooledByteBuffer(pool, bufferHint);
         try {
-            buffer = pool.getBuffer(1024);
+            buffer = pool.getBuf(1024);
             int len;
             // The loop reads until end of stream (-1). A zero-length read writes nothing and
             // continues.
@@ -121,7 +121,7 @@ public final class RequestHelper {
             }
             // The pooled buffer and the output stream are released on every path, including a
             // failed read.
-            pool.returnBuffer(buffer);
+            pool.add(buffer);
             out.close();
         }
     }
