@@ -6,7 +6,7 @@ package ad.util;
 import app.ads.internal.NetworkResponse;
 import app.ads.internal.ResultFuture;
 
-public class RequestErrorListener {
+public class RequestErrorListener extends app.ads.internal.t7 {
     public RequestErrorListener() {}
     public RequestErrorListener(ResultFuture<NetworkResponse> p0) {}
 }

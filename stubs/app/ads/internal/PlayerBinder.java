@@ -5,6 +5,6 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-public interface PlayerBinder {
+public interface PlayerBinder extends VideoControllerWrapper {
     boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
 }

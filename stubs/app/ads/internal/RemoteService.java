@@ -5,9 +5,9 @@ package app.ads.internal;
 
 public interface RemoteService {
     void commit();
-    void connect(Object p0, String p1, Object p2);
+    public default void connect(Object p0, String p1, Object p2) {}
     RemoteResponse fetchMetadata(CallParams p0);
-    RemoteResponse fetchResult(CallParams p0);
+    public default RemoteResponse fetchResult(CallParams p0) { return null; }
     public default <R> R fetchStream(DeepLink p0) { return null; }
     public default <R> R fetchStreamLegacy(DeepLink p0) { return null; }
     public default long getDurationMs(CallParams p0) { return 0L; }

@@ -37,7 +37,7 @@ public interface WebViewEvents {
     void onShow();
     void openOverlay(OverlayInfo p0);
     void overlayEventClose();
-    void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6);
+    public default void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6) {}
     public default void removeHandler(String p0, Object p1) {}
     public default void removeHandlers(String p0, Filter<MessageHandler<? super AdWebView>> p1) {}
     public default void setAutoHandling(boolean p0) {}
