@@ -42,7 +42,7 @@ public interface PlayerEventListener {
     void resume();
     void setActive(Object p0);
     void setAdEventListener(CastCallback p0);
-    void setAdInfo(Object p0);
+    public default void setAdInfo(Object p0) {}
     public default void setAdListener(Object p0) {}
     public default void setAdServiceInterface14(AdServiceCallback p0) {}
     public default void setAdServiceInterface2(AdServiceListener p0) {}

@@ -4,9 +4,9 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface RemoteService {
-    void commit();
+    public default void commit() {}
     public default void connect(Object p0, String p1, Object p2) {}
-    RemoteResponse fetchMetadata(CallParams p0);
+    public default RemoteResponse fetchMetadata(CallParams p0) { return null; }
     public default RemoteResponse fetchResult(CallParams p0) { return null; }
     public default <R> R fetchStream(DeepLink p0) { return null; }
     public default <R> R fetchStreamLegacy(DeepLink p0) { return null; }

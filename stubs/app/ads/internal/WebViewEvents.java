@@ -35,7 +35,7 @@ public interface WebViewEvents {
     void onRefresh();
     void onScroll(int p0, int p1, boolean p2);
     void onShow();
-    void openOverlay(OverlayInfo p0);
+    public default void openOverlay(OverlayInfo p0) {}
     void overlayEventClose();
     public default void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6) {}
     public default void removeHandler(String p0, Object p1) {}
