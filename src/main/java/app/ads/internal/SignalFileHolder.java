@@ -99,12 +99,12 @@ public final class SignalFileHolder extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 to 6 are fixed and must match the ids the reader uses. After
         // takeInputStream, a null descriptor is written.
-        int start = ParcelWriter.beginObject(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeParcelable(parcel, 2, getDescriptor(), flags, false);
         ParcelWriter.writeBoolean(parcel, 3, isEnabled());
         ParcelWriter.writeBoolean(parcel, 4, isReady());
         ParcelWriter.writeLong(parcel, 5, getTimestamp());
         ParcelWriter.writeBoolean(parcel, 6, isTrusted());
-        ParcelWriter.endObject(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

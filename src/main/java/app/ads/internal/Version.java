@@ -70,12 +70,12 @@ public final class Version extends ParcelableBase {
 
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned header position is needed by finishObject to close the object.
-        int header = ParcelWriter.beginObject(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 3 tag major, minor and patch in the parcel. Keep them stable for any
         // reader of this format.
         ParcelWriter.writeInt(parcel, 1, this.major);
         ParcelWriter.writeInt(parcel, 2, this.minor);
         ParcelWriter.writeInt(parcel, 3, this.patch);
-        ParcelWriter.finishObject(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -64,12 +64,12 @@ public final class VersionInfoParcel extends AbstractParcelData {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids 2 to 6 tag each field between beginObject and finishObject. Readers depend on those
         // ids, so they must stay fixed.
-        int start = ParcelWriter.beginObject(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 2, this.versionString, false);
         ParcelWriter.writeInt(parcel, 3, this.major);
         ParcelWriter.writeInt(parcel, 4, this.minor);
         ParcelWriter.writeBoolean(parcel, 5, this.isDebug);
         ParcelWriter.writeBoolean(parcel, 6, this.isPrerelease);
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }
