@@ -41,7 +41,7 @@ public interface PlayerEventListener {
     void requestSignals(Object p0);
     void resume();
     void setActive(Object p0);
-    void setAdEventListener(CastCallback p0);
+    public default void setAdEventListener(CastCallback p0) {}
     public default void setAdInfo(Object p0) {}
     public default void setAdListener(Object p0) {}
     public default void setAdServiceInterface14(AdServiceCallback p0) {}

@@ -32,7 +32,7 @@ public interface WebViewEvents {
     void onDestroy();
     void onHide();
     void onNotifyScroll(int p0, int p1);
-    void onRefresh();
+    public default void onRefresh() {}
     void onScroll(int p0, int p1, boolean p2);
     void onShow();
     public default void openOverlay(OverlayInfo p0) {}
