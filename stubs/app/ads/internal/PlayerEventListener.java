@@ -41,11 +41,11 @@ public interface PlayerEventListener {
     void requestSignals(Object p0);
     void resume();
     void setActive(Object p0);
-    void setAdEventListener(CastCallback p0);
-    void setAdInfo(Object p0);
-    void setAdListener(Object p0);
-    void setAdServiceInterface14(AdServiceCallback p0);
-    void setAdServiceInterface2(AdServiceListener p0);
+    public default void setAdEventListener(CastCallback p0) {}
+    public default void setAdInfo(Object p0) {}
+    public default void setAdListener(Object p0) {}
+    public default void setAdServiceInterface14(AdServiceCallback p0) {}
+    public default void setAdServiceInterface2(AdServiceListener p0) {}
     public default void setAdServiceStub4(AdInterface p0) {}
     public default void setAdSize(AdSize p0) {}
     public default void setBinderListener(BinderListener p0) {}
