@@ -2,26 +2,28 @@ package api.pending.results;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import app.availability.ApiAvailabilityHelper;
 import app.availability.Status2;
 import app.service.connect.Preconditions;
 import app.strings.StringDecoder;
-import util.collection.CompactSet;
+import androidx.collection.ArraySet;
 
 /**
  * Holds the ApiKeys waiting on an activity and re-registers with the manager while any of them
  * remain.
  */
 public final class ApiFragmentCallback extends LifecycleBase {
-    public final CompactSet<ApiKey<?>> pendingRequests = new CompactSet<>();
+    public final ArraySet<ApiKey<?>> pendingRequests = new ArraySet<>();
     public final ApiManager manager;
 
-    public ApiFragmentCallback(LifecycleHost activity, ApiManager manager, ApiAvailabilityHelper helper) {
+    public ApiFragmentCallback(LifecycleFragment activity, ApiManager manager, ApiAvailabilityHelper helper) {
         super(activity, helper);
         this.manager = manager;
-        b.addCallback(StringDecoder.decode("ScKit-431a52e9b7f4e2316905b7aed9104232b1a972b8f39136a5234cc8444fa71d61",
+        mLifecycleFragment.addCallback(StringDecoder.decode("ScKit-431a52e9b7f4e2316905b7aed9104232b1a972b8f39136a5234cc8444fa71d61",
                 "ScKit-09d54e15f4051aba"), this);
     }
 
@@ -31,8 +33,8 @@ public final class ApiFragmentCallback extends LifecycleBase {
      * registration under the same tag throws.
      */
     public static void attachFragment(Activity activity, ApiManager manager, ApiKey<?> requestedKey) {
-        LifecycleHost lifecycleFragment = LifecycleCallback.c(activity);
-        ApiFragmentCallback apiFragmentCallback = lifecycleFragment.getCallback(
+        LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(activity);
+        ApiFragmentCallback apiFragmentCallback = lifecycleFragment.getCallbackOrNull(
                 StringDecoder.decode("ScKit-431a52e9b7f4e2316905b7aed9104232b1a972b8f39136a5234cc8444fa71d61",
                         "ScKit-09d54e15f4051aba"), ApiFragmentCallback.class);
         if (apiFragmentCallback == null) {
@@ -48,21 +50,21 @@ public final class ApiFragmentCallback extends LifecycleBase {
     }
 
     @Override
-    public final void h() {
-        super.h();
+    public final void onResume() {
+        super.onResume();
         notifyIfPending();
     }
 
     @Override
-    public final void j() {
-        super.j();
+    public final void onStart() {
+        super.onStart();
         notifyIfPending();
     }
 
     @Override
-    public final void k() {
-        super.k();
-        // Leaves the manager's callback list here; h() and j() add it back while requests are
+    public final void onStop() {
+        super.onStop();
+        // Leaves the manager's callback list here; onResume() and onStart() add it back while requests are
         // still pending.
         this.manager.removeLifecycleCallback(this);
     }
@@ -77,7 +79,7 @@ public final class ApiFragmentCallback extends LifecycleBase {
         this.manager.handleCancel();
     }
 
-    public final CompactSet<ApiKey<?>> getPendingRequests() {
+    public final ArraySet<ApiKey<?>> getPendingRequests() {
         return this.pendingRequests;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -15,16 +16,15 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.handlers.MainHandler;
 import app.strings.StringDecoder;
-import util.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Fragment that forwards its host activity's lifecycle events to callbacks registered by tag.
  * state tracks the events: 0 before onCreate, then 1 created, 2 started, 3 resumed, 4 stopped, 5
  * destroyed.
  */
-public final class LifecycleFragment extends Fragment implements LifecycleHost {
+public final class LifecycleFragment extends Fragment implements com.google.android.gms.common.api.internal.LifecycleFragment {
     /**
      * Weak keys and weak values, so this cache keeps neither an activity nor its fragment alive.
      */
@@ -34,7 +34,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     public int state;
 
     public LifecycleFragment() {
-        this.lifecycleCallbacks = Collections.synchronizedMap(new CompactMap<>());
+        this.lifecycleCallbacks = Collections.synchronizedMap(new ArrayMap<>());
         this.state = 0;
     }
 
@@ -82,7 +82,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     }
 
     @Override
-    public final <T extends LifecycleCallback> T getCallback(String str, Class<T> clazz) {
+    public final <T extends LifecycleCallback> T getCallbackOrNull(String str, Class<T> clazz) {
         LifecycleCallback object = lifecycleCallbacks.get(str);
         // Returns null for an unknown tag. Throws ClassCastException when the tag holds a callback
         // of another type.
@@ -104,7 +104,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         // A callback added once onCreate has run gets a ResumeRunnable posted to the main looper
         // instead of being called inline.
         if (this.state > 0) {
-            new MainHandler(Looper.getMainLooper()).post(new ResumeRunnable(this, lifecycleCallback, str));
+            new Handler(Looper.getMainLooper()).post(new ResumeRunnable(this, lifecycleCallback, str));
         }
     }
 
@@ -112,7 +112,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
         super.dump(str, fileDescriptor, printWriter, strArr);
         for (LifecycleCallback callback : lifecycleCallbacks.values()) {
-            callback.a(str, fileDescriptor, printWriter, strArr);
+            callback.dump(str, fileDescriptor, printWriter, strArr);
         }
     }
 
@@ -120,7 +120,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallback callback : lifecycleCallbacks.values()) {
-            callback.e(requestCode, resultCode, data);
+            callback.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -132,7 +132,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         for (Map.Entry<String, LifecycleCallback> entry : lifecycleCallbacks.entrySet()) {
             // Each callback gets the sub-bundle saved under its own tag, or null when there is no
             // saved state.
-            entry.getValue().f(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -141,7 +141,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onDestroy();
         this.state = 5;
         for (LifecycleCallback callback : lifecycleCallbacks.values()) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 
@@ -150,7 +150,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onResume();
         this.state = 3;
         for (LifecycleCallback callback : lifecycleCallbacks.values()) {
-            callback.h();
+            callback.onResume();
         }
     }
 
@@ -164,7 +164,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         }
         for (Map.Entry<String, LifecycleCallback> entry : lifecycleCallbacks.entrySet()) {
             Bundle bundle = new Bundle();
-            entry.getValue().i(bundle);
+            entry.getValue().onSaveInstanceState(bundle);
             outState.putBundle(entry.getKey(), bundle);
         }
     }
@@ -174,7 +174,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onStart();
         this.state = 2;
         for (LifecycleCallback callback : lifecycleCallbacks.values()) {
-            callback.j();
+            callback.onStart();
         }
     }
 
@@ -183,7 +183,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onStop();
         this.state = 4;
         for (LifecycleCallback callback : lifecycleCallbacks.values()) {
-            callback.k();
+            callback.onStop();
         }
     }
 
@@ -191,7 +191,17 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
      * Returns the {@link Activity} associated with this {@code LifecycleFragment}.
      */
     @Override
-    public final Activity getActivity2() {
+    public final Activity getLifecycleActivity() {
         return getActivity();
+    }
+
+    @Override
+    public final boolean isCreated() {
+        return this.state > 0 && this.state < 5;
+    }
+
+    @Override
+    public final boolean isStarted() {
+        return this.state == 2 || this.state == 3;
     }
 }

@@ -1,5 +1,7 @@
 package api.pending.results;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -8,8 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.kit.messages.MessageResult;
-import app.kit.messages.StatusException;
 import app.strings.StringDecoder;
 import tasks.core.CompletionSource;
 
@@ -36,14 +36,14 @@ public final class PendingResultManager {
      * The flag decides whether cancelAll() finishes this result; failWithCode() finishes it either
      * way.
      */
-    public final void addPendingResult(BasePendingResult<? extends MessageResult> call, boolean requiresConnection) {
+    public final void addPendingResult(BasePendingResult<? extends Result> call, boolean requiresConnection) {
         this.pendingResults.put(call, requiresConnection);
-        call.b(new PendingResultCallback(this, call));
+        call.addStatusListener(new PendingResultCallback(this, call));
     }
 
     public final <TResult> void addPendingTask(CompletionSource<TResult> source, boolean requiresConnection) {
         this.pendingTasks.put(source, requiresConnection);
-        source.getTask().addCompletionListener(new PendingTaskCallback(this, source));
+        source.getTask().addOnCompleteListener(new PendingTaskCallback(this, source));
     }
 
     public final boolean hasPending() {
@@ -95,16 +95,16 @@ public final class PendingResultManager {
             if (!failFast && !entry.getValue()) {
                 continue;
             }
-            entry.getKey().f(reason);
+            entry.getKey().forceFailureUnlessReady(reason);
         }
 
         for (Map.Entry<CompletionSource<?>, Boolean> entry : clonedSources.entrySet()) {
             if (!failFast && !entry.getValue().booleanValue()) {
                 continue;
             }
-            // Tasks fail with a StatusException wrapping the same status the pending results
+            // Tasks fail with an ApiException wrapping the same status the pending results
             // receive.
-            entry.getKey().setException(new StatusException(reason));
+            entry.getKey().setException(new ApiException(reason));
         }
     }
 }

@@ -5,26 +5,26 @@ import android.util.Log;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
-import app.service.connect.ServiceClient;
 import app.strings.StringDecoder;
 
 /**
  * Connection state for one client. The remote service is requested only after the connected flag
  * is set and account details have arrived, in either order.
  */
-public final class ServiceConnectionHandler implements ServiceClient.ConnectionCallbacks, ConnectionCallback {
+public final class ServiceConnectionHandler implements ConnectionCallback {
     public final Api.Client client;
-    public final ClientKey<?> key;
+    public final ApiKey<?> key;
     public IAccountAccessor accountInfo;
     public Set<Scope> scopes;
     public boolean connected;
     public final ApiManager manager;
 
-    public ServiceConnectionHandler(ApiManager manager, Api.Client apiClient, ClientKey<?> key) {
+    public ServiceConnectionHandler(ApiManager manager, Api.Client apiClient, ApiKey<?> key) {
         this.manager = manager;
         this.accountInfo = null;
         this.scopes = null;
@@ -33,7 +33,7 @@ public final class ServiceConnectionHandler implements ServiceClient.ConnectionC
         this.key = key;
     }
 
-    public static ClientKey<?> getKey(ServiceConnectionHandler handler) {
+    public static ApiKey<?> getKey(ServiceConnectionHandler handler) {
         return handler.key;
     }
 

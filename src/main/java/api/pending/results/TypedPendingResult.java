@@ -1,12 +1,14 @@
 package api.pending.results;
 
 import android.os.DeadObjectException;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import app.service.connect.Preconditions;
@@ -18,6 +20,10 @@ import app.strings.StringDecoder;
  * result when that call throws.
  */
 public abstract class TypedPendingResult<R extends Result, A extends Api.AnyClient> extends BasePendingResult<R> implements ResultCallback<R> {
+    protected TypedPendingResult(Looper looper) {
+        super(looper);
+    }
+
     public abstract void doExecute(@RecentlyNonNull A client) throws RemoteException;
 
     public void onResult(@RecentlyNonNull R result) {
