@@ -8,11 +8,18 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-/** Play core's helpers: a scoped provider makes its value once; a patch must be a delta file. */
+import app.assetpack.service.CacheEntry;
+import app.assetpack.service.ZipEntryInputStream;
+
+/** Play core's helpers: a scoped provider makes its value once; a patch must be a delta file; a slice is read entry by entry. */
 public class PlayCoreTest {
 
     @Test
@@ -51,5 +58,37 @@ public class PlayCoreTest {
             fail("a patch with the wrong magic must be refused");
         } catch (DeltaFormatException expected) {
         }
+    }
+
+    @Test
+    public void aSliceIsReadEntryByEntryUpToTheCentralDirectory() throws IOException {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (String name : new String[] {"a.txt", "b.txt"}) {
+                byte[] body = ("body of " + name).getBytes(StandardCharsets.UTF_8);
+                ZipEntry entry = new ZipEntry(name);
+                entry.setMethod(ZipEntry.STORED);
+                entry.setSize(body.length);
+                CRC32 crc = new CRC32();
+                crc.update(body);
+                entry.setCrc(crc.getValue());
+                out.putNextEntry(entry);
+                out.write(body);
+                out.closeEntry();
+            }
+        }
+        ZipEntryInputStream in = new ZipEntryInputStream(new ByteArrayInputStream(zip.toByteArray()));
+
+        CacheEntry first = in.nextEntry();
+        assertEquals("a.txt", first.getName());
+        assertEquals(0, first.getKind());
+        byte[] buffer = new byte[64];
+        int read = in.read(buffer);
+        assertEquals("body of a.txt", new String(buffer, 0, read, StandardCharsets.UTF_8));
+
+        assertEquals("b.txt", in.nextEntry().getName());
+        CacheEntry end = in.nextEntry();
+        assertEquals(true, end.isLocked());
+        assertEquals(true, in.isLastEntry());
     }
 }
