@@ -40,7 +40,7 @@ public abstract class ErrorClickListener implements DialogInterface.OnClickListe
         try {
             redirect();
         } catch (ActivityNotFoundException e) {
-            Log.e("DialogRedirect", "Failed to start resolution intent.", e);
+            Log.e("ErrorClickListener", "no activity for the resolution", e);
         } finally {
             dialog.dismiss();
         }

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import app.availability.ApiAvailabilityBase;
+import app.availability.PlayServicesUtil;
 import app.availability.Status2;
 
 public abstract class ServiceClient<T extends IInterface> {
@@ -63,8 +64,8 @@ public abstract class ServiceClient<T extends IInterface> {
     private boolean connectedLocally;
 
     public ServiceClient(Context context, Looper looper, int serviceId, ConnectionFailedListener failedListener, ConnectionCallbacks callbacks, String realClientName) {
-        this.context = Preconditions.checkNotNull(context, "Context must not be null");
-        this.looper = Preconditions.checkNotNull(looper, "Looper must not be null");
+        this.context = Preconditions.checkNotNull(context, "no context");
+        this.looper = Preconditions.checkNotNull(looper, "no looper");
         this.serviceId = serviceId;
         this.failedListener = failedListener;
         this.connectionCallbacks = callbacks;
@@ -79,7 +80,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public abstract T createServiceInterface(IBinder binder);
 
     public int getMinApkVersion() {
-        return 12451000;
+        return PlayServicesUtil.requiredVersionCode;
     }
 
     public String getStartServicePackage() {
@@ -122,7 +123,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public void connect(ProgressCallbacks callbacks) {
-        zzc = Preconditions.checkNotNull(callbacks, "Connection progress callbacks cannot be null.");
+        zzc = Preconditions.checkNotNull(callbacks, "no progress callbacks");
         zzi(this, 2, null);
     }
 
@@ -155,8 +156,8 @@ public abstract class ServiceClient<T extends IInterface> {
     /** The connected service; throws unless connected. */
     public final T getService() {
         synchronized (lock) {
-            Preconditions.checkState(state == 4, "Not connected. Call connect() and wait for onConnected() to be called.");
-            return Preconditions.checkNotNull(service, "Client is connected but service is null");
+            Preconditions.checkState(state == 4, "the client is not connected");
+            return Preconditions.checkNotNull(service, "connected without a service");
         }
     }
 
