@@ -108,7 +108,7 @@ public class b implements Parcelable {
             try {
                 // Ends the process with status 0 when no class named "d.d.a.f.c.b$a" can be
                 // loaded.
-                Class.forName("d . d . a . f . c . b $ a ".replace(" ", ""));
+                Class.forName("d.d.a.f.c.b$1".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
