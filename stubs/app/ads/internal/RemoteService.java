@@ -4,12 +4,12 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface RemoteService {
-    void commit();
-    void connect(Object p0, String p1, Object p2);
-    RemoteResponse fetchMetadata(CallParams p0);
-    RemoteResponse fetchResult(CallParams p0);
-    <R> R fetchStream(DeepLink p0);
-    <R> R fetchStreamLegacy(DeepLink p0);
+    public default void commit() {}
+    public default void connect(Object p0, String p1, Object p2) {}
+    public default RemoteResponse fetchMetadata(CallParams p0) { return null; }
+    public default RemoteResponse fetchResult(CallParams p0) { return null; }
+    public default <R> R fetchStream(DeepLink p0) { return null; }
+    public default <R> R fetchStreamLegacy(DeepLink p0) { return null; }
     public default long getDurationMs(CallParams p0) { return 0L; }
     public default void initialize(Object p0, String p1) {}
     public default <R> R request(CallParams p0) { return null; }

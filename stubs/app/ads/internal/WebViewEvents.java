@@ -32,14 +32,14 @@ public interface WebViewEvents {
     void onDestroy();
     void onHide();
     void onNotifyScroll(int p0, int p1);
-    void onRefresh();
+    public default void onRefresh() {}
     void onScroll(int p0, int p1, boolean p2);
     void onShow();
-    void openOverlay(OverlayInfo p0);
+    public default void openOverlay(OverlayInfo p0) {}
     void overlayEventClose();
-    void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6);
-    void removeHandler(String p0, Object p1);
-    void removeHandlers(String p0, Filter<MessageHandler<? super AdWebView>> p1);
+    public default void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6) {}
+    public default void removeHandler(String p0, Object p1) {}
+    public default void removeHandlers(String p0, Filter<MessageHandler<? super AdWebView>> p1) {}
     public default void setAutoHandling(boolean p0) {}
     void setClickEnabled(boolean p0);
     void setFinishedLoading(boolean p0);
