@@ -36,6 +36,10 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
     public ImageView iv_back_button_1;
     public ImageView iv_back_button_2;
 
+    // The category on the right side, as loadCategory last set it
+    public String categoryId = "";
+    public String categoryName = "";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,11 +47,12 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // The sidebar of categories opens from the hamburger and closes from its own button
+        iv_hamburger_sidebar.setOnClickListener(v -> rl_left.setVisibility(View.VISIBLE));
+        iv_close_sidebar.setOnClickListener(v -> rl_left.setVisibility(View.GONE));
+        iv_back_button_1.setOnClickListener(v -> onBackPressed());
+        iv_back_button_2.setOnClickListener(v -> onBackPressed());
     }
-
-    // The category on the right side, as loadCategory last set it
-    public String categoryId = "";
-    public String categoryName = "";
 
     public void loadCategory(String id, String name) {
         categoryId = id;
