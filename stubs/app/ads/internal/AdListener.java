@@ -8,7 +8,7 @@ public interface AdListener<T> {
     default <R> R callbackExecutor() {
         return null;
     }
-    default <R> R getExecutor() {
+    default java.util.concurrent.Executor getExecutor() {
         return null;
     }
     default <R> R getScheduledExecutor() {

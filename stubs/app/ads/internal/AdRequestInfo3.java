@@ -14,7 +14,7 @@ public interface AdRequestInfo3 {
     default <R> R getAssetViews() {
         return null;
     }
-    default <R> R getContainer() {
+    default android.view.ViewGroup getContainer() {
         return null;
     }
     default <R> R getOtherViews() {

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdSource {
-    public <R> R getWebView() {
+    public android.webkit.WebView getWebView() {
         return null;
     }
     public app.ads.internal.ListenableFuture load() {

@@ -19,7 +19,7 @@ public interface AdWebView {
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
     default void finishLoad() {}
-    default <R> R getActivity() {
+    default android.app.Activity getActivity() {
         return null;
     }
     default <R> R getAdConfig() {
@@ -38,11 +38,13 @@ public interface AdWebView {
     default <R> R getAnalytics() {
         return null;
     }
-    app.ads.internal.AspectRatioProvider getAspectRatioProvider();
+    default app.ads.internal.AspectRatioProvider getAspectRatioProvider() {
+        return null;
+    }
     default <R> R getBaseUrl() {
         return null;
     }
-    default <R> R getBounds() {
+    default android.graphics.Rect getBounds() {
         return null;
     }
     default <R> R getClient() {
@@ -52,7 +54,7 @@ public interface AdWebView {
     default <R> R getContent() {
         return null;
     }
-    default <R> R getContext() {
+    default android.content.Context getContext() {
         return null;
     }
     default <R> R getController() {
@@ -77,8 +79,10 @@ public interface AdWebView {
     default <R> R getLocationTracker() {
         return null;
     }
-    app.sdk.core.overlay.AdOverlay getOverlay();
-    default <R> R getParent() {
+    default app.sdk.core.overlay.AdOverlay getOverlay() {
+        return null;
+    }
+    default android.view.ViewParent getParent() {
         return null;
     }
     app.sdk.core.overlay.AdOverlay getPendingOverlay();
@@ -90,7 +94,7 @@ public interface AdWebView {
     app.ads.internal.AdResource getResource(java.lang.String a0);
     java.lang.String getResponseId();
     app.ads.internal.ResponseMetadata getResponseMetadata();
-    default <R> R getRewriter() {
+    default app.ads.internal.LinkRewriter getRewriter() {
         return null;
     }
     default <R> R getSdkInfo() {
@@ -114,15 +118,15 @@ public interface AdWebView {
         return null;
     }
     app.ads.internal.VersionInfoParcel getVersionInfo();
-    default <R> R getVideoPlayer() {
+    default app.ads.internal.VideoPlayerImpl getVideoPlayer() {
         return null;
     }
-    default <R> R getView() {
+    default android.view.View getView() {
         return null;
     }
     int getViewHeight();
     int getViewWidth();
-    default <R> R getWebView() {
+    default android.webkit.WebView getWebView() {
         return null;
     }
     default int getWidth() {

@@ -16,13 +16,13 @@ public interface AsyncProvider<T> {
     default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
         return null;
     }
-    default app.ads.internal.Future2<app.ads.internal.DeviceInfoBundle> createFuture() {
+    default app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
         return null;
     }
-    default app.ads.internal.fw1<app.ads.internal.BundleConsumer<android.os.Bundle>> get() {
+    default app.ads.internal.fw1<app.ads.internal.JsonValueWriter> get() {
         return null;
     }
     default app.ads.internal.ResultFuture getSnapshotTask() {
@@ -37,7 +37,7 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.ConfigResult> load() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.Result> load() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
@@ -46,7 +46,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ResultFuture loadSignals() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.NetworkInfoSignal> provide() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
         return null;
     }
     default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {

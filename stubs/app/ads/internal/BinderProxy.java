@@ -176,7 +176,7 @@ public class BinderProxy implements android.os.IInterface {
     public java.lang.String getMediationName() {
         return null;
     }
-    public app.binder.RemoteService getNativeAd() {
+    public app.ads.internal.AdInfo3 getNativeAd() {
         return null;
     }
     public app.binder.RemoteService getOverlayView() {
