@@ -10,7 +10,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture() {
         return null;
     }
-    default app.ads.internal.ResultFuture buildSignal() {
+    default app.ads.internal.ResultFuture<java.lang.Object> buildSignal() {
         return null;
     }
     default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
@@ -25,7 +25,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.fw1<app.ads.internal.JsonValueWriter> get() {
         return null;
     }
-    default app.ads.internal.ResultFuture getSnapshotTask() {
+    default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
         return null;
     }
     default <R> R getValue(java.lang.Object a0) {
@@ -43,7 +43,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
         return null;
     }
-    default app.ads.internal.ResultFuture loadSignals() {
+    default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
         return null;
     }
     default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
