@@ -639,7 +639,7 @@ public class AdOverlayActivity extends LifecycleStub implements ActivityCallback
         if (closeButton != null) {
             // Custom close applies if forced, or if requested and not overridden. Force outranks
             // override.
-            closeButton.setCustomClose(forceCustomClose || (customClose && !overrideCustomClose));
+            closeButton.setCloseVisible(forceCustomClose || (customClose && !overrideCustomClose));
         }
     }
 

@@ -39,7 +39,7 @@ public final class AdWebViewClient extends WebViewClient {
       boolean handled;
       // URLs under the host's base URL load inside the web view. Every other URL is handled here
       // and never reaches the page.
-      if(url.startsWith(this.host.getBaseUrl())) {
+      if(url.startsWith(this.host.buildQueryPrefix())) {
          handled = false;
       } else {
          String logMessage = StringDecoder.decode("ScKit-a7cc0860601427d060789dce04a197c3a4e63a565c02098c05e73ac3a65ac793283e11f05b14c6c78c26fa2c0546fd63", "ScKit-1a269cf3fe4c522c");
@@ -58,7 +58,7 @@ public final class AdWebViewClient extends WebViewClient {
 
             // The size update runs even if the listener call threw, because the exception is only
             // logged.
-            this.host.updateSize(0);
+            this.host.setHeight(0);
             handled = true;
          } else if(url.startsWith(StringDecoder.decode("ScKit-048c08417349eca494f492c16b85a7c24013c13d4fd73903c05b149059908c49", "ScKit-1a269cf3fe4c522c"))) {
             if(WebViewAdController.getAdListener(this.host) != null) {
@@ -69,7 +69,7 @@ public final class AdWebViewClient extends WebViewClient {
                }
             }
 
-            this.host.updateSize(0);
+            this.host.setHeight(0);
             handled = true;
          } else if(url.startsWith(StringDecoder.decode("ScKit-0945735de832d04e11e99a069826767b65fb94ba822cd66d91890617605fd239", "ScKit-1a269cf3fe4c522c"))) {
             if(WebViewAdController.getAdListener(this.host) != null) {
@@ -82,8 +82,8 @@ public final class AdWebViewClient extends WebViewClient {
 
             // The size comes from the URL itself, so parseSize must accept any URL with this
             // prefix.
-            int size = this.host.parseSize(url);
-            this.host.updateSize(size);
+            int size = this.host.getQueryIntValue(url);
+            this.host.setHeight(size);
             handled = true;
          } else if(url.startsWith(StringDecoder.decode("ScKit-cae8487fb25c5bcf1f95542a4262e008", "ScKit-1a269cf3fe4c522c"))) {
             // This prefix is consumed silently: the listener is not told and the size is
@@ -99,8 +99,8 @@ public final class AdWebViewClient extends WebViewClient {
             }
 
             // any other link is opened outside of the web view
-            String preparedUrl = WebViewAdController.prepareUrl(this.host, url);
-            WebViewAdController.openUrl(this.host, preparedUrl);
+            String preparedUrl = WebViewAdController.resolveUrl(this.host, url);
+            WebViewAdController.launchUrl(this.host, preparedUrl);
             handled = true;
          }
       }

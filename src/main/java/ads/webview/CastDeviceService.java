@@ -64,7 +64,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
         AbiDetector abiDetector = new AbiDetector(this.context, this.signalManager);
         SignalCallback signalCallback = new SignalCallback(this);
         Context context1 = this.context;
-        AbiType abiType = abiDetector.detect();
+        AbiType abiType = abiDetector.resolveAbi();
         boolean cacheOption = FlagProvider.flags().get(Flags.RESOURCE_CACHE_OPTION);
         // Computed once and final. With the resource cache check flag set, a false result pins
         // resolveMode to PRIMARY for the life of this object.
