@@ -40,7 +40,7 @@ public interface PlayerEventListener {
     void refresh();
     void requestSignals(Object p0);
     void resume();
-    void setActive(Object p0);
+    public default void setActive(Object p0) {}
     public default void setAdEventListener(CastCallback p0) {}
     public default void setAdInfo(Object p0) {}
     public default void setAdListener(Object p0) {}

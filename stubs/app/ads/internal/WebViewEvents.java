@@ -28,7 +28,7 @@ public interface WebViewEvents {
     boolean isLoading();
     boolean isPageLoaded();
     boolean isTouchSuspended();
-    boolean isTracking();
+    public default boolean isTracking() { return false; }
     void onDestroy();
     void onHide();
     void onNotifyScroll(int p0, int p1);
