@@ -7,14 +7,14 @@ import android.os.Parcel;
 
 public interface PlayerControl {
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
-    void initialize();
+    public default void initialize() {}
     public default void onEnded() {}
     public default void onPaused() {}
     public default void onPlaybackEnabledChanged(boolean p0) {}
     public default void onPlaying() {}
     public default void onStarted() {}
-    void pause();
-    void resume();
-    void setMuted(boolean p0);
-    void stop();
+    public default void pause() {}
+    public default void resume() {}
+    public default void setMuted(boolean p0) {}
+    public default void stop() {}
 }

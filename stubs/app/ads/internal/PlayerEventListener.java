@@ -9,25 +9,25 @@ import android.os.Parcelable;
 import app.binder.RemoteService;
 
 public interface PlayerEventListener {
-    void destroy();
-    boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
-    Parcelable getAdInfo();
-    IInterface getAdListener();
-    Parcelable getAdSettings();
-    <R> R getAdUnitId();
-    IInterface getAdView();
-    <R> R getCurrentAdSize();
-    String getName();
-    IInterface getNativeAd();
-    RemoteService getRemoteService();
-    String getResponseId();
-    <R> R getResponseInfo();
-    String getSessionId();
-    IInterface getSignalsProvider();
-    PlayerBinder getVideoController();
-    boolean isLoading();
-    boolean isReady(Object p0);
-    boolean isRewarded();
+    public default void destroy() {}
+    public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
+    public default Parcelable getAdInfo() { return null; }
+    public default IInterface getAdListener() { return null; }
+    public default Parcelable getAdSettings() { return null; }
+    public default <R> R getAdUnitId() { return null; }
+    public default IInterface getAdView() { return null; }
+    public default <R> R getCurrentAdSize() { return null; }
+    public default String getName() { return null; }
+    public default IInterface getNativeAd() { return null; }
+    public default RemoteService getRemoteService() { return null; }
+    public default String getResponseId() { return null; }
+    public default <R> R getResponseInfo() { return null; }
+    public default String getSessionId() { return null; }
+    public default IInterface getSignalsProvider() { return null; }
+    public default PlayerBinder getVideoController() { return null; }
+    public default boolean isLoading() { return false; }
+    public default boolean isReady(Object p0) { return false; }
+    public default boolean isRewarded() { return false; }
     public default void onLoadingChanged(boolean p0) {}
     public default void onMetadata(Object p0) {}
     public default void onPlaybackStateChanged(boolean p0, int p1) {}
@@ -36,10 +36,10 @@ public interface PlayerEventListener {
     public default void onTimelineChanged(PlaybackSettings p0) {}
     public default void onTimelineUpdated(Timeline p0, Object p1) {}
     public default void onTracksChanged(TrackGroups p0, TrackSelections p1) {}
-    void pause();
-    void refresh();
-    void requestSignals(Object p0);
-    void resume();
+    public default void pause() {}
+    public default void refresh() {}
+    public default void requestSignals(Object p0) {}
+    public default void resume() {}
     public default void setActive(Object p0) {}
     public default void setAdEventListener(CastCallback p0) {}
     public default void setAdInfo(Object p0) {}

@@ -6,5 +6,5 @@ package app.ads.internal;
 public interface PrimitiveSet2 {
     public default Class<Object> getInputPrimitiveClass() { return null; }
     public default Class<Object> getPrimitiveClass() { return null; }
-    Object wrap(PrimitiveSetBuilder p0);
+    public default Object wrap(PrimitiveSetBuilder p0) { return null; }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
 public interface ReportSink {
     public default Map<String, String> newParams() { return null; }
     public default void report(Map<String,String> p0) {}
-    void sendInitOnce();
-    void sendMessage(String p0);
-    void sendPair(String p0, String p1);
-    void sendPayload(String p0);
-    void sendReadyOnce();
+    public default void sendInitOnce() {}
+    public default void sendMessage(String p0) {}
+    public default void sendPair(String p0, String p1) {}
+    public default void sendPayload(String p0) {}
+    public default void sendReadyOnce() {}
 }

@@ -7,5 +7,5 @@ public interface ResponseDelivery2 {
     public default void postError(Object p0, RequestError p1) {}
     public default void postResponse(Object p0, Object p1) {}
     public default void postResponseAndRun(Object p0, Object p1, RetryListener p2) {}
-    void postResponseWithRunnable(Request<?> p0, Response<?> p1, Runnable p2);
+    public default void postResponseWithRunnable(Request<?> p0, Response<?> p1, Runnable p2) {}
 }

@@ -7,22 +7,22 @@ import java.util.List;
 import java.util.Map;
 
 public interface VideoPlayerListener {
-    void acquireWakeLock();
+    public default void acquireWakeLock() {}
     public default void addWatermark() {}
-    void checkBufferedFrame();
+    public default void checkBufferedFrame() {}
     public default void load() {}
-    void onPlayerReady();
-    void onWindowVisibilityChanged(int p0);
+    public default void onPlayerReady() {}
+    public default void onWindowVisibilityChanged(int p0) {}
     public default void pause() {}
     public default void play() {}
-    void releasePlayer();
+    public default void releasePlayer() {}
     public static void reportCodecInfo(AdWebView2 p0, Map<String,List<Map<String,Object>>> p1) {}
     public static void reportMissingPlayer(AdWebView2 p0) {}
-    void resumePlayback();
-    void sendErrorEvent(String p0, String p1);
-    void sendMetadata();
+    public default void resumePlayback() {}
+    public default void sendErrorEvent(String p0, String p1) {}
+    public default void sendMetadata() {}
     public default void setTouchPosition(int p0, int p1) {}
     public default void setVideoSource(String p0, String[] p1) {}
-    void stopPlayback();
-    void updateFrameCapture(int p0, int p1);
+    public default void stopPlayback() {}
+    public default void updateFrameCapture(int p0, int p1) {}
 }

@@ -14,41 +14,41 @@ import java.util.List;
 import java.util.Map;
 
 public interface WebViewEvents {
-    void addHandler(String p0, Object p1);
-    void beginLoading();
-    void configure(Object p0, OverlayEventListener p1, Object p2, DefaultProvider p3, AdNotifier p4, boolean p5, Object p6, ClickReporter p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13);
+    public default void addHandler(String p0, Object p1) {}
+    public default void beginLoading() {}
+    public default void configure(Object p0, OverlayEventListener p1, Object p2, DefaultProvider p3, AdNotifier p4, boolean p5, Object p6, ClickReporter p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {}
     public static void dispatchToListeners(AdWebViewClient p0, Map p1, List p2, String p3) {}
-    void dispatchUri(Uri p0);
-    ClickReporter getClickHandler();
-    <R> R getClickReporter();
-    void handleHtmlAction(boolean p0, int p1, String p2, String p3);
-    void handleSimpleAction(boolean p0, int p1);
-    void handleUrlAction(boolean p0, int p1, String p2);
+    public default void dispatchUri(Uri p0) {}
+    public default ClickReporter getClickHandler() { return null; }
+    public default <R> R getClickReporter() { return null; }
+    public default void handleHtmlAction(boolean p0, int p1, String p2, String p3) {}
+    public default void handleSimpleAction(boolean p0, int p1) {}
+    public default void handleUrlAction(boolean p0, int p1, String p2) {}
     public default boolean isInterstitial() { return false; }
-    boolean isLoading();
-    boolean isPageLoaded();
-    boolean isTouchSuspended();
+    public default boolean isLoading() { return false; }
+    public default boolean isPageLoaded() { return false; }
+    public default boolean isTouchSuspended() { return false; }
     public default boolean isTracking() { return false; }
-    void onDestroy();
-    void onHide();
-    void onNotifyScroll(int p0, int p1);
+    public default void onDestroy() {}
+    public default void onHide() {}
+    public default void onNotifyScroll(int p0, int p1) {}
     public default void onRefresh() {}
-    void onScroll(int p0, int p1, boolean p2);
-    void onShow();
+    public default void onScroll(int p0, int p1, boolean p2) {}
+    public default void onShow() {}
     public default void openOverlay(OverlayInfo p0) {}
-    void overlayEventClose();
+    public default void overlayEventClose() {}
     public default void performAction(ActionContext p0, ActionStore p1, ActionReporter p2, ActionScheduler p3, String p4, String p5, int p6) {}
     public default void removeHandler(String p0, Object p1) {}
     public default void removeHandlers(String p0, Filter<MessageHandler<? super AdWebView>> p1) {}
     public default void setAutoHandling(boolean p0) {}
-    void setClickEnabled(boolean p0);
-    void setFinishedLoading(boolean p0);
+    public default void setClickEnabled(boolean p0) {}
+    public default void setFinishedLoading(boolean p0) {}
     public default void setFlag(boolean p0) {}
-    void setLoadCallback(LoadCallback p0);
+    public default void setLoadCallback(LoadCallback p0) {}
     public default void setLoadListener(OverlayWebListener p0) {}
-    void setPageFinishedListener(PageFinishedListener p0);
+    public default void setPageFinishedListener(PageFinishedListener p0) {}
     public default void shutdown() {}
-    void startViewabilityPolling();
+    public default void startViewabilityPolling() {}
     public default void updateLayoutListeners() {}
     public default void updateVisibilityListeners() {}
 }
