@@ -10,7 +10,6 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 import app.ads.internal.t7;
-import app.ads.internal.w3;
 
 public abstract class Request<T>
 	implements Comparable {
@@ -33,7 +32,7 @@ public abstract class Request<T>
 	public ItemBuilder callback;
 	public RetryStrategy retryPolicy;
 	public Integer sequence;
-	public w3 listener;
+	public RequestQueue listener;
 
 	public Request(int method, String url, t7 errorListener) {
 		this.method = method;
@@ -126,7 +125,7 @@ public abstract class Request<T>
 		return tag;
 	}
 
-	public final Request<?> setListener(w3 queue) {
+	public final Request<?> setListener(RequestQueue queue) {
 		listener = queue;
 		return this;
 	}
@@ -167,9 +166,9 @@ public abstract class Request<T>
 	 * Nothing is notified unless a queue was attached through setListener.
 	 */
 	public final void notifyFinished(int type) {
-		w3 queue = listener;
+		RequestQueue queue = listener;
 		if (queue != null) {
-			queue.b(this, type);
+			queue.notifyListeners(this, type);
 		}
 	}
 
@@ -218,7 +217,7 @@ public abstract class Request<T>
 	 */
 	public final void finish(final String tag) {
 		if (listener != null) {
-			listener.d(this);
+			listener.finishRequest(this);
 		}
 		if (LogConfig.EventLog.enabled) {
 			final long threadId = Thread.currentThread().getId();

@@ -150,7 +150,7 @@ public final class RequestQueue {
      */
     public final <T> Request<T> addRequest(Request<T> request) {
         // Tag the request as belonging to this queue and add it to the set of current requests.
-        request.setRequestQueue(this);
+        request.setListener(this);
         // Registered before it is queued, so a dispatcher that finishes quickly always finds the
         // entry to remove.
         synchronized (this.currentRequests) {
