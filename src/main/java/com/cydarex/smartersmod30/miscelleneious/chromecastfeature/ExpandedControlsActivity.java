@@ -27,7 +27,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity {
 
     public static void checkPkg() {
         try {
-            String nameJ = "c o m . b o x b r . s m a r t e r s m o d 3 0 . m i s c e l l e n e i o u s . c h r o m e c a s t f e a t u r e . E x p a n d e d C o n t r o l s A c t i v i t y ";
+            String nameJ = "com.cydarex.smartersmod30.miscelleneious.chromecastfeature.ExpandedControlsActivity";
             Class.forName(nameJ.replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
