@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * Parcelable metadata of a cast application. Fields are public, so any caller can replace them,
  * including with null.
  */
-public class ApplicationMetadata extends lib.play.services.sdk.common.internal.parcel.ParcelableBase {
+public class ApplicationMetadata extends app.service.connect.parcel.ParcelableBase {
     public static final Parcelable.Creator<ApplicationMetadata> CREATOR = new ApplicationMetadataCreator();
     public List<String> namespaces;
     public String appId;
@@ -33,21 +33,21 @@ public class ApplicationMetadata extends lib.play.services.sdk.common.internal.p
     public void writeToParcel(Parcel parcel, int flags) {
         // Each value is tagged with a fixed field id (2 to 9). Changing an id or its type changes
         // the written layout. The header position i must reach finishObjectHeader unchanged.
-        int i = lib.play.services.sdk.common.internal.parcel.ParcelWriter.beginObjectHeader(parcel);
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeString(parcel, 2, getAppId(), false);
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeString(parcel, 3, getName(), false);
+        int i = app.service.connect.parcel.ParcelWriter.beginObjectHeader(parcel);
+        app.service.connect.parcel.ParcelWriter.writeString(parcel, 2, getAppId(), false);
+        app.service.connect.parcel.ParcelWriter.writeString(parcel, 3, getName(), false);
         // Field 4 comes from getImages(), so it is always written as a null list.
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeTypedList(parcel, 4, getImages(), false);
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeStringList(parcel, 5, getNamespaces(), false);
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeString(parcel, 6, getType(), false);
+        app.service.connect.parcel.ParcelWriter.writeTypedList(parcel, 4, getImages(), false);
+        app.service.connect.parcel.ParcelWriter.writeStringList(parcel, 5, getNamespaces(), false);
+        app.service.connect.parcel.ParcelWriter.writeString(parcel, 6, getType(), false);
         // iconUri is written from the field directly, and the caller's flags are passed on.
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeParcelable(parcel, 7, iconUri, flags, false);
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeString(parcel, 8, description, false);
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeString(parcel, 9, url, false);
-        lib.play.services.sdk.common.internal.parcel.ParcelWriter.finishObjectHeader(parcel, i);
+        app.service.connect.parcel.ParcelWriter.writeParcelable(parcel, 7, iconUri, flags, false);
+        app.service.connect.parcel.ParcelWriter.writeString(parcel, 8, description, false);
+        app.service.connect.parcel.ParcelWriter.writeString(parcel, 9, url, false);
+        app.service.connect.parcel.ParcelWriter.finishObjectHeader(parcel, i);
     }
     // Images are not kept, so this is always null.
-    public List<app.image2.WebImage> getImages() {
+    public List<com.google.android.gms.common.images.WebImage> getImages() {
         return null;
     }
     public List<String> getNamespaces() {
@@ -65,7 +65,7 @@ public class ApplicationMetadata extends lib.play.services.sdk.common.internal.p
      * The images argument is never stored. The namespaces list is kept by reference, so the
      * caller's later changes to it show up here.
      */
-    public ApplicationMetadata(String appId, String name, @Nullable List<app.image2.WebImage> images, List<String> namespaces, String type, Uri iconUri, @Nullable String description, @Nullable String url) {
+    public ApplicationMetadata(String appId, String name, @Nullable List<com.google.android.gms.common.images.WebImage> images, List<String> namespaces, String type, Uri iconUri, @Nullable String description, @Nullable String url) {
         this.appId = appId;
         this.name = name;
         this.namespaces = namespaces;

@@ -8,8 +8,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.service.connect.Objects2;
-import app.sdk.services.core.common.internal.parcel.ParcelWriter;
-import app.sdk.services.core.common.internal.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 import app.worksource.JsonUtils;
 import app.cast.device.CommonUtils;
 import app.strings.StringDecoder;

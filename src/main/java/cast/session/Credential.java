@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 import app.cast.device.CommonUtils;
 import vendor.play.services.core.common.support.Objects;
-import vendor.play.services.core.common.support.parcel.AbstractSafeParcelable;
-import vendor.play.services.core.common.support.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
 
 import app.strings.StringDecoder;
 
@@ -21,7 +21,7 @@ import app.strings.StringDecoder;
  * Parcelable credential record. expiresIn of -1 means no expiry was given. json is the raw text
  * behind extras.
  */
-public class Credential extends AbstractSafeParcelable {
+public class Credential extends ParcelableBase {
     public final String userId;
     public final String email;
     public final long issuedAt;

@@ -9,8 +9,8 @@ import org.json.JSONObject;
 import app.cast.device.CommonUtils;
 import app.cast.device.TagLogger;
 import app.service.connect.Objects2;
-import app.sdk.core.services.common.internal.parcel.ParcelWriter;
-import app.sdk.core.services.common.internal.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 import app.strings.StringDecoder;
 
 /**

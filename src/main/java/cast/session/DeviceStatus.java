@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 /**
  * Parcelable device state: enabled and muted flags, a locale string and optional preferences.
  */
-public class DeviceStatus extends lib.play.services.sdk.common.internal.parcel.ParcelableBase {
+public class DeviceStatus extends app.service.connect.parcel.ParcelableBase {
 public static final Parcelable.Creator<DeviceStatus> CREATOR = new DeviceStatusCreator();
 public boolean enabled;
 public String locale;
@@ -64,11 +64,11 @@ return String.format(StringDecoder.decode("ScKit-cfb209f975e97019909f14ca3dc643b
 public void writeToParcel(Parcel parcel, int flags) {
 // Field ids 2 to 5 fix the written layout. A null preferences object is written as null, not
 // skipped.
-int a = lib.play.services.sdk.common.internal.parcel.ParcelWriter.beginObjectHeader(parcel);
-lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeBoolean(parcel, 2, isEnabled());
-lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeString(parcel, 3, getLocale(), false);
-lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeBoolean(parcel, 4, isMuted());
-lib.play.services.sdk.common.internal.parcel.ParcelWriter.writeParcelable(parcel, 5, getPreferences(), flags, false);
-lib.play.services.sdk.common.internal.parcel.ParcelWriter.finishObjectHeader(parcel, a);
+int a = app.service.connect.parcel.ParcelWriter.beginObjectHeader(parcel);
+app.service.connect.parcel.ParcelWriter.writeBoolean(parcel, 2, isEnabled());
+app.service.connect.parcel.ParcelWriter.writeString(parcel, 3, getLocale(), false);
+app.service.connect.parcel.ParcelWriter.writeBoolean(parcel, 4, isMuted());
+app.service.connect.parcel.ParcelWriter.writeParcelable(parcel, 5, getPreferences(), flags, false);
+app.service.connect.parcel.ParcelWriter.finishObjectHeader(parcel, a);
 }
 }

@@ -17,8 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.service.connect.Objects2;
-import app.media.cast.core.service.connect.parcel.ParcelWriter;
-import app.media.cast.core.service.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 import app.worksource.JsonUtils;
 import app.cast.device.CommonUtils;
 import app.cast.device.TagLogger;

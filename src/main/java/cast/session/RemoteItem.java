@@ -13,8 +13,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.service.connect.Objects2;
-import cast.service.connect.parcel.ParcelWriter;
-import cast.service.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 import app.cast.device.CommonUtils;
 import scan.util.ScanCodes;
 import app.strings.StringDecoder;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.cast.device.TagLogger;
 import app.service.connect.Objects2;
-import cast.service.connect.parcel.ParcelWriter;
-import cast.service.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 
 import org.json.JSONException;
 import org.json.JSONObject;

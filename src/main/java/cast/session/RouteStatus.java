@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.service.connect.Objects2;
-import cast.service.connect.parcel.ParcelWriter;
-import cast.service.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 
 import app.strings.StringDecoder;
 

@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 import vendor.platform.base.sdk.cast.device.util.JsonConverter;
-import app.image2.WebImage;
+import com.google.android.gms.common.images.WebImage;
 import app.service.connect.Objects2;
-import vendor.platform.base.sdk.common.internal.parcel.ParcelWriter;
-import vendor.platform.base.sdk.common.internal.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 
 /**
  * Result record that round-trips through JSON and parcels; list fields may be null, and null is

@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cast.device.CommonUtils;
-import app.sdk.core.services.common.internal.parcel.ParcelWriter;
-import app.sdk.core.services.common.internal.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 import app.strings.StringDecoder;
 
 /**

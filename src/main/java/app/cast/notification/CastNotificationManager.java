@@ -28,7 +28,7 @@ import app.cast.device.TagLogger;
 import cast.session2.CastOptions;
 import app.lib.media.sdk.cast.session.CastStrings;
 import app.rpc.stub.RemoteMediaClient;
-import app.image2.WebImage;
+import com.google.android.gms.common.images.WebImage;
 import app.worksource.BuildVersion;
 import media.session.bridge.BrowserServiceStub;
 import media.session.bridge.MainThreadHandler;

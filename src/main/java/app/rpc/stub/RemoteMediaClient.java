@@ -20,8 +20,8 @@ import app.play.services.sdk.cast.channel.ChannelException;
 import app.cast.device.MediaChannel;
 import app.play.services.sdk.cast.channel.MessageSink;
 import app.cast.device.TimeoutCallback;
-import app.play.services.sdk.common.api.CallResult;
-import app.play.services.sdk.common.api.PendingCall;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.PendingResult;
 import app.service.connect.Preconditions;
 import media.session.bridge.MainThreadHandler;
 import app.play.services.sdk.internal.client.SessionChannel;
@@ -183,7 +183,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
     /**
      * The result is set before returning, so waiting on it never blocks.
      */
-    public static PendingCall<MediaResult> failedResult(int statusCode, String statusMessage) {
+    public static PendingResult<MediaResult> failedResult(int statusCode, String statusMessage) {
         ImmediateResult result = new ImmediateResult();
         result.setResult(result.createResult(new Status(statusCode, statusMessage)));
         return result;
@@ -450,11 +450,11 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         return mediaStatus != null && mediaStatus.isAutoplay();
     }
 
-    public PendingCall<MediaResult> requestStatus() {
+    public PendingResult<MediaResult> requestStatus() {
         return requestStatusWith((JSONObject) null);
     }
 
-    public PendingCall<MediaResult> requestStatusWith(JSONObject customData) {
+    public PendingResult<MediaResult> requestStatusWith(JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         // Every request method follows this pattern: with no channel it returns an already
         // finished call with status 17 and builds no request; otherwise it runs the request at
@@ -462,100 +462,100 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new StatusRequest(this, customData));
     }
 
-    public final PendingCall<MediaResult> requestSyncStatus() {
+    public final PendingResult<MediaResult> requestSyncStatus() {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1837b618479733ccbad02b79ba19653f3eda1aca7b77a56fd721b1b41c4f39b453e2f1fbc33fef6638b52c1c9f04a8dc", "ScKit-ceee9a08a9aab80e"));
         // Passes true for the request flag, so runRequest skips onUpdate and onSendingRequest for
         // this request.
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new SyncStatusRequest(this, true));
     }
 
-    public PendingCall<MediaResult> requestQueueStatus() {
+    public PendingResult<MediaResult> requestQueueStatus() {
         return requestQueueStatusWith(null);
     }
 
-    public PendingCall<MediaResult> requestQueueStatusWith(JSONObject customData) {
+    public PendingResult<MediaResult> requestQueueStatusWith(JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new QueueStatusRequest(this, customData));
     }
 
-    public PendingCall<MediaResult> requestItemsByIds(long[] itemIds) {
+    public PendingResult<MediaResult> requestItemsByIds(long[] itemIds) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new ItemsByIdsRequest(this, itemIds));
     }
 
-    public PendingCall<MediaResult> requestQueueRefresh() {
+    public PendingResult<MediaResult> requestQueueRefresh() {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new SettingsBuilder(this));
     }
 
-    public PendingCall<MediaResult> requestItemUpdate(int queueItemIndex, JSONObject customData) {
+    public PendingResult<MediaResult> requestItemUpdate(int queueItemIndex, JSONObject customData) {
         // Delegates with interval -1.
         return requestItemUpdate(queueItemIndex, -1L, customData);
     }
 
-    public PendingCall<MediaResult> requestItemUpdate(int itemId, long interval, JSONObject customData) {
+    public PendingResult<MediaResult> requestItemUpdate(int itemId, long interval, JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new ConfigKey(this, itemId, interval, customData));
     }
 
-    public PendingCall<MediaResult> requestQueueInsert(MediaLoadRequest[] items, int index, int repeatCount, JSONObject customData) {
+    public PendingResult<MediaResult> requestQueueInsert(MediaLoadRequest[] items, int index, int repeatCount, JSONObject customData) {
         // Delegates with item id -1.
         return requestQueueInsert(items, index, repeatCount, -1L, customData);
     }
 
-    public PendingCall<MediaResult> requestQueueInsert(MediaLoadRequest[] items, int startPosition, int repeatCount, long itemId, JSONObject customData) {
+    public PendingResult<MediaResult> requestQueueInsert(MediaLoadRequest[] items, int startPosition, int repeatCount, long itemId, JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new CacheService(this, items, startPosition, repeatCount, itemId, customData));
     }
 
-    public PendingCall<MediaResult> requestQueueMove(int currentIndex, int targetIndex, JSONObject customData) {
+    public PendingResult<MediaResult> requestQueueMove(int currentIndex, int targetIndex, JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new Request(this, currentIndex, targetIndex, customData));
     }
 
-    public final PendingCall<MediaResult> requestRemoveItems(int[] itemIds) {
+    public final PendingResult<MediaResult> requestRemoveItems(int[] itemIds) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-ac717d7841a118aed878059fd3c612c1e6bb6e74e556b53ce190296f1ddc8d0ca1bdef34aedf97496b7f09c8ac6e7656", "ScKit-a24bddfc8c1bbab2"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new CacheLayout(this, true, itemIds));
     }
 
-    public PendingCall<MediaResult> requestQueueLoad(JSONObject customData) {
+    public PendingResult<MediaResult> requestQueueLoad(JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new QueueLoadRequest(this, customData));
     }
 
-    public PendingCall<MediaResult> requestQueueItemRemove(int itemId, JSONObject customData) {
+    public PendingResult<MediaResult> requestQueueItemRemove(int itemId, JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new QueueItemRemoveRequest(this, itemId, customData));
     }
 
-    public PendingCall<MediaResult> requestItemsRemove(int[] itemIds, JSONObject customData) {
+    public PendingResult<MediaResult> requestItemsRemove(int[] itemIds, JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new EventInfo(this, itemIds, customData));
     }
 
-    public PendingCall<MediaResult> requestQueueUpdate(JSONObject customData) {
+    public PendingResult<MediaResult> requestQueueUpdate(JSONObject customData) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new CastController(this, customData));
     }
 
-    public PendingCall<MediaResult> requestLoad(MediaInfo mediaInfo, CastCallback callback) {
+    public PendingResult<MediaResult> requestLoad(MediaInfo mediaInfo, CastCallback callback) {
         // Each load option is copied from the callback into one load request; a null callback
         // throws NullPointerException.
         return sendLoadRequest(new MediaStatus.Builder().setMediaInfo(mediaInfo).setAutoplay(callback.isAutoplay()).setPlaybackPosition(callback.getPlaybackPosition()).setPlaybackRate(callback.getPlaybackRate()).setActiveTrackIds(callback.getActiveTrackIds()).setCustomData(callback.getCustomData()).setCustomDataText(callback.getCustomDataText()).setItemId(callback.getItemId()).build());
     }
 
     @Deprecated
-    public PendingCall<MediaResult> requestLoad(MediaInfo mediaInfo, boolean autoplay, long position) {
+    public PendingResult<MediaResult> requestLoad(MediaInfo mediaInfo, boolean autoplay, long position) {
         // Sets only autoplay and position; every other option keeps the builder defaults.
         return requestLoad(mediaInfo, new CastCallback.Builder().setAutoplay(autoplay).setPlaybackPosition(position).build());
     }
 
-    public PendingCall<MediaResult> sendLoadRequest(MediaStatus mediaLoadOptions) {
+    public PendingResult<MediaResult> sendLoadRequest(MediaStatus mediaLoadOptions) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-ac717d7841a118aed878059fd3c612c1e6bb6e74e556b53ce190296f1ddc8d0ca1bdef34aedf97496b7f09c8ac6e7656", "ScKit-a24bddfc8c1bbab2"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new LoadRequest(this, mediaLoadOptions));
     }
 
-    public PendingCall<MediaResult> requestMediaQueue() {
+    public PendingResult<MediaResult> requestMediaQueue() {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new MediaQueueRequest(this));
     }
@@ -595,13 +595,13 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
     }
 
     @Deprecated
-    public PendingCall<MediaResult> seekTo(long position) {
+    public PendingResult<MediaResult> seekTo(long position) {
         // Seeks with resume state 0 and no custom data.
         return seekToWithOptions(position, 0, null);
     }
 
     @Deprecated
-    public PendingCall<MediaResult> seekToWithOptions(long position, int resumeState, JSONObject customData) {
+    public PendingResult<MediaResult> seekToWithOptions(long position, int resumeState, JSONObject customData) {
         return seek(new SeekPosition.Builder()
                 .setPosition(position)
                 .setResumeState(resumeState)
@@ -610,7 +610,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         );
     }
 
-    public PendingCall<MediaResult> seek(SeekPosition seekRequest) {
+    public PendingResult<MediaResult> seek(SeekPosition seekRequest) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-1c0ab8effc8667d05df4514798c9a4d66c601b6fcae9db8f5816c163ce707895cf5de85ee55ee09f1d87b02bf6b706e7", "ScKit-dcf56d16aa0914c0"));
         return !hasChannel() ? failedResult(17, null) : runAndHandleErrors(new SeekRequest(this, seekRequest));
     }
@@ -776,7 +776,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         }
 
         @Override
-        public final CallResult createFailedResult(Status status) {
+        public final Result createFailedResult(Status status) {
             return createResult(status);
         }
 
@@ -933,7 +933,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         }
 
         @Override
-        public CallResult createFailedResult(final Status potentiallyIncorrectStatus) {
+        public Result createFailedResult(final Status potentiallyIncorrectStatus) {
             return new FailedResult(this, potentiallyIncorrectStatus);
         }
     }
@@ -941,6 +941,6 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
     /**
      * Result type shared by all calls this client returns.
      */
-    public interface MediaResult extends CallResult {
+    public interface MediaResult extends Result {
     }
 }

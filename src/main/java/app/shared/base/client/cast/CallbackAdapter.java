@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import app.cast.device.CommonUtils;
 import scan.util.DateParser;
-import app.shared.base.client.service.connect.parcel.ParcelWriter;
-import app.shared.base.client.service.connect.parcel.ParcelableBase;
-import app.image2.WebImage;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
+import com.google.android.gms.common.images.WebImage;
 
 import static app.strings.StringDecoder.decode;
 
