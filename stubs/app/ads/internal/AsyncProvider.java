@@ -10,22 +10,22 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture() {
         return null;
     }
-    default app.ads.internal.ResultFuture buildSignal() {
+    default app.ads.internal.ResultFuture<java.lang.Object> buildSignal() {
         return null;
     }
     default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
         return null;
     }
-    default app.ads.internal.Future2<app.ads.internal.DeviceInfoBundle> createFuture() {
+    default app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
         return null;
     }
-    default app.ads.internal.fw1<app.ads.internal.BundleConsumer<android.os.Bundle>> get() {
+    default app.ads.internal.fw1<app.ads.internal.JsonValueWriter> get() {
         return null;
     }
-    default app.ads.internal.ResultFuture getSnapshotTask() {
+    default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
         return null;
     }
     default <R> R getValue(java.lang.Object a0) {
@@ -37,16 +37,16 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.ConfigResult> load() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.Result> load() {
         return null;
     }
     default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
         return null;
     }
-    default app.ads.internal.ResultFuture loadSignals() {
+    default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.NetworkInfoSignal> provide() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
         return null;
     }
     default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {
