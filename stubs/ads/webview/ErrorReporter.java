@@ -131,7 +131,7 @@ public class ErrorReporter {
     public boolean isActive() { return false; }
     public boolean isBundleIdDisabled() { return false; }
     public boolean isDebugApiEnabled() { return false; }
-    public boolean isEnabled(Object a0) { return false; }
+    public boolean isEnabled(android.content.Context a0) { return false; }
     public long isFlagged() { return 0L; }
     public boolean isFloatingLayout(android.app.Activity a0, android.content.res.Configuration a1) { return false; }
     public boolean isMuted() { return false; }

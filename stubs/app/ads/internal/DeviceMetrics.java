@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's DeviceMetrics (play-services-ads is not served): only what its users call. */
 public class DeviceMetrics extends EventInfo {
     public DeviceMetrics() {}
-    public DeviceMetrics(Object a0) {}
+    public DeviceMetrics(android.content.Context a0) {}
 }

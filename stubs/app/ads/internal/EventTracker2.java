@@ -4,6 +4,6 @@ package app.ads.internal;
 public class EventTracker2 {
     public EventTracker2() {}
     public void addListener(Object a0, java.util.concurrent.Executor a1) { }
-    public void attachView(Object a0) { }
+    public void attachView(android.view.View a0) { }
     public void trackView(android.view.View a0) { }
 }

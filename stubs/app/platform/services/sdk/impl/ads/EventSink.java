@@ -1,6 +1,0 @@
-package app.platform.services.sdk.impl.ads;
-
-/** Stand-in for the ads SDK's EventSink (play-services-ads is not served): only what its users call. */
-public class EventSink {
-    public EventSink() {}
-}
