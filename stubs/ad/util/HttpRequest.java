@@ -8,4 +8,5 @@ public class HttpRequest {
     public java.util.concurrent.Future<String> execute(String a0, java.util.Map<String, String> a1) { return null; }
     public HttpRequest send(String a0, java.util.Map<String, String> a1) { return null; }
     public app.ads.internal.ListenableFuture<byte[]> send(int a0, Object a1, Object a2, byte[] a3) { return null; }
+    public String get(long a0, java.util.concurrent.TimeUnit a1) { return null; }
 }

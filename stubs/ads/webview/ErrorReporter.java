@@ -162,4 +162,6 @@ public class ErrorReporter {
     public long toJson(Object a0) { return 0L; }
     public void trackView(app.binder.RemoteService a0, android.view.View a1) { }
     public void writeFile(android.content.Context a0, String a1, String a2) { }
+    public void addChangeListener(app.ads.internal.ExecRunnable a0) { }
+    public app.ads.internal.AdInternalResponse getLatestResponse() { return null; }
 }

@@ -5,4 +5,7 @@ public class ChainingExecutor {
     public ChainingExecutor() {}
     public ChainingExecutor start(Object a0) { return null; }
     public ChainingExecutor then(LoadStep a0, TaskExecutor a1) { return null; }
+    public ChainingExecutor stage(Object a0) { return null; }
+    public ChainingExecutor future(ResultFuture a0) { return null; }
+    public ChainingExecutor then(ResultStep a0) { return null; }
 }

@@ -18,4 +18,5 @@ public class ClientLogEntry {
         public static app.ads.internal.ClientLogEntry.LogSource DEFAULT;
     }
     public ClientLogEntry setPackageName(String a0) { return null; }
+    public app.ads.internal.ClientLogEntry.Builder setResetCounter(long a0) { return null; }
 }

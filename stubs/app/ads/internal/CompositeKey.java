@@ -5,4 +5,7 @@ public class CompositeKey {
     public CompositeKey() {}
     public static CompositeKey newBuilder() { return null; }
     public CompositeKey setPrimaryKey(PrimaryKey a0) { return null; }
+    public CompositeKey setSecondaryKey(SecondaryKey a0) { return null; }
+    public CompositeKey setVersion(int a0) { return null; }
+    public Object build() { return null; }
 }

@@ -13,4 +13,5 @@ public class ErrorInfo {
     public void writeTo(Object a0) { }
     public ErrorInfo mergeFrom(ErrorInfo a0) { return null; }
     public void writeTo(CodedOutput a0) { }
+    public Object buildPartial() { return null; }
 }

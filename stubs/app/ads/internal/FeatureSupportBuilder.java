@@ -4,4 +4,7 @@ package app.ads.internal;
 public class FeatureSupportBuilder {
     public FeatureSupportBuilder() {}
     public FeatureSupportBuilder setSms(Object a0) { return null; }
+    public FeatureSupportBuilder setTel(Object a0) { return null; }
+    public FeatureSupportBuilder setCalendar(Object a0) { return null; }
+    public FeatureSupportBuilder setStorePicture(Object a0) { return null; }
 }

@@ -39,4 +39,6 @@ public class FlagProvider {
     public <R> R read(Flag<R> a0) { return null; }
     public void send(android.content.Context a0, Object a1, String a2, android.os.Bundle a3, boolean a4) { }
     public int value(Flag a0) { return 0; }
+    public Boolean get(Object a0) { return null; }
+    public Boolean getValue(Object a0) { return null; }
 }

@@ -7,4 +7,5 @@ public class FlagRegistry {
     public static Object initialized;
     public <R> R getValue(ConfigKey<R> a0) { return null; }
     public <R> R read(Flag<R> a0) { return null; }
+    public Boolean getValue(Object a0) { return null; }
 }

@@ -218,4 +218,5 @@ public class Flags {
     public static void load(android.content.Context a0) { }
     public static Flags MODULE_ENABLED;
     public static Object networkLogging;
+    public Boolean get() { return null; }
 }

@@ -20,4 +20,5 @@ public class FullScreenAdBase extends LoadedAd {
     public void attach(Object a0) { }
     public void setErrorListener(Object a0) { }
     public FullScreenAdBase setEventSink(ListenerHub a0) { return null; }
+    public void setOptionalSignals(ErrorSink a0) { }
 }

@@ -5,4 +5,6 @@ public class GeneratedKey {
     public GeneratedKey() {}
     public static GeneratedKey newBuilder() { return null; }
     public GeneratedKey setVersion(int a0) { return null; }
+    public GeneratedKey setKeyValue(Object a0) { return null; }
+    public GeneratedKey build() { return null; }
 }

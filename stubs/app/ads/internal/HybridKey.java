@@ -8,4 +8,7 @@ public class HybridKey extends ProtoBase {
     public Object getVersion() { return null; }
     public static HybridKey newBuilder() { return null; }
     public HybridKey setVersion(Object a0) { return null; }
+    public HybridKey setEncapsulatedKey(EncapsulatedKey a0) { return null; }
+    public HybridKey setPayloadKey(PayloadKey a0) { return null; }
+    public HybridKey build() { return null; }
 }

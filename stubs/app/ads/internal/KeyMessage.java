@@ -5,4 +5,6 @@ public class KeyMessage {
     public KeyMessage() {}
     public static KeyMessage newBuilder() { return null; }
     public KeyMessage setKeyValue(Object a0) { return null; }
+    public KeyMessage setVersion(int a0) { return null; }
+    public KeyMessage build() { return null; }
 }

@@ -15,4 +15,6 @@ public class KeyProto extends ErrorInfo {
     }
     public KeyProto setKeyFormat(KeyFormatProto a0) { return null; }
     public KeyProto setVersion(Object a0) { return null; }
+    public KeyProto setKeyValue(Object a0) { return null; }
+    public KeyProto setKeyType(int a0) { return null; }
 }

@@ -26,4 +26,5 @@ public class KeyStatusEnum {
         public Type() {}
     }
     public KeyStatusEnum setTypeUrl(String a0) { return null; }
+    public KeyStatusEnum setValue(Object a0) { return null; }
 }

@@ -26,4 +26,5 @@ public class KeyTemplateManager<T0, T1> {
     public KeyTemplateManager getKeyFormatClass() { return null; }
     public ErrorInfo parseKeyFormat(ByteString a0) throws InvalidProtocolBufferException, InvalidProtocolException { return null; }
     public void validateKeyFormat(ProtoMessage a0) throws java.security.GeneralSecurityException { }
+    public boolean getName() { return false; }
 }

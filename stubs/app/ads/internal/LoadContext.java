@@ -8,4 +8,5 @@ public class LoadContext {
     public LoadContext getController() { return null; }
     public AdInfoParcel mapError(Throwable a0) { return null; }
     public void reportError(AdInfoParcel a0) { }
+    public void release() { }
 }

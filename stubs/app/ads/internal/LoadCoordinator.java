@@ -7,4 +7,5 @@ public class LoadCoordinator {
     public static LoadCoordinator stateOf(Object a0) { return null; }
     public Object snapshot() { return null; }
     public LoadCoordinator uiExecutor() { return null; }
+    public void execute(Object a0) { }
 }

@@ -5,4 +5,5 @@ public class MapProviderFactory {
     public MapProviderFactory() {}
     public static MapProviderFactory builder(int a0) { return null; }
     public MapProviderFactory put(Object a0, Provider2<ConfigSnapshot> a1) { return null; }
+    public Provider2<java.util.Map<AdLogSink, ConfigSnapshot>> build() { return null; }
 }

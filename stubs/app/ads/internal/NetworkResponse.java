@@ -11,4 +11,5 @@ public class NetworkResponse {
     public boolean notModified;
     public java.util.Map statusCode;
     public NetworkResponse(int a0, Object a1, Object a2, long a3, java.util.List<HttpHeader> a4) {}
+    public NetworkResponse(Object a0, Object a1, java.util.HashMap<String, String> a2, Object a3, Object a4) {}
 }

@@ -11,4 +11,5 @@ public class OwnerMap {
     public java.util.Map.Entry get(int a0) { return null; }
     public boolean isEmpty() { return false; }
     public int size() { return 0; }
+    public java.util.Iterator iterator() { return null; }
 }

@@ -10,4 +10,8 @@ public class k72<T0> {
     public o72 h(Object a0) { return null; }
     public void i(Object a0) { }
     public boolean j(k92 a0) { return false; }
+    public app.ads.internal.w72.f_2 b(Object a0, k92 a1, int a2) { return null; }
+    public boolean c() { return false; }
+    public java.util.Iterator d() { return null; }
+    public int p() { return 0; }
 }
