@@ -21,12 +21,12 @@ public final class NativeAdData {
     /**
      * putImageAsset removes the key when given null, so this map never holds a null value.
      */
-    public b.f.i_2<String, AdAsset> imageAssets = new b.f.i_2<>();
+    public androidx.collection.SimpleArrayMap<String, AdAsset> imageAssets = new androidx.collection.SimpleArrayMap<>();
 
     /**
      * putTextAsset removes the key when given null, so absent and null text read the same.
      */
-    public b.f.i_2<String, String> textAssets = new b.f.i_2<>();
+    public androidx.collection.SimpleArrayMap<String, String> textAssets = new androidx.collection.SimpleArrayMap<>();
     public AdWebView primaryEngine;
     public AdWebView secondaryEngine;
     public int adType;
@@ -313,7 +313,7 @@ public final class NativeAdData {
         }
     }
 
-    public final b.f.i_2<String, AdAsset> getImageAssets() {
+    public final androidx.collection.SimpleArrayMap<String, AdAsset> getImageAssets() {
         synchronized (this) {
             return this.imageAssets;
         }
@@ -328,7 +328,7 @@ public final class NativeAdData {
     /**
      * Returns the live map, not a copy. Changes made through it bypass the instance lock.
      */
-    public final b.f.i_2<String, String> getTextAssets() {
+    public final androidx.collection.SimpleArrayMap<String, String> getTextAssets() {
         synchronized (this) {
             return this.textAssets;
         }
