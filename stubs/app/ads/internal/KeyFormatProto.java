@@ -7,5 +7,4 @@ public class KeyFormatProto {
     public KeyFormatProto getKeyValue() { return null; }
     public Object getVersion() { return null; }
     public static ErrorInfo parseFrom(ByteString a0, Object a1) { return null; }
-    public Object toByteArray() { return null; }
 }

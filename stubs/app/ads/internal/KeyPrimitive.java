@@ -1,12 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's KeyPrimitive (play-services-ads is not served): only what its users call. */
-public class KeyPrimitive {
-    public KeyPrimitive() {}
-    public KeyPrimitive(Object a0) {}
-    public Object encapsulatedKeyProto;
-    public Object hybridKeyProto;
-    public Object keyData;
-    public int getKeySize() { return 0; }
-    public Primitive parsePrimitive(byte[] a0) throws java.security.GeneralSecurityException { return null; }
+public interface KeyPrimitive {
+    default int getKeySize() { return 0; }
+    default Primitive parsePrimitive(byte[] a0) throws java.security.GeneralSecurityException { return null; }
 }
