@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -23,7 +24,18 @@ import retrofit2.Response;
  * decides; "already registered" goes back.
  */
 public class FreeTrailActivity extends AppCompatActivity {
-    public RelativeLayout rl_email, rl_username, rl_password, rl_bt_submit, rl_confirmpassword, rl_already_register;
+    @BindView(R.id.rl_email)
+    public RelativeLayout rl_email;
+    @BindView(R.id.rl_username)
+    public RelativeLayout rl_username;
+    @BindView(R.id.rl_password)
+    public RelativeLayout rl_password;
+    @BindView(R.id.rl_bt_submit)
+    public RelativeLayout rl_bt_submit;
+    @BindView(R.id.rl_confirmpassword)
+    public RelativeLayout rl_confirmpassword;
+    @BindView(R.id.rl_already_register)
+    public RelativeLayout rl_already_register;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -25,9 +26,34 @@ import static com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashbo
  * opens its own list.
  */
 public class MyInvoiceActivity extends AppCompatActivity {
-    public TextView time, date, sow_no, sow_up, sow_rf, sow_cnl;
-    public AVLoadingIndicatorView loader_show, loader_showup, loader_showrf, loader_showcnl;
-    public LinearLayout unpaid_box, paid_box, refound_box, cancel_box;
+    @BindView(R.id.time)
+    public TextView time;
+    @BindView(R.id.date)
+    public TextView date;
+    @BindView(R.id.sow_no)
+    public TextView sow_no;
+    @BindView(R.id.sow_up)
+    public TextView sow_up;
+    @BindView(R.id.sow_rf)
+    public TextView sow_rf;
+    @BindView(R.id.sow_cnl)
+    public TextView sow_cnl;
+    @BindView(R.id.loader_show)
+    public AVLoadingIndicatorView loader_show;
+    @BindView(R.id.loader_showup)
+    public AVLoadingIndicatorView loader_showup;
+    @BindView(R.id.loader_showrf)
+    public AVLoadingIndicatorView loader_showrf;
+    @BindView(R.id.loader_showcnl)
+    public AVLoadingIndicatorView loader_showcnl;
+    @BindView(R.id.unpaid)
+    public LinearLayout unpaid_box;
+    @BindView(R.id.paid)
+    public LinearLayout paid_box;
+    @BindView(R.id.refound)
+    public LinearLayout refound_box;
+    @BindView(R.id.cancel)
+    public LinearLayout cancel_box;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

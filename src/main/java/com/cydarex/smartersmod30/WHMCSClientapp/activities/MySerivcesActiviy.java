@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -24,10 +25,46 @@ import static com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashbo
  * The client's services by status, with their counts; each status opens its own list.
  */
 public class MySerivcesActiviy extends AppCompatActivity {
-    public TextView date, time;
-    public LinearLayout ll_active, ll_cancelled, ll_pending, ll_suspended, ll_terminated, ll_fraud;
-    public AVLoadingIndicatorView pb_loader_pending, pb_loader_active, pb_loader_cancelled, pb_loader_suspended, pb_loader_terminated, pb_loader_fraud;
-    public TextView tv_active_count, tv_cancelled_count, tv_pending_count, tv_suspended_count, tv_terminated_count, tv_fraud_count;
+    @BindView(R.id.date)
+    public TextView date;
+    @BindView(R.id.time)
+    public TextView time;
+    @BindView(R.id.ll_active)
+    public LinearLayout ll_active;
+    @BindView(R.id.ll_cancelled)
+    public LinearLayout ll_cancelled;
+    @BindView(R.id.ll_pending)
+    public LinearLayout ll_pending;
+    @BindView(R.id.ll_suspended)
+    public LinearLayout ll_suspended;
+    @BindView(R.id.ll_terminated)
+    public LinearLayout ll_terminated;
+    @BindView(R.id.ll_fraud)
+    public LinearLayout ll_fraud;
+    @BindView(R.id.pb_loader_pending)
+    public AVLoadingIndicatorView pb_loader_pending;
+    @BindView(R.id.pb_loader_active)
+    public AVLoadingIndicatorView pb_loader_active;
+    @BindView(R.id.pb_loader_cancelled)
+    public AVLoadingIndicatorView pb_loader_cancelled;
+    @BindView(R.id.pb_loader_suspended)
+    public AVLoadingIndicatorView pb_loader_suspended;
+    @BindView(R.id.pb_loader_terminated)
+    public AVLoadingIndicatorView pb_loader_terminated;
+    @BindView(R.id.pb_loader_fraud)
+    public AVLoadingIndicatorView pb_loader_fraud;
+    @BindView(R.id.tv_active_count)
+    public TextView tv_active_count;
+    @BindView(R.id.tv_cancelled_count)
+    public TextView tv_cancelled_count;
+    @BindView(R.id.tv_pending_count)
+    public TextView tv_pending_count;
+    @BindView(R.id.tv_suspended_count)
+    public TextView tv_suspended_count;
+    @BindView(R.id.tv_terminated_count)
+    public TextView tv_terminated_count;
+    @BindView(R.id.tv_fraud_count)
+    public TextView tv_fraud_count;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

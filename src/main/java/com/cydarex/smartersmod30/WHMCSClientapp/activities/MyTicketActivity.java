@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -30,10 +31,17 @@ import retrofit2.Response;
  * The client's support tickets; a ticket opens its messages, the floating button a new ticket.
  */
 public class MyTicketActivity extends AppCompatActivity {
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
+    @BindView(R.id.iv_fab)
     public ImageView iv_fab;
+    @BindView(R.id.tv_no_support_ticket)
     public TextView tvNoSupportTicket;
-    public LinearLayout llRecycleview, llFloatingButton;
+    @BindView(R.id.ll_recycleview)
+    public LinearLayout llRecycleview;
+    @BindView(R.id.ll_floating_button)
+    public LinearLayout llFloatingButton;
+    @BindView(R.id.progress)
     public SpinKitView progress;
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -31,10 +32,28 @@ import retrofit2.Response;
  * returns to the ticket list.
  */
 public class OpenTicketActivity extends AppCompatActivity {
-    public EditText et_subject_value, etMessage;
-    public TextView tvDepartement, tvPriority, tvMessage, time, date;
-    public Spinner spDepartmentValue, sp_priority;
-    public Button btSubmit, bt_close;
+    @BindView(R.id.et_subject_value)
+    public EditText et_subject_value;
+    @BindView(R.id.et_message)
+    public EditText etMessage;
+    @BindView(R.id.tv_departement)
+    public TextView tvDepartement;
+    @BindView(R.id.tv_priority)
+    public TextView tvPriority;
+    @BindView(R.id.tv_message)
+    public TextView tvMessage;
+    @BindView(R.id.time)
+    public TextView time;
+    @BindView(R.id.date)
+    public TextView date;
+    @BindView(R.id.sp_department_value)
+    public Spinner spDepartmentValue;
+    @BindView(R.id.sp_priority)
+    public Spinner sp_priority;
+    @BindView(R.id.bt_submit)
+    public Button btSubmit;
+    @BindView(R.id.bt_close)
+    public Button bt_close;
     public List<DepartmentClass.Departments.Department> departments = new ArrayList<>();
 
     @Override

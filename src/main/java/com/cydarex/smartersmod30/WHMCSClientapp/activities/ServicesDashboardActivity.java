@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -33,11 +34,51 @@ public class ServicesDashboardActivity extends AppCompatActivity {
     public static final String API_USERNAME = StringDecoder.decode("ScKit-6058af26cf4a823963c469a71e3d30f9", "ScKit-80343d61714bd636");
     public static final String API_PASSWORD = StringDecoder.decode("ScKit-933e8ec0d2787166342a49da3e81c729", "ScKit-80343d61714bd636");
 
-    public TextView date, time, tv_service_count, tv_invoice_count, tv_ticket_count, tv_notification;
-    public TextView tvAccountinfoButton, tv_freetrai_time, tv_free_trial_title, tvSwitchUserButton, tvSettingsButton;
-    public AVLoadingIndicatorView pb_loader_service, pb_loader_invoice, pb_loader_ticket;
-    public ImageView iv_settings, ivSwitchUser, iv_notification, account_info;
-    public LinearLayout ll_services, ll_invoices, ll_tickets, ll_buy_now;
+    @BindView(R.id.date)
+    public TextView date;
+    @BindView(R.id.time)
+    public TextView time;
+    @BindView(R.id.tv_service_count)
+    public TextView tv_service_count;
+    @BindView(R.id.tv_invoice_count)
+    public TextView tv_invoice_count;
+    @BindView(R.id.tv_ticket_count)
+    public TextView tv_ticket_count;
+    @BindView(R.id.tv_notification)
+    public TextView tv_notification;
+    @BindView(R.id.tv_account_info_button)
+    public TextView tvAccountinfoButton;
+    @BindView(R.id.tv_freetrai_time)
+    public TextView tv_freetrai_time;
+    @BindView(R.id.tv_free_trial_title)
+    public TextView tv_free_trial_title;
+    @BindView(R.id.tv_switch_user_button)
+    public TextView tvSwitchUserButton;
+    @BindView(R.id.tv_settings_button)
+    public TextView tvSettingsButton;
+    @BindView(R.id.pb_loader_service)
+    public AVLoadingIndicatorView pb_loader_service;
+    @BindView(R.id.pb_loader_invoice)
+    public AVLoadingIndicatorView pb_loader_invoice;
+    @BindView(R.id.pb_loader_ticket)
+    public AVLoadingIndicatorView pb_loader_ticket;
+    @BindView(R.id.iv_settings)
+    public ImageView iv_settings;
+    @BindView(R.id.switch_user)
+    public ImageView ivSwitchUser;
+    @BindView(R.id.iv_notification)
+    public ImageView iv_notification;
+    @BindView(R.id.account_info)
+    public ImageView account_info;
+    @BindView(R.id.ll_services)
+    public LinearLayout ll_services;
+    @BindView(R.id.ll_invoices)
+    public LinearLayout ll_invoices;
+    @BindView(R.id.ll_tickets)
+    public LinearLayout ll_tickets;
+    @BindView(R.id.ll_buy_now)
+    public LinearLayout ll_buy_now;
+    @BindView(R.id.btn_buy_now)
     public Button btn_buy_now;
     public Context context;
 

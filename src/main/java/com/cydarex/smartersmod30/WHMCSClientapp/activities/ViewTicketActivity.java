@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -29,10 +30,23 @@ import retrofit2.Response;
 public class ViewTicketActivity extends AppCompatActivity {
     public static final String EXTRA_TICKET_ID = "ticketid";
 
-    public TextView time, date, textNotFound, tv_title;
+    @BindView(R.id.time)
+    public TextView time;
+    @BindView(R.id.date)
+    public TextView date;
+    @BindView(R.id.text_not_found)
+    public TextView textNotFound;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    public Button btReply, bt_cancel_reply;
+    @BindView(R.id.bt_reply)
+    public Button btReply;
+    @BindView(R.id.bt_cancel_reply)
+    public Button bt_cancel_reply;
+    @BindView(R.id.progress)
     public SpinKitView progress;
+    @BindView(R.id.ll_replay)
     public LinearLayout ll_replay;
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -29,11 +30,30 @@ import java.net.URL;
 public class ImportVPNActivity extends AppCompatActivity {
     public static final int PICK_FILE = 1;
 
+    @BindView(R.id.et_certificate)
     public EditText et_certificate;
-    public Button btn_import, btn_back, bt_browse;
-    public TextView date, time, tv_browse_error, tv_file_path;
-    public RadioButton rb_file, rb_url;
-    public LinearLayout rl_browse, ll_url;
+    @BindView(R.id.btn_import)
+    public Button btn_import;
+    @BindView(R.id.btn_back)
+    public Button btn_back;
+    @BindView(R.id.bt_browse)
+    public Button bt_browse;
+    @BindView(R.id.date)
+    public TextView date;
+    @BindView(R.id.time)
+    public TextView time;
+    @BindView(R.id.tv_browse_error)
+    public TextView tv_browse_error;
+    @BindView(R.id.tv_file_path)
+    public TextView tv_file_path;
+    @BindView(R.id.rb_file)
+    public RadioButton rb_file;
+    @BindView(R.id.rb_url)
+    public RadioButton rb_url;
+    @BindView(R.id.rl_browse)
+    public LinearLayout rl_browse;
+    @BindView(R.id.ll_url)
+    public LinearLayout ll_url;
     public Uri fileUri;
 
     @Override

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -29,10 +30,17 @@ import java.util.Map;
  * The imported VPN profiles; a profile opens its login, the add buttons the import screen.
  */
 public class ProfileActivity extends AppCompatActivity {
-    public LinearLayout ll_add_new_profile, ll_add_profile;
+    @BindView(R.id.ll_add_new_profile)
+    public LinearLayout ll_add_new_profile;
+    @BindView(R.id.ll_add_profile)
+    public LinearLayout ll_add_profile;
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
+    @BindView(R.id.rl_bottom_message)
     public RelativeLayout rl_bottom_message;
+    @BindView(R.id.tv_no_server_found)
     public TextView tv_no_server_found;
 
     @Override

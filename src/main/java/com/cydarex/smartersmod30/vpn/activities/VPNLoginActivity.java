@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
@@ -29,10 +30,23 @@ import java.util.Map;
  * through the VPN host's launcher; save keeps the login without connecting.
  */
 public class VPNLoginActivity extends AppCompatActivity {
-    public EditText et_password, et_username;
-    public Button btn_connect, btn_back, btn_save;
+    @BindView(R.id.et_password)
+    public EditText et_password;
+    @BindView(R.id.et_username)
+    public EditText et_username;
+    @BindView(R.id.btn_connect)
+    public Button btn_connect;
+    @BindView(R.id.btn_back)
+    public Button btn_back;
+    @BindView(R.id.btn_save)
+    public Button btn_save;
+    @BindView(R.id.iv_spinner_down)
     public ImageView iv_spinner_down;
-    public LinearLayout username_p, password_p;
+    @BindView(R.id.username_p)
+    public LinearLayout username_p;
+    @BindView(R.id.password_p)
+    public LinearLayout password_p;
+    @BindView(R.id.spinner_server)
     public Spinner spinner_server;
     public List<String> profileIds = new ArrayList<>();
 
