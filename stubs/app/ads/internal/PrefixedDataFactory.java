@@ -3,7 +3,7 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class PrefixedDataFactory {
+public class PrefixedDataFactory implements AdService {
     public PrefixedDataFactory() {}
     public PrefixedDataFactory(AdService p0, byte[] p1) {}
 }

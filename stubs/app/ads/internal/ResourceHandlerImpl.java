@@ -6,7 +6,7 @@ package app.ads.internal;
 import sdk.mobile.platform.services.core.ads.AdWebView;
 import sdk.mobile.platform.services.core.ads.EventSink;
 
-public class ResourceHandlerImpl extends AdWebViewClient {
+public class ResourceHandlerImpl {
     public ResourceHandlerImpl() {}
     public ResourceHandlerImpl(AdWebView p0, EventSink p1, boolean p2) {}
 }

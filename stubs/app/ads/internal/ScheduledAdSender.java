@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class ScheduledAdSender {
+public class ScheduledAdSender extends AdSender {
     public ScheduledAdSender() {}
     public ScheduledAdSender(AdSender p0, ScheduledExecutorService p1) {}
 }

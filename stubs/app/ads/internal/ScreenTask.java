@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public class ScreenTask {
+public class ScreenTask implements EventSource {
     public ScreenTask() {}
     public ScreenTask(Context p0, String p1) {}
 }

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.net.Uri;
 
-public class UriMediaSource {
+public class UriMediaSource extends MediaSource {
     public UriMediaSource() {}
     public UriMediaSource(Uri p0, AdService p1, ExtractorFactory p2, int p3, WorkerHandler p4, PlayerController p5, Object p6, int p7) {}
 }

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public class VideoRenderer {
+public class VideoRenderer extends MediaRenderer {
     public VideoRenderer() {}
     public VideoRenderer(Context p0, Object p1, long p2, WorkerHandler p3, PlayerController p4, int p5) {}
 }
