@@ -4,6 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class PrimitiveEntry<T> {
+    public PrimitiveEntry() {}
+    public PrimitiveEntry(Object p0, Object p1, Object p2, Object p3, Object p4) {}
     public <R> R getIdentifier() { return null; }
     public <R> R getOutputPrefixType() { return null; }
     public <R> R getPrimitive() { return null; }

@@ -4,4 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RandomAccessTransformList<T> {
+    public RandomAccessTransformList() {}
+    public RandomAccessTransformList(Object p0, Object p1) {}
 }
