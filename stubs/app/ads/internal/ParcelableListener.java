@@ -3,5 +3,10 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class ParcelableListener {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ParcelableListener implements Parcelable {
+    public int describeContents() { return 0; }
+    public void writeToParcel(Parcel p0, int p1) {}
 }
