@@ -5,8 +5,8 @@ package app.ads.internal;
 
 public class ServiceLocator {
     public static <R> R getAppInfoProvider(ServiceLocator p0) { return null; }
-    public static <R> R getAsyncProvider(ServiceLocator p0) { return null; }
+    public static Provider2 getAsyncProvider(ServiceLocator p0) { return null; }
     public static <R> R getContextSource(ServiceLocator p0) { return null; }
-    public static <R> R getExecutorProvider(ServiceLocator p0) { return null; }
-    public static <R> R getMobileAdsProvider(ServiceLocator p0) { return null; }
+    public static Provider2 getExecutorProvider(ServiceLocator p0) { return null; }
+    public static Provider2 getMobileAdsProvider(ServiceLocator p0) { return null; }
 }
