@@ -61,8 +61,14 @@ public class SignalMessage {
     }
     public static class Image {
         public static <R> R newBuilder() { return null; }
+        public enum Type {
+            IMAGE;
+        }
     }
     public static class Pair {
         public static <R> R newBuilder() { return null; }
+    }
+    public enum Stage {
+        FIRST, SECOND;
     }
 }
