@@ -6,8 +6,9 @@ package app.ads.internal;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import org.json.JSONObject;
 
-public class SignalCollector<T> {
+public class SignalCollector<T> extends JsonFuture<JSONObject> {
     public SignalCollector() {}
     public SignalCollector(Executor p0, Set p1) {}
     public <R> R collect() { return null; }

@@ -27,6 +27,7 @@ public class SignalMessage {
         public void setPendingNames(List<String> p0) {}
         public void setRequestId(String p0) {}
         public void setSessionId(String p0) {}
+        public void setStage(SignalMessage.Stage p0) {}
         public void setTraceId(String p0) {}
     }
     public static class DeviceInfo {
