@@ -27,6 +27,7 @@ public class SignalMessage {
         public void setPendingNames(List<String> p0) {}
         public void setRequestId(String p0) {}
         public void setSessionId(String p0) {}
+        public void setStage(SignalMessage.Stage p0) {}
         public void setTraceId(String p0) {}
     }
     public static class DeviceInfo {
@@ -61,8 +62,14 @@ public class SignalMessage {
     }
     public static class Image {
         public static <R> R newBuilder() { return null; }
+        public enum Type {
+            IMAGE;
+        }
     }
     public static class Pair {
         public static <R> R newBuilder() { return null; }
+    }
+    public enum Stage {
+        FIRST, SECOND;
     }
 }
