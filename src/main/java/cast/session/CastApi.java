@@ -1,6 +1,6 @@
 package cast.session;
 
-import static lib.play.services.sdk.common.internal.Checks.checkNotNull;
+import static app.service.connect.Preconditions.checkNotNull;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -71,7 +71,7 @@ public class DeviceInfo extends ParcelableBase {
             return new DeviceInfo(start, end, title, linkUrl, length);
         } catch (JSONException e) {
             // Logs the exception at debug level and returns null rather than a partial object.
-            EMPTY.d(e, StringDecoder.decode("ScKit-71512c3f69c3625f74aa79e826d0b2b49e9e5f2939987670798664107b23ac3c6330dc4dab9d4805b187cf957e3639e894bf845906a2625ce5f092ef34fe8f59", "ScKit-8b73aa6613ddbbdf"), new Object[0]);
+            EMPTY.logDebugWithThrowable(e, StringDecoder.decode("ScKit-71512c3f69c3625f74aa79e826d0b2b49e9e5f2939987670798664107b23ac3c6330dc4dab9d4805b187cf957e3639e894bf845906a2625ce5f092ef34fe8f59", "ScKit-8b73aa6613ddbbdf"), new Object[0]);
             return null;
         }
     }
@@ -122,12 +122,12 @@ public class DeviceInfo extends ParcelableBase {
     public void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 to 6 and their types must match what DeviceInfoCreator reads. The header
         // from beginHeader must go to finishHeader after the last field.
-        int header = ParcelWriter.beginHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeLong(parcel, 2, getStartTime());
         ParcelWriter.writeLong(parcel, 3, getEndTime());
         ParcelWriter.writeString(parcel, 4, getTitle(), false);
         ParcelWriter.writeString(parcel, 5, getUrl(), false);
         ParcelWriter.writeLong(parcel, 6, getLength());
-        ParcelWriter.finishHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -665,7 +665,7 @@ public class MediaStatus2 extends ParcelableBase {
         JSONObject json = this.jsonData;
         // Rebuilt from jsonData because fromJson clears the string form when it replaces jsonData.
         this.jsonDataString = json == null ? null : json.toString();
-        int header = ParcelWriter.beginHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         // Field ids 2 to 22 are part of the parcel format and must match what CREATOR reads.
         ParcelWriter.writeParcelable(parcel, 2, getMediaInfo(), flags, false);
         ParcelWriter.writeLong(parcel, 3, this.streamPosition);
@@ -688,7 +688,7 @@ public class MediaStatus2 extends ParcelableBase {
         ParcelWriter.writeParcelable(parcel, 20, getVideoInfo(), flags, false);
         ParcelWriter.writeParcelable(parcel, 21, getAdBreakStatus(), flags, false);
         ParcelWriter.writeParcelable(parcel, 22, getExtraInfo(), flags, false);
-        ParcelWriter.finishHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public class AutoplayHolder {

@@ -406,7 +406,7 @@ public class RemoteItem extends ParcelableBase {
     public void writeToParcel(Parcel out, int flags) {
         // Every field is written between beginHeader and finishHeader. Field ids 2 to 10 identify
         // the fields in the parcel and must stay as they are for the reading side.
-        int start = ParcelWriter.beginHeader(out);
+        int start = ParcelWriter.beginObjectHeader(out);
         ParcelWriter.writeString(out, 2, getId(), false);
         ParcelWriter.writeString(out, 3, getDescription(), false);
         ParcelWriter.writeInt(out, 4, getType());
@@ -416,6 +416,6 @@ public class RemoteItem extends ParcelableBase {
         ParcelWriter.writeTypedList(out, 8, getItems(), false);
         ParcelWriter.writeInt(out, 9, getRank());
         ParcelWriter.writeLong(out, 10, getTimestamp());
-        ParcelWriter.finishHeader(out, start);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -150,10 +150,10 @@ public final class Request extends ParcelableBase
     {
         // Field ids 2, 3 and 4 must match what the reading side expects; endHeader needs the value
         // beginHeader returned.
-        int k = ParcelWriter.beginHeader(parcel);
+        int k = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 2, getMajor());
         ParcelWriter.writeInt(parcel, 3, getMinor());
         ParcelWriter.writeInt(parcel, 4, getPatch());
-        ParcelWriter.endHeader(parcel, k);
+        ParcelWriter.finishObjectHeader(parcel, k);
     }
 }

@@ -70,9 +70,9 @@ public final class RouteStatus extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i){
-        int j = ParcelWriter.beginHeader(parcel);
+        int j = ParcelWriter.beginObjectHeader(parcel);
         // type is written as field id 2 inside the header, so the reader must use the same id.
         ParcelWriter.writeInt(parcel, 2, type);
-        ParcelWriter.endHeader(parcel, j);
+        ParcelWriter.finishObjectHeader(parcel, j);
     }
 }

@@ -220,13 +220,13 @@ public class ScanResult extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // The start position from beginHeader is needed by endHeader, which must run after the
         // last field.
-        int start = ParcelWriter.beginHeader(dest);
+        int start = ParcelWriter.beginObjectHeader(dest);
         // Field numbers 2 to 6 must match the ones the creator reads.
         ParcelWriter.writeInt(dest, 2, getType());
         ParcelWriter.writeString(dest, 3, getLabel(), false);
         ParcelWriter.writeTypedList(dest, 4, getItems(), false);
         ParcelWriter.writeTypedList(dest, 5, getExtras(), false);
         ParcelWriter.writeDouble(dest, 6, getScore());
-        ParcelWriter.endHeader(dest, start);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 }

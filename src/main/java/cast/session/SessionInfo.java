@@ -161,13 +161,13 @@ public class SessionInfo extends ParcelableBase{
     public void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 to 7 and their types must match what SessionInfoCreator reads. The header
         // from beginHeader must go to finishHeader after the last field.
-        int header = ParcelWriter.beginHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeLong(parcel, 2, getCreatedAt());
         ParcelWriter.writeString(parcel, 3, getName(), false);
         ParcelWriter.writeLong(parcel, 4, getUpdatedAt());
         ParcelWriter.writeBoolean(parcel, 5, isEnabled());
         ParcelWriter.writeStringArray(parcel, 6, getLabels(), false);
         ParcelWriter.writeBoolean(parcel, 7, isLocked());
-        ParcelWriter.finishHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

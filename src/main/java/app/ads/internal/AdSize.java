@@ -234,7 +234,7 @@ public class AdSize extends ParcelableBase {
     public void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 to 15 must match what the reader expects. finishHeader needs the start
         // position returned by beginHeader.
-        int start = ParcelWriter.beginHeader(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 2, sizeString, false);
         ParcelWriter.writeInt(parcel, 3, height);
         ParcelWriter.writeInt(parcel, 4, heightPixels);
@@ -249,6 +249,6 @@ public class AdSize extends ParcelableBase {
         ParcelWriter.writeBoolean(parcel, 13, isLargeBanner);
         ParcelWriter.writeBoolean(parcel, 14, hasFixedWidth);
         ParcelWriter.writeBoolean(parcel, 15, hasFixedHeight);
-        ParcelWriter.finishHeader(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -102,7 +102,7 @@ public final class CallParams extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The value returned here must be handed to finishHeader after the last field is written.
-        int next = ParcelWriter.beginHeader(out);
+        int next = ParcelWriter.beginObjectHeader(out);
         // Field ids 2 to 11 tag each value in the parcel, so changing an id changes the parcel
         // layout.
         ParcelWriter.writeString(out, 2, token, false);
@@ -115,7 +115,7 @@ public final class CallParams extends ParcelableBase {
         ParcelWriter.writeLong(out, 9, lastUpdate);
         ParcelWriter.writeString(out, 10, status, false);
         ParcelWriter.writeInt(out, 11, retryCount);
-        ParcelWriter.finishHeader(out, next);
+        ParcelWriter.finishObjectHeader(out, next);
     }
 
 }

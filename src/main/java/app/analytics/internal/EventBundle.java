@@ -70,10 +70,10 @@ public final class EventBundle extends ParcelableBase
   public final void writeToParcel(Parcel dest, int flags)
   {
 	// The start value from beginHeader must reach finishHeader after every field is written.
-	int start = ParcelWriter.beginHeader(dest);
+	int start = ParcelWriter.beginObjectHeader(dest);
 	// Field 2 gets a copy rather than the wrapped instance.
 	ParcelWriter.writeBundle(dest, 2, copy(), false);
-    ParcelWriter.finishHeader(dest, start);
+    ParcelWriter.finishObjectHeader(dest, start);
   }
 
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import app.service.connect.Checks;
+import app.service.connect.Preconditions;
 
 import app.strings.StringDecoder;
 
@@ -23,7 +23,7 @@ public class TagLogger {
     }
 
     public TagLogger(String tag, boolean forceLogging) {
-        Checks.checkNotEmpty(tag, StringDecoder.decode("ScKit-151499747ed664de1ea7b776a2d619f09d9bbea6739c1ab391ce23ddcc49c7f33c26c6069a31ea5d7759d1182680cf8c",
+        Preconditions.checkNotEmpty(tag, StringDecoder.decode("ScKit-151499747ed664de1ea7b776a2d619f09d9bbea6739c1ab391ce23ddcc49c7f33c26c6069a31ea5d7759d1182680cf8c",
                 "ScKit-662be1244d8bf412"));
         this.tag = tag;
         // Log.isLoggable rejects tags longer than 23 characters on older Android versions. A

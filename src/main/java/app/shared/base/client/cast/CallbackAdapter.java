@@ -728,13 +728,13 @@ public class CallbackAdapter extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Every field write must sit between beginHeader and endHeader, and endHeader takes the
         // token that beginHeader returned.
-        int tokenStart = ParcelWriter.beginHeader(dest);
+        int tokenStart = ParcelWriter.beginObjectHeader(dest);
         // The numbers 2, 3 and 4 are field ids in the parcel. The reading side must use the same
         // ids, so they can't be renumbered or reused. marker is not written.
         ParcelWriter.writeTypedList(dest, 2, getItems(), false);
         ParcelWriter.writeBundle(dest, 3, bundle, false);
         ParcelWriter.writeInt(dest, 4, getMode());
-        ParcelWriter.endHeader(dest, tokenStart);
+        ParcelWriter.finishObjectHeader(dest, tokenStart);
     }
 
     public class Placeholder {
