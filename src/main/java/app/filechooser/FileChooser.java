@@ -335,10 +335,10 @@ public class FileChooser {
             }
 
             // Update file list UI
-            fileAdapter.labels.clear();
+            fileAdapter.pathList.clear();
             // The file adapter gets currentPath as its only label before it is notified.
-            fileAdapter.labels.add(currentPath);
-            fileAdapter.sameTypeRun++;
+            fileAdapter.pathList.add(currentPath);
+            fileAdapter.depth++;
             fileAdapter.notifyDataSetChanged();
             listView.setSelection(0);
 

@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * Lists images from the shared external MediaStore images collection. All setup happens in the
  * constructor, and the calls match VideoMediaList's in the same order.
  */
-public class ImageMediaList extends b.q.b.b_2 {
+public class ImageMediaList extends androidx.loader.content.CursorLoader {
 
     static{
 
@@ -37,13 +37,13 @@ public class ImageMediaList extends b.q.b.b_2 {
     public ImageMediaList(Context context) {
 
         super(context);
-        L(sourceKeys);
-        P(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        setProjection(sourceKeys);
+        setUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
-        O(StringDecoder.decode("ScKit-cf1db445652d1b82411c69951e39aead", "ScKit-f447e66cf36e6f4c"));
+        setSortOrder(StringDecoder.decode("ScKit-cf1db445652d1b82411c69951e39aead", "ScKit-f447e66cf36e6f4c"));
 
-        M(StringDecoder.decode("ScKit-3787000dfc06f238b0b9c1b4aa2f150ba69d9502db0b91ba62e33a5fa4d1e9cf148c47ca4a1c5915a79283529da6ad11c93d94fcc9d3b74383fba03da6837c61", "ScKit-8985f00d2ba41a66"));
-        N(new String[] {
+        setSelection(StringDecoder.decode("ScKit-3787000dfc06f238b0b9c1b4aa2f150ba69d9502db0b91ba62e33a5fa4d1e9cf148c47ca4a1c5915a79283529da6ad11c93d94fcc9d3b74383fba03da6837c61", "ScKit-8985f00d2ba41a66"));
+        setSelectionArgs(new String[] {
                 StringDecoder.decode("ScKit-62a8dc116a2a28d75ace05f0ef464cdb", "ScKit-8985f00d2ba41a66") ,
                 StringDecoder.decode("ScKit-5ee3884cd385913819c836dd8b1e5117", "ScKit-8985f00d2ba41a66") ,
                 StringDecoder.decode("ScKit-6c0668f710c1a1f4e8fac1f5b7e838a7", "ScKit-8985f00d2ba41a66") ,

@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * Video counterpart of ImageMediaList. The steps are the same, but it uses the video collection
  * URI and passes nine values to N instead of four.
  */
-public class VideoMediaList extends b.q.b.b_2 {
+public class VideoMediaList extends androidx.loader.content.CursorLoader {
     static{
 
         // Runs at class load. The process exits if the class named in checkPkg is missing.
@@ -37,12 +37,12 @@ public class VideoMediaList extends b.q.b.b_2 {
     public VideoMediaList(Context context) {
 
         super(context);
-        L(sourceKeys);
+        setProjection(sourceKeys);
         // Uses the shared external video collection, not the images one.
-        P(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        O(StringDecoder.decode("ScKit-1d5146ef82046743719248e6a717e6c6", "ScKit-384589c1ca76de18"));
-        M(StringDecoder.decode("ScKit-cc0d7c173d1d56965f916da85ed063300549035afd1832830918c82d79c9b3a1a6f81b6bd56f67cbb4f69574af3dac90c3044884766107c8a692b2a78049894c5aa00c2ccd3a7673055bf916e114c03aefac5a2c10f595b1d5462595c2e7bd0d245f0766785b6d84056c7ce613100e028fe1fc6959580904391a45f035d5ea36944fe0abf68e674025a8aef62894163f", "ScKit-384589c1ca76de18"));
-        N(new String[] {
+        setUri(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        setSortOrder(StringDecoder.decode("ScKit-1d5146ef82046743719248e6a717e6c6", "ScKit-384589c1ca76de18"));
+        setSelection(StringDecoder.decode("ScKit-cc0d7c173d1d56965f916da85ed063300549035afd1832830918c82d79c9b3a1a6f81b6bd56f67cbb4f69574af3dac90c3044884766107c8a692b2a78049894c5aa00c2ccd3a7673055bf916e114c03aefac5a2c10f595b1d5462595c2e7bd0d245f0766785b6d84056c7ce613100e028fe1fc6959580904391a45f035d5ea36944fe0abf68e674025a8aef62894163f", "ScKit-384589c1ca76de18"));
+        setSelectionArgs(new String[] {
                 StringDecoder.decode("ScKit-1d48f5ad3ddcccbffb1b80f9558858ac", "ScKit-384589c1ca76de18") ,
                 StringDecoder.decode("ScKit-eaa0c2fab99c459f2f64ebb411dafdcc", "ScKit-384589c1ca76de18") ,
                 StringDecoder.decode("ScKit-072c1bdc18f74c8c48f35f079c133b3f94b0fcb1674b08927526d128592928b9", "ScKit-384589c1ca76de18") ,

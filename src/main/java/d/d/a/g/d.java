@@ -31,7 +31,7 @@ import app.activation.AppConfig;
 import app.folder.adapter.FolderListAdapter2;
 import app.folder.adapter.LocalFolderAdapter;
 import app.player.helper.SettingsStore;
-import util.FileValidator;
+import app.lib.text.validation.FileValidator;
 
 import java.io.File;
 import java.io.IOException;

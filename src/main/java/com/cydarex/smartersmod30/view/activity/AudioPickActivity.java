@@ -29,7 +29,7 @@ import app.loader.LoaderLauncher;
 import app.cache.loader.FolderLoadCallback;
 import app.media.model.AudioItem;
 import app.media.model.ItemGroup;
-import app.folder.adapter.AudioPickAdapter;
+
 import app.folder.adapter.FolderRecyclerAdapter;
 import app.folder.adapter.SelectionListener;
 import app.ui.PermissionActivity;
@@ -79,7 +79,7 @@ public class AudioPickActivity extends PermissionActivity {
     public ProgressBar progressBar;
     public TextView countText;
     public TextView folderText;
-    public AudioPickAdapter adapter;
+    public d.d.a.i.b.b adapter;
 
     public ArrayList<Myaudiofile> pickedFiles = new ArrayList<>();
 
@@ -232,7 +232,7 @@ public class AudioPickActivity extends PermissionActivity {
                     // never shows them against the new folder's items.
                     if (pickedFiles!=null) if (pickedFiles.size()>0) {
                         pickedFiles.clear();
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                     }
                     progressBar.setVisibility(View.VISIBLE);
                     helper.toggle(toolbarLayout);
@@ -335,7 +335,7 @@ public class AudioPickActivity extends PermissionActivity {
             progressBar.setVisibility(View.GONE);
 
             adapter.setAudioFiles(pickedFiles);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             adapter.replaceItems(audioFiles);
 
         }
@@ -345,7 +345,7 @@ public class AudioPickActivity extends PermissionActivity {
             super.onProgressUpdate(values);
 
             adapter.setAudioFiles(pickedFiles);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             adapter.replaceItems(audioFiles);
             // The progress bar is hidden at the first update, not at the end of the load.
             progressBar.setVisibility(View.GONE);
@@ -480,7 +480,7 @@ public class AudioPickActivity extends PermissionActivity {
             }
 
             @Override
-            public void onFoldersLoaded(List<ItemGroup<AudioItem>> folders) {
+            public void onLoaded(List<ItemGroup<AudioItem>> folders) {
                 // The "All" entry goes first in the folder list, and fillData gets every folder
                 // after it.
                 if (fromIntent) {
@@ -489,7 +489,7 @@ public class AudioPickActivity extends PermissionActivity {
                     all.setKey(getResources().getString(R.string.vw_all));
                     temp.add(all);
                     temp.addAll(folders);
-                    helper.fillData(temp);
+                    helper.setFolders(temp);
                 }
                 AudioPickActivity.this.folders = folders;
                 // After the first onPause, a reload only stores the folders; they are shown when a
@@ -509,7 +509,7 @@ public class AudioPickActivity extends PermissionActivity {
         audioFiles.clear();
         // A new adapter is made on every call, so selection state is carried over through
         // selectedAudios below and not by the adapter.
-        adapter = new AudioPickAdapter(this, maxCount);
+        adapter = new d.d.a.i.b.b(this, maxCount);
         audioList.setAdapter(adapter);
         adapter.setSelectionListener(new SelectionListener<AudioItem>() {
             static {

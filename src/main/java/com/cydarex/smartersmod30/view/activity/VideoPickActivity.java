@@ -29,7 +29,7 @@ import app.media.model.VideoItem;
 import app.ui.PermissionActivity;
 import app.folder.adapter.FolderRecyclerAdapter;
 import app.folder.adapter.SelectionListener;
-import app.folder.adapter.VideoPickAdapter;
+
 import app.player.helper.SettingsStore;
 import app.filechooser.PauseLatch;
 import app.activation.AppConfig;
@@ -45,7 +45,7 @@ import app.strings.StringDecoder;
 public class VideoPickActivity extends PermissionActivity {
     public TextView countText;
     public List<VideoItem> videos;
-    public VideoPickAdapter adapter;
+    public d.d.a.i.b.z adapter;
     public boolean multiSelect;
     public boolean autoPick;
     public TextView folderText;
@@ -225,7 +225,7 @@ public class VideoPickActivity extends PermissionActivity {
                             }
                             VideoPickActivity.this.items.clear();
                             VideoPickActivity.this.recyclerView.setAdapter((RecyclerView.Adapter) null);
-                            VideoPickActivity.this.adapter.refreshItems();
+                            VideoPickActivity.this.adapter.notifyDataSetChanged();
                         }
                         VideoPickActivity.this.helper.toggle(VideoPickActivity.this.toolbarLayout);
                         VideoPickActivity.this.folderText.setText(folder.getKey());
@@ -300,7 +300,7 @@ public class VideoPickActivity extends PermissionActivity {
     @SuppressLint("StaticFieldLeak")
     public final void showVideos(List<ItemGroup<VideoItem>> folders) {
         boolean pick = this.autoPick;
-        this.adapter = new VideoPickAdapter(this, this.multiSelect, this.maxSelect);
+        this.adapter = new d.d.a.i.b.z(this, this.multiSelect, this.maxSelect);
         this.recyclerView.setAdapter(this.adapter);
         // Auto-pick needs a non-empty adapter.title, an adapter position below its limit, and a
         // file that still exists at that path.
@@ -562,7 +562,7 @@ public class VideoPickActivity extends PermissionActivity {
             VideoPickActivity.this.loading = 0;
             VideoPickActivity.this.progressBar.setVisibility(View.GONE);
             VideoPickActivity.this.adapter.setMylistItems(VideoPickActivity.this.items);
-            VideoPickActivity.this.adapter.refreshItems();
+            VideoPickActivity.this.adapter.notifyDataSetChanged();
             VideoPickActivity.this.adapter.replaceItems(VideoPickActivity.this.videos);
         }
 
@@ -571,7 +571,7 @@ public class VideoPickActivity extends PermissionActivity {
             super.onProgressUpdate(values);
             VideoPickActivity.this.progressBar.setVisibility(View.GONE);
             VideoPickActivity.this.adapter.setMylistItems(VideoPickActivity.this.items);
-            VideoPickActivity.this.adapter.refreshItems();
+            VideoPickActivity.this.adapter.notifyDataSetChanged();
             VideoPickActivity.this.adapter.replaceItems(VideoPickActivity.this.videos);
         }
 

@@ -3,19 +3,19 @@ package d.d.a.f.d;
 import android.content.Context;
 import android.provider.MediaStore;
 
-import b.q.b.b_2;
+import androidx.loader.content.CursorLoader;
 import app.strings.StringDecoder;
 
 /**
  * Same pattern as d.d.a.f.d.a, but the constructor makes only the L, P and O calls.
  */
-public class b extends b_2 {
+public class b extends CursorLoader {
     public b(Context context) {
         super(context);
-        L(searchKeys);
+        setProjection(searchKeys);
         // The decoded string is passed to MediaStore.Files.getContentUri as the volume name.
-        P(MediaStore.Files.getContentUri(StringDecoder.decode("ScKit-dbaebf9d1bce3a433eceba252a533a04", "ScKit-cf561ee54991646b")));
-        O(StringDecoder.decode("ScKit-231b30276b078dd047f8dabc58659392", "ScKit-cf561ee54991646b"));
+        setUri(MediaStore.Files.getContentUri(StringDecoder.decode("ScKit-dbaebf9d1bce3a433eceba252a533a04", "ScKit-cf561ee54991646b")));
+        setSortOrder(StringDecoder.decode("ScKit-231b30276b078dd047f8dabc58659392", "ScKit-cf561ee54991646b"));
     }
 
 

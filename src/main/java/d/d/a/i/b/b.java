@@ -188,15 +188,15 @@ public class b extends c<AudioItem, b.c>
                     c.getCheckBox(holder).setSelected(true);
                     incrementSelected(b.this);
                 }
-                items.get(holder.n()).setSelected(c.getCheckBox(holder).isSelected());
+                items.get(holder.getAdapterPosition()).setSelected(c.getCheckBox(holder).isSelected());
 
                 // Called after the model is updated, with the new checked state and its item.
                 if(selectionListener != null)
-                    selectionListener.onSelectionChanged(c.getCheckBox(holder).isSelected(), items.get(holder.n()));
+                    selectionListener.onSelectionChanged(c.getCheckBox(holder).isSelected(), items.get(holder.getAdapterPosition()));
             }
         });
 
-        holder.b_4.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             static {
                 checkPkg();
             }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.folder.adapter.SelectionListener;
+
 /**
  * Base adapter that holds a context, a mutable item list and an optional selection listener.
  */
@@ -43,7 +45,7 @@ public abstract class c<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
     {
         items.clear();
         items.addAll(newItems);
-        z();
+        notifyDataSetChanged();
     }
 
     public void setSelectionListener(SelectionListener listener) {

@@ -24,14 +24,14 @@ import app.common.AppUtils;
 import app.common.ToastHelper;
 import app.player.helper.SettingsStore;
 import app.media.model.VideoItem;
-import d.e.a.g_2;
+import com.squareup.picasso.Picasso;
 import app.strings.StringDecoder;
 
 /**
  * Adapter over VideoItem rows. With hasHeader, adapter position p shows items[p - 1], but the text
  * fields read mylistItems[p] by the raw position, so the two lists are offset by one.
  */
-public class z extends SelectableAdapter<VideoItem, z.b> {
+public class z extends c<VideoItem, z.b> {
    public static SettingsStore sharedHelper = null;
    public ArrayList<Mylist> mylistItems = new ArrayList<>();
    public ArrayList<String> pathList = new ArrayList<>();
@@ -114,7 +114,7 @@ public class z extends SelectableAdapter<VideoItem, z.b> {
 
       try {
          // A failing thumbnail load is swallowed, and the row still binds its click and text.
-         g_2.u(this.context).q(item.getPath()).l(holder.thumbnail);
+         Picasso.with(this.context).load(new File(item.getPath())).into(holder.thumbnail);
       } catch (Exception e) {
       }
 

@@ -1,4 +1,4 @@
-package d.d.a;
+package app.common;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public class d {
+public class AppUtils {
 
     static {
         checkPkg();

@@ -1,25 +1,25 @@
-package d.d.a.f;
+package app.loader;
 
 import app.cache.loader.FolderLoadCallback;
 import app.cache.loader.GroupedCursorLoader;
 import app.media.model.AudioItem;
 import app.media.model.VideoItem;
 
-import b.l.d.e_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class a {
+public class LoaderLauncher {
     static {
         checkPkg();
     }
 
-    public static void startReportLoader(final e_2 activity, FolderLoadCallback<AudioItem> callback) {
+    public static void startReportLoader(final FragmentActivity activity, FolderLoadCallback<AudioItem> callback) {
         // The id 2 is passed both as the loader id and to GroupedCursorLoader. startItemLoader
         // uses 1, so the two loaders keep distinct ids.
-        activity.getSupportLoaderManager().c(2, null, new GroupedCursorLoader(activity, callback, 2));
+        activity.getSupportLoaderManager().initLoader(2, null, new GroupedCursorLoader(activity, callback, 2));
     }
 
-    public static void startItemLoader(final e_2 activity, FolderLoadCallback<VideoItem> callback) {
-        activity.getSupportLoaderManager().c(1, null, new GroupedCursorLoader(activity, callback, 1));
+    public static void startItemLoader(final FragmentActivity activity, FolderLoadCallback<VideoItem> callback) {
+        activity.getSupportLoaderManager().initLoader(1, null, new GroupedCursorLoader(activity, callback, 1));
     }
 
     // Exits the app unless this class is found under its original name.

@@ -1,4 +1,4 @@
-package d.d.a;
+package app.common;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -22,7 +22,7 @@ import java.util.List;
  * Drop-down popup that lists folders. init must run before setFolders, setOnFolderClick or toggle,
  * because those use the fields it creates.
  */
-public class a {
+public class FolderPopup {
 
     public View contentView;
     public FolderRecyclerAdapter adapter;
@@ -42,8 +42,8 @@ public class a {
         }
     }
 
-    public void setFolders(List<ItemGroup> groups) {
-        adapter.replaceItems(groups);
+    public void setFolders(List<? extends ItemGroup> groups) {
+        adapter.replaceItems((List<ItemGroup>) groups);
     }
 
     /**
@@ -72,7 +72,7 @@ public class a {
         }
     }
 
-    public void setOnFolderClick(FolderRecyclerAdapter.OnFolderClickListener onItemClickListener) {
+    public void setOnFolderClickListener(FolderRecyclerAdapter.OnFolderClickListener onItemClickListener) {
         adapter.setListener(onItemClickListener);
     }
 

@@ -1,4 +1,4 @@
-package d.d.a;
+package app.common;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -8,26 +8,26 @@ import java.lang.ref.WeakReference;
 /**
  * One Toast is shared, so a new message replaces the one on screen instead of queuing behind it.
  */
-public class c {
+public class ToastHelper {
 
     public static WeakReference<Context> contextRef;
     public Toast toast;
 
-    public static c instance;
+    public static ToastHelper instance;
 
     static {
         checkPkg();
     }
 
-    public c(Context context) {
+    public ToastHelper(Context context) {
         contextRef = new WeakReference<>(context);
     }
 
-    public static c getInstance(Context context) {
+    public static ToastHelper getInstance(Context context) {
         // The context is held weakly, so once it has been collected a fresh instance is built.
         // Every construction overwrites the static contextRef.
         if (instance == null || contextRef.get() == null) {
-            instance = new c(context);
+            instance = new ToastHelper(context);
         }
 
         return instance;
