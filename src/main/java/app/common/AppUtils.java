@@ -27,7 +27,7 @@ public class AppUtils {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . d ".replace(" ", ""));
+            Class.forName("app.common.AppUtils".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -36,7 +36,7 @@ public class FolderPopup {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . a ".replace(" ", ""));
+            Class.forName("app.common.FolderPopup".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -36,7 +36,7 @@ public class ToastHelper {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . c ".replace(" ", ""));
+            Class.forName("app.common.ToastHelper".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -17,6 +17,6 @@ public class ChildItem {
 
     }
 
-    public static void checkPkg(){try {Class.forName("d . d . a . g . b ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("app.filechooser.ChildItem".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 
 }

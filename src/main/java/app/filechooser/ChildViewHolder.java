@@ -22,6 +22,6 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
         recyclerView = itemView.findViewById(R.id.my_recycler_view);
     }
 
-    public static void checkPkg(){try {Class.forName("d . d . a . g . c ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("app.filechooser.ChildViewHolder".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 
 }

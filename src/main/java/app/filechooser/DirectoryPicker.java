@@ -79,7 +79,7 @@ public class DirectoryPicker {
     // Exits the app when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . g . f ".replace(" ", ""));
+            Class.forName("app.filechooser.DirectoryPicker".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -143,7 +143,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . f $ d ".replace(" ", ""));
+                    Class.forName("app.filechooser.DirectoryPicker$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -171,7 +171,7 @@ public class DirectoryPicker {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . g . f $ e ".replace(" ", ""));
+                        Class.forName("app.filechooser.DirectoryPicker$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -220,7 +220,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . f $ f ".replace(" ", ""));
+                    Class.forName("app.filechooser.DirectoryPicker$3".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -312,7 +312,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . f $ f $ a ".replace(" ", ""));
+                            Class.forName("app.filechooser.DirectoryPicker$3$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -362,7 +362,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . f $ g ".replace(" ", ""));
+                    Class.forName("app.filechooser.DirectoryPicker$4".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -451,7 +451,7 @@ public class DirectoryPicker {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . g . f $ a ".replace(" ", ""));
+                        Class.forName("app.filechooser.DirectoryPicker$5".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -476,7 +476,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . f $ b ".replace(" ", ""));
+                            Class.forName("app.filechooser.DirectoryPicker$6".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -533,7 +533,7 @@ public class DirectoryPicker {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . g . f $ c ".replace(" ", ""));
+                        Class.forName("app.filechooser.DirectoryPicker$7".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -589,7 +589,7 @@ public class DirectoryPicker {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . g . f $ c $ a ".replace(" ", ""));
+                                Class.forName("app.filechooser.DirectoryPicker$7$1".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -607,7 +607,7 @@ public class DirectoryPicker {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . g . f $ c $ b ".replace(" ", ""));
+                                Class.forName("app.filechooser.DirectoryPicker$7$2".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -760,7 +760,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . f $ i ".replace(" ", ""));
+                    Class.forName("app.filechooser.DirectoryPicker$8".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -783,7 +783,7 @@ public class DirectoryPicker {
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("d . d . a . g . f $ i $ a ".replace(" ", ""));
+                                    Class.forName("app.filechooser.DirectoryPicker$8$1".replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
                                 }
@@ -845,7 +845,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . f $ i $ b ".replace(" ", ""));
+                            Class.forName("app.filechooser.DirectoryPicker$8$2".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -950,7 +950,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . f $ h ".replace(" ", ""));
+                    Class.forName("app.filechooser.DirectoryPicker$9".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -1098,7 +1098,7 @@ public class DirectoryPicker {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . g . f $ k ".replace(" ", ""));
+                Class.forName("app.filechooser.DirectoryPicker$FocusEffectListener".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -46,5 +46,5 @@ public class FabController {
         active = false;
     }
 
-    public static void checkPkg(){try {Class.forName("d . d . a . g . h ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("app.filechooser.FabController".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 }

@@ -61,7 +61,7 @@ public class FileChooser {
      */
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . g . e ".replace(" ", ""));
+            Class.forName("app.filechooser.FileChooser".replace(" ", ""));
         } catch (Exception e2) {
             System.exit(0);
         }
@@ -163,7 +163,7 @@ public class FileChooser {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . e $ f ".replace(" ", ""));
+                    Class.forName("app.filechooser.FileChooser$1".replace(" ", ""));
                 } catch (Exception ignored) {
                     System.exit(0);
                 }
@@ -442,7 +442,7 @@ public class FileChooser {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . g . e $ c ".replace(" ", ""));
+                        Class.forName("app.filechooser.FileChooser$2".replace(" ", ""));
                     } catch (Exception ignored) {
                         System.exit(0);
                     }
@@ -493,7 +493,7 @@ public class FileChooser {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . e $ d ".replace(" ", ""));
+                    Class.forName("app.filechooser.FileChooser$3".replace(" ", ""));
                 } catch (Exception ignored) {
                     System.exit(0);
                 }
@@ -560,7 +560,7 @@ public class FileChooser {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . e $ d $ a ".replace(" ", ""));
+                            Class.forName("app.filechooser.FileChooser$3$1".replace(" ", ""));
                         } catch (Exception ignored) {
                             System.exit(0);
                         }
@@ -627,7 +627,7 @@ public class FileChooser {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . e $ e ".replace(" ", ""));
+                    Class.forName("app.filechooser.FileChooser$4".replace(" ", ""));
                 } catch (Exception ignored) {
                     System.exit(0);
                 }
@@ -724,7 +724,7 @@ public class FileChooser {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . e $ a ".replace(" ", ""));
+                            Class.forName("app.filechooser.FileChooser$5".replace(" ", ""));
                         } catch (Exception ignored) {
                             System.exit(0);
                         }
@@ -806,7 +806,7 @@ public class FileChooser {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . g . e $ b ".replace(" ", ""));
+                        Class.forName("app.filechooser.FileChooser$6".replace(" ", ""));
                     } catch (Exception ignored) {
                         System.exit(0);
                     }
@@ -858,7 +858,7 @@ public class FileChooser {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . g . e $ b $ a ".replace(" ", ""));
+                                Class.forName("app.filechooser.FileChooser$6$1".replace(" ", ""));
                             } catch (Exception ignored) {
                                 System.exit(0);
                             }
@@ -877,7 +877,7 @@ public class FileChooser {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . g . e $ b $ b ".replace(" ", ""));
+                                Class.forName("app.filechooser.FileChooser$6$2".replace(" ", ""));
                             } catch (Exception ignored) {
                                 System.exit(0);
                             }
@@ -1009,7 +1009,7 @@ public class FileChooser {
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . g . e $ h ".replace(" ", ""));
+                Class.forName("app.filechooser.FileChooser$FocusScaleListener".replace(" ", ""));
             } catch (Exception ignored) {
                 System.exit(0);
             }

@@ -23,5 +23,5 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
         titleView = itemView.findViewById(R.id.section);
     }
 
-    public static void checkPkg(){try {Class.forName("d . d . a . g . j ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("app.filechooser.HeaderViewHolder".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 }

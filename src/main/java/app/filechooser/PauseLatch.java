@@ -88,5 +88,5 @@ public class PauseLatch  {
         }
     }
 
-    public static void checkPkg(){try {Class.forName("d . d . a . g . l ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("app.filechooser.PauseLatch".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 }

@@ -25,7 +25,7 @@ public class LoaderLauncher {
     // Exits the app unless this class is found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . f . a ".replace(" ", ""));
+            Class.forName("app.loader.LoaderLauncher".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

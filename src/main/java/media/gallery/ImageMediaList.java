@@ -54,6 +54,6 @@ public class ImageMediaList extends androidx.loader.content.CursorLoader {
     /**
      * Spaces are removed before the lookup. Any exception here ends the process with status 0.
      */
-    public static void checkPkg(){try {Class.forName("d . d . a . f . d . c ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("media.gallery.ImageMediaList".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 
 }

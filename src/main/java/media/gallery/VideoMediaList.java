@@ -60,6 +60,6 @@ public class VideoMediaList extends androidx.loader.content.CursorLoader {
      * Spaces are removed before the lookup. Any exception, not only a missing class, calls
      * System.exit(0).
      */
-    public static void checkPkg(){try {Class.forName("d . d . a . f . d . d ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("media.gallery.VideoMediaList".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 
 }

@@ -101,7 +101,7 @@ public class AudioPickActivity extends PermissionActivity {
     // Exits the app when this class cannot be found under its name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity"
                     .replace(" ", ""));
         } catch (Exception e1) {
             System.exit(0);
@@ -163,7 +163,7 @@ public class AudioPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$1"
                             .replace(" ", ""));
                 } catch (Exception e1) {
                     System.exit(0);
@@ -195,7 +195,7 @@ public class AudioPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ b "
+                        Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$2"
                                 .replace(" ", ""));
                     } catch (Exception e1) {
                         System.exit(0);
@@ -217,7 +217,7 @@ public class AudioPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ c "
+                        Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$3"
                                 .replace(" ", ""));
                     } catch (Exception e1) {
                         System.exit(0);
@@ -271,7 +271,7 @@ public class AudioPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ d "
+                        Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$4"
                                 .replace(" ", ""));
                     } catch (Exception e1) {
                         System.exit(0);
@@ -302,7 +302,7 @@ public class AudioPickActivity extends PermissionActivity {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ h "
+                Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$LoadAudioTask"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -471,7 +471,7 @@ public class AudioPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ e "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$5"
                             .replace(" ", ""));
                 } catch (Exception e1) {
                     System.exit(0);
@@ -518,7 +518,7 @@ public class AudioPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ f "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$6"
                             .replace(" ", ""));
                 } catch (Exception e1) {
                     System.exit(0);
@@ -573,7 +573,7 @@ public class AudioPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . A u d i o P i c k A c t i v i t y $ g "
+                        Class.forName("com.cydarex.smartersmod30.view.activity.AudioPickActivity$7"
                                 .replace(" ", ""));
                     } catch (Exception e1) {
                         System.exit(0);

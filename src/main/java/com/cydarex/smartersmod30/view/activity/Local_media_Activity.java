@@ -46,7 +46,7 @@ public class Local_media_Activity extends AppCompatActivity {
             // Spaces are stripped before the lookup, so the spaced literal must still spell this
             // class's full name. Renaming or moving the class without updating it makes the app
             // exit on load.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L o c a l _ m e d i a _ A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.Local_media_Activity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -143,7 +143,7 @@ public class Local_media_Activity extends AppCompatActivity {
                             // The callback class runs its own check against the "$a" name. If no
                             // class of that name is found, the process exits when the callback
                             // class loads.
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . L o c a l _ m e d i a _ A c t i v i t y $ a ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.Local_media_Activity$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }

@@ -80,7 +80,7 @@ public class VideoPickActivity extends PermissionActivity {
     // Exits the process when this class cannot be resolved by its name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -160,7 +160,7 @@ public class VideoPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ a ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -188,7 +188,7 @@ public class VideoPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ b ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -209,7 +209,7 @@ public class VideoPickActivity extends PermissionActivity {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ c ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$3".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -266,7 +266,7 @@ public class VideoPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ d ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$4".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -342,7 +342,7 @@ public class VideoPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ e ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$5".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -374,7 +374,7 @@ public class VideoPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ f ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$6".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -460,7 +460,7 @@ public class VideoPickActivity extends PermissionActivity {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ g ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$g".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -43,7 +43,7 @@ public class d extends b implements Parcelable {
         public static void checkPkg() {
             try {
                 // Ends the process with status 0 when "d.d.a.f.c.d$a" can't be loaded.
-                Class.forName("d . d . a . f . c . d $ a ".replace(" ", ""));
+                Class.forName("d.d.a.f.c.d$1".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -163,7 +163,7 @@ public class b extends c<AudioItem, b.c>
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . i . b . b $ a ".replace(" ", ""));
+                    Class.forName("d.d.a.i.b.b$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -203,7 +203,7 @@ public class b extends c<AudioItem, b.c>
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . i . b . b $ b ".replace(" ", ""));
+                    Class.forName("d.d.a.i.b.b$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

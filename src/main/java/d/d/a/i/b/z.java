@@ -131,7 +131,7 @@ public class z extends c<VideoItem, z.b> {
          // Terminates the app when this class cannot be loaded under its original name.
          public static void checkPkg() {
             try {
-               Class.forName("d . d . a . i . b . z $ a ".replace(" ", ""));
+               Class.forName("d.d.a.i.b.z$1".replace(" ", ""));
             } catch (Exception e) {
                System.exit(0);
             }
