@@ -29,7 +29,7 @@ import app.media.model.VideoItem;
 import app.ui.PermissionActivity;
 import app.folder.adapter.FolderRecyclerAdapter;
 import app.folder.adapter.SelectionListener;
-import app.folder.adapter.VideoPickAdapter;
+
 import app.player.helper.SettingsStore;
 import app.filechooser.PauseLatch;
 import app.activation.AppConfig;
@@ -45,7 +45,7 @@ import app.strings.StringDecoder;
 public class VideoPickActivity extends PermissionActivity {
     public TextView countText;
     public List<VideoItem> videos;
-    public VideoPickAdapter adapter;
+    public d.d.a.i.b.z adapter;
     public boolean multiSelect;
     public boolean autoPick;
     public TextView folderText;
@@ -80,7 +80,7 @@ public class VideoPickActivity extends PermissionActivity {
     // Exits the process when this class cannot be resolved by its name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -160,7 +160,7 @@ public class VideoPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ a ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -188,7 +188,7 @@ public class VideoPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ b ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -209,7 +209,7 @@ public class VideoPickActivity extends PermissionActivity {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ c ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$3".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -225,7 +225,7 @@ public class VideoPickActivity extends PermissionActivity {
                             }
                             VideoPickActivity.this.items.clear();
                             VideoPickActivity.this.recyclerView.setAdapter((RecyclerView.Adapter) null);
-                            VideoPickActivity.this.adapter.refreshItems();
+                            VideoPickActivity.this.adapter.notifyDataSetChanged();
                         }
                         VideoPickActivity.this.helper.toggle(VideoPickActivity.this.toolbarLayout);
                         VideoPickActivity.this.folderText.setText(folder.getKey());
@@ -266,7 +266,7 @@ public class VideoPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ d ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$4".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -300,7 +300,7 @@ public class VideoPickActivity extends PermissionActivity {
     @SuppressLint("StaticFieldLeak")
     public final void showVideos(List<ItemGroup<VideoItem>> folders) {
         boolean pick = this.autoPick;
-        this.adapter = new VideoPickAdapter(this, this.multiSelect, this.maxSelect);
+        this.adapter = new d.d.a.i.b.z(this, this.multiSelect, this.maxSelect);
         this.recyclerView.setAdapter(this.adapter);
         // Auto-pick needs a non-empty adapter.title, an adapter position below its limit, and a
         // file that still exists at that path.
@@ -342,7 +342,7 @@ public class VideoPickActivity extends PermissionActivity {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ e ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$5".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -374,7 +374,7 @@ public class VideoPickActivity extends PermissionActivity {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ f ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$6".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -460,7 +460,7 @@ public class VideoPickActivity extends PermissionActivity {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i d e o P i c k A c t i v i t y $ g ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.activity.VideoPickActivity$g".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -562,7 +562,7 @@ public class VideoPickActivity extends PermissionActivity {
             VideoPickActivity.this.loading = 0;
             VideoPickActivity.this.progressBar.setVisibility(View.GONE);
             VideoPickActivity.this.adapter.setMylistItems(VideoPickActivity.this.items);
-            VideoPickActivity.this.adapter.refreshItems();
+            VideoPickActivity.this.adapter.notifyDataSetChanged();
             VideoPickActivity.this.adapter.replaceItems(VideoPickActivity.this.videos);
         }
 
@@ -571,7 +571,7 @@ public class VideoPickActivity extends PermissionActivity {
             super.onProgressUpdate(values);
             VideoPickActivity.this.progressBar.setVisibility(View.GONE);
             VideoPickActivity.this.adapter.setMylistItems(VideoPickActivity.this.items);
-            VideoPickActivity.this.adapter.refreshItems();
+            VideoPickActivity.this.adapter.notifyDataSetChanged();
             VideoPickActivity.this.adapter.replaceItems(VideoPickActivity.this.videos);
         }
 

@@ -163,7 +163,7 @@ public class b extends c<AudioItem, b.c>
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . i . b . b $ a ".replace(" ", ""));
+                    Class.forName("d.d.a.i.b.b$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -188,22 +188,22 @@ public class b extends c<AudioItem, b.c>
                     c.getCheckBox(holder).setSelected(true);
                     incrementSelected(b.this);
                 }
-                items.get(holder.n()).setSelected(c.getCheckBox(holder).isSelected());
+                items.get(holder.getAdapterPosition()).setSelected(c.getCheckBox(holder).isSelected());
 
                 // Called after the model is updated, with the new checked state and its item.
                 if(selectionListener != null)
-                    selectionListener.onSelectionChanged(c.getCheckBox(holder).isSelected(), items.get(holder.n()));
+                    selectionListener.onSelectionChanged(c.getCheckBox(holder).isSelected(), items.get(holder.getAdapterPosition()));
             }
         });
 
-        holder.b_4.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             static {
                 checkPkg();
             }
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . i . b . b $ b ".replace(" ", ""));
+                    Class.forName("d.d.a.i.b.b$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
