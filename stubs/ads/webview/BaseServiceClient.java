@@ -1,22 +1,18 @@
 /*
  * Stand-in for BaseServiceClient, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * first commit does not hold (ad services are not rebuilt): the Play services client base that
+ * ServiceClient3 builds on, handed on to app.service.connect.ServiceClient.
  */
 package ads.webview;
 
-public class BaseServiceClient {
-    public BaseServiceClient(android.content.Context a0, android.os.Looper a1, int a2, app.service.connect.ServiceClient.ConnectionFailedListener a3, app.service.connect.ServiceClient.ConnectionCallbacks a4, java.lang.Object a5) {
-    }
-    public android.os.IInterface createServiceInterface(android.os.IBinder a0) {
-        return null;
-    }
-    public <R> R getService() {
-        return null;
-    }
-    public java.lang.String getServiceDescriptor() {
-        return null;
-    }
-    public java.lang.String getStartServiceAction() {
-        return null;
+import android.content.Context;
+import android.os.IInterface;
+import android.os.Looper;
+
+import app.service.connect.ServiceClient;
+
+public abstract class BaseServiceClient extends ServiceClient<IInterface> {
+    public BaseServiceClient(Context a0, Looper a1, int a2, ServiceClient.ConnectionFailedListener a3, ServiceClient.ConnectionCallbacks a4, Object a5) {
+        super(a0, a1, a2, a3, a4, (String) a5);
     }
 }

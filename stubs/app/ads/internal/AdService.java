@@ -4,7 +4,10 @@
  */
 package app.ads.internal;
 
-public interface AdService {
+public interface AdService extends android.os.IInterface {
+    default android.os.IBinder asBinder() {
+        return null;
+    }
     default <R> R createDataSource() {
         return null;
     }

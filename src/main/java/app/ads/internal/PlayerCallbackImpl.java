@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.binder.IObjectWrapper;
+import app.binder.RemoteService;
 import app.binder.ObjectWrapper;
 
 import app.strings.StringDecoder;
@@ -27,7 +27,7 @@ public final class PlayerCallbackImpl extends PlayerCallbackBase {
   }
 
   @Override
-  public final void showAd(IObjectWrapper wrappedActivity, ResultCallback callback) {
+  public final void showAd(RemoteService wrappedActivity, ResultCallback callback) {
     try {
       // The reporter receives the callback before show, so reports raised during show can reach
       // it.

@@ -53,9 +53,9 @@ public final class ViewClickTracker extends FlagFactory
     rootView.setOnTouchListener(this);
     rootView.setOnClickListener(this);
     AdRuntime.viewUtils();
-    ViewUtils.attachTo(rootView, this);
+    ViewObservers.addGlobalLayoutListener(rootView, this);
     AdRuntime.viewUtils();
-    ViewUtils.detachFrom(rootView, this);
+    ViewObservers.addScrollChangedListener(rootView, this);
     this.rootView = new WeakReference<>(rootView);
 
     // Null views are skipped and never registered.
