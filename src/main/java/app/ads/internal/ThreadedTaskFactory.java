@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.strings.StringDecoder;
 
 /** Factory class for creating instances of {@link AdResponse}. */
-public final class ThreadedTaskFactory implements ProviderFactory {
+public final class ThreadedTaskFactory implements Provider {
 
   public final TaskModule module;
 
