@@ -1,8 +1,6 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's OutputPrefixEnum (play-services-ads is not served): only what its users call. */
-public class OutputPrefixEnum {
-    public OutputPrefixEnum() {}
-    public static OutputPrefixEnum INVALID;
-    public static OutputPrefixEnum LEGACY;
+/** Stand-in for the ads SDK's OutputPrefixEnum (play-services-ads is not served): the key output prefixes its users name. */
+public enum OutputPrefixEnum {
+    INVALID, TINK, LEGACY, RAW, CRUNCHY
 }

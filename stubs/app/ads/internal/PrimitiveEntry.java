@@ -7,7 +7,7 @@ public class PrimitiveEntry<T> {
     public PrimitiveEntry() {}
     public PrimitiveEntry(Object p0, Object p1, Object p2, Object p3, Object p4) {}
     public <R> R getIdentifier() { return null; }
-    public <R> R getOutputPrefixType() { return null; }
+    public OutputPrefixEnum getOutputPrefixType() { return null; }
     public <R> R getPrimitive() { return null; }
     public boolean getStatus() { return false; }
 }

@@ -27,14 +27,6 @@ public final class Preconditions {
         }
     }
 
-    /**
-     * Ensures that a value is not negative.
-     *
-     * @param value     the value
-     * @param valueName the value name
-     * @return {@code value}
-     * @throws IllegalArgumentException if {@code value} is negative
-     */
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
@@ -49,6 +41,20 @@ public final class Preconditions {
         return reference;
     }
 
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+    }
+
+    /**
+     * Ensures that a value is not negative.
+     *
+     * @param value     the value
+     * @param valueName the value name
+     * @return {@code value}
+     * @throws IllegalArgumentException if {@code value} is negative
+     */
     public static int checkNonNegative(int value, String valueName) {
         // Zero passes and only strictly negative values throw. The value is returned unchanged so
         // the check can be used inline.
