@@ -12,14 +12,14 @@ public class KeysetTemplate {
         public Entry() {}
         public int getKeyId() { return 0; }
         public OutputPrefixEnum getOutputPrefixType() { return null; }
-        public Object getStatus() { return null; }
+        public KeyTypeEnum getStatus() { return null; }
     }
     public static class KeyEntry {
         public KeyEntry() {}
         public app.ads.internal.KeysetTemplate.KeyEntry getKeyData() { return null; }
         public <R> R getKeyId() { return null; }
         public OutputPrefixEnum getOutputPrefixType() { return null; }
-        public Object getStatus() { return null; }
+        public KeyTypeEnum getStatus() { return null; }
         public boolean hasKeyData() { return false; }
     }
     public static class Logger2 {
