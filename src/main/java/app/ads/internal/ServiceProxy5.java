@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.strings.StringDecoder;
 
-public final class ServiceProxy5 extends BinderProxy implements ScriptLogProxy {
+public final class ServiceProxy5 extends BinderProxy implements ListenerInterface {
     public ServiceProxy5(IBinder remote) {
         // This descriptor and the transaction code below must match the receiving service, or the
         // call will not be understood.

@@ -100,7 +100,7 @@ public final class SignalTaskFactory extends SignalProvider {
         // One decoded message names every task built in this method.
         String message = StringDecoder.decode("ScKit-a4d647ca2263aaecbc735644ea51651c27d59c0e1b6951166307a774276084ad191a29117e3eb7344be4a3c9d1ffb0a22bca3e82a1a1af1fb614412f8eb3283e", "ScKit-a2c97ec370325848");
         SignalTask sessionSignal = Preconditions2.named(sessionTimeout, message);
-        ClientInfo clientInfoTask = new ClientInfo(SessionSupplier.create(), (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get(), ContextProvider2.resolveContext(ServiceLocator.getContextSource(this.dependencies)));
+        ClientInfoTask clientInfoTask = new ClientInfoTask(SessionSupplier.create(), (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get(), ContextProvider2.resolveContext(ServiceLocator.getContextSource(this.dependencies)));
         ScheduledExecutorService clientExecutor = (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get();
         // The flag is read on each call, so a changed value applies from the next buildSignals
         // onward.
