@@ -248,9 +248,9 @@ public class d {
             }
 
             // The adapter's labels are reduced to the single current path on every render.
-            fileAdapter.labels.clear();
-            fileAdapter.labels.add(currentPath);
-            fileAdapter.sameTypeRun++;
+            fileAdapter.pathList.clear();
+            fileAdapter.pathList.add(currentPath);
+            fileAdapter.depth++;
             fileAdapter.notifyDataSetChanged();
 
             listView.setSelection(0);

@@ -216,7 +216,7 @@ public class g {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . g . g $ c ".replace(" ", ""));
+                        Class.forName("d.d.a.g.g$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -248,7 +248,7 @@ public class g {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . g $ d ".replace(" ", ""));
+                    Class.forName("d.d.a.g.g$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -321,7 +321,7 @@ public class g {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . g $ d $ a ".replace(" ", ""));
+                            Class.forName("d.d.a.g.g$2$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -372,7 +372,7 @@ public class g {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . g $ e ".replace(" ", ""));
+                    Class.forName("d.d.a.g.g$3".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -511,7 +511,7 @@ public class g {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . g $ a ".replace(" ", ""));
+                            Class.forName("d.d.a.g.g$4".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -576,7 +576,7 @@ public class g {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . g . g $ b ".replace(" ", ""));
+                        Class.forName("d.d.a.g.g$5".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -631,7 +631,7 @@ public class g {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . g . g $ b $ a ".replace(" ", ""));
+                                Class.forName("d.d.a.g.g$5$1".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -650,7 +650,7 @@ public class g {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("d . d . a . g . g $ b $ b ".replace(" ", ""));
+                                Class.forName("d.d.a.g.g$5$2".replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
                             }
@@ -775,7 +775,7 @@ public class g {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . g $ f ".replace(" ", ""));
+                    Class.forName("d.d.a.g.g$6".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }

@@ -27,7 +27,7 @@ import com.brstore.premiummplayerblue.R;
 import java.util.ArrayList;
 
 import app.activation.AppConfig;
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.player.helper.SettingsStore;
 import app.strings.StringDecoder;
 
@@ -292,7 +292,7 @@ public class s extends BaseAdapter implements Filterable {
             // A non-empty URL loads at 80x55 with a placeholder while loading. A null or empty one
             // sets the placeholder directly.
             if (channels.get(position).getCategoryId() != null && !channels.get(position).getCategoryId().equals(""))
-                ImageLoader.with(context).load(channels.get(position).getCategoryId()).resize(80, 55).placeholder(R.drawable.logo_placeholder_white).into(viewHolder.logoView);
+                Picasso.with(context).load(channels.get(position).getCategoryId()).resize(80, 55).placeholder(R.drawable.logo_placeholder_white).into(viewHolder.logoView);
             else {
                 // getDrawable(int, Theme) exists only from API 21. Below that the logo view is
                 // left as it was.

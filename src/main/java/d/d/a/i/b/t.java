@@ -315,7 +315,7 @@ public class t extends BaseAdapter implements Filterable {
             // Only a non-empty getCategoryId goes through the image chain, with 80, 55 and the
             // placeholder. Every other row gets the placeholder directly.
             if (filteredChannels.get(position).getCategoryId() != null && !filteredChannels.get(position).getCategoryId().equals("")) {
-                d.k.b.t.q(context).l(filteredChannels.get(position).getCategoryId()).k(80,55).j(R.drawable.logo_placeholder_white).g(holder.logo);
+                com.squareup.picasso.Picasso.with(context).load(filteredChannels.get(position).getCategoryId()).resize(80,55).placeholder(R.drawable.logo_placeholder_white).into(holder.logo);
             } else {
                 // The two-argument getDrawable needs API 21, so on older versions no image is set
                 // here.

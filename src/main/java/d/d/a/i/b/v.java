@@ -222,7 +222,7 @@ public class v extends RecyclerView.Adapter<v.e> implements Filterable {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . i . b . v $ a ".replace(" ", ""));
+                        Class.forName("d.d.a.i.b.v$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }

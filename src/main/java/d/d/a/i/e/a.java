@@ -146,7 +146,7 @@ public class a implements Parcelable
             // name cannot be loaded.
             try
             {
-                Class.forName("d . d . a . i . e . a $ a ".replace(" ", ""));
+                Class.forName("d.d.a.i.e.a$1".replace(" ", ""));
             }
             catch(Exception e)
             {
