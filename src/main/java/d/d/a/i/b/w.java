@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.n;
-import b.l.d.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersmod30.view.fragment.SubTVArchiveFragment;
@@ -18,9 +18,9 @@ import java.util.Map;
 /**
  * Pager that gives one archive fragment per title.
  */
-public class w extends s {
+public class w extends FragmentStatePagerAdapter {
 
-    public n fragmentManager;
+    public FragmentManager fragmentManager;
     public List<String> titles;
     public final int pageCount;
     public Map<Integer, String> fragmentTitles;
@@ -37,7 +37,7 @@ public class w extends s {
         checkPkg();
     }
 
-    public w(List<String> titles, ArrayList<XMLTVProgrammePojo> programmes, String date, String channelId, String streamType, String language, String streamId, String archiveName, n fragmentManager, Context context) {
+    public w(List<String> titles, ArrayList<XMLTVProgrammePojo> programmes, String date, String channelId, String streamType, String language, String streamId, String archiveName, FragmentManager fragmentManager, Context context) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.fragmentTitles = new HashMap<>();
@@ -64,18 +64,18 @@ public class w extends s {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         // position is expected to be in 0..pageCount-1. For 3 titles, that is 0 to 2.
         return titles.get(position);
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is built on every call. All pages share the same programme list, date and
         // stream values, and only the title passed in differs.
         return SubTVArchiveFragment.newInstance(titles.get(position), programmes, date, channelId, streamType, language, streamId, archiveName);

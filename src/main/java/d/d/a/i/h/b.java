@@ -43,7 +43,7 @@ public class b
             {
                 try
                 {
-                    Class.forName("d . d . a . i . h . b $ a ".replace(" ", ""));
+                    Class.forName("d.d.a.i.h.b$1".replace(" ", ""));
                 }
                 catch(Exception e)
                 {
@@ -82,7 +82,7 @@ public class b
         {
             try
             {
-                Class.forName("d . d . a . i . h . b $ b ".replace(" ", ""));
+                Class.forName("d.d.a.i.h.b$2".replace(" ", ""));
             }
             catch(Exception e)
             {

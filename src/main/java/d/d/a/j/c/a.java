@@ -143,10 +143,10 @@ public class a extends SQLiteOpenHelper {
                     values.put(StringDecoder.decode("ScKit-9f1a13f0d0d23735a0961b506c611573", "ScKit-b65eb34115851bbe"), records.get(i).getName());
                     values.put(StringDecoder.decode("ScKit-60807598d7833384e8bc00b6cff5aa7f", "ScKit-b65eb34115851bbe"), records.get(i).getSubcategory());
                     values.put(StringDecoder.decode("ScKit-bc0aab492b7a357fe63920b999eec785", "ScKit-b65eb34115851bbe"), records.get(i).getCategory());
-                    values.put(StringDecoder.decode("ScKit-1a6005b4f69057625f38ea27d9dcc041", "ScKit-b65eb34115851bbe"), records.get(i).getKind());
-                    values.put(StringDecoder.decode("ScKit-cd8e1d2936b16ce62ef40c682c4e591c", "ScKit-b65eb34115851bbe"), records.get(i).getStatus());
-                    values.put(StringDecoder.decode("ScKit-ee61afb1cc64218daba01461fe0d6d40", "ScKit-b65eb34115851bbe"), records.get(i).getExtra());
-                    values.put(StringDecoder.decode("ScKit-61e82baa88dd5fb9da42b1a15ca8a192", "ScKit-b65eb34115851bbe"), records.get(i).getOwner());
+                    values.put(StringDecoder.decode("ScKit-1a6005b4f69057625f38ea27d9dcc041", "ScKit-b65eb34115851bbe"), records.get(i).getType());
+                    values.put(StringDecoder.decode("ScKit-cd8e1d2936b16ce62ef40c682c4e591c", "ScKit-b65eb34115851bbe"), records.get(i).getFormat());
+                    values.put(StringDecoder.decode("ScKit-ee61afb1cc64218daba01461fe0d6d40", "ScKit-b65eb34115851bbe"), records.get(i).getTag());
+                    values.put(StringDecoder.decode("ScKit-61e82baa88dd5fb9da42b1a15ca8a192", "ScKit-b65eb34115851bbe"), records.get(i).getSize());
                     values.put(StringDecoder.decode("ScKit-fd3f832e2ef1d415fa1fe40574edabbe", "ScKit-b65eb34115851bbe"), records.get(i).getTimestamp());
                     values.put(StringDecoder.decode("ScKit-0260b2861edd03502e0b0cd204aafc10", "ScKit-b65eb34115851bbe"), records.get(i).getPath());
 
@@ -181,10 +181,10 @@ public class a extends SQLiteOpenHelper {
                     values.put(StringDecoder.decode("ScKit-48e5004ed35a3ba092671c2b9d00cf1c", "ScKit-c44778aedc1aa90e"), records.get(i).getName());
                     values.put(StringDecoder.decode("ScKit-1811b9b966075cf74f4fd0fe5f98d4ab", "ScKit-c44778aedc1aa90e"), records.get(i).getSubcategory());
                     values.put(StringDecoder.decode("ScKit-76c6c56216c43cecd64c45c8bfa181c9", "ScKit-c44778aedc1aa90e"), records.get(i).getCategory());
-                    values.put(StringDecoder.decode("ScKit-da1a562a4fb20c1bab8b6dd8baf8a293", "ScKit-c44778aedc1aa90e"), records.get(i).getKind());
-                    values.put(StringDecoder.decode("ScKit-b0d4c86e0db6a27c1ba935bb4c03347c", "ScKit-c44778aedc1aa90e"), records.get(i).getStatus());
-                    values.put(StringDecoder.decode("ScKit-de8469ea3d3799e70e06d66c58037c2f", "ScKit-c44778aedc1aa90e"), records.get(i).getExtra());
-                    values.put(StringDecoder.decode("ScKit-8a754b594ba0d85d1000fffba0ed7a39", "ScKit-c44778aedc1aa90e"), records.get(i).getOwner());
+                    values.put(StringDecoder.decode("ScKit-da1a562a4fb20c1bab8b6dd8baf8a293", "ScKit-c44778aedc1aa90e"), records.get(i).getType());
+                    values.put(StringDecoder.decode("ScKit-b0d4c86e0db6a27c1ba935bb4c03347c", "ScKit-c44778aedc1aa90e"), records.get(i).getFormat());
+                    values.put(StringDecoder.decode("ScKit-de8469ea3d3799e70e06d66c58037c2f", "ScKit-c44778aedc1aa90e"), records.get(i).getTag());
+                    values.put(StringDecoder.decode("ScKit-8a754b594ba0d85d1000fffba0ed7a39", "ScKit-c44778aedc1aa90e"), records.get(i).getSize());
                     values.put(StringDecoder.decode("ScKit-60fac5a07207c680e0d0c2911bef3f1f", "ScKit-c44778aedc1aa90e"), records.get(i).getTimestamp());
 
                     sdb.insert(StringDecoder.decode("ScKit-5d50f26a6a4d9dc330cd11f421926ef9441ead7289e999b7edead9101b55a73e"
@@ -599,8 +599,8 @@ public class a extends SQLiteOpenHelper {
         try {
             db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
-            values.put(StringDecoder.decode("ScKit-b03d9809b55127eb63e57bdca65215b3", "ScKit-89ea23746ceab202"), record.getKind());
-            values.put(StringDecoder.decode("ScKit-4f7015bd4faa6a278ac8090bbc438d17", "ScKit-89ea23746ceab202"), record.getStatus());
+            values.put(StringDecoder.decode("ScKit-b03d9809b55127eb63e57bdca65215b3", "ScKit-89ea23746ceab202"), record.getType());
+            values.put(StringDecoder.decode("ScKit-4f7015bd4faa6a278ac8090bbc438d17", "ScKit-89ea23746ceab202"), record.getFormat());
             res = db.update(StringDecoder.decode("ScKit-e1af72d7a3d6f794adfb8af2576029cf2635e23918a98bb3345e7edc59480c10",
                     "ScKit-89ea23746ceab202")
                     , values

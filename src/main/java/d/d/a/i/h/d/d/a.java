@@ -1,7 +1,7 @@
 package d.d.a.i.h.d.d;
 
-import d.g.c.b.b0;
-import d.g.c.b.d0;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import d.d.a.i.h.d.ItemSource;
 import app.epg.tree.Channel;
@@ -19,7 +19,7 @@ import java.util.Map;
 public class a implements ItemSource {
 
     // Stores the list of available channel items.
-    public List<Channel> items = b0.h();
+    public List<Channel> items = Lists.newArrayList();
     // Provides a quick lookup map for channel items based on their EPG ID.
     public Map<String, Channel> itemMap = new HashMap<>();
 
@@ -32,7 +32,7 @@ public class a implements ItemSource {
     public a(Map<Channel, List<Program>> map){
         // Channels come in the key iteration order of the given map. The program lists in the map
         // values are not stored, and these channels are not linked to each other.
-        this.items = b0.i(map.keySet());
+        this.items = Lists.newArrayList(map.keySet());
         rebuildIndex();
     }
 
@@ -85,7 +85,7 @@ public class a implements ItemSource {
     }
 
     public final void rebuildIndex(){
-        itemMap = d0.g();
+        itemMap = Maps.newHashMap();
         // If two channels share an EPG ID, the later one wins the map entry. A null channel throws
         // here.
         for (int i = 0; i < items.size(); i++) {
