@@ -44,6 +44,6 @@ public class u$e$a implements Runnable {
 
         // Kept for the next search to tell whether the query got shorter.
         filterTask.adapter.previousQueryLength = filterTask.adapter.queryLength;
-        filterTask.adapter.z();
+        filterTask.adapter.notifyDataSetChanged();
     }
 }

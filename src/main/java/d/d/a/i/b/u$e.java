@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import app.folder.adapter.CategoryItem;
+
 /**
  * Background search step; it fills filteredItems and then posts u$e$a to the UI thread to publish
  * the result.

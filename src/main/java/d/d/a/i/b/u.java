@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.folder.adapter.CategoryItem;
+import app.folder.adapter.NativeAdViewHolder;
+
 import com.cydarex.smartersmod30.model.database.DatabaseHandler;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.model.database.SeriesRecentWatchDatabase;
@@ -91,7 +94,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             subCatCount = view.findViewById(R.id.tv_sub_cat_count);
             forwardArrow = view.findViewById(R.id.iv_foraward_arrow);
             tvIcon = view.findViewById(R.id.iv_tv_icon);
-            L(false);
+            setIsRecyclable(false);
         }
 
         public static TextView getCategoryName(h holder) {
@@ -370,7 +373,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View v) {
                     // focusedPosition is stored before leaving; binding and key navigation both
                     // read it.
-                    focusedPosition = holder.r();
+                    focusedPosition = holder.getAdapterPosition();
                     Intent i;
 
                     // The target activity depends on the app type; id and name are the values
@@ -597,9 +600,9 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // focusedPosition changes first; onBindViewHolder reads it to choose the row that
             // takes focus.
             focusedPosition = newPos;
-            B(oldPos);  // update old focused item
-            B(focusedPosition); // update new focused item
-            layoutManager.A1(focusedPosition);
+            notifyItemChanged(oldPos);  // update old focused item
+            notifyItemChanged(focusedPosition); // update new focused item
+            layoutManager.scrollToPosition(focusedPosition);
             return true;
         }
         return false;
