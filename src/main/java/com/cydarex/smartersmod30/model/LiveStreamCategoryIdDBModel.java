@@ -20,9 +20,9 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
     }
     public String categoryName;
     /**
-     * categoryId, parentId and position default to 0, which cannot be told apart from a real 0.
+     * parentId and position default to 0, which cannot be told apart from a real 0.
      */
-    public int categoryId;
+    public String categoryId;
     /**
      * categoryType is free text; this class checks no allowed values.
      */
@@ -31,7 +31,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
     public int position;
     public int streamCount;
 
-    public int getCategoryId() {
+    public String getCategoryId() {
         return categoryId;
     }
 
@@ -51,7 +51,7 @@ public class LiveStreamCategoryIdDBModel implements Serializable {
         return position;
     }
 
-    public void setCategoryId(int categoryId) {
+    public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
     }
 

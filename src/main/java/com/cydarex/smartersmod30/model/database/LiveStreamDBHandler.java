@@ -322,11 +322,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
             while (c.moveToNext()) {
                 LiveStreamCategoryIdDBModel category = new LiveStreamCategoryIdDBModel();
-                try {
-                    category.setCategoryId(Integer.parseInt(c.getString(0)));
-                } catch (NumberFormatException e) {
-                    category.setCategoryId(-1);
-                }
+                category.setCategoryId(c.getString(0));
                 category.setCategoryName(c.getString(1));
                 category.setCategoryType(c.getString(2));
                 category.setParentId(c.getInt(3));
@@ -375,12 +371,12 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return getLiveStreamCount(categoryId, type);
     }
 
-    public int getStreamCountByCategory(int categoryId, String type) {
-        return getLiveStreamCount(String.valueOf(categoryId), type);
+    public int getStreamCountByCategory(String categoryId, String type) {
+        return getLiveStreamCount(categoryId, type);
     }
 
-    public int queryIntValueFiltered(int categoryId, String type) {
-        return getLiveStreamCount(String.valueOf(categoryId), type);
+    public int queryIntValueFiltered(String categoryId, String type) {
+        return getLiveStreamCount(categoryId, type);
     }
 
     /**

@@ -141,7 +141,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y " // Nome do pacote da activity.
+            Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity" // Nome do pacote da activity.
                     .replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
@@ -315,7 +315,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ a "
+                        Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$1"
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
@@ -354,7 +354,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$2"
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -407,7 +407,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ h " // Nome do pacote da subclasse.
+                Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$h" // Nome do pacote da subclasse.
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -441,7 +441,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ c " // Nome do pacote da classe.
+                    Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$3" // Nome do pacote da classe.
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -533,7 +533,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ j " // Nome do pacote da subclasse.
+                Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$j" // Nome do pacote da subclasse.
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -736,7 +736,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ d " // Nome do pacote da classe.
+                        Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$4" // Nome do pacote da classe.
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
@@ -769,7 +769,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ k " // Nome do pacote da subclasse.
+                Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$k" // Nome do pacote da subclasse.
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -940,21 +940,21 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             if (favList != null && !favList.isEmpty()) {
 
                 for (int i = 0; i < favList.size(); i++) {
-                    if (favList.get(i).getType() != null && favList.get(i).getType().equals(
+                    if (favList.get(i).getStreamType() != null && favList.get(i).getStreamType().equals(
                             StringDecoder.decode("ScKit-251214f175701023330a5c4351885578", "ScKit-b5d2583927d8e84c"))) {
                         try {
                             backupFile.put(firstFavouritesKey, favList.get(i).getExtra());
 
                         } catch (Exception e) {
                         }
-                    } else if (favList.get(i).getType() != null && favList.get(i).getType().equals(
+                    } else if (favList.get(i).getStreamType() != null && favList.get(i).getStreamType().equals(
                             StringDecoder.decode("ScKit-58fadd31be4a833e001c3e35c49085ba", "ScKit-b5d2583927d8e84c"))) {
                         try {
                             backupFile.put(secondFavouritesKey, favList.get(i).getExtra());
                         } catch (Exception e) {
                         }
 
-                    } else if (favList.get(i).getType() != null && favList.get(i).getType().equals
+                    } else if (favList.get(i).getStreamType() != null && favList.get(i).getStreamType().equals
                             (StringDecoder.decode("ScKit-2ff7a736b4b36e1461a58841b5635566", "ScKit-b5d2583927d8e84c"))) {
                         try {
                             backupFile.put(thirdFavouritesKey, favList.get(i).getExtra());
@@ -971,7 +971,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
                 for (int i = 0; i < liveFavList.size(); i++) {
 
-                    if (liveFavList.get(i).getType() != null && liveFavList.get(i).getType().equals
+                    if (liveFavList.get(i).getStreamType() != null && liveFavList.get(i).getStreamType().equals
                             (StringDecoder.decode("ScKit-6ff798d7478ea7746d077f7816592471", "ScKit-b5d2583927d8e84c"))) {
 
                         try {
@@ -1416,7 +1416,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ l " // Nome do pacote da classe interna.
+                Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$l" // Nome do pacote da classe interna.
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -2056,7 +2056,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ i " // Nome do pacote da subclasse.
+                Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$i" // Nome do pacote da subclasse.
                         .replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
@@ -2163,7 +2163,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ i $ a " // Nome do pacote da classe.
+                    Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$i$a" // Nome do pacote da classe.
                             .replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
@@ -2258,7 +2258,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ f " // Nome do pacote da classe.
+                        Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$5" // Nome do pacote da classe.
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
@@ -2279,7 +2279,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y $ g " // Nome da subclasse.
+                        Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity$6" // Nome da subclasse.
                                 .replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);

@@ -49,7 +49,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
                 try {
                     // The looked-up name must stay equal to this listener class's binary name.
                     // Moving or reordering the listener exits the process on first click setup.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g $ a "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity_ViewBinding$1"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -74,7 +74,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
             // Exits the process if this class cannot be found under its expected name
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g $ b "
+                    Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity_ViewBinding$2"
                             .replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
@@ -96,7 +96,7 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
     // Exits the process if this class cannot be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . B a c k u p A n d R e s t o r e A c t i v i t y _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.activity.BackupAndRestoreActivity_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

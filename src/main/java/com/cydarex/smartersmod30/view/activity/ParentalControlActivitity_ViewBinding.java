@@ -32,7 +32,7 @@ public class ParentalControlActivitity_ViewBinding implements Unbinder {
       try {
         // Same self-lookup as the activity: the spaces are stripped, and a failed lookup ends the
         // process.
-        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . P a r e n t a l C o n t r o l A c t i v i t i t y _ V i e w B i n d i n g "
+        Class.forName("com.cydarex.smartersmod30.view.activity.ParentalControlActivitity_ViewBinding"
             .replace(" ", ""));
       } catch (Exception e) {
         System.exit(0);

@@ -378,7 +378,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     /**
-     * The value is also published in RequestCache.cachedText. registerDevice and onPortalResponse
+     * The value is also published in RequestCache.cachedText. registerDevice and onResponse
      * concatenate that value into their digests, so this must run before either of them.
      */
     public void generateRandomId() {
@@ -860,7 +860,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                         try {
                             // flagBeta, or flagSigma when flagBeta is off, logs in directly.
                             // Otherwise f checks connectivity, registerDevice runs, and
-                            // onPortalResponse later decides on the login.
+                            // onResponse later decides on the login.
                             if (AppConfig.flagBeta)
                             {
                                 loginHelper.login(password, url);
@@ -970,7 +970,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     }
 
     @Override
-    public void onLoginWithLists(LoginCallback response, String message, ArrayList<String> urls) {
+    public void onMultiLoginResult(LoginCallback response, String message, ArrayList<String> urls) {
         // The response is handled when it is null, or when it has both user and server info and is
         // not authenticated with a non-null status other than the accepted one. The next queued
         // server is tried only when a response arrived without user or server info, or with such a
@@ -1126,7 +1126,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
      * Result of a direct login with user name and password.
      */
     @Override
-    public void onLogin(LoginCallback response, String message) {
+    public void onLoginResult(LoginCallback response, String message) {
         if (context == null) {
             return;
         }
@@ -1299,10 +1299,19 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
     public void onStatus(String status) {
     }
 
+    @Override
+    public void onFailed(String error) {
+        showError(error);
+    }
+
+    @Override
+    public void onRequestFailed(int requestId) {
+        hideProgress();
+    }
+
     /**
      * Does nothing if the dialog was never created.
      */
-    @Override
     public void showProgress() {
         if (progressDialog != null)
             progressDialog.show();
@@ -1312,7 +1321,6 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
      * dismiss() can throw if the dialog's window is already gone. The exception is swallowed so
      * every path can call this without checks.
      */
-    @Override
     public void hideProgress() {
         try {
             if (progressDialog != null)
@@ -1326,7 +1334,6 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
      * matches, and otherwise a login runs with selectedUser and selectedPass. position is not
      * used.
      */
-    @Override
     public void reloadPlaylist(int position) {
         if (context != null) {
             try {
@@ -1348,7 +1355,6 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         }
     }
 
-    @Override
     public void showError(String errorMessage) {
         hideProgress();
         AppHelper.showShortToast(context, errorMessage);
@@ -1392,7 +1398,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
      * silently.
      */
     @Override
-    public void onPortalResponse(String response, int tag, boolean status) {
+    public void onResponse(String response, int tag, boolean status) {
 
         if (status) {
             if (tag == 1) {

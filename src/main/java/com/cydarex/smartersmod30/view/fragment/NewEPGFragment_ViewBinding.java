@@ -73,7 +73,7 @@ public class NewEPGFragment_ViewBinding implements Unbinder {
       // Exits the app if this class cannot be found under its expected name.
       public static void checkPkg() {
       	try{
-      		Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . N e w E P G F r a g m e n t _ V i e w B i n d i n g $ a ".replace(" ", ""));
+      		Class.forName("com.cydarex.smartersmod30.view.fragment.NewEPGFragment_ViewBinding$1".replace(" ", ""));
       	} catch(Exception e){
       		System.exit(0);
       	}
@@ -91,7 +91,7 @@ public class NewEPGFragment_ViewBinding implements Unbinder {
   // Exits the app if this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . N e w E P G F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.fragment.NewEPGFragment_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

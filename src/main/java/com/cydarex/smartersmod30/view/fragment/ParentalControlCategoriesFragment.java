@@ -86,7 +86,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t "
+            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlCategoriesFragment"
                     .replace(" ", ""));
         } catch (Exception e1) {
             System.exit(0);
@@ -247,7 +247,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ a "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlCategoriesFragment$1"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -295,7 +295,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ b "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlCategoriesFragment$2"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -315,7 +315,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ c "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlCategoriesFragment$3"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -343,7 +343,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ d "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlCategoriesFragment$4"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);
@@ -361,7 +361,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t $ e "
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlCategoriesFragment$5"
                                     .replace(" ", ""));
                         } catch (Exception e1) {
                             System.exit(0);

@@ -37,7 +37,7 @@ public class ParentalControlCategoriesFragment_ViewBinding implements Unbinder {
     // Exits the app when this class cannot be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l C a t e g o r i e s F r a g m e n t _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlCategoriesFragment_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -60,7 +60,7 @@ public class ParentalControlM3UFragment extends Fragment {
      * moving this class without updating the literal ends the app as soon as the class loads.
      */
     public static void checkPkg() {
-        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t ".replace(" ", ""));
+        try { Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlM3UFragment".replace(" ", ""));
         } catch (Exception e) { System.exit(0); } }
 
     public RecyclerView.LayoutManager layoutManager;
@@ -93,7 +93,7 @@ public class ParentalControlM3UFragment extends Fragment {
 
     public SearchView searchView;
     /**
-     * Stays -1 until loadCategories stores the result of countStreams(false).
+     * Stays -1 until loadCategories stores the count of streams without a category.
      */
     public int categoryCount = -1;
 
@@ -162,7 +162,7 @@ public class ParentalControlM3UFragment extends Fragment {
         LiveStreamDBHandler dbHandler = new LiveStreamDBHandler(context);
         ArrayList<LiveStreamCategoryIdDBModel> liveCategoryIdDBModelArrayList = dbHandler.getLiveStreamCategoryIds();
 
-        categoryCount = dbHandler.countStreams(false);
+        categoryCount = dbHandler.countLiveStreams("");
         LiveStreamCategoryIdDBModel uncategoryList = new LiveStreamCategoryIdDBModel();
         // The extra "uncategories" entry is added only for a positive count; zero or negative adds
         // nothing.
@@ -282,7 +282,7 @@ public class ParentalControlM3UFragment extends Fragment {
                     static { checkPkg(); }
                     public static void checkPkg() {
                         // Same check as the outer class, using this nested class's literal name.
-                        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ a ".replace(" ", ""));
+                        try { Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlM3UFragment$1".replace(" ", ""));
                         } catch (Exception e) { System.exit(0); } }
                     @Override
                     public boolean onQueryTextSubmit(String query) {
@@ -332,7 +332,7 @@ public class ParentalControlM3UFragment extends Fragment {
                 alertDialogBuilder3.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
-                        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ b ".replace(" ", ""));
+                        try { Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlM3UFragment$2".replace(" ", ""));
                         } catch (Exception e) { System.exit(0); } }
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -341,7 +341,7 @@ public class ParentalControlM3UFragment extends Fragment {
                 alertDialogBuilder3.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
-                        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ c ".replace(" ", ""));
+                        try { Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlM3UFragment$3".replace(" ", ""));
                         } catch (Exception e) { System.exit(0); } }
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -360,7 +360,7 @@ public class ParentalControlM3UFragment extends Fragment {
                 alertDialogBuilder4.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
-                        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ d ".replace(" ", ""));
+                        try { Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlM3UFragment$4".replace(" ", ""));
                         } catch (Exception e) { System.exit(0); } }
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -369,7 +369,7 @@ public class ParentalControlM3UFragment extends Fragment {
                 alertDialogBuilder4.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     static { checkPkg(); }
                     public static void checkPkg() {
-                        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t $ e ".replace(" ", ""));
+                        try { Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlM3UFragment$5".replace(" ", ""));
                         } catch (Exception e) { System.exit(0); } }
                     @Override
                     public void onClick(DialogInterface dialog, int id) {

@@ -23,7 +23,7 @@ public class ParentalControlM3UFragment_ViewBinding implements Unbinder {
      * Exits the process if a class with this literal name, spaces removed, cannot be loaded.
      */
     public static void checkPkg() {
-        try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l M 3 U F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));
+        try { Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlM3UFragment_ViewBinding".replace(" ", ""));
         } catch (Exception e) { System.exit(0); } }
 
     /**

@@ -93,7 +93,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
         try {
             // Spaces are removed before the lookup, so the literal must spell this class's fully
             // qualified name. Renaming or moving the class makes loading it exit the process.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e r i e s C a t F r a g m e n t".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSeriesCatFragment".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -283,7 +283,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
                         try {
                             // The lookup must resolve to this listener's runtime class name, or
                             // loading the listener exits the process.
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e r i e s C a t F r a g m e n t $ b ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSeriesCatFragment$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -300,7 +300,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e r i e s C a t F r a g m e n t $ c ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSeriesCatFragment$2".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -326,7 +326,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e r i e s C a t F r a g m e n t $ d ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSeriesCatFragment$3".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -343,7 +343,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e r i e s C a t F r a g m e n t $ e ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSeriesCatFragment$4".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -382,7 +382,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e r i e s C a t F r a g m e n t $ a ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSeriesCatFragment$5".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }

@@ -25,7 +25,7 @@ public class ParentalControlSeriesCatFragment_ViewBinding implements Unbinder {
     try {
       // Spaces are removed before the lookup, so the literal must spell this class's fully
       // qualified name, or loading it exits the process.
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l S e r i e s C a t F r a g m e n t _ V i e w B i n d i n g".replace(" ", ""));
+      Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlSeriesCatFragment_ViewBinding".replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);
     }

@@ -105,7 +105,7 @@ public class ParentalControlVODCatFragment extends Fragment {
 
     // Exits the app when this class is not found under its expected name.
     public static void checkPkg(){
-        try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l V O D C a t F r a g m e n t ".replace(" ", ""));}
+        try{Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlVODCatFragment".replace(" ", ""));}
 
         catch(Exception e){System.exit(0);}
     }
@@ -265,7 +265,7 @@ public class ParentalControlVODCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l V O D C a t F r a g m e n t $ a ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlVODCatFragment$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -319,7 +319,7 @@ public class ParentalControlVODCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l V O D C a t F r a g m e n t $ b ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlVODCatFragment$2".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -336,7 +336,7 @@ public class ParentalControlVODCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l V O D C a t F r a g m e n t $ c ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlVODCatFragment$3".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -364,7 +364,7 @@ public class ParentalControlVODCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l V O D C a t F r a g m e n t $ d ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlVODCatFragment$4".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -381,7 +381,7 @@ public class ParentalControlVODCatFragment extends Fragment {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l V O D C a t F r a g m e n t $ e ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlVODCatFragment$5".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }

@@ -24,7 +24,7 @@ public class ParentalControlVODCatFragment_ViewBinding implements Unbinder {
 
   // Exits the app when this class is not found under its expected name.
   public static void checkPkg(){
-    try{Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . P a r e n t a l C o n t r o l V O D C a t F r a g m e n t _ V i e w B i n d i n g ".replace(" ", ""));}
+    try{Class.forName("com.cydarex.smartersmod30.view.fragment.ParentalControlVODCatFragment_ViewBinding".replace(" ", ""));}
 
     catch(Exception e){System.exit(0);}
   }

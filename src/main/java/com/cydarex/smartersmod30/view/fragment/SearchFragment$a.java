@@ -10,7 +10,7 @@ public class SearchFragment$a {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ a "
+            Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragment$a"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -89,7 +89,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t "
+            Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragment"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -283,7 +283,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ e "
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragment$ItemSelectedListener"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -307,7 +307,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ c "
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragment$LiveStreamSearchTask"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -415,7 +415,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ d "
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragment$SeriesSearchTask"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -469,7 +469,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t $ b "
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragment$EpgSearchTask"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

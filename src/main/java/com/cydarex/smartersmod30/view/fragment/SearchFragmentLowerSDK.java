@@ -72,7 +72,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
     // Exits the process when this class can't be found under its expected name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragmentLowerSDK".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -108,7 +108,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K $ e ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragmentLowerSDK$e".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -189,7 +189,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K $ a ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragmentLowerSDK$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -248,7 +248,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K $ d ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragmentLowerSDK$d".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -305,7 +305,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K $ b ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragmentLowerSDK$b".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -367,7 +367,7 @@ public class SearchFragmentLowerSDK extends Fragment implements
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K $ c ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragmentLowerSDK$c".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -29,7 +29,7 @@ public class SearchFragmentLowerSDK_ViewBinding implements Unbinder {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . f r a g m e n t . S e a r c h F r a g m e n t L o w e r S D K _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.fragment.SearchFragmentLowerSDK_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

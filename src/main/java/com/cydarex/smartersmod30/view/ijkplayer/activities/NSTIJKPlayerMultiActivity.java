@@ -193,7 +193,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
     // Exits the app when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y "
+            Class.forName("com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerMultiActivity"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -844,7 +844,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                 box1Category = box1Details.get(0).getCategoryId();
                 box1Extra = box1Details.get(0).getStreamExtra();
                 try {
-                    box1Id = Integer.parseInt(box1Details.get(0).getStreamId());
+                    box1Id = box1Details.get(0).getStreamId();
                 } catch (NumberFormatException nfe) {
 
                     box1Id = -1;
@@ -884,7 +884,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                 box2Category = box2Details.get(0).getCategoryId();
                 box2Extra = box2Details.get(0).getStreamExtra();
                 try {
-                    box2Id = Integer.parseInt(box2Details.get(0).getStreamId());
+                    box2Id = box2Details.get(0).getStreamId();
 
                 } catch (NumberFormatException nfe) {
 
@@ -920,7 +920,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                 box3Category = box3Details.get(0).getCategoryId();
                 box3Extra = box3Details.get(0).getStreamExtra();
                 try {
-                    box3Id = Integer.parseInt(box3Details.get(0).getStreamId());
+                    box3Id = box3Details.get(0).getStreamId();
                 } catch (NumberFormatException nfe) {
 
                     box3Id = -1;
@@ -953,7 +953,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                 box4Category = box4Details.get(0).getCategoryId();
                 box4Extra = box4Details.get(0).getStreamExtra();
                 try {
-                    box4Id = Integer.parseInt(box4Details.get(0).getStreamId());
+                    box4Id = box4Details.get(0).getStreamId();
                 } catch (NumberFormatException nfe) {
 
                     box4Id = -1;
@@ -1819,7 +1819,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         // Exits the app when this class cannot be found under its expected name.
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . a c t i v i t i e s . N S T I J K P l a y e r M u l t i A c t i v i t y $ k "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerMultiActivity$k"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -140,7 +140,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
     // Ends the process when this class is not found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 "
+            Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2"
                     .replace(" ", ""));
         } catch (Exception e1) {
             System.exit(0);
@@ -942,7 +942,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ a "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$a"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -973,7 +973,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ b "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$b"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -1008,7 +1008,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ c "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$c"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -1058,7 +1058,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ d "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$d"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -1091,7 +1091,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ e "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$e"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -1178,7 +1178,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ f "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$f"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -1211,7 +1211,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ g "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$g"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -1236,7 +1236,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ h "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$h"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);
@@ -1309,7 +1309,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 2 $ i "
+                Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti2$i"
                         .replace(" ", ""));
             } catch (Exception e1) {
                 System.exit(0);

@@ -339,7 +339,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
     // Exits the process when this class cannot be found under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . i j k p l a y e r . w i d g e t . m e d i a . N S T I J K P l a y e r M u l t i 4 "
+            Class.forName("com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerMulti4"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
