@@ -18,6 +18,7 @@ import com.cydarex.smartersmod30.WHMCSClientapp.activities.ActiveServiceActivity
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.BuyNowActivity;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.FreeTrailActivity;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.InvoicePaidDetailActivity;
+import com.cydarex.smartersmod30.WHMCSClientapp.activities.MyInvoiceActivity;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.MySerivcesActiviy;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.MyTicketActivity;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.OpenTicketActivity;
@@ -61,7 +62,12 @@ public class BillingClientAreaTest {
         assertEquals("1", dashboard.tv_invoice_count.getText().toString());
         assertEquals("3", dashboard.tv_ticket_count.getText().toString());
         click(dashboard.ll_services);
-        assertEquals(MySerivcesActiviy.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        Intent services = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(MySerivcesActiviy.class.getName(), services.getComponent().getClassName());
+        MySerivcesActiviy byStatus = Robolectric.buildActivity(MySerivcesActiviy.class, services).setup().get();
+        assertTrue(BillingServer.await(() -> "2".contentEquals(byStatus.tv_active_count.getText())));
+        click(byStatus.ll_active);
+        assertEquals(ActiveServiceActivity.class.getName(), shadowOf(byStatus).getNextStartedActivity().getComponent().getClassName());
 
         server.answer = "[{\"name\":\"Gold\",\"status\":\"Active\",\"recurringamount\":\"9\",\"billingcycle\":\"Monthly\"}]";
         ActiveServiceActivity active = Robolectric.buildActivity(ActiveServiceActivity.class).setup().get();
@@ -79,6 +85,15 @@ public class BillingClientAreaTest {
         Intent next = shadowOf(unpaid).getNextStartedActivity();
         assertEquals(InvoicePaidDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString().contains("42"));
+    }
+
+    @Test
+    public void invoiceScreenOpensEachStatus() throws Exception {
+        server.answer = "{\"data\":{\"invoicescount\":{\"Paid\":4,\"Unpaid\":1}}}";
+        MyInvoiceActivity invoices = Robolectric.buildActivity(MyInvoiceActivity.class).setup().get();
+        assertTrue(BillingServer.await(() -> "4".contentEquals(invoices.sow_no.getText())));
+        click(invoices.unpaid_box);
+        assertEquals(UnpiadInvoiceActivity.class.getName(), shadowOf(invoices).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
