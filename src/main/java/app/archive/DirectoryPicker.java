@@ -94,7 +94,7 @@ public class DirectoryPicker {
     // Exits the app when the expected class cannot be found.
     public static void checkPkg() {
         try {
-            Class<?> clazz = Class.forName("d . d . a . j . a . e ".replace(" ", ""));
+            Class<?> clazz = Class.forName("app.archive.DirectoryPicker".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -214,7 +214,7 @@ public class DirectoryPicker {
 
                 public static void checkPkg() {
                     try {
-                        Class<?> clazz = Class.forName("d . d . a . j . a . e $ c ".replace(" ", ""));
+                        Class<?> clazz = Class.forName("app.archive.DirectoryPicker$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -266,7 +266,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class<?> clazz = Class.forName("d . d . a . j . a . e $ d ".replace(" ", ""));
+                    Class<?> clazz = Class.forName("app.archive.DirectoryPicker$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -339,7 +339,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class<?> clazz = Class.forName("d . d . a . j . a . e $ d $ a ".replace(" ", ""));
+                            Class<?> clazz = Class.forName("app.archive.DirectoryPicker$2$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -392,7 +392,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class<?> clazz = Class.forName("d . d . a . j . a . e $ e ".replace(" ", ""));
+                    Class<?> clazz = Class.forName("app.archive.DirectoryPicker$3".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -538,7 +538,7 @@ public class DirectoryPicker {
 
                 public static void checkPkg() {
                     try {
-                        Class<?> clazz = Class.forName("d . d . a . j . a . e $ a ".replace(" ", ""));
+                        Class<?> clazz = Class.forName("app.archive.DirectoryPicker$4".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -601,7 +601,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class<?> clazz = Class.forName("d . d . a . j . a . e $ b ".replace(" ", ""));
+                    Class<?> clazz = Class.forName("app.archive.DirectoryPicker$5".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -657,7 +657,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class<?> clazz = Class.forName("d . d . a . j . a . e $ b $ a ".replace(" ", ""));
+                            Class<?> clazz = Class.forName("app.archive.DirectoryPicker$5$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -677,7 +677,7 @@ public class DirectoryPicker {
 
                     public static void checkPkg() {
                         try {
-                            Class<?> clazz = Class.forName("d . d . a . j . a . e $ b $ b ".replace(" ", ""));
+                            Class<?> clazz = Class.forName("app.archive.DirectoryPicker$5$2".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -777,7 +777,7 @@ public class DirectoryPicker {
 
             public static void checkPkg() {
                 try {
-                    Class<?> clazz = Class.forName("d . d . a . j . a . e $ f ".replace(" ", ""));
+                    Class<?> clazz = Class.forName("app.archive.DirectoryPicker$6".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -803,7 +803,7 @@ public class DirectoryPicker {
 
         public static void checkPkg() {
             try {
-                Class<?> clazz = Class.forName("d . d . a . j . a . e $ h ".replace(" ", ""));
+                Class<?> clazz = Class.forName("app.archive.DirectoryPicker$FocusScaleListener".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -52,7 +52,7 @@ public class FilePathAdapter extends BaseAdapter {
     public static void checkPkg() {
         try {
             // Spaces are stripped from the literal before the lookup.
-            Class.forName("d . d . a . i . b . f ".replace(" ", ""));
+            Class.forName("app.folder.adapter.FilePathAdapter".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -159,7 +159,7 @@ public class FilePathAdapter extends BaseAdapter {
         // Exits the process when the expected class cannot be found.
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . f $ a ".replace(" ", ""));
+                Class.forName("app.folder.adapter.FilePathAdapter$ViewHolder".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -37,7 +37,7 @@ public class FolderListAdapter2 extends BaseAdapter {
         try {
             // Spaces are removed before the lookup. If the named class cannot be loaded, any
             // exception ends the process with status 0.
-            String className = "d . d . a . i . b . e ".replace(" ", "");
+            String className = "app.folder.adapter.FolderListAdapter2".replace(" ", "");
             Class.forName(className);
         } catch (Exception e) {
             System.exit(0);
@@ -59,7 +59,7 @@ public class FolderListAdapter2 extends BaseAdapter {
         public static void checkPkg() {
             try {
                 // The "$a" form names a nested class of the class checked above.
-                String className = "d . d . a . i . b . e $ a ".replace(" ", "");
+                String className = "app.folder.adapter.FolderListAdapter2$ViewHolder".replace(" ", "");
                 Class.forName(className);
             } catch (Exception e) {
                 System.exit(0);

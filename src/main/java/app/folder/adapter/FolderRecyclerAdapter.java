@@ -36,7 +36,7 @@ public class FolderRecyclerAdapter extends c<ItemGroup, FolderRecyclerAdapter.Fo
     // Exits the process when the expected class cannot be found.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . b . i ".replace(" ", ""));
+            Class.forName("app.folder.adapter.FolderRecyclerAdapter".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -67,7 +67,7 @@ public class FolderRecyclerAdapter extends c<ItemGroup, FolderRecyclerAdapter.Fo
             // Exits the process when the expected class cannot be found.
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . i . b . i $ a ".replace(" ", ""));
+                    Class.forName("app.folder.adapter.FolderRecyclerAdapter$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -112,7 +112,7 @@ public class FolderRecyclerAdapter extends c<ItemGroup, FolderRecyclerAdapter.Fo
         // Exits the process when the expected class cannot be found.
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . i $ c ".replace(" ", ""));
+                Class.forName("app.folder.adapter.FolderRecyclerAdapter$FolderViewHolder".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -67,7 +67,7 @@ public class LocalFolderAdapter extends BaseAdapter {
     public static void checkPkg() {
         try {
             // Spaces are stripped from the literal before the lookup.
-            Class.forName("d . d . a . i . b . g ".replace(" ", ""));
+            Class.forName("app.folder.adapter.LocalFolderAdapter".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -174,7 +174,7 @@ public class LocalFolderAdapter extends BaseAdapter {
         // Exits the process when the expected class cannot be found.
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . g $ a ".replace(" ", ""));
+                Class.forName("app.folder.adapter.LocalFolderAdapter$ViewHolder".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
