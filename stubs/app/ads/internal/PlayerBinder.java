@@ -1,10 +1,8 @@
 package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// play-services-ads is not served and ad services are not rebuilt. The video controller's binder
+// interface.
 
-import android.os.Parcel;
-
-public interface PlayerBinder extends VideoControllerWrapper {
-    boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3);
+public interface PlayerBinder extends VideoControllerWrapper, android.os.IInterface {
 }

@@ -1,11 +1,12 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the ads SDK's proxy of PlayerControl over a remote binder (play-services-ads is not
+// served; ad services are not rebuilt): its calls go nowhere.
 
 import android.os.IBinder;
 
-public class RemoteControlProxy {
-    public RemoteControlProxy() {}
-    public RemoteControlProxy(IBinder p0) {}
+public class RemoteControlProxy extends BinderProxy implements PlayerControl {
+    public RemoteControlProxy(IBinder binder) {
+        super(binder, null);
+    }
 }
