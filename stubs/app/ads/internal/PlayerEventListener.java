@@ -11,8 +11,8 @@ import app.binder.RemoteService;
 public interface PlayerEventListener {
     public default void destroy() {}
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
-    public default Parcelable getAdInfo() { return null; }
-    public default IInterface getAdListener() { return null; }
+    public default <R> R getAdInfo() { return null; }
+    public default <R> R getAdListener() { return null; }
     public default Parcelable getAdSettings() { return null; }
     public default <R> R getAdUnitId() { return null; }
     public default IInterface getAdView() { return null; }
@@ -24,7 +24,7 @@ public interface PlayerEventListener {
     public default <R> R getResponseInfo() { return null; }
     public default String getSessionId() { return null; }
     public default IInterface getSignalsProvider() { return null; }
-    public default PlayerBinder getVideoController() { return null; }
+    public default <R> R getVideoController() { return null; }
     public default boolean isLoading() { return false; }
     public default boolean isReady(Object p0) { return false; }
     public default boolean isRewarded() { return false; }

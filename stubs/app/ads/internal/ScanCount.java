@@ -1,11 +1,15 @@
 package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// play-services-ads is not served and ad services are not rebuilt. The text and web view counts of
+// one scanned view tree.
 
 public class ScanCount {
-    public boolean textCount;
-    public boolean webViewCount;
-    public ScanCount() {}
-    public ScanCount(ViewScanThread p0, int p1, int p2) {}
+    public final int textCount;
+    public final int webViewCount;
+
+    public ScanCount(ViewScanThread owner, int textCount, int webViewCount) {
+        this.textCount = textCount;
+        this.webViewCount = webViewCount;
+    }
 }
