@@ -1,13 +1,11 @@
 /*
  * Stand-in for BaseFuture, a type of the mobile ads SDK that the bundled ads code uses and the
  * first commit does not hold (ad services are not rebuilt): a settable future, handed on to
- * Guava's AbstractFuture.
+ * Guava's AbstractFuture. Callbacks added with addCallback are not run: no ad is loaded.
  */
 package app.ads.internal;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
-public class BaseFuture<T> extends AbstractFuture<T> implements ListenableFuture<T> {
+public abstract class BaseFuture<T> extends ActiveGate<T> implements ListenableFuture<T> {
     @Override
     public boolean set(T value) {
         return super.set(value);
@@ -22,7 +20,7 @@ public class BaseFuture<T> extends AbstractFuture<T> implements ListenableFuture
         return set(value);
     }
 
-    public void addCallback(app.ads.internal.ShutdownCallback a0, app.ads.internal.NoOpCallback a1) {}
+    public void addCallback(Listener onSuccess, Object onFailure) {}
 
     public static class AbstractTracker<T> {
     }

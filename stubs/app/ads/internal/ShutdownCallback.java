@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// play-services-ads is not served and ad services are not rebuilt. The listener that ResultFuture
+// adds once it shuts down; it does nothing.
 
-public class ShutdownCallback {
-    public ShutdownCallback() {}
-    public ShutdownCallback(ResultFuture p0) {}
+public class ShutdownCallback implements Listener {
+    public ShutdownCallback(ResultFuture future) {}
 }

@@ -92,9 +92,9 @@ public final class PageLoader {
      * directExecutor.
      */
     public final ActiveGate startLoad(AdRequest3 adRequest) {
-        final ActiveGate future = new ActiveGate(readyQueue);
+        final ResultFuture<AdResponse3> future = new ResultFuture<>(readyQueue);
         Constants.directExecutor.execute(new PostTaskRunnable(this, adRequest, future));
-        future.addCallbacks(
+        future.addCallback(
                 new SessionResetConsumer(this, future),
                 new ErrorConsumer(this, future));
         return future;
