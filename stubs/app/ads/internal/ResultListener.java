@@ -1,10 +1,8 @@
 package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// play-services-ads is not served and ad services are not rebuilt. Takes each entry of a report.
 
-public class ResultListener {
-    public ResultListener() {}
-    public ResultListener(PageLoader p0, ActiveGate p1, WebViewEngine p2) {}
-    public void apply(ReportEvent.Entry p0) {}
+public interface ResultListener {
+    void apply(ReportEvent.Entry entry);
 }

@@ -12,5 +12,5 @@ public class WebViewEngine {
     public void loadFile(String p0) {}
     public void loadHtml(String p0) {}
     public void loadUrl(String p0) {}
-    public void setReadyListener(ResultListener p0) {}
+    public void setReadyListener(ReadyListener p0) {}
 }

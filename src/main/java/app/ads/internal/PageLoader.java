@@ -121,7 +121,7 @@ public final class PageLoader {
             return;
         }
         // All listeners are registered before any load call below.
-        engine.setReadyListener(new ResultListener(this, task, engine));
+        engine.setReadyListener(new ReadyListener(this, task, engine));
         String evtName = StringDecoder.decode("ScKit-41fd8b72e7ae1182f12588babc925c3f",
                 "ScKit-5d742cbfaed5f776");
         engine.<LoadEventListener>addEventListener(
