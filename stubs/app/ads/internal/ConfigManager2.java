@@ -6,6 +6,7 @@ public class ConfigManager2 {
     public static ConfigManager2 config() { return null; }
     public static ConfigManager2 flags() { return null; }
     public static ConfigManager2 get() { return null; }
+    public <R> R get(ConfigKey<R> a0) { return null; }
     public Boolean get(Object a0) { return null; }
     public static void getDeviceUtils() { }
     public static ConfigManager2 getFlagStore() { return null; }
