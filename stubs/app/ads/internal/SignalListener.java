@@ -1,10 +1,8 @@
 package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// play-services-ads is not served and ad services are not rebuilt. Told of collected signals.
 
-public class SignalListener {
-    public SignalListener() {}
-    public SignalListener(RtbAdapterBridge p0, AdServiceInterface p1) {}
-    public void onSignal(SignalData p0) {}
+public interface SignalListener {
+    void onSignal(SignalData data);
 }

@@ -183,7 +183,7 @@ public final class RtbAdapterBridge extends ServiceStub6 {
    public final void collectSignals(RemoteService contextWrapper, String format, Bundle networkExtras, Bundle serverParameters, AdSize adSize, AdServiceInterface callback) {
       try {
          try {
-            SignalListener signalListener = new SignalListener(this, callback);
+            SignalListener signalListener = new RtbSignalListener(this, callback);
             RtbAdapter rtbAdapter = this.adapter;
             int formatIndex = -1;
             // The hash only narrows the choice, and equals() confirms the name. A hash collision

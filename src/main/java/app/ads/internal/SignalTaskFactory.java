@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
  * Builds the provider graph once, in the constructor. Each call to buildSignals creates new task
  * objects and does not reuse those providers, while buildSignalsLite and getPolicy do reuse them.
  */
-public final class SignalTaskFactory extends SignalProvider {
+public final class SignalTaskFactory implements SignalProvider {
     public final PackageDataWrapper packageData;
     public final ServiceLocator dependencies;
     public Provider2<Set<AdResponse<AdRequestListener>>> signalSetProvider;

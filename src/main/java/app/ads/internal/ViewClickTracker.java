@@ -27,7 +27,8 @@ import app.sdk.mobile.core.client.runtime.AdRuntime;
 @ParametersAreNonnullByDefault
 public final class ViewClickTracker extends FlagFactory
     implements ViewTreeObserver.OnGlobalLayoutListener,
-        ViewTreeObserver.OnScrollChangedListener, AdRequestInfo3 {
+        ViewTreeObserver.OnScrollChangedListener, View.OnClickListener, View.OnTouchListener,
+        AdRequestInfo3 {
 
   /**
    * Set only when the controller reports a loaded ad; null means every callback does nothing.
