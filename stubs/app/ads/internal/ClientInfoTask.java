@@ -8,7 +8,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class ClientInfoTask {
+public class ClientInfoTask implements AsyncProvider {
     public final Object session;
     public final ScheduledExecutorService executor;
     public final Context context;

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public class TokenSignal {
+public class TokenSignal implements AsyncProvider {
     public TokenSignal() {}
     public TokenSignal(Object p0, Context p1, String p2, TaskRunner p3) {}
 }

@@ -99,20 +99,20 @@ public final class SignalTaskFactory implements SignalProvider {
         TimeoutProvider sessionTimeout = new TimeoutProvider<>(sessionInfoTask, 0L, (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get());
         // One decoded message names every task built in this method.
         String message = StringDecoder.decode("ScKit-a4d647ca2263aaecbc735644ea51651c27d59c0e1b6951166307a774276084ad191a29117e3eb7344be4a3c9d1ffb0a22bca3e82a1a1af1fb614412f8eb3283e", "ScKit-a2c97ec370325848");
-        SignalTask sessionSignal = Preconditions2.named(sessionTimeout, message);
+        AsyncProvider sessionSignal = Preconditions2.named(sessionTimeout, message);
         ClientInfoTask clientInfoTask = new ClientInfoTask(SessionSupplier.create(), (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get(), ContextProvider2.resolveContext(ServiceLocator.getContextSource(this.dependencies)));
         ScheduledExecutorService clientExecutor = (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get();
         // The flag is read on each call, so a changed value applies from the next buildSignals
         // onward.
         long clientTimeout = FlagProvider.getInstance().getValue(Flags.CLIENT_INFO_TIMEOUT).longValue();
-        SignalTask clientSignal = Preconditions2.named(new TimeoutProvider<>(clientInfoTask, clientTimeout, clientExecutor), message);
+        AsyncProvider clientSignal = Preconditions2.named(new TimeoutProvider<>(clientInfoTask, clientTimeout, clientExecutor), message);
         SignalRegistry create = RegistryProvider.create();
         Context resolveContext = ContextProvider2.resolveContext(ServiceLocator.getContextSource(this.dependencies));
         TimedFetchTask fetchTask = new TimedFetchTask(create, resolveContext, (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get(), ServiceSupplier.buildConfig(), this.packageData.getUid());
-        SignalTask fetchSignal = Preconditions2.named(new TimeoutProvider<>(fetchTask, 0L, (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get()), message);
+        AsyncProvider fetchSignal = Preconditions2.named(new TimeoutProvider<>(fetchTask, 0L, (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get()), message);
         TimeSource timeSourceTask = new TimeSource(ServiceSupplier.buildConfig());
-        SignalTask timeSignal = Preconditions2.named(new TimeoutProvider<>(timeSourceTask, 0L, (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get()), message);
-        SignalTask emptySignal = Preconditions2.named(EmptySignalsFactory.create(), message);
+        AsyncProvider timeSignal = Preconditions2.named(new TimeoutProvider<>(timeSourceTask, 0L, (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get()), message);
+        AsyncProvider emptySignal = Preconditions2.named(EmptySignalsFactory.create(), message);
         Context resolveContext2 = ContextProvider2.resolveContext(ServiceLocator.getContextSource(this.dependencies));
         String appId = AppIdSource.getAppId(this.packageData);
         TaskRunner buildConfig = ServiceSupplier.buildConfig();
@@ -120,14 +120,14 @@ public final class SignalTaskFactory implements SignalProvider {
         TokenSignal tokenSignal = new TokenSignal(null, resolveContext2, appId, buildConfig);
         // The array length of 5 must match the five slots filled below. The array is handed to the
         // aggregator after the six single tasks.
-        SignalTask[] signals = new SignalTask[5];
+        AsyncProvider[] signals = new AsyncProvider[5];
         signals[0] = new NetworkInfo(DefaultSetProvider.create(), ServiceSupplier.buildConfig(), ContextProvider2.resolveContext(ServiceLocator.getContextSource(this.dependencies)));
         signals[1] = createDeviceSignal();
         signals[2] = createNetworkSignal();
         signals[3] = new TimedSignalsProvider(RegistryProvider.create(), this.packageData.getUid(), ContextProvider2.resolveContext(ServiceLocator.getContextSource(this.dependencies)), (MobileAdsConfig) ServiceLocator.getMobileAdsProvider(this.dependencies).get(), (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get(), ServiceSupplier.buildConfig());
-        // The async provider's value is cast to SignalTask. Any other type fails with
+        // The async provider's value is cast to AsyncProvider. Any other type fails with
         // ClassCastException here.
-        signals[4] = (SignalTask) ServiceLocator.getAsyncProvider(this.dependencies).get();
+        signals[4] = (AsyncProvider) ServiceLocator.getAsyncProvider(this.dependencies).get();
         return AsyncAggregator.create(taskRunner, ImmutableSetView.of(sessionSignal, clientSignal, fetchSignal, timeSignal, emptySignal, tokenSignal, signals));
     }
 
