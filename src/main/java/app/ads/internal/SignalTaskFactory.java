@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
+import com.google.common.collect.ImmutableSet;
+
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
@@ -128,7 +130,7 @@ public final class SignalTaskFactory implements SignalProvider {
         // The async provider's value is cast to AsyncProvider. Any other type fails with
         // ClassCastException here.
         signals[4] = (AsyncProvider) ServiceLocator.getAsyncProvider(this.dependencies).get();
-        return AsyncAggregator.create(taskRunner, ImmutableSetView.of(sessionSignal, clientSignal, fetchSignal, timeSignal, emptySignal, tokenSignal, signals));
+        return AsyncAggregator.create(taskRunner, ImmutableSet.<AsyncProvider>of(sessionSignal, clientSignal, fetchSignal, timeSignal, emptySignal, tokenSignal, signals));
     }
 
     @Override
