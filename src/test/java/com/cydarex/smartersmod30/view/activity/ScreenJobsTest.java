@@ -56,12 +56,6 @@ public class ScreenJobsTest {
         assertEquals(screen.getPackageName(), store.getData().getQueryParameter("id"));
     }
 
-    /** The screen, not yet in the build, is started by its name. */
-    private static void startsByName(Class<? extends Activity> from, int viewId, String screen) {
-        assertEquals(ScreenJobsTest.class.getPackage().getName() + "." + screen,
-                click(from, viewId).getComponent().getClassName());
-    }
-
     @Test
     public void theScreenTypeChosenAtTheFirstStartStartsTheAppAgainOnIt() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -157,12 +151,12 @@ public class ScreenJobsTest {
 
     @Test
     public void parentalControlStartsFromSettings() {
-        startsByName(SettingsActivity.class, R.id.rl_parental, "ParentalControlActivitity");
+        opens(SettingsActivity.class, R.id.rl_parental, ParentalControlActivitity.class);
     }
 
     @Test
     public void backupAndRestoreStartsFromSettings() {
-        startsByName(SettingsActivity.class, R.id.ll_backup_restore, "BackupAndRestoreActivity");
+        opens(SettingsActivity.class, R.id.ll_backup_restore, BackupAndRestoreActivity.class);
     }
 
     @Test

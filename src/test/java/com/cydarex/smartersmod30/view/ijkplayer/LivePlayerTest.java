@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.ijkplayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerMultiActivity;
 import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity;
 
 import org.junit.Test;
@@ -48,5 +50,21 @@ public class LivePlayerTest {
 
         assertFalse(player.mVideoView.isPlaying());
         assertNull(player.mVideoView.mediaPlayer);
+    }
+
+    @Test
+    public void multiScreenOpensFromTheLivePlayerWithItsChannelInTheFirstBox() {
+        Uri stream = Uri.parse("http://localhost/live/user/pass/3.ts");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), stream, null),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        NSTIJKPlayerSkyTvActivity live = Robolectric.buildActivity(NSTIJKPlayerSkyTvActivity.class,
+                new Intent(Intent.ACTION_VIEW, stream)).setup().get();
+        live.ll_multi_screen.performClick();
+        Intent next = shadowOf(live).getNextStartedActivity();
+        assertEquals(NSTIJKPlayerMultiActivity.class.getName(), next.getComponent().getClassName());
+        // The multi-screen player reads its first box's stream from this extra; its start then
+        // stops at a hidden date pattern (initViews).
+        assertEquals(stream.toString(), next.getStringExtra(
+                app.strings.StringDecoder.decode("ScKit-8752f8ec9356c9ffce769a3af080cfbf", "ScKit-efa6ad0f8de4f6ed")));
     }
 }

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.ijkplayer.activities;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
+
+import app.strings.StringDecoder;
 
 /**
  * Live player (IJK player, TV layout): plays the stream given as the intent's data, with the
@@ -90,6 +93,11 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
             mVideoView.setVideoURI(uri);
             mVideoView.start();
         }
+        // Multi-screen: the channel goes on into the multi-screen player's first box.
+        ll_multi_screen.setOnClickListener(v -> startActivity(new Intent(this, NSTIJKPlayerMultiActivity.class)
+                .putExtras(getIntent())
+                .putExtra(StringDecoder.decode("ScKit-8752f8ec9356c9ffce769a3af080cfbf", "ScKit-efa6ad0f8de4f6ed"),
+                        uri == null ? "" : uri.toString())));
     }
 
     @Override
