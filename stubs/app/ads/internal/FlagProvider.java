@@ -33,10 +33,12 @@ public class FlagProvider {
     public int dpToPixels(android.content.Context a0, int a1) { return 0; }
     public <R> R get(Flag<R> a0) { return null; }
     public <R> R getFlag(Flag<R> a0) { return null; }
-    public <R> R getValue(Flag<R> a0) { return null; }
+    public <R> R getValue(ConfigKey<R> a0) { return null; }
     public int pixelsToDpForContext(android.content.Context a0, int a1) { return 0; }
     public int pxToDp(android.app.Activity a0, int a1) { return 0; }
     public <R> R read(Flag<R> a0) { return null; }
     public void send(android.content.Context a0, Object a1, String a2, android.os.Bundle a3, boolean a4) { }
     public int value(Flag a0) { return 0; }
+    public Boolean get(Object a0) { return null; }
+    public Boolean getValue(Object a0) { return null; }
 }

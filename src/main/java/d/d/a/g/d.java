@@ -31,7 +31,7 @@ import app.activation.AppConfig;
 import app.folder.adapter.FolderListAdapter2;
 import app.folder.adapter.LocalFolderAdapter;
 import app.player.helper.SettingsStore;
-import util.FileValidator;
+import app.lib.text.validation.FileValidator;
 
 import java.io.File;
 import java.io.IOException;
@@ -248,9 +248,9 @@ public class d {
             }
 
             // The adapter's labels are reduced to the single current path on every render.
-            fileAdapter.labels.clear();
-            fileAdapter.labels.add(currentPath);
-            fileAdapter.sameTypeRun++;
+            fileAdapter.pathList.clear();
+            fileAdapter.pathList.add(currentPath);
+            fileAdapter.depth++;
             fileAdapter.notifyDataSetChanged();
 
             listView.setSelection(0);

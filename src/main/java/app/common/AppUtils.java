@@ -1,4 +1,4 @@
-package d.d.a;
+package app.common;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public class d {
+public class AppUtils {
 
     static {
         checkPkg();
@@ -27,7 +27,7 @@ public class d {
     // Exits the process when this class cannot be found under its packaged name
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . d ".replace(" ", ""));
+            Class.forName("app.common.AppUtils".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
