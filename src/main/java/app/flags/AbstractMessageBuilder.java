@@ -2,7 +2,7 @@ package app.flags;
 
 import app.strings.StringDecoder;
 
-public abstract class AbstractMessageBuilder<MessageType extends ListUtil<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements MessageBuilderInterface {
+public abstract class AbstractMessageBuilder<MessageType extends ProtoMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements MessageBuilderInterface {
     public abstract BuilderType mergeFromBytes(byte[] bytes, int offset, int length);
 
     public abstract BuilderType mergeFromBytesWithExtensions(byte[] bytes, int offset, int length, ExtensionRegistry registry);

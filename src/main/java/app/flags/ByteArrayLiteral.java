@@ -3,7 +3,6 @@ package app.flags;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import app.flags.b5;
 import app.flags.g5;
 
 import app.strings.StringDecoder;
@@ -101,7 +100,7 @@ public class ByteArrayLiteral extends ByteStringBase {
     }
 
     @Override
-    public final void writeTo(final b5 byteOutput) {
+    public final void writeTo(final ByteOutput byteOutput) {
         ((CodedOutput) byteOutput).writeRawBytes(this.bytes, 0, this.size());
     }
 

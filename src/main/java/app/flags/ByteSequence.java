@@ -115,7 +115,7 @@ public abstract class ByteSequence implements Iterable<Byte>, Serializable {
         objects[1] = Integer.valueOf(this.size());
         // Sequences of up to 50 bytes are escaped in full. Longer ones show only their first 47
         // bytes plus a fixed suffix, which keeps the output short.
-        objects[2] = this.size() <= 50 ? TextEscaper.escape(this) : String.valueOf(TextEscaper.escape(this.substring(0, 47))).concat(StringDecoder.decode("ScKit-a4665187c3396f8ce54d94a5c6a25e17",
+        objects[2] = this.size() <= 50 ? TextEscaper.escapeString(this) : String.valueOf(TextEscaper.escapeString(this.substring(0, 47))).concat(StringDecoder.decode("ScKit-a4665187c3396f8ce54d94a5c6a25e17",
                 "ScKit-93a9a092af921822"));
         return String.format(locale, StringDecoder.decode("ScKit-3fb4912aa5d31521876d7bc2906392323dce5e438cf88e901dfd8e6df756e7b40ae19ee65ad709b5175c87c612bb2fc3",
                 "ScKit-93a9a092af921822"), objects);

@@ -1,10 +1,10 @@
 package app.flags;
 
 public final class DeferredLookup implements LazyProvider {
-    public final Flags2 store;
+    public final SettingsProvider store;
     public final String key;
 
-    public DeferredLookup(Flags2 store, String key) {
+    public DeferredLookup(SettingsProvider store, String key) {
         this.store = store;
         this.key = key;
     }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
  * All flags are defined once, at class load, from one factory. Each getter reads the flag's
  * current value.
  */
-public final class FeatureFlags2 implements FeatureFlags {
+public final class FeatureFlags2 implements FeatureFlags2Api {
     public static final FlagValue2<Boolean> auxiliaryFlag;
     public static final FlagValue2<Boolean> enabledFlag;
     public static final FlagValue2<Boolean> secondaryEnabledFlag;

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.strings.StringDecoder;
 
-public final class FeatureFlagsImpl implements FeatureFlags {
+public final class FeatureFlagsImpl implements FeatureFlagsImplApi {
    public static final FlagValue2<Boolean> enabledFlag;
 
    @Override

@@ -1,7 +1,5 @@
 package app.flags;
 
-import app.flags.n6;
-import app.flags.t7;
 
 import app.strings.StringDecoder;
 
@@ -9,7 +7,7 @@ import app.strings.StringDecoder;
  * Message with one presence bit per field in zza: 1 number, 2 name, 4 text, 8 limit, 32 ratio. A
  * has-method reads only the bit, so a field set to its zero value still counts as present.
  */
-public final class FlagValue extends n6<FlagValue, FlagValueBuilder> implements t7 {
+public final class FlagValue extends ProtoMessage<FlagValue, FlagValueBuilder> implements MessageOrBuilder {
     /**
      * Shared default instance. clearText copies its text back, so the clear methods restore the
      * values a fresh message starts with.
@@ -115,7 +113,7 @@ public final class FlagValue extends n6<FlagValue, FlagValueBuilder> implements 
             case 1:
                 return null;
             case 2:
-                // The seven entries here go to n6.u together with the string below, in this order.
+                // The seven entries here go to ProtoMessage.u together with the string below, in this order.
                 final Object[] objects = new Object[7];
                 objects[0] = StringDecoder.decode("ScKit-2ed6034cb574c3d05fe6df837f86eb9d", "ScKit-ee6dfac9986a4507");
                 objects[1] = StringDecoder.decode("ScKit-c2602d7e48d1ef6a9d7b4611700538c8", "ScKit-ee6dfac9986a4507");
@@ -124,7 +122,7 @@ public final class FlagValue extends n6<FlagValue, FlagValueBuilder> implements 
                 objects[4] = StringDecoder.decode("ScKit-409c6f02cff35f7dae8bf66401f9bff6", "ScKit-ee6dfac9986a4507");
                 objects[5] = StringDecoder.decode("ScKit-98a87eee00505b9e1adba29d1b83fbde", "ScKit-ee6dfac9986a4507");
                 objects[6] = StringDecoder.decode("ScKit-f00cc55ed83fe3dcf27e24165617ee69", "ScKit-ee6dfac9986a4507");
-                return n6.u(defaultInstance, StringDecoder.decode("ScKit-e265ed548d3e41698cf12156fb0cbe967d9c3a60314983226bc2cdeba447f94908924cd7944a0645d978500ec443d1b1", "ScKit-ee6dfac9986a4507"), objects);
+                return ProtoMessage.u(defaultInstance, StringDecoder.decode("ScKit-e265ed548d3e41698cf12156fb0cbe967d9c3a60314983226bc2cdeba447f94908924cd7944a0645d978500ec443d1b1", "ScKit-ee6dfac9986a4507"), objects);
             case 3:
                 return new FlagValue();
             case 4:
@@ -149,6 +147,6 @@ public final class FlagValue extends n6<FlagValue, FlagValueBuilder> implements 
     static {
         // Static initializers run in textual order, so defaultInstance is already assigned when
         // this runs.
-        n6.t(FlagValue.class, defaultInstance);
+        ProtoMessage.t(FlagValue.class, defaultInstance);
     }
 }

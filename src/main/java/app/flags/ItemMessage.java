@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public final class ItemMessage extends ProtoMessage<ItemMessage, StructBuilder> implements t7 {
+public final class ItemMessage extends ProtoMessage<ItemMessage, StructBuilder> implements MessageOrBuilder {
     private static final ItemMessage DEFAULT_INSTANCE;
     /**
      * Presence bits: 1 name, 2 label, 4 timestamp, 8 ratio, 16 weight. Each has* method tests its

@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Edits go to a private instance. Once buildPartial hands that instance out, instanceShared is
  * set, and the next edit copies it first.
  */
-public class MessageBuilder<MessageType extends ProtoMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>> extends AbstractMessageBuilder {
+public class MessageBuilder<MessageType extends ProtoMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>> extends AbstractMessageBuilder<MessageType, BuilderType> {
     public final MessageType defaultInstance;
     public MessageType instance;
     public boolean instanceShared;
@@ -114,15 +114,15 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromBytes(byte[] data, int offset, int length) {
+    public final BuilderType mergeFromBytes(byte[] data, int offset, int length) {
         parseBytes(data, 0, length, ExtensionRegistry.getInstance());
-        return this;
+        return (BuilderType) this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromBytesWithExtensions(byte[] data, int offset, int length, ExtensionRegistry extensionRegistry) {
+    public final BuilderType mergeFromBytesWithExtensions(byte[] data, int offset, int length, ExtensionRegistry extensionRegistry) {
         parseBytes(data, 0, length, extensionRegistry);
-        return this;
+        return (BuilderType) this;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.analytics.internal.ResourceUtils;
-import app.binder.BinderWrapper;
+import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
 
 /**
@@ -62,8 +62,8 @@ public final class ModuleInitTask extends BridgeTask {
             if (AnalyticsBridge.getService(this.sdkService) == null) {
                 Log.w(AnalyticsBridge.getTag(this.sdkService), StringDecoder.decode("ScKit-4a3cc5462b7694c0e58edba02cfef9367eee2f73d0ca4a8da829f2b0fa1a5be656c5f4fedc2b48f6675b91e72f0925af", "ScKit-381389d9d08ef116"));
             } else {
-                int local_version = DynamiteModule.a(this.globalContext, dynamiteModuleName);
-                int remote_version = DynamiteModule.c(this.globalContext, dynamiteModuleName);
+                int local_version = DynamiteModule.getLocalVersion(this.globalContext, dynamiteModuleName);
+                int remote_version = DynamiteModule.getRemoteVersion(this.globalContext, dynamiteModuleName);
                 int moduleVersion;
                 boolean preferLocal;
                 // Pick the module version to report and whether the local copy wins
@@ -83,7 +83,7 @@ public final class ModuleInitTask extends BridgeTask {
                     preferLocal = local_version > 0;
                 }
                 InitParams params = new InitParams(37000L, moduleVersion, preferLocal, analyticsTag, analyticsId, projectId, this.analyticsMetaData, ResourceUtils.getPackageName(this.globalContext));
-                AnalyticsBridge.getService(this.sdkService).initialize(BinderWrapper.wrap(this.globalContext), params, timestamp);
+                AnalyticsBridge.getService(this.sdkService).initialize(ObjectWrapper.wrap(this.globalContext), params, timestamp);
             }
         } catch (Exception e) {
             AnalyticsBridge.reportException(this.sdkService, e, true, false);

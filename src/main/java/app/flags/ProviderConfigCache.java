@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.strings.StringDecoder;
-import support.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Caches provider rows as a key-to-value map per Uri and drops the cache when the observer reports
@@ -129,10 +129,10 @@ public final class ProviderConfigCache implements FlagSource3 {
                 return Collections.emptyMap();
             }
             Object flags;
-            // Up to 256 rows go into a CompactMap. Larger results use a HashMap sized to count
+            // Up to 256 rows go into a ArrayMap. Larger results use a HashMap sized to count
             // with load factor 1.0, so 300 rows fit without a rehash.
             if (count <= 256) {
-                flags = new CompactMap<String, String>(count);
+                flags = new ArrayMap<String, String>(count);
             }
             else {
                 flags = new HashMap<String, String>(count, 1.0f);
@@ -150,6 +150,6 @@ public final class ProviderConfigCache implements FlagSource3 {
 
     static {
         PROJECTION = new String[] { StringDecoder.decode("ScKit-7f9e033fa8e3e18bc0b4909e1ec168bd", "ScKit-6d4aacb57774f7c6"), StringDecoder.decode("ScKit-96444e370dae77b98ee501ad247aa32d", "ScKit-6d4aacb57774f7c6") };
-        INSTANCES = new CompactMap<Uri, ProviderConfigCache>();
+        INSTANCES = new ArrayMap<Uri, ProviderConfigCache>();
     }
 }

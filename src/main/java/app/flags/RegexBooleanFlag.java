@@ -14,9 +14,9 @@ public final class RegexBooleanFlag extends Flag {
         Boolean bool;
         // The true pattern is tried first, so a value matching both reads as TRUE. A value
         // matching neither is logged and returns null.
-        if (FlagCache.truePattern.matcher((CharSequence)value).matches()) {
+        if (FlagCache.primaryPattern.matcher((CharSequence)value).matches()) {
             bool = Boolean.TRUE;
-        } else if (FlagCache.falsePattern.matcher((CharSequence)value).matches()) {
+        } else if (FlagCache.secondaryPattern.matcher((CharSequence)value).matches()) {
             bool = Boolean.FALSE;
         } else {
             String str = super.getName();

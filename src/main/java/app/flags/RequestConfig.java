@@ -88,7 +88,7 @@ public final class RequestConfig extends GeneratedMessage<RequestConfig, Request
         return DEFAULT_INSTANCE;
     }
 
-    public static RequestConfig getDefaultInstanceForType() {
+    public RequestConfig getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

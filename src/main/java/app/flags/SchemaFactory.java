@@ -8,7 +8,7 @@ public final class SchemaFactory implements SchemaProvider {
     public static final MessageInfoFactory FALLBACK = new NullProviderFactory();
     public final MessageInfoFactory factory;
 
-    public SchemaFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public SchemaFactory() {
         // The generated factory goes before the descriptor-based one, and the composite receives
         // them in this order.
         MessageInfoFactory[] factories = new MessageInfoFactory[2];

@@ -46,7 +46,7 @@ public final class SettingsFlags implements SettingsFlagsApi {
 
     static {
         // Every flag below comes from this one factory, so all of them share a single URI.
-        final FlagFactory flagFactory = new FlagFactory(UriCache.getUri(StringDecoder.decode("ScKit-930050d53512dc69df6f637a4991450a67ad50da909ef64be9b51cacabc1cd9e289e6f295d339728a15aecfffbe05572", "ScKit-90c7e2b85b4dcee9")));
+        final FlagFactory flagFactory = new FlagFactory(UriCache.parseCachedUri(StringDecoder.decode("ScKit-930050d53512dc69df6f637a4991450a67ad50da909ef64be9b51cacabc1cd9e289e6f295d339728a15aecfffbe05572", "ScKit-90c7e2b85b4dcee9")));
         sdkEnabledFlag = flagFactory.booleanFlag(StringDecoder.decode("ScKit-4b77917a6131448442666a3f7a4ba11d57909468a7662150cef0511bb2487bf20ee1e73da2758965a4e1e7a7a04818ff", "ScKit-90c7e2b85b4dcee9"), false);
         debugFlag = flagFactory.booleanFlag(StringDecoder.decode("ScKit-4b77917a6131448442666a3f7a4ba11dcab61b66a091cb7704f1ba5f7a90a1e069086040339b5e0ea169ada33f044c9b","ScKit-90c7e2b85b4dcee9"),false);
         trustFlag = flagFactory.booleanFlag(StringDecoder.decode("ScKit-924072afc371207800cd97240bfa0364ac202dbcef09529d6fdf60dd351b726d1f9655ab43eaa42a8ef22cdd2c12b075", "ScKit-90c7e2b85b4dcee9"),true);

@@ -41,7 +41,7 @@ public final class SettingsProvider implements FlagSource3 {
             if (SettingsProvider.instance == null) {
                 // A result of 0 gives an observing instance, and anything else the inert one. The
                 // first call decides, and later contexts are ignored.
-                SettingsProvider.instance = (b.i.i.d_2.b(context, StringDecoder.decode("ScKit-afd122bf175dea33cb1f2a910dd026782c5633abb2749f37ec7271b15dac6600efc7d68348387083e73b25309d0832823b9df5cb42e2158f3490459b15ee6065", "ScKit-037757d993583451")) == 0) ?
+                SettingsProvider.instance = (androidx.core.content.PermissionChecker.checkSelfPermission(context, StringDecoder.decode("ScKit-afd122bf175dea33cb1f2a910dd026782c5633abb2749f37ec7271b15dac6600efc7d68348387083e73b25309d0832823b9df5cb42e2158f3490459b15ee6065", "ScKit-037757d993583451")) == 0) ?
                         new SettingsProvider(context) :
                         new SettingsProvider();
             }

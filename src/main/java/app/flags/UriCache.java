@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.strings.StringDecoder;
 
 public final class UriCache {
-    public static final b.f.a<String, Uri> uriCache = new b.f.a<>();
+    public static final androidx.collection.ArrayMap<String, Uri> uriCache = new androidx.collection.ArrayMap<>();
 
     // The argument is not used; the cache key is always the same decoded constant.
     public static synchronized Uri parseCachedUri(String name) {

@@ -45,7 +45,7 @@ public final class BundleFetchTask implements Runnable {
                         StringDecoder.decode("ScKit-518f8905da25a3080ce1dbbed4cebaf9477a39705f5fcbd12298d2c6ca7825722c4096594d50291eb8fc94f5b84e20c14113e41ceee10ee27dab94bb5b104154",
                         "ScKit-d76f9f90f676ec33"), appId, eventName);
             } else {
-                d.g.b.c.f.q.o_2.i(callback);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(callback);
                 List<UserProperty> fetched = service.getUserProperties(appId, eventName, isInternal, callback);
                 Bundle filled = new Bundle();
                 if (fetched != null) {

@@ -12,7 +12,7 @@ import app.flags.ConfigMessage3;
 import app.flags.ItemMessage;
 import app.flags.SettingsMessage2;
 import app.strings.StringDecoder;
-import support.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Evaluates one ConfigMessage2 condition against the entries of a ConfigMessage3. It records the
@@ -228,7 +228,7 @@ public final class ConditionFilter extends ValueMatcher {
 
         // Holds only entries whose name is a wanted label. If a name repeats, the later entry
         // overwrites the earlier one.
-        Map<String, Object> results = new CompactMap<>();
+        Map<String, Object> results = new ArrayMap<>();
 
         for (ItemMessage listItem : paramsMessage.getEntriesList()) {
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import app.strings.StringDecoder;
 
-import app.service.connect.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
 
@@ -23,7 +23,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public boolean connected;
 
     public ConnectivityReceiver(AppHost host) {
-        o_2.i(host);
+        Preconditions.checkNotNull(host);
         this.host = host;
     }
 

@@ -28,7 +28,7 @@ public final class DataSendTask implements Runnable {
                  "ScKit-7ea2a3b8ca27d9ab")
              );
          } else {
-             d.g.b.c.f.q.o_2.i(metadata);
+             com.google.android.gms.common.internal.Preconditions.checkNotNull(metadata);
              // Internal requests pass null in place of the attribute.
              owner.uploadBatch(service, isInternal ? null : attribute, metadata);
              RemoteServiceManager.scheduleUploadFor(owner);

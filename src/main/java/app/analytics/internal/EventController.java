@@ -259,7 +259,7 @@ public final class EventController extends StartableComponent {
         this.appMeasurement.getExecutor().runAndWait(atomicReference, 5000L, StringDecoder.decode("ScKit-b1fef3e3cd43e15b143c165626cd972a9682d7ddee0bfa9909fcbfe8a5ab7ab8", "ScKit-3785f9a485ab9f43"), new UserPropertyFetchTask2(this, atomicReference, null, s, s2, b));
         final List list = (List)atomicReference.get();
         if (list != null) {
-            final b.f.a<String, Object> map = new b.f.a<String, Object>(list.size());
+            final androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<String, Object>(list.size());
             for (final UserProperty value : (List<UserProperty>)list) {
                 final Object value2 = value.getValue();
                 if (value2 != null) {

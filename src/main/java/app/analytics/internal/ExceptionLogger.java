@@ -16,7 +16,7 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler {
      */
     public ExceptionLogger(TaskExecutor service, String threadName) {
         this .service = service;
-        d.g.b.c.f.q.o_2.i(threadName);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(threadName);
         this .threadName = threadName;
     }
 

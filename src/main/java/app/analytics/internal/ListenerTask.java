@@ -29,7 +29,7 @@ public final class ListenerTask implements Runnable {
         }
         
         try {
-            d.g.b.c.f.q.o_2.i(metadata);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(metadata);
             service.handleRequest(metadata);
         } catch (RemoteException exception) {
             owner.appServices.getLogger().error().logArg(

@@ -17,7 +17,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
     public PriorityFutureTask(TaskExecutor owner, Runnable runner, boolean isPriority, String taskName) {
         super(runner, null);
         this .owner = owner;
-        d.g.b.c.f.q.o_2.i(taskName);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(taskName);
         // Numbers come from one shared counter, so a task created earlier always gets a lower
         // number.
         this .sequenceNumber = TaskExecutor.getNextTaskId().getAndIncrement();
@@ -39,7 +39,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
         this .owner = owner;
         taskName = StringDecoder.decode("ScKit-db3886e9fdd9b3b87b04aee52e60515875c4653dac5ad01c147ac16d7fb3b807",
         "ScKit-96dce638d9d3d196");
-        d.g.b.c.f.q.o_2.i(taskName);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(taskName);
         this . sequenceNumber = TaskExecutor.getNextTaskId().getAndIncrement();
         this .taskName = taskName;
         this .isPriority = isPriority;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 
-import app.service.connect.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class RemoteRequestTask implements Runnable {
 
@@ -28,7 +28,7 @@ public final class RemoteRequestTask implements Runnable {
         }
 
         try {
-            o_2.i(request);
+            Preconditions.checkNotNull(request);
             service.sendRequest(request);
             // Reached only after sendRequest returns normally, so a RemoteException skips
             // scheduling the upload.

@@ -271,7 +271,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * takes precedence, but the entry is still created.
      */
     public final ScreenInfo getOrCreateScreenInfo(Activity activity) {
-        d.g.b.c.f.q.o_2.i(activity);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity);
         ScreenInfo screenInfo = screenByActivity.get(activity);
         if (screenInfo == null) {
             String screenName = getScreenName(activity.getClass(), StringDecoder.decode("ScKit-cb852b125b7a7f43801c3723c37c7ae6",

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.strings.StringDecoder;
 
-import app.service.connect.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +70,8 @@ public final class SessionRecord {
     public SessionRecord(
             final AppMeasurementImpl context,
             final String key) {
-        o_2.i(context);
-        o_2.e(key);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotEmpty(key);
         this.context = context;
         this.key = key;
         // Every accessor repeats this worker-thread check. The fields are public and have no
@@ -403,7 +403,7 @@ public final class SessionRecord {
     /** @param value The sequence number; must not be negative. */
     public final void setSequence(long value) {
         // The argument check runs before the thread check.
-        o_2.a(value >= 0);
+        Preconditions.checkArgument(value >= 0);
         this.context.getExecutor().checkOnWorkerThread();
 
         this.dirty |= this.sequence != value;

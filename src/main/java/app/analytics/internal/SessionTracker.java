@@ -13,9 +13,9 @@ import app.service.connect.Preconditions;
  */
 public final class SessionTracker extends BaseTask {
   /** The number of open sessions for each name. */
-  public final Map<String, Integer> counts = new b.f.a<>();
+  public final Map<String, Integer> counts = new androidx.collection.ArrayMap<>();
   /** The start time of the open session for each name. */
-  public final Map<String, Long> startTimes = new b.f.a<>();
+  public final Map<String, Long> startTimes = new androidx.collection.ArrayMap<>();
   /** The start time of the first session opened while none were open. */
   public long openTime;
 

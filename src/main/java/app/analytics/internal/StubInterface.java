@@ -17,7 +17,7 @@ import app.flags.MalformedUtf8Exception;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lite.collections.CompactMap;
+import androidx.collection.ArrayMap;
 import app.strings.StringDecoder;
 
 /**
@@ -26,12 +26,12 @@ import app.strings.StringDecoder;
  */
 public final class StubInterface extends GuardedTask implements StoreContract {
 
-    public final Map<String, Map<String, String>> stringValues = new CompactMap<>();
-    public final Map<String, Map<String, Boolean>> boolFlags = new CompactMap<>();
-    public final Map<String, Map<String, Boolean>> boolDefaults = new CompactMap<>();
-    public final Map<String, ContainerProto> containers = new CompactMap<>();
-    public final Map<String, String> tags = new CompactMap<>();
-    public final Map<String, Map<String, Integer>> intFlags = new CompactMap<>();
+    public final Map<String, Map<String, String>> stringValues = new ArrayMap<>();
+    public final Map<String, Map<String, Boolean>> boolFlags = new ArrayMap<>();
+    public final Map<String, Map<String, Boolean>> boolDefaults = new ArrayMap<>();
+    public final Map<String, ContainerProto> containers = new ArrayMap<>();
+    public final Map<String, String> tags = new ArrayMap<>();
+    public final Map<String, Map<String, Integer>> intFlags = new ArrayMap<>();
 
     public StubInterface(AppHost host) {
         super(host);
@@ -311,7 +311,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
      * Duplicate labels keep the last message's description. A null container gives an empty map.
      */
     public static final Map<String, String> entriesToMap(ContainerProto container) {
-        Map<String, String> map = new CompactMap<>();
+        Map<String, String> map = new ArrayMap<>();
         if (container != null) {
             for (ConfigMessage message : container.getMessageList()) {
                 map.put(message.getLabel(), message.getDescription());
@@ -326,9 +326,9 @@ public final class StubInterface extends GuardedTask implements StoreContract {
      */
     public final void cacheFlags(
             String containerId, ContainerBuilder builder) {
-        Map<String, Boolean> values = new CompactMap<>();
-        Map<String, Boolean> defaults = new CompactMap<>();
-        Map<String, Integer> ints = new CompactMap<>();
+        Map<String, Boolean> values = new ArrayMap<>();
+        Map<String, Boolean> defaults = new ArrayMap<>();
+        Map<String, Integer> ints = new ArrayMap<>();
         if (builder != null) {
             for (int i = 0; i < builder.getFlagCount(); i++) {
                 FlagProto flag = builder.getFlag(i).toBuilder();

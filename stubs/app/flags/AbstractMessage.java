@@ -1,0 +1,5 @@
+package app.flags;
+
+/** Stand-in for a part of the bundled proto runtime that the first commit lacks: called members only. */
+public interface AbstractMessage extends MessageInterface {
+}

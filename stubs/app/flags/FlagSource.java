@@ -1,0 +1,11 @@
+package app.flags;
+
+import app.strings.StringDecoder;
+
+/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+public interface FlagSource {
+    default boolean isAlwaysEnabled() { return false; }
+    default boolean isAvailable() { return false; }
+    default boolean isEnabled() { return false; }
+    default boolean isPrimaryEnabled() { return false; }
+}

@@ -1,0 +1,10 @@
+package app.flags;
+
+import app.strings.StringDecoder;
+
+/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+public interface FlagSource2 {
+    default boolean isAlphaEnabled() { return false; }
+    default boolean isBetaEnabled() { return false; }
+    default boolean isSupported() { return false; }
+}

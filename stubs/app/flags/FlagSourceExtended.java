@@ -1,0 +1,10 @@
+package app.flags;
+
+import app.strings.StringDecoder;
+
+/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+public interface FlagSourceExtended {
+    default boolean isAvailable() { return false; }
+    default boolean isEnabled() { return false; }
+    default boolean isSecondaryEnabled() { return false; }
+}

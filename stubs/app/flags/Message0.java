@@ -1,0 +1,5 @@
+package app.flags;
+
+/** Stand-in for the bundled proto runtime's generated-message base under another name: see ProtoMessage. */
+public abstract class Message0<M, B> extends ProtoMessage<M, B> {
+}

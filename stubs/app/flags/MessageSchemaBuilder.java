@@ -1,0 +1,8 @@
+package app.flags;
+
+
+/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+public class MessageSchemaBuilder {
+    public MessageSchemaBuilder(Object... args) {}
+    public static <R> R buildSchema(Object... args) { return null; }
+}

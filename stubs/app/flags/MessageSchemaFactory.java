@@ -1,0 +1,8 @@
+package app.flags;
+
+
+/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+public class MessageSchemaFactory {
+    public MessageSchemaFactory(Object... args) {}
+    public static <R> R newSchema(Object... args) { return null; }
+}

@@ -1,0 +1,8 @@
+package app.flags;
+
+
+/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+public class NumericFilter {
+    public NumericFilter(Object... args) {}
+    public static <R> R getDefaultInstance(Object... args) { return null; }
+}

@@ -1,0 +1,9 @@
+package app.flags;
+
+import app.strings.StringDecoder;
+
+/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+public interface SwitchFlagSource {
+    default boolean isAvailable() { return false; }
+    default boolean isEnabled() { return false; }
+}
