@@ -131,7 +131,7 @@ public class ErrorReporter {
     public boolean isActive() { return false; }
     public boolean isBundleIdDisabled() { return false; }
     public boolean isDebugApiEnabled() { return false; }
-    public boolean isEnabled(Object a0) { return false; }
+    public boolean isEnabled(android.content.Context a0) { return false; }
     public long isFlagged() { return 0L; }
     public boolean isFloatingLayout(android.app.Activity a0, android.content.res.Configuration a1) { return false; }
     public boolean isMuted() { return false; }
@@ -162,4 +162,6 @@ public class ErrorReporter {
     public long toJson(Object a0) { return 0L; }
     public void trackView(app.binder.RemoteService a0, android.view.View a1) { }
     public void writeFile(android.content.Context a0, String a1, String a2) { }
+    public void addChangeListener(app.ads.internal.ExecRunnable a0) { }
+    public app.ads.internal.AdInternalResponse getLatestResponse() { return null; }
 }

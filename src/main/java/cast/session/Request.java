@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.cast.device.TagLogger;
 import app.service.connect.Objects2;
-import cast.service.connect.parcel.ParcelWriter;
-import cast.service.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -150,10 +150,10 @@ public final class Request extends ParcelableBase
     {
         // Field ids 2, 3 and 4 must match what the reading side expects; endHeader needs the value
         // beginHeader returned.
-        int k = ParcelWriter.beginHeader(parcel);
+        int k = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 2, getMajor());
         ParcelWriter.writeInt(parcel, 3, getMinor());
         ParcelWriter.writeInt(parcel, 4, getPatch());
-        ParcelWriter.endHeader(parcel, k);
+        ParcelWriter.finishObjectHeader(parcel, k);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.service.connect.Objects2;
-import cast.service.connect.parcel.ParcelWriter;
-import cast.service.connect.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 
 import app.strings.StringDecoder;
 
@@ -70,9 +70,9 @@ public final class RouteStatus extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i){
-        int j = ParcelWriter.beginHeader(parcel);
+        int j = ParcelWriter.beginObjectHeader(parcel);
         // type is written as field id 2 inside the header, so the reader must use the same id.
         ParcelWriter.writeInt(parcel, 2, type);
-        ParcelWriter.endHeader(parcel, j);
+        ParcelWriter.finishObjectHeader(parcel, j);
     }
 }

@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 import vendor.platform.base.sdk.cast.device.util.JsonConverter;
-import app.image2.WebImage;
+import com.google.android.gms.common.images.WebImage;
 import app.service.connect.Objects2;
-import vendor.platform.base.sdk.common.internal.parcel.ParcelWriter;
-import vendor.platform.base.sdk.common.internal.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 
 /**
  * Result record that round-trips through JSON and parcels; list fields may be null, and null is
@@ -220,13 +220,13 @@ public class ScanResult extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // The start position from beginHeader is needed by endHeader, which must run after the
         // last field.
-        int start = ParcelWriter.beginHeader(dest);
+        int start = ParcelWriter.beginObjectHeader(dest);
         // Field numbers 2 to 6 must match the ones the creator reads.
         ParcelWriter.writeInt(dest, 2, getType());
         ParcelWriter.writeString(dest, 3, getLabel(), false);
         ParcelWriter.writeTypedList(dest, 4, getItems(), false);
         ParcelWriter.writeTypedList(dest, 5, getExtras(), false);
         ParcelWriter.writeDouble(dest, 6, getScore());
-        ParcelWriter.endHeader(dest, start);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cast.device.CommonUtils;
-import app.sdk.core.services.common.internal.parcel.ParcelWriter;
-import app.sdk.core.services.common.internal.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
 import app.strings.StringDecoder;
 
 /**
@@ -161,13 +161,13 @@ public class SessionInfo extends ParcelableBase{
     public void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 to 7 and their types must match what SessionInfoCreator reads. The header
         // from beginHeader must go to finishHeader after the last field.
-        int header = ParcelWriter.beginHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeLong(parcel, 2, getCreatedAt());
         ParcelWriter.writeString(parcel, 3, getName(), false);
         ParcelWriter.writeLong(parcel, 4, getUpdatedAt());
         ParcelWriter.writeBoolean(parcel, 5, isEnabled());
         ParcelWriter.writeStringArray(parcel, 6, getLabels(), false);
         ParcelWriter.writeBoolean(parcel, 7, isLocked());
-        ParcelWriter.finishHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

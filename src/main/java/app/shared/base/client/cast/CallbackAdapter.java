@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import app.cast.device.CommonUtils;
 import scan.util.DateParser;
-import app.shared.base.client.service.connect.parcel.ParcelWriter;
-import app.shared.base.client.service.connect.parcel.ParcelableBase;
-import app.image2.WebImage;
+import app.service.connect.parcel.ParcelWriter;
+import app.service.connect.parcel.ParcelableBase;
+import com.google.android.gms.common.images.WebImage;
 
 import static app.strings.StringDecoder.decode;
 
@@ -728,13 +728,13 @@ public class CallbackAdapter extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Every field write must sit between beginHeader and endHeader, and endHeader takes the
         // token that beginHeader returned.
-        int tokenStart = ParcelWriter.beginHeader(dest);
+        int tokenStart = ParcelWriter.beginObjectHeader(dest);
         // The numbers 2, 3 and 4 are field ids in the parcel. The reading side must use the same
         // ids, so they can't be renumbered or reused. marker is not written.
         ParcelWriter.writeTypedList(dest, 2, getItems(), false);
         ParcelWriter.writeBundle(dest, 3, bundle, false);
         ParcelWriter.writeInt(dest, 4, getMode());
-        ParcelWriter.endHeader(dest, tokenStart);
+        ParcelWriter.finishObjectHeader(dest, tokenStart);
     }
 
     public class Placeholder {
