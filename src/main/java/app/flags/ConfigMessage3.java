@@ -113,7 +113,7 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Confi
       ConfigMessage3 instance,
       Iterable values) {
     instance.ensureEntriesMutable();
-    Lists.addAll(
+    ListUtil.addAll(
         values, instance.zze);
   }
 

@@ -47,7 +47,7 @@ public final class Utf8Coder extends AbstractUtf8Codec {
           // or start byte.
           if (index >= limit-1) {
             // We ran out of input; report the partial state of what is left.
-            return Utf8Support.partialStateAt(bytes, index, limit);
+            return Utf8Utils.partialStateAt(bytes, index, limit);
           } else {
             // nextB stays a signed int, so "> (byte) 0xBF" rejects anything that is not a
             // continuation byte, ASCII included.
@@ -85,7 +85,7 @@ public final class Utf8Coder extends AbstractUtf8Codec {
             }
           } else {
             // Fewer than three bytes follow the lead byte.
-            return Utf8Support.partialStateAt(bytes, index, limit);
+            return Utf8Utils.partialStateAt(bytes, index, limit);
           }
         }
       }
