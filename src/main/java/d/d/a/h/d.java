@@ -15,10 +15,10 @@ import com.cydarex.smartersmod30.model.webrequest.RetrofitPost;
 
 import java.util.List;
 
-import p.b_2;
-import p.d_2;
-import p.l_2;
-import p.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -47,20 +47,20 @@ public class d {
      */
     public void loadVodCategories(String username, String password) {
 
-        m_2 retrofit = AppHelper.buildRetrofitFromPrefs(context);
+        Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
         if (retrofit != null) {
-            RetrofitPost retrofitPost = retrofit.d(RetrofitPost.class);
+            RetrofitPost retrofitPost = retrofit.create(RetrofitPost.class);
 
             // The first decoded argument is the same in all six loaders; only the last one differs
             // per call.
-            b_2<List<VodCategoriesCallback>> call = retrofitPost.getVodCategories(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
+            Call<List<VodCategoriesCallback>> call = retrofitPost.getVodCategories(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
                     username,
                     password,
                     StringDecoder.decode("ScKit-d9e992ffa3733e30694e04922beef509a4b87aa37f8d217d473253fc39517183", "ScKit-1824bbe13a3811dd"));
 
             // The view methods are called from inside this callback, so view must still be usable
             // when call.t delivers the result.
-            call.t(new d_2<List<VodCategoriesCallback>>() {
+            call.enqueue(new Callback<List<VodCategoriesCallback>>() {
                 static {
                     checkPkg();
                 }
@@ -71,7 +71,7 @@ public class d {
                         // The name must match the binary name this anonymous class ends up with;
                         // anything that changes that name makes the check exit the process at
                         // class load.
-                        Class.forName("d . d . a . h . d $ b ".replace(" ", ""));
+                        Class.forName("d.d.a.h.d$1".replace(" ", ""));
                     } catch (Exception e) {
                         // Exits with status 0, the same code as a normal exit.
                         System.exit(0);
@@ -79,15 +79,15 @@ public class d {
                 }
 
                 @Override
-                public void b(b_2<List<VodCategoriesCallback>> call, l_2<List<VodCategoriesCallback>> response) {
+                public void onResponse(Call<List<VodCategoriesCallback>> call, Response<List<VodCategoriesCallback>> response) {
 
-                    List<VodCategoriesCallback> vodCategoriesArrayList = response.a();
-                    // The list reaches the view only when response.a() is non-null and
-                    // response.d() is true. If response.a() is non-null but response.d() is false,
+                    List<VodCategoriesCallback> vodCategoriesArrayList = response.body();
+                    // The list reaches the view only when response.body() is non-null and
+                    // response.isSuccessful() is true. If response.body() is non-null but response.isSuccessful() is false,
                     // neither branch runs and the view gets no callback at all.
-                    if (vodCategoriesArrayList != null && response.d()) {
+                    if (vodCategoriesArrayList != null && response.isSuccessful()) {
                         view.onVodCategoriesLoaded(vodCategoriesArrayList);
-                    } else if (response.a() == null) {
+                    } else if (response.body() == null) {
                         view.onVodCategoriesFailed(StringDecoder.decode("ScKit-a33c4b7c506f5f2f07ccbc86f33e9e10", "ScKit-d48c61c47cc623e0"));
                         // onLoadFinished is called only on the two failure paths; after a
                         // successful load the view must end its loading state itself.
@@ -96,8 +96,8 @@ public class d {
                 }
 
                 @Override
-                public void a(b_2<List<VodCategoriesCallback>> call, Throwable t) {
-                    // Method a reports the same failure message as a null response.a() in method
+                public void onFailure(Call<List<VodCategoriesCallback>> call, Throwable t) {
+                    // Method a reports the same failure message as a null response.body() in method
                     // b, so the view cannot tell the two apart.
                     view.onVodCategoriesFailed(StringDecoder.decode("ScKit-a33c4b7c506f5f2f07ccbc86f33e9e10", "ScKit-d48c61c47cc623e0"));
                     view.onLoadFinished();
@@ -109,16 +109,16 @@ public class d {
 
     public void loadSeriesStreamCategories(String username, String password) {
 
-        m_2 retrofit = AppHelper.buildRetrofitFromPrefs(context);
+        Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
         if (retrofit != null) {
-            RetrofitPost retrofitPost = retrofit.d(RetrofitPost.class);
+            RetrofitPost retrofitPost = retrofit.create(RetrofitPost.class);
 
-            b_2<List<GetSeriesStreamCategoriesCallback>> call = retrofitPost.getSeriesStreamCategories(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
+            Call<List<GetSeriesStreamCategoriesCallback>> call = retrofitPost.getSeriesStreamCategories(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
                     username,
                     password,
                     StringDecoder.decode("ScKit-4d289cb7d31cde33bca68f6b168c3b4d9632ec8656e1548eff83915c381d8409", "ScKit-1824bbe13a3811dd"));
 
-            call.t(new d_2<List<GetSeriesStreamCategoriesCallback>>() {
+            call.enqueue(new Callback<List<GetSeriesStreamCategoriesCallback>>() {
                 static {
                     checkPkg();
                 }
@@ -128,26 +128,26 @@ public class d {
                         // Each loader's anonymous class checks its own name, here "d.d.a.h.d$c";
                         // the letters are not in method order, so copy a block only together with
                         // its own name.
-                        Class.forName("d . d . a . h . d $ c ".replace(" ", ""));
+                        Class.forName("d.d.a.h.d$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
                 }
 
                 @Override
-                public void b(b_2<List<GetSeriesStreamCategoriesCallback>> call, l_2<List<GetSeriesStreamCategoriesCallback>> response) {
+                public void onResponse(Call<List<GetSeriesStreamCategoriesCallback>> call, Response<List<GetSeriesStreamCategoriesCallback>> response) {
 
-                    List<GetSeriesStreamCategoriesCallback> getSeriesStreamCategoriesCallbacks = response.a();
-                    if (getSeriesStreamCategoriesCallbacks != null && response.d()) {
+                    List<GetSeriesStreamCategoriesCallback> getSeriesStreamCategoriesCallbacks = response.body();
+                    if (getSeriesStreamCategoriesCallbacks != null && response.isSuccessful()) {
                         view.onSeriesCategoriesLoaded(getSeriesStreamCategoriesCallbacks);
-                    } else if (response.a() == null) {
+                    } else if (response.body() == null) {
                         view.onSeriesCategoriesFailed(StringDecoder.decode("ScKit-a50b89093b1ca5e5095d48827e980f61", "ScKit-5f7f98f8577b6c2f"));
                         view.onLoadFinished();
                     }
                 }
 
                 @Override
-                public void a(b_2<List<GetSeriesStreamCategoriesCallback>> call, Throwable t) {
+                public void onFailure(Call<List<GetSeriesStreamCategoriesCallback>> call, Throwable t) {
                     view.onSeriesCategoriesFailed(StringDecoder.decode("ScKit-a50b89093b1ca5e5095d48827e980f61", "ScKit-5f7f98f8577b6c2f"));
                     view.onLoadFinished();
                 }
@@ -158,36 +158,36 @@ public class d {
 
     public void loadSeriesStreams(String username, String password) {
 
-        m_2 retrofit = AppHelper.buildRetrofitFromPrefs(context);
+        Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
         if (retrofit != null) {
-            RetrofitPost retrofitPost = retrofit.d(RetrofitPost.class);
+            RetrofitPost retrofitPost = retrofit.create(RetrofitPost.class);
 
-            b_2<List<GetSeriesStreamCallback>> call = retrofitPost.getSeriesStreams(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
+            Call<List<GetSeriesStreamCallback>> call = retrofitPost.getSeriesStreams(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
                     username,
                     password,
                     StringDecoder.decode("ScKit-3396664b7177e76b189cd96835769df5", "ScKit-1824bbe13a3811dd"));
 
-            call.t(new d_2<List<GetSeriesStreamCallback>>() {
+            call.enqueue(new Callback<List<GetSeriesStreamCallback>>() {
                 static {
                     checkPkg();
                 }
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . d $ f ".replace(" ", ""));
+                        Class.forName("d.d.a.h.d$3".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
                 }
 
                 @Override
-                public void b(b_2<List<GetSeriesStreamCallback>> call, l_2<List<GetSeriesStreamCallback>> response) {
+                public void onResponse(Call<List<GetSeriesStreamCallback>> call, Response<List<GetSeriesStreamCallback>> response) {
 
-                    List<GetSeriesStreamCallback> getSeriesStreamCallbacks = response.a();
-                    if (getSeriesStreamCallbacks != null && response.d()) {
+                    List<GetSeriesStreamCallback> getSeriesStreamCallbacks = response.body();
+                    if (getSeriesStreamCallbacks != null && response.isSuccessful()) {
                         view.onSeriesStreamsLoaded(getSeriesStreamCallbacks);
-                    } else if (response.a() == null) {
-                        // Unlike the other loaders, a null response.a() and a call to method a
+                    } else if (response.body() == null) {
+                        // Unlike the other loaders, a null response.body() and a call to method a
                         // pass different messages to onSeriesStreamsFailed.
                         view.onSeriesStreamsFailed(StringDecoder.decode("ScKit-3b5ec0f6f8921d12361a9edadeb15596", "ScKit-a404150e23cef603"));
                         view.onLoadFinished();
@@ -195,7 +195,7 @@ public class d {
                 }
 
                 @Override
-                public void a(b_2<List<GetSeriesStreamCallback>> call, Throwable t) {
+                public void onFailure(Call<List<GetSeriesStreamCallback>> call, Throwable t) {
                     view.onSeriesStreamsFailed(StringDecoder.decode("ScKit-cb9204e56bd687c6cc844e0a838dd6c5", "ScKit-bf0c7b3fb7f4bb01"));
                     view.onLoadFinished();
                 }
@@ -206,42 +206,42 @@ public class d {
 
     public void loadVodStreams(String username, String password) {
 
-        m_2 retrofit = AppHelper.buildRetrofitFromPrefs(context);
+        Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
         if (retrofit != null) {
-            RetrofitPost retrofitPost = retrofit.d(RetrofitPost.class);
+            RetrofitPost retrofitPost = retrofit.create(RetrofitPost.class);
 
-            b_2<List<VodStreamsCallback>> call = retrofitPost.getVodStreams(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
+            Call<List<VodStreamsCallback>> call = retrofitPost.getVodStreams(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
                     username,
                     password,
                     StringDecoder.decode("ScKit-1e5a335bf85dbe76b4c1a0488af562fe", "ScKit-1824bbe13a3811dd"));
 
-            call.t(new d_2<List<VodStreamsCallback>>() {
+            call.enqueue(new Callback<List<VodStreamsCallback>>() {
                 static {
                     checkPkg();
                 }
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . d $ e ".replace(" ", ""));
+                        Class.forName("d.d.a.h.d$4".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
                 }
 
                 @Override
-                public void b(b_2<List<VodStreamsCallback>> call, l_2<List<VodStreamsCallback>> response) {
+                public void onResponse(Call<List<VodStreamsCallback>> call, Response<List<VodStreamsCallback>> response) {
 
-                    List<VodStreamsCallback> vodStreamsUseCounts = response.a();
-                    if (vodStreamsUseCounts != null && response.d()) {
+                    List<VodStreamsCallback> vodStreamsUseCounts = response.body();
+                    if (vodStreamsUseCounts != null && response.isSuccessful()) {
                         view.onVodStreamsLoaded(vodStreamsUseCounts);
-                    } else if (response.a() == null) {
+                    } else if (response.body() == null) {
                         view.onVodStreamsFailed(StringDecoder.decode("ScKit-95ccf46435a946e66cb1a476007b7556", "ScKit-747cd48b5dd1d02b"));
                         view.onLoadFinished();
                     }
                 }
 
                 @Override
-                public void a(b_2<List<VodStreamsCallback>> call, Throwable t) {
+                public void onFailure(Call<List<VodStreamsCallback>> call, Throwable t) {
                     view.onVodStreamsFailed(StringDecoder.decode("ScKit-95ccf46435a946e66cb1a476007b7556", "ScKit-747cd48b5dd1d02b"));
                     view.onLoadFinished();
                 }
@@ -252,45 +252,45 @@ public class d {
 
     public void loadLiveStreamCategories(String username, String password) {
 
-        m_2 retrofit = AppHelper.buildRetrofitFromPrefs(context);
+        Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
         if (retrofit != null) {
-            RetrofitPost retrofitPost = retrofit.d(RetrofitPost.class);
+            RetrofitPost retrofitPost = retrofit.create(RetrofitPost.class);
 
-            b_2<List<LiveStreamCategoriesCallback>> call = retrofitPost.getLiveStreamCategories(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
+            Call<List<LiveStreamCategoriesCallback>> call = retrofitPost.getLiveStreamCategories(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
                     username,
                     password,
                     StringDecoder.decode("ScKit-931a7d8d46d33467f8ebe515c3b9861df9216cd08840a6359c2ab2c60b4256a1", "ScKit-1824bbe13a3811dd"));
 
-            call.t(new d_2<List<LiveStreamCategoriesCallback>>() {
+            call.enqueue(new Callback<List<LiveStreamCategoriesCallback>>() {
                 static {
                     checkPkg();
                 }
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . d $ a ".replace(" ", ""));
+                        Class.forName("d.d.a.h.d$5".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
                 }
 
                 @Override
-                public void b(b_2<List<LiveStreamCategoriesCallback>> call, l_2<List<LiveStreamCategoriesCallback>> response) {
+                public void onResponse(Call<List<LiveStreamCategoriesCallback>> call, Response<List<LiveStreamCategoriesCallback>> response) {
 
-                    List<LiveStreamCategoriesCallback> liveStreamCategoriesCallbacks = response.a();
+                    List<LiveStreamCategoriesCallback> liveStreamCategoriesCallbacks = response.body();
 
                     // Same rule as the other loaders: an empty but non-null list counts as loaded
                     // and is passed on as is.
-                    if (liveStreamCategoriesCallbacks != null && response.d()) {
+                    if (liveStreamCategoriesCallbacks != null && response.isSuccessful()) {
                         view.onLiveCategoriesLoaded(liveStreamCategoriesCallbacks);
-                    } else if (response.a() == null) {
+                    } else if (response.body() == null) {
                         view.onLiveCategoriesFailed(StringDecoder.decode("ScKit-baf6d7ce29ad737737d78c109b568b65", "ScKit-40621a2498b03ca0"));
                         view.onLoadFinished();
                     }
                 }
 
                 @Override
-                public void a(b_2<List<LiveStreamCategoriesCallback>> call, Throwable t) {
+                public void onFailure(Call<List<LiveStreamCategoriesCallback>> call, Throwable t) {
                     view.onLiveCategoriesFailed(StringDecoder.decode("ScKit-baf6d7ce29ad737737d78c109b568b65", "ScKit-40621a2498b03ca0"));
                     view.onLoadFinished();
                 }
@@ -301,42 +301,42 @@ public class d {
 
     public void loadLiveStreams(String username, String password) {
 
-        m_2 retrofit = AppHelper.buildRetrofitFromPrefs(context);
+        Retrofit retrofit = AppHelper.buildRetrofitFromPrefs(context);
         if (retrofit != null) {
-            RetrofitPost retrofitPost = retrofit.d(RetrofitPost.class);
+            RetrofitPost retrofitPost = retrofit.create(RetrofitPost.class);
 
-            b_2<List<LiveStreamsCallback>> call = retrofitPost.getLiveStreams(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
+            Call<List<LiveStreamsCallback>> call = retrofitPost.getLiveStreams(StringDecoder.decode("ScKit-b4f70db8342d4eb9441c5f1b56b882c2a2f9940a66be405118c1e3f56f5d7bcbfb9335e80e5fcdc23dfc119e8682b957", "ScKit-1824bbe13a3811dd"),
                     username,
                     password,
                     StringDecoder.decode("ScKit-36922830eaa85094e22c6ece6e533562d1be5ba1f8d4d8ff661cd6d746881966", "ScKit-1824bbe13a3811dd"));
 
-            call.t(new d_2<List<LiveStreamsCallback>>() {
+            call.enqueue(new Callback<List<LiveStreamsCallback>>() {
                 static {
                     checkPkg();
                 }
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . h . d $ d ".replace(" ", ""));
+                        Class.forName("d.d.a.h.d$6".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
                 }
 
                 @Override
-                public void b(b_2<List<LiveStreamsCallback>> call, l_2<List<LiveStreamsCallback>> response) {
+                public void onResponse(Call<List<LiveStreamsCallback>> call, Response<List<LiveStreamsCallback>> response) {
 
-                    List<LiveStreamsCallback> liveStreamsCallbacks = response.a();
-                    if (liveStreamsCallbacks != null && response.d()) {
+                    List<LiveStreamsCallback> liveStreamsCallbacks = response.body();
+                    if (liveStreamsCallbacks != null && response.isSuccessful()) {
                         view.onLiveStreamsLoaded(liveStreamsCallbacks);
-                    } else if (response.a() == null) {
+                    } else if (response.body() == null) {
                         view.onLiveStreamsFailed(StringDecoder.decode("ScKit-5ebbfe3f2a9f786752cdb614e1538d93", "ScKit-183ebdbcb52388eb"));
                         view.onLoadFinished();
                     }
                 }
 
                 @Override
-                public void a(b_2<List<LiveStreamsCallback>> call, Throwable t) {
+                public void onFailure(Call<List<LiveStreamsCallback>> call, Throwable t) {
                     view.onLiveStreamsFailed(StringDecoder.decode("ScKit-5ebbfe3f2a9f786752cdb614e1538d93", "ScKit-183ebdbcb52388eb"));
                     view.onLoadFinished();
                 }
