@@ -3,21 +3,21 @@ package image.cache;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.f.g_2;
+import androidx.collection.LruCache;
 
-import d.c.a.o_2;
-import d.c.a.w.b_2;
-import d.c.a.w.d_2;
-import d.c.a.w.h_2;
-import d.c.a.w.i_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
- * Holds one disk cache and one in-memory bitmap cache wired into i_2. Loading the class runs
+ * Holds one disk cache and one in-memory bitmap cache wired into ImageLoader. Loading the class runs
  * checkPkg, which can end the process.
  */
 public class a {
-  public i_2 cacheManager;
-  public o_2 diskCache;
+  public ImageLoader cacheManager;
+  public RequestQueue diskCache;
   public static a instance;
   public static Context appContext;
 
@@ -30,10 +30,10 @@ public class a {
     // must be set before that call.
     appContext = context;
     diskCache = initDiskCache();
-    cacheManager = new i_2(diskCache, new i_2.f_2() {
-      public final g_2<String, Bitmap> lruCache;
+    cacheManager = new ImageLoader(diskCache, new ImageLoader.ImageCache() {
+      public final LruCache<String, Bitmap> lruCache;
           {
-            lruCache = new g_2(20);
+            lruCache = new LruCache<>(20);
           }
 
           static{
@@ -43,20 +43,20 @@ public class a {
           // Exits the process when this class is not found under its original name
           public static void checkPkg() {
             try {
-              Class.forName("d . d . a . g . m . f . a $ a ".replace(" ",""));
+              Class.forName("image.cache.a$1".replace(" ",""));
             } catch (Exception e) {
               System.exit(0);
             }
           }
 
           @Override
-          public void a(String key, Bitmap value) {
-            lruCache.f(key, value);
+          public void putBitmap(String key, Bitmap value) {
+            lruCache.put(key, value);
           }
 
           @Override
-          public Bitmap b(String key) {
-            return lruCache.d(key);
+          public Bitmap getBitmap(String key) {
+            return lruCache.get(key);
           }
         });
       }
@@ -75,26 +75,26 @@ public class a {
       // Exits the process when this class is not found under its original name
       public static void checkPkg() {
         try {
-          Class.forName("d . d . a . g . m . f . a ".replace(" ",""));
+          Class.forName("image.cache.a".replace(" ",""));
         } catch (Exception e) {
           System.exit(0);
         }
       }
 
-      public i_2 getCacheManager() {
+      public ImageLoader getCacheManager() {
         return cacheManager;
       }
 
-      public final o_2 initDiskCache() {
+      public final RequestQueue initDiskCache() {
         // The disk cache is built and d() is called on it only once per instance.
         if (diskCache == null) {
           // Capacity of 1024 * 1024 * 10 = 10,485,760 bytes, placed under the app's cache
           // directory.
-          d_2 cacheDisk = new d_2(appContext.getCacheDir(), 1024 * 1024 * 10);
-          h_2 deviceService = new h_2();
-          b_2 logger2 = new b_2(deviceService);
-          diskCache = new o_2(cacheDisk, logger2);
-          diskCache.d();
+          DiskBasedCache cacheDisk = new DiskBasedCache(appContext.getCacheDir(), 1024 * 1024 * 10);
+          HurlStack deviceService = new HurlStack();
+          BasicNetwork logger2 = new BasicNetwork(deviceService);
+          diskCache = new RequestQueue(cacheDisk, logger2);
+          diskCache.start();
         }
         return diskCache;
       }

@@ -2,15 +2,14 @@ package d.d.a.i.c;
 
 import com.cydarex.smartersmod30.view.demo.PlayerActivity;
 
-import d.g.b.b.e3.c1.j_2;
-import d.g.b.b.e3.w;
-import d.g.b.b.p1;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
 
 /**
- * Implements w.a by passing each config, together with the captured activity, to
+ * Implements AdsLoader.Provider by passing each config, together with the captured activity, to
  * PlayerActivity.provideLoader.
  */
-public final class c implements w.a {
+public final class c implements AdsLoader.Provider {
     public final PlayerActivity activity;
 
     static {
@@ -31,7 +30,7 @@ public final class c implements w.a {
     }
 
     @Override
-    public final j_2 a(p1.b_2 config) {
+    public final AdsLoader getAdsLoader(MediaItem.AdsConfiguration config) {
         // No state of its own: each call is forwarded with the same captured activity.
         return PlayerActivity.provideLoader(this.activity, config);
     }
