@@ -9,10 +9,10 @@ import com.brstore.premiummplayerblue.R;
 
 import app.activation.AppConfig;
 
-import d.k.a.q;
-import d.k.b.c0;
-import d.k.b.s;
-import d.k.b.t;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.picasso.OkHttpDownloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -29,7 +29,7 @@ import static app.strings.StringDecoder.decode;
 public class b {
 
     // Shared image loader instance
-    public static t picasso = null;
+    public static Picasso picasso = null;
     // Formatter created from the stored date pattern
     public static SimpleDateFormat dateFormat = null;
     // Application context
@@ -86,9 +86,9 @@ public class b {
         // The loader is built only once, so later calls keep the one tied to the first context
         // passed in.
         if (picasso == null) {
-            picasso = new t.b_2(mContext)
-                    .b(new s(new q()))
-                    .c(new t.d_2() {
+            picasso = new Picasso.Builder(mContext)
+                    .downloader(new OkHttpDownloader(new OkHttpClient()))
+                    .listener(new Picasso.Listener() {
                         static {
                             checkPkg();
                         }
@@ -97,31 +97,31 @@ public class b {
                             try {
                                 // Same check as in the outer class, applied to the name given
                                 // here.
-                                Class.forName("d . d . a . i . h . d . d . b $ a ".replace(" ", ""));
+                                Class.forName("d.d.a.i.h.d.d.b$1".replace(" ", ""));
                             } catch (Exception ex) {
                                 System.exit(0);
                             }
                         }
 
                         @Override
-                        public void a(t picasso, Uri uri, Exception e) {
+                        public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
                             // Load failures are only logged. Nothing is retried or passed back to
                             // the caller.
                             String message = e.getMessage();
                             Log.e(decode("ScKit-dbe05910e85b50b4e0bef899694cbf7a", "ScKit-f23875b924697263"), message);
                         }
                     })
-                    .a();
+                    .build();
         }
 
     }
 
     // Static helper method to load and display an image into a target.
-    public static void loadImage(final Context mContext, String url, int width, int height, c0 target) {
+    public static void loadImage(final Context mContext, String url, int width, int height, Target target) {
         initPicasso(mContext);
         // Load the resized URL, or the placeholder when no URL is given
-        (url != null && !url.equals("") ? picasso.l(url).k(width, height).b()
-                : picasso.j(R.drawable.logo_placeholder_white)).i(target);
+        (url != null && !url.equals("") ? picasso.load(url).resize(width, height).centerCrop()
+                : picasso.load(R.drawable.logo_placeholder_white)).into(target);
 
     }
 }
