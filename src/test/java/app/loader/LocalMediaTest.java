@@ -19,10 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.cache.loader.GroupedCursorLoader;
+import app.filechooser.FileChooser;
 import app.media.model.ItemGroup;
 import app.media.model.VideoItem;
 import media.gallery.VideoMediaList;
@@ -74,5 +77,15 @@ public class LocalMediaTest {
         assertEquals(2, folders.get(0).getItems().size());
         assertEquals(5000L, folders.get(0).getItems().get(0).getLength());
         assertTrue(got.get(1).isEmpty());
+    }
+
+    @Test
+    public void fileChooserListsFoldersAndFilesSorted() throws Exception {
+        Local_media_Activity activity = Robolectric.buildActivity(Local_media_Activity.class).setup().get();
+        File dir = new File(activity.getCacheDir(), "pick");
+        assertTrue(new File(dir, "b").mkdirs() && new File(dir, "C").mkdirs() && new File(dir, "a.txt").createNewFile());
+        FileChooser chooser = new FileChooser(activity, null);
+        assertEquals(Arrays.asList("C", "a.txt", "b"), chooser.listFileNames(dir.getPath()));
+        assertTrue(chooser.listFileNames(new File(dir, "none").getPath()).isEmpty());
     }
 }
