@@ -2,24 +2,24 @@ package d.d.a.i.c;
 
 import android.content.DialogInterface;
 
-import d.g.b.b.g3.f_2;
-import d.g.b.b.g3.j_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 /**
  * Dialog click listener that captures four references when it is built. Each click passes them to
  * the static PlayerDialogHost.onTrackDialogClick, along with the clicked index.
  */
 public final class g implements DialogInterface.OnClickListener {
-    public final f_2.d_2 parameters;
-    public final j_2.a trackInfo;
+    public final DefaultTrackSelector.Parameters parameters;
+    public final MappedTrackInfo trackInfo;
     public final PlayerDialogHost host;
-    public final f_2 trackSelector;
+    public final DefaultTrackSelector trackSelector;
 
     static {
         checkPkg();
     }
 
-    public g(f_2.d_2 parameters, j_2.a trackInfo, PlayerDialogHost playerDialogHost, f_2 trackSelector) {
+    public g(DefaultTrackSelector.Parameters parameters, MappedTrackInfo trackInfo, PlayerDialogHost playerDialogHost, DefaultTrackSelector trackSelector) {
         this.parameters = parameters;
         this.trackInfo = trackInfo;
         this.host = playerDialogHost;
