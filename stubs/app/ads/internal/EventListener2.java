@@ -7,5 +7,4 @@ public interface EventListener2<T0> extends OverlayEventListener<T0> {
     default void collectSignals(Object a0, java.util.Map a1) { }
     void handle(T0 a0, java.util.Map<String, String> a1);
     default void handleEvent(Object a0, java.util.Map a1) { }
-    default void onEvent(Object a0, java.util.Map a1) { }
 }

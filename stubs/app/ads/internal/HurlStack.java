@@ -1,6 +1,5 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's HurlStack (play-services-ads is not served): only what its users call. */
-public class HurlStack {
-    public HurlStack() {}
+public interface HurlStack {
 }

@@ -17,6 +17,8 @@ public class KeysetTemplate {
     public static class KeyEntry {
         public KeyEntry() {}
         public app.ads.internal.KeysetTemplate.KeyEntry getKeyData() { return null; }
+        public KeyStatusEnum.MaterialType getMaterialType() { return null; }
+        public String getTypeUrl() { return null; }
         public <R> R getKeyId() { return null; }
         public OutputPrefixEnum getOutputPrefixType() { return null; }
         public KeyTypeEnum getStatus() { return null; }
@@ -25,5 +27,6 @@ public class KeysetTemplate {
     public static class Logger2 {
         public Logger2() {}
         public app.ads.internal.KeysetTemplate.Logger2 getData() { return null; }
+        public KeyStatusEnum.MaterialType getMaterialType() { return null; }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's MutableRequest (play-services-ads is not served): only what its users call. */
-public class MutableRequest extends RequestArgs {
+public class MutableRequest {
     public MutableRequest() {}
     public MutableRequest(Object a0) {}
     public Object config;

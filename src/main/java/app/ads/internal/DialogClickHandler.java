@@ -14,7 +14,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Every button reports the same fixed result to the owner. The button index is ignored.
-        this.owner.handleResult(StringDecoder.decode("ScKit-c9beae6d900186601975a0f71b727ec903231e957811e535162bcc369efa2f7e",
+        this.owner.reportError(StringDecoder.decode("ScKit-c9beae6d900186601975a0f71b727ec903231e957811e535162bcc369efa2f7e",
                 "ScKit-800ba9c1fcc7f224"));
     }
 }

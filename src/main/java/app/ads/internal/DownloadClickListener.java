@@ -40,7 +40,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             AdUtils.configureDownloadRequest(request);
             manager.enqueue(request);
         } catch (IllegalStateException e) {
-            this.host.showError(StringDecoder.decode("ScKit-2cb95ff5f6d3358da39e29a5ac2fa7362ce0a9956428c6d4525c1c4b3fb94f18", "ScKit-220edcad3a88735a"));
+            this.host.reportError(StringDecoder.decode("ScKit-2cb95ff5f6d3358da39e29a5ac2fa7362ce0a9956428c6d4525c1c4b3fb94f18", "ScKit-220edcad3a88735a"));
         }
     }
 }

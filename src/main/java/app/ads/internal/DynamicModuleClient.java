@@ -441,6 +441,11 @@ public final class DynamicModuleClient {
         }
     }
 
+    // The remote lookup that getTimedString runs on the executor when a timeout is set.
+    public final Object load(Context context) {
+        return invokeRemoteMethod(StringDecoder.decode("ScKit-e3720cfbe163466b4d0669dfac51711cfba27c9b2a6a272ec323bbbc4edb0eaa", "ScKit-31d1bddab16f83de"), context);
+    }
+
     public final String getTimestampString(Context context) {
         if (!isRemoteEnabled(context)) {
             return null;

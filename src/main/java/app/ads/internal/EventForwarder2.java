@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  * register() checks bridge for null but onEvent does not, so events should only arrive through
  * register().
  */
-public final class EventForwarder2 implements OverlayEventListener<Object> {
+public final class EventForwarder2 implements EventListener2<Object> {
   public final EventBridge bridge;
   public final AdWebController2 registrar;
   public final LazyProvider<NativeAdAdapter> provider;
@@ -23,7 +23,7 @@ public final class EventForwarder2 implements OverlayEventListener<Object> {
   }
 
   @Override
-  public void onEvent(Object target, Map<String, String> data) {
+  public void handle(Object target, Map<String, String> data) {
     // bridgeKey is null when the key is absent; String.valueOf below prints it as "null".
     String bridgeKey = data.get(StringDecoder.decode("ScKit-b39d529d8a235a58a824e8e1780fba70",
         "ScKit-f369d035fdbfcf22"));

@@ -7,7 +7,7 @@ import java.util.Map;
 import ads.webview.ErrorReporter;
 import app.strings.StringDecoder;
 
-public final class EventHandler implements OverlayEventListener {
+public final class EventHandler implements EventListener2 {
     @Override
     public final void handle(Object obj, Map map) {
         AdWebView adWebView = (AdWebView) obj;

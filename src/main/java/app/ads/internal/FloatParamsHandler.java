@@ -12,9 +12,9 @@ import app.strings.StringDecoder;
  * Applies overlay event values to the AdView's tracker. The sender must be an AdView, or the cast
  * throws and is not caught.
  */
-public final class FloatParamsHandler implements OverlayEventListener {
+public final class FloatParamsHandler implements EventListener2 {
     @Override
-    public final void onEvent(final Object sender, Map data) {
+    public final void handle(final Object sender, Map data) {
         final AdView adView = (AdView) sender;
         AdTracker tracker = adView.getTracker();
 

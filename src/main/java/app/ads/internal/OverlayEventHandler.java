@@ -17,7 +17,7 @@ public final class OverlayEventHandler implements EventListener2 {
     }
 
     @Override
-    public void onEvent(Object event, Map map) {
+    public void handle(Object event, Map map) {
         // The event is cast to AdWebView, so any other type throws ClassCastException; the view
         // and window manager are the ones fixed at construction.
         this.presenter.configureOverlay(this.view, this.windowManager, (AdWebView) event, map);

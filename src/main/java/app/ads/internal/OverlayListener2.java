@@ -22,7 +22,7 @@ public final class OverlayListener2 implements EventListener2 {
      * construction.
      */
     @Override
-    public final void onEvent(Object sender, Map data) {
+    public final void handle(Object sender, Map data) {
         handler.dismissOverlay(windowManager, view, (AdWebView) sender, data);
     }
 }
