@@ -1,6 +1,5 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's DeferredResult (play-services-ads is not served): only what its users call. */
-public class DeferredResult<T0> {
-    public DeferredResult() {}
+public interface DeferredResult<T0> {
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's fw1 (play-services-ads is not served): only what its users call. */
-public class fw1<T0> extends Future2 implements ListenableFuture {
+public class fw1<T0> implements Future2 {
     public fw1() {}
     public void a(Object a0, java.util.concurrent.Executor a1) { }
     public AdConfig get() { return null; }
