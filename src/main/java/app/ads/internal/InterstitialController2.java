@@ -5,7 +5,7 @@ import ads.overlay.OverlayListener;
 import ads.webview.ErrorReporter;
 import ad.util.AdUtils;
 import app.binder.RemoteService;
-import app.service.connect.MainThreadCheck;
+import app.service.connect.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -196,7 +196,7 @@ public final class InterstitialController2 extends AdServiceStub3 implements Ove
   @Override
   public final void destroy() {
     synchronized (this) {
-      MainThreadCheck.checkMainThread(StringDecoder.decode("ScKit-b7dd20bf0d0a8de8c7f1d4323d4bc81151d65e2f268216346e0c69d9a1545dec73401e03d6881c5db4d26891e361fc7c", "ScKit-5788931845d80563"));
+      Preconditions.checkMainThread(StringDecoder.decode("ScKit-b7dd20bf0d0a8de8c7f1d4323d4bc81151d65e2f268216346e0c69d9a1545dec73401e03d6881c5db4d26891e361fc7c", "ScKit-5788931845d80563"));
       if (reporter != null) {
         reporter.destroy();
       }
@@ -273,7 +273,7 @@ public final class InterstitialController2 extends AdServiceStub3 implements Ove
   @Override
   public final boolean loadAd(RequestCallback2 adRequest) {
     synchronized (this) {
-      MainThreadCheck.checkMainThread(StringDecoder.decode("ScKit-8d10834d0d7c306477146d10b357a1537460caefe84e8d3e681014c4f7931b169b7e538c531b3dad90307e62b8acbf44", "ScKit-5788931845d80563"));
+      Preconditions.checkMainThread(StringDecoder.decode("ScKit-8d10834d0d7c306477146d10b357a1537460caefe84e8d3e681014c4f7931b169b7e538c531b3dad90307e62b8acbf44", "ScKit-5788931845d80563"));
       ErrorReporter.adUtils();
       // Without usable metadata, a request that has no bundle fails with INVALID_REQUEST and
       // starts no load.
@@ -300,7 +300,7 @@ public final class InterstitialController2 extends AdServiceStub3 implements Ove
   @Override
   public final void setAdSize(AdSize adSize) {
     synchronized (this) {
-      MainThreadCheck.checkMainThread(StringDecoder.decode("ScKit-57671f83efa499e0c58e5e9446a6675ce39e4e1ac2296b30adc69ed2ea3b261f6cb49e454cda3087688f8a810e3f835c", "ScKit-5788931845d80563"));
+      Preconditions.checkMainThread(StringDecoder.decode("ScKit-57671f83efa499e0c58e5e9446a6675ce39e4e1ac2296b30adc69ed2ea3b261f6cb49e454cda3087688f8a810e3f835c", "ScKit-5788931845d80563"));
     }
   }
 
@@ -319,7 +319,7 @@ public final class InterstitialController2 extends AdServiceStub3 implements Ove
   @Override
   public final void pause() {
     synchronized (this) {
-      MainThreadCheck.checkMainThread(StringDecoder.decode("ScKit-44781b19047d854341847887dada806dd1de8442126ba0800edf84748432a4869b74d2484d56ab3c1d7dc0dd83f89be1", "ScKit-5788931845d80563"));
+      Preconditions.checkMainThread(StringDecoder.decode("ScKit-44781b19047d854341847887dada806dd1de8442126ba0800edf84748432a4869b74d2484d56ab3c1d7dc0dd83f89be1", "ScKit-5788931845d80563"));
     }
   }
 
@@ -339,7 +339,7 @@ public final class InterstitialController2 extends AdServiceStub3 implements Ove
   @Override
   public final void resume() {
     synchronized (this) {
-      MainThreadCheck.checkMainThread(StringDecoder.decode("ScKit-2d83c5e59e51e7a6166c4d5b764087937460caefe84e8d3e681014c4f7931b169b7e538c531b3dad90307e62b8acbf44", "ScKit-5788931845d80563"));
+      Preconditions.checkMainThread(StringDecoder.decode("ScKit-2d83c5e59e51e7a6166c4d5b764087937460caefe84e8d3e681014c4f7931b169b7e538c531b3dad90307e62b8acbf44", "ScKit-5788931845d80563"));
     }
   }
 
