@@ -7,11 +7,15 @@ public class KeyProto extends ErrorInfo {
     public KeyProto getKeyValue() { return null; }
     public int getParams() { return 0; }
     public Object getVersion() { return null; }
-    public static KeyProto newBuilder() { return null; }
+    public static Builder newBuilder() { return new Builder(); }
     public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }
     public static class Builder {
         public Builder() {}
-        public KeyProto build() { return null; }
+        public KeyProto build() { return new KeyProto(); }
+        public Builder setKeyFormat(KeyFormatProto a0) { return this; }
+        public Builder setVersion(Object a0) { return this; }
+        public Builder setKeyValue(Object a0) { return this; }
+        public Builder setKeyType(int a0) { return this; }
     }
     public KeyProto setKeyFormat(KeyFormatProto a0) { return null; }
     public KeyProto setVersion(Object a0) { return null; }
