@@ -150,9 +150,7 @@ public class BillingClientAreaTest {
         String[] values = {"a@b.c", "anna", "secret", "secret"};
         RelativeLayout[] rows = {trial.rl_email, trial.rl_username, trial.rl_password, trial.rl_confirmpassword};
         for (int i = 0; i < rows.length; i++) {
-            EditText field = new EditText(trial);
-            field.setText(values[i]);
-            rows[i].addView(field);
+            ((EditText) rows[i].getChildAt(0)).setText(values[i]);
         }
         server.answer = "{\"result\":\"success\",\"message\":\"Trial active\"}";
         click(trial.rl_bt_submit);
