@@ -8,7 +8,7 @@ public class AdWebViewFactory {
     public static <R> R create(android.content.Context a0, app.ads.internal.ViewSize a1, java.lang.String a2, boolean a3, boolean a4, app.ads.internal.LinkRewriter a5, java.lang.Object a6, app.ads.internal.pm a7, java.lang.Object a8, java.lang.Object a9, app.sdk.core.ClientInfo a10, app.ads.internal.FileLogger a11, java.lang.Object a12, java.lang.Object a13) {
         return null;
     }
-    public static <R> R createAsync(android.content.Context a0, app.ads.internal.pm a1, boolean a2, app.ads.internal.LinkRewriter a3, app.sdk.core.ClientInfo a4) {
+    public static <R> R createAsync(android.content.Context a0, app.ads.internal.pm a1, java.lang.Object a2, app.ads.internal.LinkRewriter a3, app.sdk.core.ClientInfo a4) {
         return null;
     }
 }
