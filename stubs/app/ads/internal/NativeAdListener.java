@@ -1,6 +1,5 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's NativeAdListener (play-services-ads is not served): only what its users call. */
-public class NativeAdListener {
-    public NativeAdListener() {}
+/** Stand-in for the ads SDK's NativeAdListener (play-services-ads is not served): a listener's binder interface. */
+public interface NativeAdListener {
 }

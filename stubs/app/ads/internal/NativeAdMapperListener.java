@@ -1,6 +1,5 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's NativeAdMapperListener (play-services-ads is not served): only what its users call. */
-public class NativeAdMapperListener {
-    public NativeAdMapperListener() {}
+/** Stand-in for the ads SDK's NativeAdMapperListener (play-services-ads is not served): a listener's binder interface. */
+public interface NativeAdMapperListener {
 }

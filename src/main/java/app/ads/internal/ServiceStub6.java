@@ -47,7 +47,7 @@ public abstract class ServiceStub6 extends BinderStub4 implements ClientInfo {
                 AdSize adSize = ParcelUtils.readParcelable(parcel, AdSize.CREATOR);
                 IBinder callbackBinder = parcel.readStrongBinder();
                 InitializeCallback callback;
-                // A null callback binder gives a null callback, not a proxy, so initialize must
+                // A null callback binder gives a null callback, not a proxy, so collectSignals must
                 // accept null.
                 if (callbackBinder == null) {
                     callback = null;
@@ -55,7 +55,7 @@ public abstract class ServiceStub6 extends BinderStub4 implements ClientInfo {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface(StringDecoder.decode("ScKit-be93b81eda2127da651cbe98c9c532f80c6454f3100de4874e207c19bc8fc54af0aaa75b6bf9e512acf5d0346b945021b64a4da0139fdeaf0ea886cfc298bd4fcd64302e1332caf2524c53554cfcd8f7", "ScKit-b036ead7cd3cff06"));
                     callback = callbackInterface instanceof InitializeCallback ? (InitializeCallback) callbackInterface : new InitializeCallbackProxy(callbackBinder);
                 }
-                initialize(wrapper, str, bundle, bundle2, adSize, callback);
+                collectSignals(wrapper, str, bundle, bundle2, adSize, callback);
                 break;
             }
             case 2: {
