@@ -5,14 +5,14 @@ import java.security.GeneralSecurityException;
 import app.strings.StringDecoder;
 
 /**
- * Ties KeyProto keys to CipherPrimitive through PrimitiveFactory, and parses key formats through
+ * Ties KeyProto keys to CipherPrimitive through CipherPrimitiveFactory, and parses key formats through
  * KeyTypeAdapter.
  */
 public final class ProtoKeyManager extends KeyManagerBase {
     public ProtoKeyManager() {
         super(
                 KeyProto.class,
-                new PrimitiveFactory(CipherPrimitive.class));
+                new CipherPrimitiveFactory(CipherPrimitive.class));
     }
 
     @Override
