@@ -5,7 +5,7 @@ public class KeyData {
     public KeyData() {}
     public String getKeyType() { return null; }
     public Object getValue() { return null; }
-    public static class Status {
+    public static class Status extends KeyStatusEnum.Type {
         public Status() {}
         public static app.ads.internal.KeyData.Status SYMMETRIC;
     }

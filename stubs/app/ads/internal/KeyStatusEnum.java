@@ -4,7 +4,7 @@ package app.ads.internal;
 public class KeyStatusEnum {
     public KeyStatusEnum() {}
     public static KeyStatusEnum newBuilder() { return null; }
-    public static class Kind {
+    public static class Kind extends Type {
         public Kind() {}
         public static app.ads.internal.KeyStatusEnum.Kind REMOTE;
         public static app.ads.internal.KeyStatusEnum.Kind SYMMETRIC;
@@ -16,7 +16,7 @@ public class KeyStatusEnum {
         public static app.ads.internal.KeyStatusEnum.MaterialType REMOTE_MATERIAL;
         public static app.ads.internal.KeyStatusEnum.MaterialType SECRET_MATERIAL;
     }
-    public static class Status {
+    public static class Status extends Type {
         public Status() {}
         public static app.ads.internal.KeyStatusEnum.Status DEFAULT;
         public static app.ads.internal.KeyStatusEnum.Status ENABLED;
