@@ -1,8 +1,13 @@
 package ads.webview;
 
 /** Stand-in for the ads SDK's ErrorReporter (play-services-ads is not served): only what its users call. */
-public class ErrorReporter {
+public class ErrorReporter implements app.worksource.Clock {
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
     public ErrorReporter() {}
+    public long currentThreadTimeMillis() { return android.os.SystemClock.currentThreadTimeMillis(); }
+    public long currentTimeMillis() { return System.currentTimeMillis(); }
+    public long elapsedRealtime() { return android.os.SystemClock.elapsedRealtime(); }
+    public long nanoTime() { return System.nanoTime(); }
     public static ErrorReporter activityTracker() { return null; }
     public static ErrorReporter adUtils() { return null; }
     public static ErrorReporter backgroundThread() { return null; }
@@ -41,7 +46,7 @@ public class ErrorReporter {
     public static ErrorReporter getHelper() { return null; }
     public static ErrorReporter getIdSource() { return null; }
     public static ErrorReporter getInitializer() { return null; }
-    public static app.worksource.Clock getInstance() { return null; }
+    public static ErrorReporter getInstance() { return INSTANCE; }
     public static void getIntentLauncher() { }
     public static ErrorReporter getLoaderFactory() { return null; }
     public static ErrorReporter getLogger() { return null; }

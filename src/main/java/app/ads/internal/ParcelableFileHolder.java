@@ -8,7 +8,7 @@ import ads.webview.ErrorReporter;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
 import app.service.connect.parcel.ParcelableItem;
-import app.service.util.IoUtils;
+import com.google.android.gms.common.util.IOUtils;
 import app.strings.StringDecoder;
 
 import java.io.DataInputStream;
@@ -52,7 +52,7 @@ public final class ParcelableFileHolder extends ParcelableBase {
             ErrorReporter.getInstance().report(e, StringDecoder.decode("ScKit-c1c0c230265bed83b71ac479ccb59e5e7ce30b2aec9cfcb2706093ead0a2d24bde11cf1ea00cc9abb63a769da7d6747b", "ScKit-0e1185777644179c"));
             // Callers must handle the null return. If createPipe itself failed, outputStream is
             // still null here.
-            IoUtils.closeQuietly(outputStream);
+            IOUtils.closeQuietly(outputStream);
             return null;
         }
     }
@@ -74,9 +74,9 @@ public final class ParcelableFileHolder extends ParcelableBase {
             // Closing the write end is what lets a reader see end of stream. The raw stream is
             // closed directly only if it was never wrapped.
             if (dataOutputStream == null) {
-                IoUtils.closeQuietly(outputStream);
+                IOUtils.closeQuietly(outputStream);
             } else {
-                IoUtils.closeQuietly(dataOutputStream);
+                IOUtils.closeQuietly(dataOutputStream);
             }
         }
     }
@@ -121,7 +121,7 @@ public final class ParcelableFileHolder extends ParcelableBase {
                 Logger2.error(StringDecoder.decode("ScKit-e27db13db3a9d6e660d3d087b18807a6ccdd55dd6c5d0481848bb39bd8a5e2f6f470ee068db410ad5a3059e3488007c8", "ScKit-9815f4f87094f070"), e);
                 return null;
             } finally {
-                IoUtils.closeQuietly(dataInputStream);
+                IOUtils.closeQuietly(dataInputStream);
             }
             Parcel obtain = Parcel.obtain();
             try {
