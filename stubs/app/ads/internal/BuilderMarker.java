@@ -5,5 +5,8 @@
 package app.ads.internal;
 
 public class BuilderMarker {
-    public static java.lang.Object switchMap;
+    // Maps a generated message's method number (index number - 1, in the order get memoized
+    // is-initialized, set memoized is-initialized, build message info, new mutable instance, new
+    // builder, get default instance, get parser) to its case in dynamicMethod.
+    public static final int[] switchMap = {6, 7, 3, 1, 2, 4, 5};
 }
