@@ -38,7 +38,7 @@ public final class ServiceFactory implements Provider {
     public final Object get() {
         // A null result from createAd is rejected here with the decoded message instead of being
         // returned.
-        return (AdSession) NullChecks.checkNotNull(
+        return (AdSession) Preconditions2.checkNotNull(
                 module.createAd(config.get(), logger.get(), settings.get()),StringDecoder.decode("ScKit-77eabf1f1bd16224aad00f08ecea3e7a828bec58e1fc72c69c6f534f4fae67e0ed3973801b50db6647c1681983902b4f44a33e03424a5e86124638478df2aa57","ScKit-398a41a4031b51c8"));
     }
 }

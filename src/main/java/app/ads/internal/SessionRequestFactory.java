@@ -34,7 +34,7 @@ public final class SessionRequestFactory implements InstanceFactory {
     ErrorReporter.getInstance();
     // Each call gets a freshly generated UUID, so repeated get() calls produce requests with
     // different ids. The fifth constructor argument is always false.
-    return (SessionRequest) Preconditions2.checkNotNull(new SessionRequest(AdUtils.generateUuid(), versionInfoParcel, str, gmaSigInfo, false, equals), StringDecoder.decode("ScKit-566163b357163d2db733c2748615129f4ba13188f75aaa52c1951d2b06a64cdccd1fc84f259242900337a88540432db3060cf8a9107b994eadd04659608af81f", "ScKit-73b7c89f7ae7c099"));
+    return (SessionRequest) Preconditions2.checkNotNull(new SessionRequest(AdUtils.randomUuid(), versionInfoParcel, str, gmaSigInfo, false, equals), StringDecoder.decode("ScKit-566163b357163d2db733c2748615129f4ba13188f75aaa52c1951d2b06a64cdccd1fc84f259242900337a88540432db3060cf8a9107b994eadd04659608af81f", "ScKit-73b7c89f7ae7c099"));
   }
 
   /**

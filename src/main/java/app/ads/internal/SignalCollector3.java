@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.binder.BinderWrapper;
+import app.binder.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
         ClientInfo clientInfo2 = clientInfo;
         JsonRequestCallback callback =
                 new JsonRequestCallback(str, clientInfo2, resultFuture);
-        clientInfo2.requestSignals(BinderWrapper.wrap(this.context),
+        clientInfo2.requestSignals(ObjectWrapper.wrap(this.context),
                 this.appId, bundle, list.get(0), this.config.adSize, callback);
         return resultFuture;
     }

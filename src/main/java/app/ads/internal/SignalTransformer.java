@@ -27,7 +27,7 @@ public final class SignalTransformer<I, O> implements cv1<I, O> {
     public final fw1 buildSignal(final Object input, final Result queue) throws JSONException {
         final ResultFuture future = new ResultFuture<>();
         ErrorReporter.ensureInitialized();
-        final String uuid = AdUtils.generateUuid();
+        final String uuid = AdUtils.randomUuid();
         // The callback is registered before the request is sent, so a reply that comes back at
         // once still finds its handler.
         JsHandlers.scriptBridge.register(uuid, new SignalCallback(this, future));
