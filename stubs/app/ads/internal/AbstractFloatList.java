@@ -4,8 +4,10 @@
  */
 package app.ads.internal;
 
-public class AbstractFloatList {
-    public java.lang.Object modCount;
+public abstract class AbstractFloatList extends java.util.AbstractList {
+    private boolean mutable = true;
+    public void makeImmutable() { mutable = false; }
+    public boolean isModifiable() { return mutable; }
     public void add(int a0, java.lang.Float a1) {}
     public void add(int a0, java.lang.Object a1) {}
     public boolean add(java.lang.Float a0) {
@@ -21,7 +23,9 @@ public class AbstractFloatList {
     public boolean contains(java.lang.Object a0) {
         return false;
     }
-    public void ensureMutable() {}
+    public void ensureMutable() {
+        if (!mutable) throw new UnsupportedOperationException();
+    }
     public java.lang.Object get(int a0) {
         return null;
     }
