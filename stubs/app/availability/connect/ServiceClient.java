@@ -1,11 +1,14 @@
 package app.availability.connect;
 
-// Stand-in for a Play services type (bundled, renamed) that the ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in (Play services client base, under the name the ads code imports): the client of
+// app.service.connect, whose callback interfaces it inherits.
 
-public class ServiceClient {
-    public static class ConnectionCallbacks {
-    }
-    public static class ConnectionFailedListener {
+import android.content.Context;
+import android.os.IInterface;
+import android.os.Looper;
+
+public abstract class ServiceClient<T extends IInterface> extends app.service.connect.ServiceClient<T> {
+    public ServiceClient(Context context, Looper looper, int serviceId, ConnectionFailedListener failedListener, ConnectionCallbacks callbacks, String realClientName) {
+        super(context, looper, serviceId, failedListener, callbacks, realClientName);
     }
 }

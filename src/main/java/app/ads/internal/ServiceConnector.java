@@ -126,7 +126,7 @@ public final class ServiceConnector {
         }
     }
 
-    public final AdServiceClient createClient(ServiceClient.OnConnectionFailedListener onConnectionFailedListener, ServiceClient.ConnectionCallbacks connectionCallbacks) {
+    public final AdServiceClient createClient(ServiceClient.ConnectionFailedListener onConnectionFailedListener, ServiceClient.ConnectionCallbacks connectionCallbacks) {
         AdServiceClient adServiceClient;
         synchronized (this) {
             adServiceClient = new AdServiceClient(this.appContext, ErrorReporter.getLooperSource().getLooper(), onConnectionFailedListener, connectionCallbacks);
