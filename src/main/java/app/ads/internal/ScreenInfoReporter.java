@@ -61,7 +61,7 @@ public final class ScreenInfoReporter extends BaseAction implements EventListene
         this.adView = webView;
         this.context = context;
         this.params = params;
-        // Looked up once here. Every later reportScreenInfo call reads the display through this
+        // Looked up once here. Every later handle call reads the display through this
         // manager.
         this.windowManager = (WindowManager)
                 context.getSystemService(StringDecoder.decode(
@@ -74,7 +74,7 @@ public final class ScreenInfoReporter extends BaseAction implements EventListene
      * first because the window and view sizes fall back to it.
      */
     @Override
-    public final void reportScreenInfo(Object service, Map params) {
+    public final void handle(Object service, Map params) {
         AdWebView webView = ((AdWebView) service);
         displayMetrics = new DisplayMetrics();
         Display display = windowManager.getDefaultDisplay();
@@ -155,7 +155,7 @@ public final class ScreenInfoReporter extends BaseAction implements EventListene
             statusBarHeight = AdUtils.getContentOffset((Activity) context)[0];
         }
 
-        // A full screen ad keeps the view size set in reportScreenInfo. If sendLocation runs
+        // A full screen ad keeps the view size set in handle. If sendLocation runs
         // before that, the size is still -1.
         if (adView.getAdSize() == null || !adView.getAdSize().isFullScreen()) {
             int width = adView.getWidth();
