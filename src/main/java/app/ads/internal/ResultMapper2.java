@@ -10,7 +10,7 @@ public final class ResultMapper2 implements Converter {
     }
 
     @Override
-    public final ListenableFuture mapResult(Object obj) {
+    public final ListenableFuture convert(Object obj) {
         ListenableFuture listenableFuture = this.future;
         // A non-null result is discarded and the stored future is returned. A null result becomes
         // a failed future with NULL_RESULT.

@@ -18,7 +18,7 @@ public final class ResultMapper3 implements Converter {
     }
 
     @Override
-    public final ListenableFuture apply(Object input) throws AdException {
+    public final ListenableFuture convert(Object input) throws AdException {
         // An AdException from loadAd propagates to whoever applies this converter.
         return this.owner.loadAd(this.request, this.context, this.listener, input);
     }

@@ -14,7 +14,7 @@ public final class WebEventForwarder implements EventListener2 {
   }
 
   @Override
-  public final void handleEvent(Object obj, Map map) {
+  public final void handle(Object obj, Map map) {
     controller.dispatchEvent((AdWebView) obj, map);
   }
 }

@@ -11,7 +11,7 @@ public final class WebViewMessageListener implements EventListener2 {
   }
 
   @Override
-  public final void handleEvent(Object wv, Map map) {
+  public final void handle(Object wv, Map map) {
     // The first argument must be an AdWebView, otherwise the cast throws ClassCastException.
     this.delegate.forwardEvent((AdWebView) wv, map);
   }

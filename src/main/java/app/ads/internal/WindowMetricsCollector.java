@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  */
 public final class WindowMetricsCollector implements EventListener2 {
   @Override
-  public final void collectSignals(Object obj, Map map) {
+  public final void handle(Object obj, Map map) {
     // The caller must pass an AdWebView; anything else fails this cast.
     AdWebView adWebView = (AdWebView) obj;
     WindowManager windowManager =
