@@ -5,4 +5,8 @@
 package app.ads.internal;
 
 public interface AudioEventListener {
+    default void onAudioDecoderInitialized(DecoderCounters counters) {}
+    default void onAudioDecoderReleased(DecoderCounters counters) {}
+    default void onAudioInputFormatChanged(TrackFormat format) {}
+    default void onAudioDecoderInitializedDetailed(String decoderName, long initializedTimestampMs, long initializationDurationMs) {}
 }
