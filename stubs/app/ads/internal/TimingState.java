@@ -1,9 +1,19 @@
 package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// play-services-ads is not served and ad services are not rebuilt. The resettable part of
+// TimingCounters: whether a click was seen and how many errors were counted.
 
-public class TimingState {
-    public Object clicked;
-    public Object errors;
+public class TimingState implements Cloneable {
+    public boolean clicked;
+    public int errors;
+
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
