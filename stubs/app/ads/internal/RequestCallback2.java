@@ -11,7 +11,7 @@ public class RequestCallback2 implements Parcelable {
     public static Parcelable.Creator<RequestCallback2> CREATOR;
     public boolean adPayload;
     public Object asset;
-    public boolean bundle;
+    public android.os.Bundle bundle;
     public Object childDirectedTreatment;
     public String defaultAdJson;
     public boolean environmentInfo;
