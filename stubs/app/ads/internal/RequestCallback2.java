@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 public class RequestCallback2 implements Parcelable {
     public static Parcelable.Creator<RequestCallback2> CREATOR;
-    public boolean adPayload;
+    public Object adPayload;
     public Object asset;
     public android.os.Bundle bundle;
     public Object childDirectedTreatment;
@@ -20,7 +20,7 @@ public class RequestCallback2 implements Parcelable {
     public Bundle networkExtras;
     public boolean testRequest;
     public Object underAgeTreatment;
-    public boolean validationOverride;
+    public Object validationOverride;
     public int describeContents() { return 0; }
     public void writeToParcel(Parcel p0, int p1) {}
 }
