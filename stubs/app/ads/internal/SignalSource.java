@@ -5,7 +5,7 @@ package app.ads.internal;
 
 public class SignalSource {
     public String getExtra() { return null; }
-    public boolean getJson() { return false; }
+    public org.json.JSONObject getJson() { return null; }
     public <R> R getLabel() { return null; }
     public String getName() { return null; }
     public <R> R isActive() { return null; }

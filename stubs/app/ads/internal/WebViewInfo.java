@@ -7,5 +7,5 @@ import android.view.View;
 
 public class WebViewInfo {
     public View view;
-    public boolean viewMap;
+    public java.util.Map<String, java.lang.ref.WeakReference<View>> viewMap;
 }
