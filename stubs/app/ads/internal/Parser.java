@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class Parser<T> {
-    public boolean preloadedResponse;
+    public Object preloadedResponse;
     public Object requestArgs;
     public Object requestParams;
     public Parser() {}

@@ -6,7 +6,7 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 public class PlacementConfig {
-    public boolean appId;
+    public String appId;
     public boolean enabled;
     public Object endpoint;
     public Object keys;

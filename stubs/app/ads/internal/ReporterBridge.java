@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ReporterBridge {
-    public boolean enabled;
+    public Boolean enabled;
     public static Object reporter;
     public static <R> R getConfig(ReporterBridge p0) { return null; }
     public static <R> R getLock() { return null; }

@@ -15,7 +15,7 @@ public class RequestCallback2 implements Parcelable {
     public Object childDirectedTreatment;
     public String defaultAdJson;
     public boolean environmentInfo;
-    public boolean extraData;
+    public Object extraData;
     public Object location;
     public Bundle networkExtras;
     public boolean testRequest;

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class Response<T> {
-    public boolean cacheEntry;
+    public CacheEntry cacheEntry;
     public Object intermediate;
     public static Response<?> error(RequestError p0) { return null; }
     public boolean isSuccess() { return false; }

@@ -7,7 +7,7 @@ public class SampleTable {
     public Object flags;
     public Object maxSampleSize;
     public Object offsets;
-    public boolean sampleCount;
+    public int sampleCount;
     public Object sizes;
     public Object timestampsUs;
     public <R> R indexOfSyncAfter(long p0) { return null; }

@@ -27,7 +27,7 @@ public class SessionInfo extends RequestCallback2 {
     public boolean flagged;
     public Object flags;
     public CharSequence identifier;
-    public boolean keywords;
+    public Object keywords;
     public Object label;
     public Object labels;
     public Object language;
@@ -54,7 +54,7 @@ public class SessionInfo extends RequestCallback2 {
     public Object sessionType;
     public Object source;
     public Object status;
-    public boolean tags;
+    public Object tags;
     public Object timeout;
     public Object timestamp;
     public Object timestampMillis;

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalAdRequest {
-    public boolean adUnitId;
+    public String adUnitId;
     public Object request;
     public SignalAdRequest() {}
     public SignalAdRequest(RequestCallback2 p0, String p1) {}

@@ -6,5 +6,5 @@ package app.ads.internal;
 public class TrackInfo {
     public Object durationUs;
     public Object format;
-    public boolean type;
+    public int type;
 }
