@@ -4,5 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ProtoMethodMap {
-    public static Object ordinals;
+    // Maps a generated message's method number (index number - 1, in the order get memoized
+    // is-initialized, set memoized is-initialized, build message info, new mutable instance, new
+    // builder, get default instance, get parser) to its case in dynamicMethod.
+    public static final int[] ordinals = {6, 7, 3, 1, 2, 4, 5};
 }

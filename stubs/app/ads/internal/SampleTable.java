@@ -4,12 +4,12 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SampleTable {
-    public Object flags;
-    public Object maxSampleSize;
-    public Object offsets;
+    public int[] flags;
+    public int maxSampleSize;
+    public long[] offsets;
     public int sampleCount;
-    public Object sizes;
-    public Object timestampsUs;
+    public int[] sizes;
+    public long[] timestampsUs;
     public <R> R indexOfSyncAfter(long p0) { return null; }
     public int indexOfSyncBefore(long p0) { return 0; }
 }

@@ -7,6 +7,6 @@ import android.net.Uri;
 
 public class SourceSpec {
     public long length;
-    public Object position;
+    public long position;
     public Uri uri;
 }

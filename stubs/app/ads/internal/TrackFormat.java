@@ -7,10 +7,11 @@ public class TrackFormat {
     public Object bitrate;
     public String codecInfo;
     public Object frameRate;
-    public Object height;
+    public int height;
     public String primaryType;
     public String secondaryType;
-    public Object width;
-    public <R> R withGaplessInfo(Object p0, Object p1) { return null; }
-    public <R> R withMetadata(MediaMetadata p0) { return null; }
+    public int width;
+    public TrackFormat withGaplessInfo(Object p0, Object p1) { return this; }
+    public TrackFormat withMaxInputSize(int maxInputSize) { return this; }
+    public TrackFormat withMetadata(MediaMetadata p0) { return this; }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class TrackInfo {
-    public Object durationUs;
-    public Object format;
+    public long durationUs;
+    public TrackFormat format;
     public int type;
 }
