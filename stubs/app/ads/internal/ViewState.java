@@ -8,13 +8,13 @@ import java.util.List;
 
 public class ViewState {
     public Object attached;
-    public Object bounds;
+    public Rect bounds;
     public boolean hasOverlay;
-    public Object hitBounds;
-    public Object localBounds;
+    public Rect hitBounds;
+    public Rect localBounds;
     public Object mode;
     public List<Rect> regionRects;
     public Object visible;
-    public Object visibleBounds;
-    public Object windowBounds;
+    public Rect visibleBounds;
+    public Rect windowBounds;
 }
