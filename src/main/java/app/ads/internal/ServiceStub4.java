@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import app.dynamic.wrapper.ObjectWrapperStub;
+import app.binder.RemoteService;
 import app.strings.StringDecoder;
 
 /**
@@ -77,13 +77,13 @@ public abstract class ServiceStub4 extends BinderStub4 implements NativeAppInsta
             case 9 -> {
                 // The argument arrives as a binder and is wrapped back into an object-wrapper
                 // interface before the call.
-                handleClick(ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                handleClick(RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
 
             case 10 -> {
-                trackView(ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                trackView(RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
@@ -110,7 +110,7 @@ public abstract class ServiceStub4 extends BinderStub4 implements NativeAppInsta
             }
 
             case 14 -> {
-                untrackView(ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                untrackView(RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
@@ -153,8 +153,8 @@ public abstract class ServiceStub4 extends BinderStub4 implements NativeAppInsta
             case 22 -> {
                 // Three binders are read in the order the caller wrote them, and swapping them
                 // swaps the arguments.
-                trackViews(ObjectWrapperStub.asInterface(data.readStrongBinder()), ObjectWrapperStub.asInterface(data.readStrongBinder()),
-                        ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                trackViews(RemoteService.Stub.asInterface(data.readStrongBinder()), RemoteService.Stub.asInterface(data.readStrongBinder()),
+                        RemoteService.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
