@@ -6,8 +6,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.service.connect.n_2;
-import d.g.b.c.f.q.w.c_2;
+import app.service.connect.Objects2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Locale;
 
@@ -20,7 +21,7 @@ import app.strings.StringDecoder;
  * Parcelable image reference made of a Uri, a width and a height. equals and hashCode use those
  * three fields and ignore versionCode.
  */
-public final class a extends d.g.b.c.f.q.w.a {
+public final class a extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<a> CREATOR = new b_2();
 
@@ -125,7 +126,7 @@ public final class a extends d.g.b.c.f.q.w.a {
         }
         if (obj != null && (obj instanceof a)) {
             a other = (a) obj;
-            if (n_2.a(this.uri, other.uri) && this.width == other.width && this.height == other.height) {
+            if (Objects2.equal(this.uri, other.uri) && this.width == other.width && this.height == other.height) {
                 return true;
             }
             return false;
@@ -136,7 +137,7 @@ public final class a extends d.g.b.c.f.q.w.a {
     @Override
     public final int hashCode() {
         // Hashes the same three fields equals compares, so equal instances hash alike.
-        return n_2.b(this.uri, Integer.valueOf(this.width), Integer.valueOf(this.height));
+        return Objects2.hash(this.uri, Integer.valueOf(this.width), Integer.valueOf(this.height));
     }
 
     @Override
@@ -149,14 +150,14 @@ public final class a extends d.g.b.c.f.q.w.a {
 
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel parcel, int flags) {
-        // The position from c_2.a is handed to c_2.b after the last field, so every field write
+        // The position from beginObjectHeader is handed to finishObjectHeader after the last field, so every field write
         // must stay between those two calls. Field ids 1 to 4 are the parcel layout read back by
         // CREATOR.
-        int headerPosition = c_2.a(parcel);
-        c_2.l(parcel, 1, this.versionCode);
-        c_2.s(parcel, 2, getUri(), flags, false);
-        c_2.l(parcel, 3, getWidth());
-        c_2.l(parcel, 4, getHeight());
-        c_2.b(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, getUri(), flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, getWidth());
+        SafeParcelWriter.writeInt(parcel, 4, getHeight());
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -2,9 +2,12 @@ package d.g.b.c.f.o.n;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -27,12 +30,12 @@ public final class w1 extends Fragment implements i_2 {
      * Weak keys and weak references mean this static cache never keeps a finished activity or its
      * fragment alive.
      */
-    public static final WeakHashMap<b.l.d.e_2, WeakReference<w1>> activityFragments = new WeakHashMap<>();
+    public static final WeakHashMap<FragmentActivity, WeakReference<w1>> activityFragments = new WeakHashMap<>();
 
     /**
      * Keyed by callback name; d accepts each name only once.
      */
-    public final Map<String, LifecycleCallback> callbacks = Collections.synchronizedMap(new b.f.a<>());
+    public final Map<String, LifecycleCallback> callbacks = Collections.synchronizedMap(new ArrayMap<>());
 
     // Lifecycle state: 0 initial, 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed
     public int state = 0;
@@ -42,11 +45,11 @@ public final class w1 extends Fragment implements i_2 {
     public w1() {
     }
 
-    public static w1 getInstance(b.l.d.e_2 activity) {
+    public static w1 getInstance(FragmentActivity activity) {
         String tag = StringDecoder.decode("ScKit-345693f3411b1b0154ef58ca3cd667a253fe2960e48bc7a35ada1bc047565ebe",
                 "ScKit-a93e0e4bec68cdcd");
         w1 fragment;
-        WeakHashMap<b.l.d.e_2, WeakReference<w1>> weakHashMap = activityFragments;
+        WeakHashMap<FragmentActivity, WeakReference<w1>> weakHashMap = activityFragments;
         WeakReference<w1> reference = weakHashMap.get(activity);
         // The reference can be cleared by garbage collection, so both it and its referent are
         // checked before reuse.
@@ -56,7 +59,7 @@ public final class w1 extends Fragment implements i_2 {
         // Whatever the fragment manager returns for the tag is cast to w1; any other type stored
         // under that tag is reported as IllegalStateException.
         try {
-            fragment = (w1) activity.getSupportFragmentManager().i0(tag);
+            fragment = (w1) activity.getSupportFragmentManager().findFragmentByTag(tag);
         } catch (ClassCastException e2) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-cc9c159745f129eac5cf8ebe5eda181eba108692c5c7646fe955b8e017227ec0240fbd0498521a343d6bb6623623ce61e2c5e63992f8a0666399ba4c0098375d45595f4d69517693de30ab4bda2afaab38c6a65c2df5095c40d7c98e62a57cb0",
                     "ScKit-a93e0e4bec68cdcd"), e2);
@@ -64,7 +67,7 @@ public final class w1 extends Fragment implements i_2 {
         // A fragment that is being removed is not reused; a new one is added under the same tag.
         if (fragment == null || fragment.isRemoving()) {
             fragment = new w1();
-            activity.getSupportFragmentManager().m().e(fragment, tag).k();
+            activity.getSupportFragmentManager().beginTransaction().add(fragment, tag).commitAllowingStateLoss();
         }
         // The cache is refreshed on both paths, so later calls for this activity return early
         // above.
@@ -99,7 +102,7 @@ public final class w1 extends Fragment implements i_2 {
             if (this.state <= 0) {
                 return;
             }
-            new d.g.b.c.j.f.h_2(Looper.getMainLooper()).post(new v1(this, lifecycleCallback, name));
+            new Handler(Looper.getMainLooper()).post(new v1(this, lifecycleCallback, name));
             return;
         }
         // String.valueOf turns a null name into "null", so the capacity is still computed.
@@ -137,7 +140,7 @@ public final class w1 extends Fragment implements i_2 {
         for (Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
             // Each callback receives only the sub-bundle stored under its own name, or null on a
             // fresh start or when nothing was saved for that name.
-            entry.getValue().f(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -148,7 +151,7 @@ public final class w1 extends Fragment implements i_2 {
         // them.
         this.state = 5;
         for (LifecycleCallback lifecycleCallback : this.callbacks.values()) {
-            lifecycleCallback.g();
+            lifecycleCallback.onDestroy();
         }
     }
 
@@ -157,7 +160,7 @@ public final class w1 extends Fragment implements i_2 {
         super.onResume();
         this.state = 3;
         for (LifecycleCallback lifecycleCallback : this.callbacks.values()) {
-            lifecycleCallback.h();
+            lifecycleCallback.onResume();
         }
     }
 
@@ -172,7 +175,7 @@ public final class w1 extends Fragment implements i_2 {
             // Each callback writes into a fresh bundle stored under its name, the same key
             // onCreate reads back.
             Bundle bundle = new Bundle();
-            entry.getValue().i(bundle);
+            entry.getValue().onSaveInstanceState(bundle);
             outState.putBundle(entry.getKey(), bundle);
         }
     }
@@ -182,7 +185,7 @@ public final class w1 extends Fragment implements i_2 {
         super.onStart();
         this.state = 2;
         for (LifecycleCallback lifecycleCallback : this.callbacks.values()) {
-            lifecycleCallback.j();
+            lifecycleCallback.onStart();
         }
     }
 
@@ -191,7 +194,7 @@ public final class w1 extends Fragment implements i_2 {
         super.onStop();
         this.state = 4;
         for (LifecycleCallback lifecycleCallback : this.callbacks.values()) {
-            lifecycleCallback.k();
+            lifecycleCallback.onStop();
         }
     }
 }
