@@ -3,15 +3,19 @@ package d.g.b.c.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.service.connect.Objects2;
 import app.strings.StringDecoder;
 
 /**
  * Pair of two strings, b and c, either of which may be null.
  */
-public class s extends d.g.b.c.f.q.w.a {
+public class s extends AbstractSafeParcelable {
     public static final Parcelable.Creator<s> CREATOR = new v1();
     public final String b;
     public final String c;
@@ -67,19 +71,19 @@ public class s extends d.g.b.c.f.q.w.a {
             return false;
         }
         s other = (s) obj;
-        return d.g.b.c.d.v.a.f(this.b, other.b) && d.g.b.c.d.v.a.f(this.c, other.c);
+        return Objects2.equal(this.b, other.b) && Objects2.equal(this.c, other.c);
     }
 
     @Override
     public int hashCode() {
-        return d.g.b.c.f.q.n_2.b(this.b, this.c);
+        return Objects2.hash(this.b, this.c);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = d.g.b.c.f.q.w.c_2.a(parcel);
-        d.g.b.c.f.q.w.c_2.t(parcel, 2, N(), false);
-        d.g.b.c.f.q.w.c_2.t(parcel, 3, P(), false);
-        d.g.b.c.f.q.w.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, N(), false);
+        SafeParcelWriter.writeString(parcel, 3, P(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
