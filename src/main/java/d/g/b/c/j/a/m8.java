@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import app.strings.StringDecoder;
 
 public abstract class m8 extends zf2 implements n8 {
@@ -28,7 +30,7 @@ public abstract class m8 extends zf2 implements n8 {
             case 5:
                 // For code 5, the first strong binder read is the wrapper and the second is the
                 // listener. The sender must write them in that order.
-                d.g.b.c.g.a wrapper = d.g.b.c.g.a.a_2.u1(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IBinder binder = data.readStrongBinder();
                 o8 listener;
                 // A null listener binder gives a null listener, which is still passed to b3.
@@ -44,7 +46,7 @@ public abstract class m8 extends zf2 implements n8 {
                 break;
             case 6:
                 // Code 6 reads only the wrapper binder and writes only the header.
-                d.g.b.c.g.a target = d.g.b.c.g.a.a_2.u1(data.readStrongBinder());
+                IObjectWrapper target = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 this.f4(target);
                 reply.writeNoException();
                 break;
