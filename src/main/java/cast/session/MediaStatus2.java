@@ -646,7 +646,7 @@ public class MediaStatus2 extends ParcelableBase {
         for (int i = 0; i < list.size(); i++) {
             MediaLoadRequest mediaLoadRequest = list.get(i);
             this.queueItems.add(mediaLoadRequest);
-            this.itemIdToIndex.put(mediaLoadRequest.getCurrentItemId(), Integer.valueOf(i));
+            this.itemIdToIndex.put(mediaLoadRequest.getItemId(), Integer.valueOf(i));
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.CastDevice;
 
 import app.availability.Status2;
-import app.cast.device.MediaChannel;
+import app.cast.device.CacheService;
 import app.cast.device.TagLogger;
 import app.cast.notification.CastNotificationManager;
 import app.kit.messages.Result;
@@ -191,7 +191,7 @@ public class CastSessionManager extends BaseSession {
           // The order matters: create the client, attach it to the connection, mark it attached,
           // hand it to the notification manager with the device, then tell the remote client. The
           // remote side hears of the application only once the session is usable.
-          CastSessionManager.this.session = new RemoteMediaClient(new MediaChannel(null));
+          CastSessionManager.this.session = new RemoteMediaClient(new CacheService(null));
           CastSessionManager.this.session.attachChannel(CastSessionManager.this.castConnection);
           CastSessionManager.this.session.onChannelAttached();
           CastSessionManager.this.sessionController.attach(

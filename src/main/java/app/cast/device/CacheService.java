@@ -216,7 +216,7 @@ public final class CacheService extends BaseChannel {
                             updatedFlags = 127;
                             this.lastUpdateTime = SystemClock.elapsedRealtime();
                         } else {
-                            updatedFlags = this.mediaStatus.updateFromJson(jSONObject, updateMode);
+                            updatedFlags = this.mediaStatus.fromJson(jSONObject, updateMode);
                         }
                         if ((updatedFlags & 1) != 0) {
                             this.lastUpdateTime = SystemClock.elapsedRealtime();
@@ -515,7 +515,7 @@ public final class CacheService extends BaseChannel {
             } else {
                 d = 1.0d;
             }
-            return extrapolatePosition(d, queueData.getEndTime(), findQueueItemByMediaId.getDuration());
+            return extrapolatePosition(d, queueData.getEndTime(), findQueueItemByMediaId.getIssuedAt());
         }
         return 0;
     }
@@ -543,7 +543,7 @@ public final class CacheService extends BaseChannel {
             return 0;
         }
         long endMs = adBreakStatus.getEndMs();
-        if (adBreakStatus.isPlaying()) {
+        if (adBreakStatus.isAutoplay()) {
             endMs = extrapolatePosition(1.0d, endMs, -1);
         }
         // When muted, the end is never reported past the start.

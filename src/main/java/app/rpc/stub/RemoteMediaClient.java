@@ -17,7 +17,6 @@ import cast.session.MediaStatus2;
 import cast.session.SeekPosition;
 import cast.session.SessionInfo;
 import app.play.services.sdk.cast.channel.ChannelException;
-import app.cast.device.MediaChannel;
 import app.play.services.sdk.cast.channel.MessageSink;
 import app.cast.device.TimeoutCallback;
 import com.google.android.gms.common.api.Result;
@@ -39,7 +38,7 @@ import org.json.JSONObject;
 
 public class RemoteMediaClient implements CastApi.DeviceCallback {
 
-    public static final String TAG = MediaChannel.TAG;
+    public static final String TAG = app.cast.device.CacheService.TAG;
 
     /**
      * Copy-on-write lists let the notification loops in runRequest iterate while listeners add or
@@ -59,7 +58,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
      */
     public final Handler handler = new MainThreadHandler(Looper.getMainLooper());
     public final RequestSender requestSender = new RequestSender();
-    public final MediaChannel castSession;
+    public final app.cast.device.CacheService castSession;
     public final ItemIdCache queueIndex;
 
     public SessionChannel channel;
@@ -151,7 +150,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         public void onProgress(long progress, long duration);
     }
 
-    public RemoteMediaClient(final MediaChannel mediaControlChannel) {
+    public RemoteMediaClient(final app.cast.device.CacheService mediaControlChannel) {
         // Throws if the channel is null. The status callback and message sink are registered
         // before the item id cache exists.
         castSession = Preconditions.checkNotNull(mediaControlChannel);
@@ -209,7 +208,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         return client.queueLoader;
     }
 
-    public static MediaChannel accessCastSession(RemoteMediaClient client) {
+    public static app.cast.device.CacheService accessCastSession(RemoteMediaClient client) {
         return client.castSession;
     }
 
@@ -541,7 +540,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
     public PendingResult<MediaResult> requestLoad(MediaInfo mediaInfo, CastCallback callback) {
         // Each load option is copied from the callback into one load request; a null callback
         // throws NullPointerException.
-        return sendLoadRequest(new MediaStatus.Builder().setMediaInfo(mediaInfo).setAutoplay(callback.isAutoplay()).setPlaybackPosition(callback.getPlaybackPosition()).setPlaybackRate(callback.getPlaybackRate()).setActiveTrackIds(callback.getActiveTrackIds()).setCustomData(callback.getCustomData()).setCustomDataText(callback.getCustomDataText()).setItemId(callback.getItemId()).build());
+        return sendLoadRequest(new MediaStatus.Builder().setMediaInfo(mediaInfo).setAutoplay(callback.isAutoplay()).setPlaybackPosition(callback.getPlaybackPosition()).setPlaybackRate(callback.getPlaybackRate()).setActiveTrackIds(callback.getActiveTrackIds()).setCustomData(callback.getCustomData()).setSessionId(callback.getCustomDataText()).setItemId(callback.getItemId()).build());
     }
 
     @Deprecated
@@ -679,8 +678,8 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
             return cachedIndex;
         }
         MediaStatus2 mediaStatus = getMediaStatus();
-        for (int index = 0; index < mediaStatus.getQueueItemCount(); index++) {
-            if (mediaStatus.getQueueItem(index).getItemId() == itemId) {
+        for (int index = 0; index < mediaStatus.getQueueItems().size(); index++) {
+            if (mediaStatus.getQueueItemAt(index).getItemId() == itemId) {
                 return index;
             }
         }
@@ -700,7 +699,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         if (getMediaStatus() == null) {
             return 0;
         }
-        MediaLoadRequest item = getMediaStatus().getQueueItem(index);
+        MediaLoadRequest item = getMediaStatus().getQueueItemAt(index);
         if (item != null) {
             return item.getItemId();
         }
@@ -772,7 +771,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
      */
     public static final class ImmediateResult extends BasePendingResult {
         public ImmediateResult() {
-            super(null);
+            super((com.google.android.gms.common.api.GoogleApiClient) null);
         }
 
         @Override
@@ -900,7 +899,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
          */
         public final void runRequest() {
             if (!this.notifyListeners) {
-                for (StatusListener statusListener : statusListeners) {
+                for (RemoteMediaClient.StatusListener statusListener : statusListeners) {
                     statusListener.onUpdate();
                 }
                 for (RemoteMediaCallback callback : callbacks) {
@@ -927,7 +926,7 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
         }
 
         public PendingRequest(boolean notifyListeners) {
-            super(null);
+            super((com.google.android.gms.common.api.GoogleApiClient) null);
             this.notifyListeners = notifyListeners;
             this.timeoutHandler = new RequestTimeout(this, RemoteMediaClient.this);
         }

@@ -1,13 +1,37 @@
 /*
  * Stand-in for the Cast SDK's MediaInfo (the Cast framework is a host here and is not served):
  * the media that a sender asks the Cast device to load. Called members only; b and X, Y are the
- * names under which the first commit's code calls the content-type setter, duration and stream type.
+ * names under which the first commit's code calls the content-type setter, duration and stream type;
+ * c0 and i0 write it to and update it from the JSON of a media message, N lists its ad clips (none
+ * here).
  */
 package com.google.android.gms.cast;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MediaInfo {
+public class MediaInfo implements Parcelable {
+    public static final Parcelable.Creator<MediaInfo> CREATOR = new Parcelable.Creator<MediaInfo>() {
+        @Override
+        public MediaInfo createFromParcel(Parcel in) {
+            try {
+                return new MediaInfo(new JSONObject(in.readString()));
+            } catch (JSONException e) {
+                return null;
+            }
+        }
+
+        @Override
+        public MediaInfo[] newArray(int size) {
+            return new MediaInfo[size];
+        }
+    };
+
     public static final int STREAM_TYPE_BUFFERED = 1;
 
     private final String contentId;
@@ -19,6 +43,47 @@ public class MediaInfo {
 
     MediaInfo(String contentId) {
         this.contentId = contentId;
+    }
+
+    public MediaInfo(JSONObject json) throws JSONException {
+        this(json.getString("contentId"));
+        i0(json);
+    }
+
+    public void i0(JSONObject json) throws JSONException {
+        streamType = json.optInt("streamType", streamType);
+        contentType = json.optString("contentType", contentType);
+        duration = json.optLong("duration", duration);
+        if (json.has("customData")) {
+            customData = json.getJSONObject("customData");
+        }
+    }
+
+    public JSONObject c0() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("contentId", contentId);
+            json.put("streamType", streamType);
+            json.putOpt("contentType", contentType);
+            json.put("duration", duration);
+            json.putOpt("customData", customData);
+        } catch (JSONException e) {
+        }
+        return json;
+    }
+
+    public <T> List<T> N() {
+        return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(c0().toString());
     }
 
     public String getContentId() {
