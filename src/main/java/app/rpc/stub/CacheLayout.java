@@ -1,11 +1,5 @@
 package app.rpc.stub;
 
-import org.json.JSONObject;
-
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Removes queue items by id. */
 public final class CacheLayout extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;

@@ -3,8 +3,6 @@ package app.rpc.stub;
 import org.json.JSONObject;
 
 import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
 
 /** Inserts items into the device's queue. */
 public final class CacheService extends RemoteMediaClient.PendingRequest {

@@ -2,10 +2,6 @@ package app.rpc.stub;
 
 import org.json.JSONObject;
 
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Sends a queue update. */
 public final class CastController extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;

@@ -2,10 +2,6 @@ package app.rpc.stub;
 
 import org.json.JSONObject;
 
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Removes queue items by id, with the sender's data. */
 public final class EventInfo extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;

@@ -1,11 +1,5 @@
 package app.rpc.stub;
 
-import org.json.JSONObject;
-
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Asks the device for the queue items with these ids. */
 public final class ItemsByIdsRequest extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;

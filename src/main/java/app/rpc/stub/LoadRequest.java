@@ -1,10 +1,6 @@
 package app.rpc.stub;
 
-import org.json.JSONObject;
-
-import cast.session.MediaLoadRequest;
 import cast.session.MediaStatus;
-import cast.session.SeekPosition;
 
 /** Loads media on the device. */
 public final class LoadRequest extends RemoteMediaClient.PendingRequest {

@@ -2,10 +2,6 @@ package app.rpc.stub;
 
 import org.json.JSONObject;
 
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Removes one queue item. */
 public final class QueueItemRemoveRequest extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;

@@ -2,10 +2,6 @@ package app.rpc.stub;
 
 import org.json.JSONObject;
 
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Moves a queue item to another index. */
 public final class Request extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;

@@ -1,9 +1,5 @@
 package app.rpc.stub;
 
-import org.json.JSONObject;
-
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
 import cast.session.SeekPosition;
 
 /** Seeks the device's player. */

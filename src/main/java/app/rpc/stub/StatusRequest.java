@@ -2,10 +2,6 @@ package app.rpc.stub;
 
 import org.json.JSONObject;
 
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Asks the device for its media status. */
 public final class StatusRequest extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;

@@ -1,11 +1,5 @@
 package app.rpc.stub;
 
-import org.json.JSONObject;
-
-import cast.session.MediaLoadRequest;
-import cast.session.MediaStatus;
-import cast.session.SeekPosition;
-
 /** Asks for the media status without telling listeners of a sent request. */
 public final class SyncStatusRequest extends RemoteMediaClient.PendingRequest {
     public final RemoteMediaClient client;
