@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cast.device.CommonUtils;
-import vendor.play.services.core.common.support.Objects;
+import java.util.Objects;
 import app.service.connect.parcel.ParcelableBase;
 import app.service.connect.parcel.ParcelWriter;
 
