@@ -9,10 +9,10 @@ import com.google.android.gms.cast.CastDevice;
 
 import java.util.UUID;
 
-import lib.play.services.sdk.cast.util.CastClientKeys;
+import app.cast.device.ChannelConstants;
 import app.cast.device.CastSession;
-import lib.play.services.sdk.common.api.ApiDescriptor;
-import lib.play.services.sdk.common.api.ApiResult;
+import app.sdk.base.core.common.api.ApiDescriptor;
+import com.google.android.gms.common.api.Result;
 import app.service.connect.Objects2;
 import app.strings.StringDecoder;
 
@@ -51,7 +51,7 @@ public final class CastApi {
         public void onDisconnected(int status) {}
     }
 
-    public interface CastResult extends ApiResult {
+    public interface CastResult extends Result {
 
         ApplicationMetadata getApplicationMetadata();
 
@@ -68,7 +68,7 @@ public final class CastApi {
      * CLIENT_BUILDER must be declared above this line. Static fields initialise in order, so
      * moving it below would pass null here.
      */
-    public static final ApiDescriptor<SessionConfig> API = new ApiDescriptor<>(StringDecoder.decode("ScKit-db7a9f6b7ea4a748e7c790b7ab5d24af", "ScKit-d5575573c3fc0bfb"), CLIENT_BUILDER, CastClientKeys.sessionChannel);
+    public static final ApiDescriptor<SessionConfig> API = new ApiDescriptor<>(StringDecoder.decode("ScKit-db7a9f6b7ea4a748e7c790b7ab5d24af", "ScKit-d5575573c3fc0bfb"), CLIENT_BUILDER, ChannelConstants.sessionChannel);
 
     public static final CastOptions DEFAULT_OPTIONS = new CastOptions.DefaultCastOptions();
 

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.cast.device.CallbackInterface;
 import app.cast.device.CastClient;
 import app.cast.device.CastDevice2;
-import app.sdk.base.core.cast.device.CastDeviceService;
+import app.cast.device.CastDeviceService;
 import app.cast.device.ChannelConstants;
 import app.cast.device.CommonUtils;
 import app.cast.device.StatusParcel;
@@ -89,7 +89,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
                 StringDecoder.decode("ScKit-68b7a5a1a81655b1b7fb6982ca0db1199fe6c48e4d24dce276f6d4278c93fbbe",
                         "ScKit-f8e5d100ddfc784f"));
 
-        this.listener = config.appMetadata;
+        this.listener = config.listener;
         this.castDevice = config.castDevice;
         this.pendingRequests = new HashMap();
         this.messageChannels = new HashMap();
@@ -116,7 +116,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
             if (payload == null) {
                 ((CastDeviceService) client.getService()).sendMessage(namespace, data, requestId);
             } else {
-                ((CastDeviceService) client.getService()).sendMessageToTarget(namespace, data, requestId, (String) payload.getValue());
+                ((CastDeviceService) client.getService()).sendPayload(namespace, data, requestId, (String) payload.get());
             }
         } catch (RemoteException exception) {
             this.pendingRequests.remove(requestId);
@@ -143,9 +143,9 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
      */
     public final void leaveChannel(String namespace, CastApi.DeviceCallback callback, CastClient client, CompletionSource task) {
         this.assertConnectionStarted();
-        ((CastDeviceService) client.getService()).unregisterNamespace(namespace);
+        ((CastDeviceService) client.getService()).removeChannel(namespace);
         if (callback != null) {
-            ((CastDeviceService) client.getService()).registerNamespace(namespace);
+            ((CastDeviceService) client.getService()).setApplicationId(namespace);
         }
 
         task.setResult(null);
@@ -161,7 +161,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
 
     public final void stopApplication(String sessionId, CastClient client, CompletionSource task) {
         this.assertIdle();
-        ((CastDeviceService) client.getService()).stopApplication(sessionId);
+        ((CastDeviceService) client.getService()).leaveChannel(sessionId);
         // The stop request has already reached the service at this point. A second stop while one
         // is pending fails only the new task, with code 2001. The first task stays pending and is
         // completed by completeStop.
@@ -176,13 +176,13 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
 
     public final void sendMessage(String namespace, String message, RouteStatus options, CastClient client, CompletionSource task) {
         this.assertIdle();
-        ((CastDeviceService) client.getService()).joinApplication(namespace, message, options);
+        ((CastDeviceService) client.getService()).joinSession(namespace, message, options);
         // As with launch, the join is sent before its task becomes the pending connect task.
         this.setConnectTask(task);
     }
 
     public final void setMuteRemote(boolean mute, CastClient client, CompletionSource task) {
-        ((CastDeviceService) client.getService()).setMute(mute, this.volume, this.mute);
+        ((CastDeviceService) client.getService()).setVolume(mute, this.volume, this.mute);
         task.setResult(null);
     }
 
@@ -271,7 +271,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         // there.
         return this.doUnregisterEventListener(Preconditions.checkNotNull(this.registerListener(callback,
                 StringDecoder.decode("ScKit-9fd114148d94b890d960cdb55a71fee974014f8e1b6d29d37e7e6a5040a15700",
-                        "ScKit-f8e5d100ddfc784f")).getKey(),
+                        "ScKit-f8e5d100ddfc784f")).getListenerKey(),
                 StringDecoder.decode("ScKit-5cff04588a02b6e68f88e641719e5f3ba81b0efb78ec6a477d96a4c3368cbfda",
                         "ScKit-f8e5d100ddfc784f")));
     }
@@ -283,7 +283,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
     }
 
     public final void setVolumeRemote(double volume, CastClient client, CompletionSource task) {
-        ((CastDeviceService) client.getService()).setVolume(volume, this.volume, this.mute);
+        ((CastDeviceService) client.getService()).setVolumeRange(volume, this.volume, this.mute);
         task.setResult(null);
     }
 
@@ -342,7 +342,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         this.assertConnectionStarted();
         // The unregister call is sent only when a local callback was found for the namespace.
         if (callback != null) {
-            ((CastDeviceService) client.getService()).unregisterNamespace(namespace);
+            ((CastDeviceService) client.getService()).removeChannel(namespace);
         }
 
         task.setResult(null);
@@ -371,7 +371,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
             callback = this.messageChannels.remove(namespace);
         }
 
-        return this.doWrite(ApiCall.builder().setExecutor(new NamespaceResultAcceptor(this, callback, namespace)).build());
+        return this.doWrite(ApiCall.builder().setExecutor(new LaunchRunner(this, callback, namespace)).build());
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
                 StringDecoder.decode("ScKit-9fd114148d94b890d960cdb55a71fee974014f8e1b6d29d37e7e6a5040a15700",
                         "ScKit-f8e5d100ddfc784f"))).setRegisterMethod(new ConnectRunner(this)).setUnregisterMethod((ResultConsumer<CastClient, CompletionSource>) (client, task) -> {
             // The unregister step detaches from the service and always reports true.
-            client.getService().detach();
+            client.getService().disconnect();
             task.setResult(true);
         }).setFeatures(ScopeConstants.SCOPE_SECOND).build());
     }
@@ -390,7 +390,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         // The disconnect is only queued at this point. Message channels and the media-channel
         // registration are cleared at once, without waiting for the returned task.
         Task disconnectTask = this.doWrite(ApiCall.builder().setExecutor((client, task) -> {
-            ((CastDeviceService) client.getService()).disconnect();
+            ((CastDeviceService) ((CastClient) client).getService()).disconnect();
             task.setResult(null);
         }).build());
         this.clearMessageChannels();
@@ -441,7 +441,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
 
     @Override
     public final void addConnectionListener(ConnectionListener listener) {
-        Preconditions.requireNonNull(listener);
+        Preconditions.checkNotNull(listener);
         this.listeners.add(listener);
     }
 
@@ -458,7 +458,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         // The metadataChanged flag forces one callback. It is cleared whether or not a listener
         // was called.
         if (this.listener != null && (metaDataUpdateNeeded || this.metadataChanged)) {
-            this.listener.onApplicationStatusChanged();
+            this.listener.onMessageReceived();
         }
 
         this.metadataChanged = false;
@@ -468,7 +468,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         ApplicationMetadata applicationMetadata = status.getApplicationMetadata();
         if (!CommonUtils.equalsNullSafe(applicationMetadata, this.applicationMetadata)) {
             this.applicationMetadata = applicationMetadata;
-            this.listener.onApplicationMetadataChanged(this.applicationMetadata);
+            this.listener.onApplicationChanged(this.applicationMetadata);
         }
 
         // This one flag is reused for every field below. Each else branch resets it, so a change
@@ -493,7 +493,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         // The volumeChanged flag forces the volume, input-state and UI-visibility callbacks even
         // when nothing changed. It is cleared only after all three checks.
         if (this.listener != null && (consistent || this.volumeChanged)) {
-            this.listener.onVolumeChanged();
+            this.listener.onConnected2();
         }
 
         // The reported step replaces the device-derived default unless it is NaN. No listener is
@@ -514,7 +514,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         logger.logDebug(StringDecoder.decode("ScKit-fef723347396087c3a8c473a46fcfabf3fa5e3a8fad7ca807cc23ae38f1d19f1c23c7bfbf8e3592c515888743c6501e9962043a322a65cd955ca2bf9a355fcba",
                 "ScKit-2796a8fccf473fb9"), consistent, this.volumeChanged);
         if (this.listener != null && (consistent || this.volumeChanged)) {
-            this.listener.onActiveInputStateChanged(this.activeInputState);
+            this.listener.onSuspended(this.activeInputState);
         }
 
         int uiVisibility = status.getUiVisibility();
@@ -528,7 +528,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         logger.logDebug(StringDecoder.decode("ScKit-73a156feef39aaa1b666f9aba776c5e74d953565eaf36a6d290dce1e83ad33ab437b53b6da14f6eab9bea7a0ed3a9e7cf4bd5eca521ada392a62db4dcc615862",
                 "ScKit-2796a8fccf473fb9"), consistent, this.volumeChanged);
         if (this.listener != null && (consistent || this.volumeChanged)) {
-            this.listener.onUiVisibilityChanged(this.uiVisibility);
+            this.listener.onDisconnected(this.uiVisibility);
         }
 
         // Media info is kept up to date without notifying anyone.

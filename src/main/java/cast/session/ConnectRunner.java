@@ -18,8 +18,8 @@ public final class ConnectRunner implements ResultConsumer {
         CastSessionClient owner = this.owner;
         CastClient client = (CastClient) option1;
         CompletionSource source = (CompletionSource) option2;
-        ((lib.play.services.sdk.cast.util.CastDeviceService) client.getService()).registerChannel(owner.mediaChannel);
-        ((lib.play.services.sdk.cast.util.CastDeviceService) client.getService()).connect();
+        ((app.cast.device.CastDeviceService) client.getService()).setCallback(owner.mediaChannel);
+        ((app.cast.device.CastDeviceService) client.getService()).connect();
         source.setResult(null);
     }
 }

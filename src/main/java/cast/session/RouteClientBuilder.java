@@ -7,7 +7,7 @@ import app.cast.device.CastSession;
 import cast.service.messages.Listeners;
 import cast.service.messages.api.Client;
 import cast.service.messages.api.ClientBuilder;
-import cast.service.connect.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import app.service.connect.Preconditions;
 
 import app.strings.StringDecoder;
@@ -26,6 +26,6 @@ public final class RouteClientBuilder extends ClientBuilder
         Preconditions.checkNotNull(sessionconfig, StringDecoder.decode("ScKit-d62e335893b88dea3e118e57cd83766ad3c92b51c12963fff3dd7dc36afcd314f2493e51d30a5e2e972e9cc9a800b282", "ScKit-bfcad729d08e15ba"));
 
         // The config fields go to the session unchanged.
-        return new CastSession(context, looper, clientsettings, sessionconfig.castDevice, sessionconfig.flags, sessionconfig.appMetadata, sessionconfig.extras, connectioncallbacks, connectionfailedlistener);
+        return new CastSession(context, looper, clientsettings, sessionconfig.castDevice, sessionconfig.flags, sessionconfig.listener, sessionconfig.extras, connectioncallbacks, connectionfailedlistener);
     }
 }

@@ -1,0 +1,5 @@
+package cast.session;
+
+/** Told when a cast session's connection changes. */
+public interface ConnectionListener {
+}
