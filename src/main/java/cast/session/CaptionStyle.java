@@ -419,14 +419,14 @@ public final class CaptionStyle extends ParcelableBase {
             return false;
         }
         // customDataString takes no part in equality. Only the parsed customData is compared.
-        return (this.customData == null || captionStyle.customData == null || JsonUtils.areEquivalent(this.customData, captionStyle.customData)) && this.fontScale == captionStyle.fontScale && this.foregroundColor == captionStyle.foregroundColor && this.backgroundColor == captionStyle.backgroundColor && this.edgeType == captionStyle.edgeType && this.edgeColor == captionStyle.edgeColor && this.windowType == captionStyle.windowType && this.windowColor == captionStyle.windowColor && this.windowRoundedCornerRadius == captionStyle.windowRoundedCornerRadius && CommonUtils.areEqual(this.fontFamily, captionStyle.fontFamily) && this.fontGenericFamily == captionStyle.fontGenericFamily && this.fontStyle == captionStyle.fontStyle;
+        return (this.customData == null || captionStyle.customData == null || JsonUtils.jsonEquals(this.customData, captionStyle.customData)) && this.fontScale == captionStyle.fontScale && this.foregroundColor == captionStyle.foregroundColor && this.backgroundColor == captionStyle.backgroundColor && this.edgeType == captionStyle.edgeType && this.edgeColor == captionStyle.edgeColor && this.windowType == captionStyle.windowType && this.windowColor == captionStyle.windowColor && this.windowRoundedCornerRadius == captionStyle.windowRoundedCornerRadius && CommonUtils.equalsNullSafe(this.fontFamily, captionStyle.fontFamily) && this.fontGenericFamily == captionStyle.fontGenericFamily && this.fontStyle == captionStyle.fontStyle;
     }
 
     @Override
     public final int hashCode() {
         // Covers the same fields as equals. customData goes in as its string form, and "null" when
         // absent.
-        return Objects2.hashOf(Float.valueOf(this.fontScale), Integer.valueOf(this.foregroundColor), Integer.valueOf(this.backgroundColor), Integer.valueOf(this.edgeType), Integer.valueOf(this.edgeColor), Integer.valueOf(this.windowType), Integer.valueOf(this.windowColor), Integer.valueOf(this.windowRoundedCornerRadius), this.fontFamily, Integer.valueOf(this.fontGenericFamily), Integer.valueOf(this.fontStyle), String.valueOf(this.customData));
+        return Objects2.hash(Float.valueOf(this.fontScale), Integer.valueOf(this.foregroundColor), Integer.valueOf(this.backgroundColor), Integer.valueOf(this.edgeType), Integer.valueOf(this.edgeColor), Integer.valueOf(this.windowType), Integer.valueOf(this.windowColor), Integer.valueOf(this.windowRoundedCornerRadius), this.fontFamily, Integer.valueOf(this.fontGenericFamily), Integer.valueOf(this.fontStyle), String.valueOf(this.customData));
     }
 
     @Override
