@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
-import vendor.platform.base.sdk.cast.device.util.JsonConverter;
+import scan.util.DateParser;
 import com.google.android.gms.common.images.WebImage;
 import app.service.connect.Objects2;
 import app.service.connect.parcel.ParcelWriter;
@@ -132,7 +132,7 @@ public class ScanResult extends ParcelableBase {
                 json.put(StringDecoder.decode("ScKit-f125efbd4ab2f4bc09a524b8e0e77fa3", "ScKit-6346f17659bc3202"), jTags);
             }
             if (extras != null && !extras.isEmpty()) {
-                JSONArray ex = JsonConverter.toJsonArray(extras);
+                JSONArray ex = DateParser.toJsonArray(extras);
                 // If the converter returns null, the key is left out.
                 if (ex != null) {
                     json.put(StringDecoder.decode("ScKit-3183e7922b24cdae590e535aa246ad10", "ScKit-6346f17659bc3202"), ex);
@@ -181,7 +181,7 @@ public class ScanResult extends ParcelableBase {
         JSONArray jImages = json.optJSONArray(StringDecoder.decode("ScKit-3183e7922b24cdae590e535aa246ad10", "ScKit-6346f17659bc3202"));
         if (jImages != null) {
             extras = new ArrayList<>();
-            JsonConverter.parseEntries(extras, jImages);
+            DateParser.parseEntries(extras, jImages);
         }
         // The fallback is the 0 set by clear, also used when the value is not numeric.
         score = json.optDouble(StringDecoder.decode("ScKit-68ac93981f7a7029bff3805934f956245d427add332710a53ce13d288b6653a4", "ScKit-6346f17659bc3202"), score);
