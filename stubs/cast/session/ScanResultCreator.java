@@ -4,6 +4,7 @@ package cast.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.shared.base.client.cast.CallbackAdapter;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -13,7 +14,7 @@ public final class ScanResultCreator implements Parcelable.Creator<ScanResult> {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int type = 0;
         String label = null;
-        java.util.List<SettingsBundle> items = null;
+        java.util.List<CallbackAdapter> items = null;
         java.util.List<WebImage> extras = null;
         double score = 0d;
         while (parcel.dataPosition() < end) {
@@ -26,7 +27,7 @@ public final class ScanResultCreator implements Parcelable.Creator<ScanResult> {
                     label = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    items = SafeParcelReader.createTypedList(parcel, header, SettingsBundle.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, header, CallbackAdapter.CREATOR);
                     break;
                 case 5:
                     extras = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);

@@ -18,6 +18,7 @@ import com.google.android.gms.common.images.WebImage;
 import app.service.connect.Objects2;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
+import app.shared.base.client.cast.CallbackAdapter;
 
 /**
  * Result record that round-trips through JSON and parcels; list fields may be null, and null is
@@ -27,7 +28,7 @@ public class ScanResult extends ParcelableBase {
     public static final Parcelable.Creator<ScanResult> CREATOR = new ScanResultCreator();
     public int type;
     public String label;
-    public List<SettingsBundle> items;
+    public List<CallbackAdapter> items;
     public List<WebImage> extras;
     public double score;
 
@@ -54,7 +55,7 @@ public class ScanResult extends ParcelableBase {
         result.fromJson(json);
     }
 
-    public ScanResult(int type, String label, List<SettingsBundle> items, List<WebImage> extras, double score) {
+    public ScanResult(int type, String label, List<CallbackAdapter> items, List<WebImage> extras, double score) {
         this.type = type;
         this.label = label;
         this.items = items;
@@ -95,7 +96,7 @@ public class ScanResult extends ParcelableBase {
         return type;
     }
 
-    public List<SettingsBundle> getItems() {
+    public List<CallbackAdapter> getItems() {
         return items == null ? null : Collections.unmodifiableList(items);
     }
 
@@ -126,7 +127,7 @@ public class ScanResult extends ParcelableBase {
             // An empty list is omitted and reads back as null, not as an empty list.
             if (items != null && !items.isEmpty()) {
                 JSONArray jTags = new JSONArray();
-                for (SettingsBundle item : items) {
+                for (CallbackAdapter item : items) {
                     jTags.put(item.toJson());
                 }
                 json.put(StringDecoder.decode("ScKit-f125efbd4ab2f4bc09a524b8e0e77fa3", "ScKit-6346f17659bc3202"), jTags);
@@ -172,7 +173,7 @@ public class ScanResult extends ParcelableBase {
             for (int i = 0; i < jItems.length(); i++) {
                 JSONObject jTag = jItems.optJSONObject(i);
                 if (jTag != null) {
-                    SettingsBundle item = new SettingsBundle();
+                    CallbackAdapter item = new CallbackAdapter();
                     item.readJson(jTag);
                     items.add(item);
                 }

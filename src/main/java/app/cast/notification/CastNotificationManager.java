@@ -23,7 +23,7 @@ import com.google.android.gms.cast.framework.media.MediaNotificationService;
 
 import cast.session.MediaLoadRequest;
 import cast.session.MediaStatus2;
-import cast.session.SettingsBundle;
+import app.shared.base.client.cast.CallbackAdapter;
 import app.cast.device.TagLogger;
 import cast.session2.CastOptions;
 import app.lib.media.sdk.cast.session.CastStrings;
@@ -184,7 +184,7 @@ public final class CastNotificationManager implements RemoteMediaClient.StatusLi
                         PendingIntent.FLAG_UPDATE_CURRENT));
 
         if (mediaSession != null) {
-            SettingsBundle metadata = mediaInfo.V();
+            CallbackAdapter metadata = mediaInfo.V();
             long streamDuration = remoteMediaClient.isLiveStream()
                     ? 0 : mediaInfo.X();
             // Starting from the current metadata keeps entries such as artwork and the casting
@@ -327,7 +327,7 @@ public final class CastNotificationManager implements RemoteMediaClient.StatusLi
     public final void onUpdate() {
     }
 
-    public final Uri selectImageUri(SettingsBundle metadata, int type) {
+    public final Uri selectImageUri(CallbackAdapter metadata, int type) {
         WebImage image = null;
         // A configured image picker takes precedence. Otherwise the first item is used, and an
         // empty list gives null. This needs media settings, which attach has already checked.

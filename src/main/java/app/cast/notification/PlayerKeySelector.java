@@ -1,6 +1,6 @@
 package app.cast.notification;
 
-import cast.session.SettingsBundle;
+import app.shared.base.client.cast.CallbackAdapter;
 import app.strings.StringDecoder;
 
 public final class PlayerKeySelector {
@@ -9,7 +9,7 @@ public final class PlayerKeySelector {
      * Returns the setting stored under the key picked here; k starts as the default key and is
      * kept whenever settings holds it.
      */
-    public static String selectKey(final SettingsBundle settings) {
+    public static String selectKey(final CallbackAdapter settings) {
 
         String k =
                 StringDecoder.decode("ScKit-bce7cb258fb42afaa2398e87106914cc8ecbaf7e0c6c41f376fe7bce530c14316777a8c457e4ff628c347b645ed42a97", "ScKit-068de02e8f029c89");
