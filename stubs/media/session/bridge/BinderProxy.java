@@ -1,4 +1,5 @@
-// Stand-in (bundled Play services binder proxy, renamed): the caller side of a binder interface.
+// Stand-in (bundled Play services binder proxy, renamed): the caller side of a binder interface; a
+// RemoteException is thrown on unchanged, though not every caller declares it.
 package media.session.bridge;
 
 import android.os.IBinder;
@@ -28,31 +29,38 @@ public class BinderProxy implements IInterface {
     }
 
     /** Sends the call and returns the reply, its exception already read. */
-    public final Parcel transactWithReply(int code, Parcel data) throws RemoteException {
+    public final Parcel transactWithReply(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
-            throw e;
+            throw BinderProxy.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
         }
     }
 
     /** Sends the call and waits for it to finish. */
-    public final void transact(int code, Parcel data) throws RemoteException {
+    public final void transact(int code, Parcel data) {
         transactWithReply(code, data).recycle();
     }
 
     /** Sends the call without waiting for it. */
-    public final void transactOneway(int code, Parcel data) throws RemoteException {
+    public final void transactOneway(int code, Parcel data) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw BinderProxy.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -5,7 +5,6 @@ package media.session.bridge;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 public class Request implements IInterface {
     private final BinderProxy proxy;
@@ -24,7 +23,7 @@ public class Request implements IInterface {
     }
 
     /** Sends the call and returns the reply, its exception already read. */
-    public final Parcel transact(int code, Parcel data) throws RemoteException {
+    public final Parcel transact(int code, Parcel data) {
         return proxy.transactWithReply(code, data);
     }
 }
