@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.service.connect.Preconditions;
-import app.vendor.sdk.core.common.util.parcel.ParcelableBase;
+import app.service.connect.parcel.ParcelableBase;
 import app.strings.StringDecoder;
 
 /**
