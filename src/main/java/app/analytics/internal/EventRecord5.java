@@ -25,7 +25,7 @@ public final class EventRecord5 {
     }
 
     public static EventRecord5 fromEvent(final ParcelableEvent event) {
-        return new EventRecord5(event.name, event.origin, event.params.toBundle(), event.timestamp);
+        return new EventRecord5(event.name, event.origin, event.params.copy(), event.timestamp);
     }
 
     public final ParcelableEvent toEvent() {
