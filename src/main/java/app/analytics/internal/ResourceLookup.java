@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import app.service.connect.Preconditions;
-import app.service.connect.PropertyReader;
 
 import app.strings.StringDecoder;
 
@@ -25,7 +24,7 @@ public final class ResourceLookup {
                   "ScKit-72d34acbcbd1e455");
     // A missing resource gives null instead of an exception; other exceptions still propagate.
     try {
-      return new PropertyReader(context).getStringByName(name);
+      return new app.service.connect.ResourceLookup(context).getStringByName(name);
     } catch (Resources.NotFoundException ex) {
       return null;
     }
