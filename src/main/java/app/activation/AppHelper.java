@@ -426,6 +426,9 @@ public class AppHelper {
         Intent intent = screen(context, "ExoPlayerMoviesSeriesActivity");
         intent.putExtra(StringDecoder.decode("ScKit-d899cdba44341c2d83f9b208b53c6641", "ScKit-a8f117a5e08d4aa8"), title);
         intent.putExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2"), url);
+        // The player takes the url as it is only for this source type
+        intent.putExtra(StringDecoder.decode("ScKit-1aa384f61526dd18025db1bbe272935f", "ScKit-f91fe1759324fef3"),
+                StringDecoder.decode("ScKit-db6dab17bf0736713aa17943248df4b0", "ScKit-a8f117a5e08d4aa8"));
         context.startActivity(intent);
     }
 

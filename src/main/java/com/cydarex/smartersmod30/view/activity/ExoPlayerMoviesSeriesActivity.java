@@ -24,21 +24,25 @@ import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import d.g.b.b.a2;
-import d.g.b.b.a3.s;
-import d.g.b.b.a3.t;
-import d.g.b.b.a3.v;
-import d.g.b.b.e3.w;
-import d.g.b.b.g3.f_2;
-import d.g.b.b.h3.a1;
-import d.g.b.b.i3.p_2;
-import d.g.b.b.j3.q;
-import d.g.b.b.j3.r;
-import d.g.b.b.j3.x0;
-import d.g.b.b.l2;
-import d.g.b.b.n2;
-import d.g.b.b.p1;
-import d.g.b.b.x1;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,7 +53,7 @@ import app.strings.StringDecoder;
  * Player screen for a single stream, either a movie or a series episode; the stream address is
  * rebuilt from stored server settings and intent extras each time a player is created.
  */
-public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements View.OnClickListener, a1.m_2 {
+public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements View.OnClickListener, StyledPlayerView.ControllerVisibilityListener {
 
     static {
         // Runs once when the class loads, before any instance exists.
@@ -78,13 +82,13 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
 
     public StyledPlayerView playerView;
     public LinearLayout controlsLayout;
-    public n2 player;
+    public ExoPlayer player;
 
-    public List<p1> mediaItems;
-    public f_2 trackSelector;
-    public f_2.d_2 trackSelectionParameters;
-    public d.g.b.b.e3.a1 lastTrackGroups;
-    public p_2.a dataSourceFactory;
+    public List<MediaItem> mediaItems;
+    public DefaultTrackSelector trackSelector;
+    public DefaultTrackSelector.Parameters trackSelectionParameters;
+    public TrackGroupArray lastTrackGroups;
+    public DataSource.Factory dataSourceFactory;
     public boolean trackDialogShowing;
     public Button selectTracksButton;
     public  Context context;
@@ -104,7 +108,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
     // Exits the process when this class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.ExoPlayerMoviesSeriesActivity".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -138,12 +142,12 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
         // A restored bundle keeps the track choices and position; a fresh start uses default track
         // parameters and a reset playback state.
         if (savedInstanceState != null) {
-            trackSelectionParameters = savedInstanceState.getParcelable(KEY_TRACK_SELECTION_PARAMETERS);
+            trackSelectionParameters = DefaultTrackSelector.Parameters.CREATOR.fromBundle(savedInstanceState.getBundle(KEY_TRACK_SELECTION_PARAMETERS));
             playWhenReady = savedInstanceState.getBoolean(KEY_PLAY_WHEN_READY);
             resumeWindow = savedInstanceState.getInt(KEY_WINDOW);
             resumePosition = savedInstanceState.getLong(KEY_POSITION);
         } else {
-            trackSelectionParameters = new f_2.e_2(this).w();
+            trackSelectionParameters = new DefaultTrackSelector.Parameters.Builder(this).build();
             resetPlaybackState();
         }
     }
@@ -168,12 +172,12 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
     @Override
     public void onStart() {
         super.onStart();
-        // The checks on x0.a are paired, so exactly one of onStart/onStop or onResume/onPause
+        // The checks on Util.SDK_INT are paired, so exactly one of onStart/onStop or onResume/onPause
         // creates and releases the player, never both.
-        if (x0.a > 23) {
+        if (Util.SDK_INT > 23) {
             initializePlayer();
             if (playerView != null) {
-                playerView.A();
+                playerView.onResume();
             }
         }
     }
@@ -183,10 +187,10 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
         super.onResume();
         // With the other branch, this also rebuilds a player that was released while the activity
         // was only stopped.
-        if (x0.a <= 23 || player == null) {
+        if (Util.SDK_INT <= 23 || player == null) {
             initializePlayer();
             if (playerView != null) {
-                playerView.A();
+                playerView.onResume();
             }
         }
     }
@@ -194,9 +198,9 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
     @Override
     public void onPause() {
         super.onPause();
-        if (x0.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (playerView != null) {
-                playerView.z();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -205,9 +209,9 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
     @Override
     public void onStop() {
         super.onStop();
-        if (x0.a > 23) {
+        if (Util.SDK_INT > 23) {
             if (playerView != null) {
-                playerView.z();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -238,7 +242,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
         // would hold stale values.
         saveTrackSelection();
         savePlayerState();
-        outState.putParcelable(KEY_TRACK_SELECTION_PARAMETERS, trackSelectionParameters);
+        outState.putBundle(KEY_TRACK_SELECTION_PARAMETERS, trackSelectionParameters.toBundle());
         outState.putBoolean(KEY_PLAY_WHEN_READY, playWhenReady);
         outState.putInt(KEY_WINDOW, resumeWindow);
         outState.putLong(KEY_POSITION, resumePosition);
@@ -253,7 +257,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
     // Controller visibility callback
 
     @Override
-    public void e(int visibility) {
+    public void onVisibilityChanged(int visibility) {
         controlsLayout.setVisibility(visibility);
     }
 
@@ -264,7 +268,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
         // The flag stops a second dialog from opening; only onDialogDismiss clears it.
         if (view == selectTracksButton && !trackDialogShowing && PlayerDialogHost.hasSelectableTracks(trackSelector)) {
             trackDialogShowing = true;
-            PlayerDialogHost.createForTrackSelector(trackSelector, new PlayerDismissListener(this)).O(getSupportFragmentManager(), null);
+            PlayerDialogHost.createForTrackSelector(trackSelector, new PlayerDismissListener(this)).show(getSupportFragmentManager(), null);
         }
     }
 
@@ -387,35 +391,35 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
 
             boolean preferExtensionDecoders =
                     intent.getBooleanExtra(StringDecoder.decode("ScKit-272cbf1e9f474ea09e69904227d7b1d6e7fd6b92260c25d3d86e3a44def666ed","ScKit-1757f53e99c2a1a2"), false);
-            l2 renderersFactory =
+            RenderersFactory renderersFactory =
                     PlayerUiFactory.createRenderersFactory(this, preferExtensionDecoders);
 
-            w mediaSourceFactory = new w(dataSourceFactory);
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
 
-            trackSelector = new f_2(this);
-            trackSelector.J(trackSelectionParameters);
+            trackSelector = new DefaultTrackSelector(this);
+            trackSelector.setParameters(trackSelectionParameters);
             // Cleared so the new player's first track groups always differ and the
             // unsupported-track warnings run again.
             lastTrackGroups = null;
             player =
-                    new n2.b_2(this, renderersFactory)
-                            .A(mediaSourceFactory)
+                    new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(mediaSourceFactory)
 
-                            .B(trackSelector)
-                            .z();
-            player.H(new c());
-            player.M0(new r(trackSelector));
-            player.q1(d.g.b.b.t2.p_2.a_4, true);
+                            .setTrackSelector(trackSelector)
+                            .build();
+            player.addListener(new c());
+            player.addAnalyticsListener(new EventLogger(trackSelector));
+            player.setAudioAttributes(AudioAttributes.DEFAULT, true);
             // Uses the restored or reset value, so a fresh start plays as soon as it is ready.
-            player.l(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             playerView.setPlayer(player);
         }
         boolean haveResumePosition = resumeWindow != -1;
         if (haveResumePosition) {
-            player.w(resumeWindow, resumePosition);
+            player.seekTo(resumeWindow, resumePosition);
         }
 
-        player.Q(0,p1.c(mediaUrl));
+        player.addMediaItem(0,MediaItem.fromUri(mediaUrl));
 
 
         player.prepare();
@@ -429,7 +433,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
             // player.
             saveTrackSelection();
             savePlayerState();
-            player.g1();
+            player.release();
             player = null;
             // Leaves an empty list rather than null for code reading the field after release.
             mediaItems = Collections.emptyList();
@@ -452,7 +456,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
      * Player event listener; each callback keeps the track button and control visibility in step
      * with the player.
      */
-    public class c implements a2.e_2 {
+    public class c implements Player.Listener {
         static {
             checkPkg();
         }
@@ -462,24 +466,28 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
          */
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y $ c ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.activity.ExoPlayerMoviesSeriesActivity$c".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
         }
 
         @Override
-        public void G(d.g.b.b.e3.a1 trackGroups, d.g.b.b.g3.l_2 trackSelections) {
+        public void onTracksChanged(Tracks tracks) {
+            G(player.getCurrentTrackGroups(), player.getCurrentTrackSelections());
+        }
+
+        public void G(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             updateSelectTracksButton();
             // Compared by reference, so the warnings appear once per new set of track groups, not
             // on every selection change.
             if (trackGroups != lastTrackGroups) {
-                d.g.b.b.g3.j_2.a mappedTrackInfo = trackSelector.g();
+                MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
                 if (mappedTrackInfo != null) {
-                    if (mappedTrackInfo.i(2) == 1) {
+                    if (mappedTrackInfo.getTypeSupport(2) == 1) {
                         showErrorMessage(R.string.error_unsupported_video);
                     }
-                    if (mappedTrackInfo.i(1) == 1) {
+                    if (mappedTrackInfo.getTypeSupport(1) == 1) {
                         showErrorMessage(R.string.error_unsupported_audio);
                     }
                 }
@@ -488,7 +496,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
         }
 
         @Override
-        public void q(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             if (playbackState == 4) {
                 showControls();
             }
@@ -496,11 +504,11 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
         }
 
         @Override
-        public void P(x1 error) {
+        public void onPlayerError(PlaybackException error) {
             // Only this error code re-prepares the same player; any other error leaves it stopped
             // and shows the controls.
-            if ( error.c == 1002) {
-                player.c0();
+            if ( error.errorCode == 1002) {
+                player.seekToDefaultPosition();
                 player.prepare();
             } else {
                 updateSelectTracksButton();
@@ -517,10 +525,10 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
     public final void savePlayerState() {
         if (player != null) {
 
-            playWhenReady = player.y();
-            resumeWindow = player.i();
+            playWhenReady = player.getPlayWhenReady();
+            resumeWindow = player.getCurrentMediaItemIndex();
             // Negative positions are stored as 0, so a later seek never gets a negative value.
-            resumePosition = Math.max(0, player.G());
+            resumePosition = Math.max(0, player.getContentPosition());
         }
     }
 
@@ -537,7 +545,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
         if (trackSelector != null) {
             // Keeps the last used parameters so the next player built in initializePlayer starts
             // with the same track choices.
-            trackSelectionParameters = trackSelector.s();
+            trackSelectionParameters = trackSelector.getParameters();
         }
     }
 
@@ -553,7 +561,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
      * Turns player errors into text for the player view; causes not handled below fall back to the
      * generic message.
      */
-    public class b implements q<x1> {
+    public class b implements ErrorMessageProvider<PlaybackException> {
         static {
             checkPkg();
         }
@@ -563,7 +571,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
          */
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . E x o P l a y e r M o v i e s S e r i e s A c t i v i t y $ b ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.activity.ExoPlayerMoviesSeriesActivity$b".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -571,29 +579,29 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
 
         @Override
         @SuppressLint("StringFormatInvalid")
-        public Pair<Integer, String> a(x1 e) {
+        public Pair<Integer, String> getErrorMessage(PlaybackException e) {
 
             String errorString = getString(R.string.error_generic);
                 Throwable cause = e.getCause();
-                if (cause instanceof t.a) {
-                    t.a decoderInitializationException = (t.a) cause;
-                    s decoderInfo = decoderInitializationException.d_4;
+                if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                    MediaCodecRenderer.DecoderInitializationException decoderInitializationException = (MediaCodecRenderer.DecoderInitializationException) cause;
+                    MediaCodecInfo decoderInfo = decoderInitializationException.codecInfo;
                     // Without decoder info the message depends on why initialization failed; with
                     // it, the message names the decoder that failed to start.
                     if (decoderInfo == null) {
-                        if (decoderInitializationException.getCause() instanceof v.c_2) {
+                        if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                             errorString = getString(R.string.error_querying_decoders);
-                        } else if (decoderInitializationException.c) {
+                        } else if (decoderInitializationException.secureDecoderRequired) {
                             errorString =
                                     getString(
-                                            R.string.error_no_secure_decoder, decoderInitializationException.b);
+                                            R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                         } else {
-                            errorString = getString(R.string.error_no_decoder, decoderInitializationException.b);
+                            errorString = getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                         }
                     } else {
                         errorString =
                                 getString(
-                                        R.string.error_instantiating_decoder, decoderInfo.a);
+                                        R.string.error_instantiating_decoder, decoderInfo.name);
                     }
                 }
 
