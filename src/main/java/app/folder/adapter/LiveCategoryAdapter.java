@@ -271,7 +271,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                             "ScKit-a8d893a279031754"), -1, StringDecoder.decode(
                                             (String) "ScKit-533fa44d8710a9c7886c35f239eb2533", (String) "ScKit-a8d893a279031754"),
                                             0, "", "",
-                                            "", id, "", title);
+                                            id, "", "", title);
 
                                 }
                             });
