@@ -47,7 +47,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.cast.control.CastLauncher;
-import app.iptv.core.misc.common.AppConfig;
+import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.media.listener.TmdbListener;
 import app.media.listener.VodListener;
@@ -83,6 +83,8 @@ import com.cydarex.smartersmod30.model.pojo.TMDBTrailerPojo;
 import com.cydarex.smartersmod30.view.adapter.CastAdapter;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.internal.LinkedTreeMap;
 import com.squareup.picasso.Callback;
@@ -248,7 +250,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
      */
     public Boolean playButtonState = Boolean.TRUE;
     public String categoryId = "";
-    public d.g.b.c.d.u.d_2 mediaRouteButton;
+    public CastSession mediaRouteButton;
     /**
      * Replaced in onCreate according to the layout mode. onViewClicked compares it with a fixed
      * value before fetching mediaRouteButton.
@@ -1774,18 +1776,18 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                         // leaves the field as it was.
                         if (platformKey.equals(StringDecoder.decode("ScKit-da141aea5b17b83c6ca411ae96904d88", "ScKit-049f5a83d7020d38"))) {
                             try {
-                                mediaRouteButton = d.g.b.c.d.u.b_2.e(context).c().c();
+                                mediaRouteButton = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                             } catch (final Exception ex2) {
                             }
                         }
-                        d.g.b.c.d.u.q session = this.mediaRouteButton;
+                        CastSession session = this.mediaRouteButton;
                         // When the field is set and its c() returns true, the stream goes to
                         // CastLauncher instead of a local player.
-                        if (session != null && session.c()) {
+                        if (session != null && session.isConnected()) {
                             String streamUrl = AppHelper.normalizeUrl(AppHelper.buildStreamUrl(context, streamId, streamPath, StringDecoder.decode("ScKit-5541aecc9a23a13f11482b5a04f3320f", "ScKit-049f5a83d7020d38")));
-                            d.g.b.c.d.u.d_2 castSession = mediaRouteButton;
+                            CastSession castSession = mediaRouteButton;
                             // a session already playing this stream only opens the controls
-                            if ((castSession != null && castSession.p() != null && mediaRouteButton.p().j() != null && mediaRouteButton.p().j().Q() != null ? mediaRouteButton.p().j().Q() : emptyUrl).equals(streamUrl)) {
+                            if ((castSession != null && castSession.getRemoteMediaClient() != null && mediaRouteButton.getRemoteMediaClient().getMediaInfo() != null && mediaRouteButton.getRemoteMediaClient().getMediaInfo().getContentId() != null ? mediaRouteButton.getRemoteMediaClient().getMediaInfo().getContentId() : emptyUrl).equals(streamUrl)) {
                                 final Intent intent2 = new Intent(context, ExpandedControlsActivity.class);
                                 context.startActivity(intent2);
                                 break;
@@ -1998,7 +2000,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
      * Deletes by the same key as the lookup, plus the title, and turns the heart white.
      */
     public final void removeFromFavourites() {
-        databaseHandler.deleteFavourite(streamId, vodId, StringDecoder.decode("ScKit-3b4443ddac25b998db8b3d7948690fb2", "ScKit-77db0a1c1ce15edb"), streamTitle, SharepreferenceDBHandler.getUserId(context));
+        databaseHandler.deleteFavouritesByFilter(streamId, vodId, StringDecoder.decode("ScKit-3b4443ddac25b998db8b3d7948690fb2", "ScKit-77db0a1c1ce15edb"), streamTitle, SharepreferenceDBHandler.getUserId(context));
         if (Build.VERSION.SDK_INT <= 21) {
             ivFavourite.setImageResource(R.drawable.fav_heart_white);
         }
