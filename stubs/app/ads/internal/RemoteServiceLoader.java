@@ -1,10 +1,25 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for the ads SDK's loader of a service class from the Play services module
+// (play-services-ads is not served; ad services are not rebuilt). No module host is here: the
+// class is looked up in the app's own class loader, and a binder it builds is handed to the
+// caller's converter. A class that is not there, or not a binder, fails with ServiceException.
 
 import android.content.Context;
+import android.os.IBinder;
+
+import java.util.function.Function;
 
 public class RemoteServiceLoader {
-    public static <R> R load(Context p0, String p1, Object p2) { return null; }
+    public static <T> T load(Context context, String className, Function<IBinder, T> asInterface) {
+        try {
+            Object created = context.getClassLoader().loadClass(className).getDeclaredConstructor().newInstance();
+            if (!(created instanceof IBinder)) {
+                throw new ServiceException();
+            }
+            return asInterface.apply((IBinder) created);
+        } catch (ReflectiveOperationException e) {
+            throw new ServiceException();
+        }
+    }
 }
