@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * order must match the remote side.
  */
 public final class ServiceClientProxy extends BinderProxy
-        implements RemoteService {
+        implements RemoteAdapterInterface {
 
     public ServiceClientProxy(IBinder obj) {
         super(obj, StringDecoder.decode("ScKit-9676c81892765d90755c15402418770b47780a5c9f90dec8cc6996bf584d559fab28afe1c64a86f241d48d6a2c2ff2b5","ScKit-55520eb78647a639"));
