@@ -6,42 +6,51 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.signin.zae;
 
 import java.util.Set;
 
+import app.service.connect.Preconditions;
 import app.strings.StringDecoder;
 
 /**
  * Builds one sign-in client from the given settings, starts it, and reports its outcome to the
  * current y0.
  */
-public final class z0 extends d.g.b.c.m.b.d_2 implements d.g.b.c.f.o.f_2.a, d.g.b.c.f.o.f_2.b_2 {
+public final class z0 extends com.google.android.gms.signin.internal.zac implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-    public static final d.g.b.c.f.o.a.a_2<? extends d.g.b.c.m.g_2, d.g.b.c.m.a> defaultClientBuilder = d.g.b.c.m.f_2.c;
+    public static final Api.AbstractClientBuilder<? extends zae, SignInOptions> defaultClientBuilder = com.google.android.gms.signin.zad.zac;
 
     public final Context context;
 
     public final Handler handler;
 
-    public final d.g.b.c.f.o.a.a_2<? extends d.g.b.c.m.g_2, d.g.b.c.m.a> clientBuilder;
+    public final Api.AbstractClientBuilder<? extends zae, SignInOptions> clientBuilder;
 
     public final Set<Scope> scopes;
 
-    public final d.g.b.c.f.q.d_2 clientSettings;
+    public final ClientSettings clientSettings;
 
-    public d.g.b.c.m.g_2 signInClient;
+    public zae signInClient;
 
     public y0 callbacks;
 
-    public z0(Context context, Handler handler, d.g.b.c.f.q.d_2 settings) {
-        d.g.b.c.f.o.a.a_2<? extends d.g.b.c.m.g_2, d.g.b.c.m.a> builder = defaultClientBuilder;
+    public z0(Context context, Handler handler, ClientSettings settings) {
+        Api.AbstractClientBuilder<? extends zae, SignInOptions> builder = defaultClientBuilder;
         this.context = context;
         this.handler = handler;
-        this.clientSettings = d.g.b.c.f.q.o_2.j(settings,
+        this.clientSettings = Preconditions.checkNotNull(settings,
                 StringDecoder.decode("ScKit-a6fcf31edc0af91d3d9edbdbc310538f0eb0604424d96bc67753e7fc1f17ae7b",
                 "ScKit-16036474642ec67f"));
-        this.scopes = settings.e();
+        this.scopes = settings.getRequiredScopes();
         this.clientBuilder = builder;
     }
 
@@ -50,17 +59,17 @@ public final class z0 extends d.g.b.c.m.b.d_2 implements d.g.b.c.f.o.f_2.a, d.g.
     }
 
     /**
-     * callbacks.b receives the account and scopes only when both connectionResult.S() and
-     * accountResult.S() are true. Every other path goes to callbacks.c, and the sign-in client is
+     * callbacks.b receives the account and scopes only when both connectionResult.isSuccess() and
+     * accountResult.isSuccess() are true. Every other path goes to callbacks.c, and the sign-in client is
      * disconnected on every path.
      */
-    public static void handleSignInResponse(z0 coordinator, d.g.b.c.m.b.l_2 response) {
-        d.g.b.c.f.b_2 connectionResult = response.N();
-        if (connectionResult.S()) {
-            d.g.b.c.f.q.l0 accountResponse = d.g.b.c.f.q.o_2.i(response.P());
-            d.g.b.c.f.b_2 accountResult = accountResponse.P();
-            if (accountResult.S()) {
-                coordinator.callbacks.b(accountResponse.N(), coordinator.scopes);
+    public static void handleSignInResponse(z0 coordinator, zak response) {
+        ConnectionResult connectionResult = response.zaa();
+        if (connectionResult.isSuccess()) {
+            zav accountResponse = Preconditions.checkNotNull(response.zab());
+            ConnectionResult accountResult = accountResponse.zaa();
+            if (accountResult.isSuccess()) {
+                coordinator.callbacks.b(accountResponse.zab(), coordinator.scopes);
             } else {
                 String resultText = String.valueOf(accountResult);
                 StringBuilder sb = new StringBuilder(resultText.length() + 48);
@@ -80,23 +89,23 @@ public final class z0 extends d.g.b.c.m.b.d_2 implements d.g.b.c.f.o.f_2.a, d.g.
         coordinator.signInClient.disconnect();
     }
 
-    @Override // d.g.b.c.f.o.f_2.b_2
-    public final void onConnectionFailed(d.g.b.c.f.b_2 result) {
+    @Override // GoogleApiClient.OnConnectionFailedListener
+    public final void onConnectionFailed(ConnectionResult result) {
         this.callbacks.c(result);
     }
 
-    @Override // d.g.b.c.m.b.d_2
-    public final void Z1(d.g.b.c.m.b.l_2 response) {
+    @Override // signin.internal.zac
+    public final void zab(zak response) {
         // The response is handled on the handler's thread through x0.
         this.handler.post(new x0(this, response));
     }
 
-    @Override // d.g.b.c.f.o.f_2.a
+    @Override // GoogleApiClient.ConnectionCallbacks
     public final void onConnected(Bundle bundle) {
-        this.signInClient.c(this);
+        this.signInClient.zad(this);
     }
 
-    @Override // d.g.b.c.f.o.f_2.a
+    @Override // GoogleApiClient.ConnectionCallbacks
     public final void onConnectionSuspended(int cause) {
         this.signInClient.disconnect();
     }
@@ -106,24 +115,24 @@ public final class z0 extends d.g.b.c.m.b.d_2 implements d.g.b.c.f.o.f_2.a, d.g.
      * coordinator.
      */
     public final void startConnect(y0 connectionCallbacks) {
-        d.g.b.c.f.o.a.f_2 client = this.signInClient;
+        Api.Client client = this.signInClient;
         if (client != null) {
             client.disconnect();
         }
-        this.clientSettings.i(System.identityHashCode(this));
-        d.g.b.c.f.o.a.a_2<? extends d.g.b.c.m.g_2, d.g.b.c.m.a> builder = this.clientBuilder;
+        this.clientSettings.zae(System.identityHashCode(this));
+        Api.AbstractClientBuilder<? extends zae, SignInOptions> builder = this.clientBuilder;
         Context context = this.context;
         Looper looper = this.handler.getLooper();
-        d.g.b.c.f.q.d_2 settings = this.clientSettings;
+        ClientSettings settings = this.clientSettings;
         // This coordinator is passed as both listener arguments, so the client's events arrive at
         // onConnected, onConnectionSuspended and onConnectionFailed above. The client runs on the
         // handler's looper.
-        this.signInClient = builder.buildClient(context, looper, settings, settings.g(), this, this);
+        this.signInClient = builder.buildClient(context, looper, settings, settings.zaa(), this, this);
         this.callbacks = connectionCallbacks;
         Set<Scope> set = this.scopes;
         // With null or empty scopes, a w0 task is posted instead of calling b().
         if (set != null && !set.isEmpty()) {
-            this.signInClient.b();
+            this.signInClient.zab();
         } else {
             this.handler.post(new w0(this));
         }
@@ -133,7 +142,7 @@ public final class z0 extends d.g.b.c.m.b.d_2 implements d.g.b.c.f.o.f_2.a, d.g.
      * Does nothing before the first startConnect.
      */
     public final void stopConnect() {
-        d.g.b.c.f.o.a.f_2 client = this.signInClient;
+        Api.Client client = this.signInClient;
         if (client != null) {
             client.disconnect();
         }
