@@ -9,18 +9,18 @@ import android.os.Parcelable;
 
 public class RequestCallback2 implements Parcelable {
     public static Parcelable.Creator<RequestCallback2> CREATOR;
-    public boolean adPayload;
+    public Object adPayload;
     public Object asset;
-    public boolean bundle;
+    public android.os.Bundle bundle;
     public Object childDirectedTreatment;
     public String defaultAdJson;
     public boolean environmentInfo;
-    public boolean extraData;
+    public Object extraData;
     public Object location;
     public Bundle networkExtras;
     public boolean testRequest;
     public Object underAgeTreatment;
-    public boolean validationOverride;
+    public Object validationOverride;
     public int describeContents() { return 0; }
     public void writeToParcel(Parcel p0, int p1) {}
 }
