@@ -10,12 +10,11 @@ import android.widget.Toast;
 
 import com.cydarex.smartersmod30.miscelleneious.chromecastfeature.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.framework.CastSession;
 import app.rpc.stub.RemoteMediaClient;
-import app.image2.WebImage;
+import com.google.android.gms.common.images.WebImage;
 
 import java.io.IOException;
 import java.util.List;
@@ -90,7 +89,7 @@ public class a {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . m . a $ c ".replace(" ", ""));
+                    Class.forName("d.d.a.g.m.a$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -129,7 +128,7 @@ public class a {
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . g . m . a $ c $ a ".replace(" ", ""));
+                            Class.forName("d.d.a.g.m.a$1$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -139,22 +138,22 @@ public class a {
                     public void run() {
                         // The callback is registered before load so that the status update
                         // triggered by this load is not missed. It unregisters itself after its
-                        // first g() call, so it acts only once.
-                        client.registerCallback(new RemoteMediaClient.Callback() {
+                        // first onStatusUpdated() call, so it acts only once.
+                        client.addCallback(new RemoteMediaClient.RemoteMediaCallback() {
                             static {
                                 checkPkg();
                             }
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("d . d . a . g . m . a $ c $ a $ a ".replace(" ", ""));
+                                    Class.forName("d.d.a.g.m.a$1$1$1".replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
                                 }
                             }
 
                             @Override
-                            public void g() {
+                            public void onStatusUpdated() {
                                 Intent intentToPlay = new Intent(context, ExpandedControlsActivity.class);
                                 // Context must be an Activity; any other Context throws
                                 // ClassCastException here. The current activity is finished only
@@ -165,14 +164,14 @@ public class a {
                                     ((Activity) context).finish();
 
                                 context.startActivity(intentToPlay);
-                                client.unregisterCallback(this);
+                                client.removeCallback(this);
 
                             }
                         });
-                        client.load(new MediaLoadRequestData.Builder()
+                        client.sendLoadRequest(new cast.session.MediaStatus.Builder()
                                 .setMediaInfo(mediaInfo)
                                 .setAutoplay(true)
-                                .setCurrentTime(0)
+                                .setPlaybackPosition(0)
                                 .build());
 
 
@@ -195,34 +194,34 @@ public class a {
 
         if (client == null) return;
 
-        client.registerCallback(new RemoteMediaClient.Callback() {
+        client.addCallback(new RemoteMediaClient.RemoteMediaCallback() {
             static {
                 checkPkg();
             }
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . m . a $ b ".replace(" ", ""));
+                    Class.forName("d.d.a.g.m.a$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
             }
 
             @Override
-            public void g() {
+            public void onStatusUpdated() {
                 Intent intentToPlay = new Intent(context, ExpandedControlsActivity.class);
                 // Only an activity whose simple name matches is finished before the expanded
                 // controls open. Any other activity stays on the back stack.
                 if (((Activity) context).getClass().getSimpleName().equals(StringDecoder.decode("ScKit-2511678d56955dc45caf75faae58299a", "ScKit-cb46a612a8977e28")))
                     ((Activity) context).finish();
                 context.startActivity(intentToPlay);
-                client.unregisterCallback(this);
+                client.removeCallback(this);
             }
         });
-        client.load(new MediaLoadRequestData.Builder()
+        client.sendLoadRequest(new cast.session.MediaStatus.Builder()
                 .setMediaInfo(info)
                 .setAutoplay(isPlayWhenReady)
-                .setCurrentTime(CURRENT_POSITION)
+                .setPlaybackPosition(CURRENT_POSITION)
                 .build());
     }
 
@@ -240,7 +239,7 @@ public class a {
 
 
     /**
-     * This uses a listener rather than a callback. Only e() acts: it opens the expanded controls
+     * This uses a listener rather than a callback. Only onStart() acts: it opens the expanded controls
      * and removes the listener, so that happens once. The other events only log.
      */
     public static void loadMedia(MediaInfo info, CastSession castSessionManager, Context context) {
@@ -250,54 +249,54 @@ public class a {
 
 
         if (client == null) return;
-        client.addListener(new RemoteMediaClient.Listener() {
+        client.addStatusListener(new RemoteMediaClient.StatusListener() {
             static {
                 checkPkg();
             }
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . g . m . a $ a ".replace(" ", ""));
+                    Class.forName("d.d.a.g.m.a$3".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
             }
 
             @Override
-            public void a() {
+            public void onUpdate() {
                 Log.e("", StringDecoder.decode("ScKit-b3f9173e84217ce0ae16a565823eb5feae84e06a5cee33a1efb8058f7e430421", "ScKit-170357a0043bd7b7"));
             }
 
             @Override
-            public void b() {
+            public void onStop() {
                 Log.e("", StringDecoder.decode("ScKit-067ddb1b79f1a0cc232423f671426bfa8536e8c7a10309ea7264ba9d19100035", "ScKit-170357a0043bd7b7"));
             }
 
             @Override
-            public void c() {
+            public void onPause() {
                 Log.e("", StringDecoder.decode("ScKit-ac2445673129f2ef6b9f2292e372633daa5273eb1e0f67f241ed1b454dc33cd7", "ScKit-b1e2e64d4815d404"));
             }
 
             @Override
-            public void d() {
+            public void onPlay() {
                 Log.e("", StringDecoder.decode("ScKit-ba229659b5498782a450856fcbad41e1dee808516ca42f9e31cfb33fe0344e6d", "ScKit-b1e2e64d4815d404"));
             }
 
             @Override
-            public void e() {
+            public void onStart() {
                 Log.e("", StringDecoder.decode("ScKit-f883e6cd5665cab0b0187266fd57eeeb30587e52f71279e14b4e22fcb370843e", "ScKit-b1e2e64d4815d404"));
                 Intent intentToPlay = new Intent(context, ExpandedControlsActivity.class);
                 context.startActivity(intentToPlay);
-                client.removeListener(this);
+                client.removeStatusListener(this);
             }
 
             @Override
-            public void k() {
+            public void onSeek() {
                 Log.e("", StringDecoder.decode("ScKit-8e1bf4894f08730077b1d7d0b33202af774e736409f73b13003165b71a088aed", "ScKit-b1e2e64d4815d404"));
             }
         });
         // The load autoplays from position 0, whatever position the media was at before.
-        client.load(info, true, 0);
+        client.requestLoad(info, true, 0);
 
     }
 
