@@ -46,7 +46,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         try {
             // The spaces are stripped before lookup, so the class name looked up is the joined
             // string.
-            Class.forName("d . d . a . i . b . k ".replace(" ", ""));
+            Class.forName("app.folder.adapter.CategoryAdapter2".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -62,7 +62,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
          */
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . k $ f ".replace(" ", ""));
+                Class.forName("app.folder.adapter.CategoryAdapter2$CategoryViewHolder".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -89,7 +89,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . k $ b ".replace(" ", ""));
+                Class.forName("app.folder.adapter.CategoryAdapter2$CategoryFilter".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -151,7 +151,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . k $ c ".replace(" ", ""));
+                Class.forName("app.folder.adapter.CategoryAdapter2$CategoryCountTask".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -207,7 +207,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . k $ d ".replace(" ", ""));
+                Class.forName("app.folder.adapter.CategoryAdapter2$LiveCountTask".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -390,7 +390,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . k $ e ".replace(" ", ""));
+                Class.forName("app.folder.adapter.CategoryAdapter2$FocusHighlightListener".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -26,7 +26,7 @@ public class CategoryItem {
     public static void checkPkg() {
         try {
             // The lookup uses the joined name with all spaces removed.
-            Class.forName("d . d . a . i . b . l ".replace(" ", ""));
+            Class.forName("app.folder.adapter.CategoryItem".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

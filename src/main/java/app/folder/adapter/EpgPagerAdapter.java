@@ -53,7 +53,7 @@ public class EpgPagerAdapter extends FragmentStatePagerAdapter {
     // Exits the process when the class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . b . n ".replace(" ", ""));
+            Class.forName("app.folder.adapter.EpgPagerAdapter".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

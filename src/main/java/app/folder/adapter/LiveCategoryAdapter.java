@@ -79,7 +79,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . i . b . j $ a ".replace(" ", ""));
+                        Class.forName("app.folder.adapter.LiveCategoryAdapter$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -106,7 +106,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . i . b . j $ b ".replace(" ", ""));
+                        Class.forName("app.folder.adapter.LiveCategoryAdapter$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -133,7 +133,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // Exits the app when the expected class cannot be loaded
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . b . j ".replace(" ", ""));
+            Class.forName("app.folder.adapter.LiveCategoryAdapter".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -253,7 +253,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("d . d . a . i . b . j $ c ".replace(" ", ""));
+                                        Class.forName("app.folder.adapter.LiveCategoryAdapter$3".replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
                                     }
@@ -337,7 +337,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . i . b . j $ d ".replace(" ", ""));
+                    Class.forName("app.folder.adapter.LiveCategoryAdapter$4".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -393,7 +393,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("d . d . a . i . b . j $ d $ a ".replace(" ", ""));
+                            Class.forName("app.folder.adapter.LiveCategoryAdapter$4$1".replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
                         }
@@ -507,7 +507,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . j $ g ".replace(" ", ""));
+                Class.forName("app.folder.adapter.LiveCategoryAdapter$CategoryViewHolder".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -533,7 +533,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . j $ f ".replace(" ", ""));
+                Class.forName("app.folder.adapter.LiveCategoryAdapter$FocusAnimListener".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -606,7 +606,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . j $ e ".replace(" ", ""));
+                Class.forName("app.folder.adapter.LiveCategoryAdapter$CountTask".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

@@ -39,7 +39,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
     // Exits the process when the class cannot be loaded under its expected name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . b . m ".replace(" ", ""));
+            Class.forName("app.folder.adapter.NativeAdViewHolder".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -66,7 +66,7 @@ public class ParentalControlPagerAdapter extends androidx.fragment.app.FragmentP
         try {
             // Spaces are removed from the literal before the lookup, so the class name looked up
             // is the string without them.
-            Class.forName("d . d . a . i . b . p ".replace(" ", ""));
+            Class.forName("app.folder.adapter.ParentalControlPagerAdapter".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

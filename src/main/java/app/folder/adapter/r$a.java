@@ -9,7 +9,7 @@ public class r$a {
     public static void checkPkg() {
         try {
             // Spaces are stripped, so the lookup uses "d.d.a.i.b.r$a".
-            Class.forName("d . d . a . i . b . r $ a ".replace(" ", ""));
+            Class.forName("app.folder.adapter.r$a".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -78,7 +78,7 @@ public class r extends BaseAdapter implements Filterable {
     // Exits the app when this class can no longer be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("d . d . a . i . b . r ".replace(" ", ""));
+            Class.forName("app.folder.adapter.r".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
@@ -294,7 +294,7 @@ public class r extends BaseAdapter implements Filterable {
         // Exits the app when this class can no longer be found under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . r $ b ".replace(" ", ""));
+                Class.forName("app.folder.adapter.r$b".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }
@@ -359,7 +359,7 @@ public class r extends BaseAdapter implements Filterable {
         // Exits the app when this class can no longer be found under its original name.
         public static void checkPkg() {
             try {
-                Class.forName("d . d . a . i . b . r $ c ".replace(" ", ""));
+                Class.forName("app.folder.adapter.r$c".replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
             }

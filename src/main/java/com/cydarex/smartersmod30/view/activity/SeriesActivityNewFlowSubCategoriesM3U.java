@@ -169,7 +169,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
      * binary names ($a, $b, ...), so renaming, moving or reordering any of them makes the app exit
      * as soon as that class initializes.
      */
-    public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+    public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
     public final void applyStatusBarStyle() {
         Window window = getWindow();
@@ -224,7 +224,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ i".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$1".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(View v) {
@@ -237,7 +237,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                         checkPkg();
                     }
 
-                    public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ j".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                    public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$2".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                     @Override
                     public void onClick(View v) {
@@ -555,7 +555,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                                         checkPkg();
                                     }
 
-                                    public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ l".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                                    public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$3".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                                     @Override
                                     public void run() {
@@ -580,7 +580,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                                         checkPkg();
                                     }
 
-                                    public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ k".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                                    public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$4".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                                     @Override
                                     public void run() {
@@ -609,7 +609,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                                             checkPkg();
                                         }
 
-                                        public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ m".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                                        public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$5".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                                         @Override
                                         public void run() {
@@ -636,7 +636,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                                             checkPkg();
                                         }
 
-                                        public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ n".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                                        public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$6".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                                         @Override
                                         public void run() {
@@ -676,7 +676,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                 checkPkg();
             }
 
-            public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ o".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+            public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$7".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
             @Override
             public void onClick(View view) {
@@ -876,7 +876,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                                 checkPkg();
                             }
 
-                            public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ q".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                            public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$9".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -888,7 +888,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                                 checkPkg();
                             }
 
-                            public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ p".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                            public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$8".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -912,7 +912,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                         checkPkg();
                     }
 
-                    public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ r".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                    public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$10".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                     @Override
                     public boolean onQueryTextSubmit(String query) {
@@ -945,7 +945,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                         checkPkg();
                     }
 
-                    public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ s".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                    public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$11".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                     @Override
                     public boolean onQueryTextSubmit(String query) {
@@ -977,7 +977,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ a".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$12".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -991,7 +991,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ b".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$13".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -1011,7 +1011,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ c".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$14".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -1022,7 +1022,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ d".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$15".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -1129,7 +1129,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                 checkPkg();
             }
 
-            public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ e".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+            public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$16".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
             @Override
             public void onClick(View v) {
@@ -1142,7 +1142,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ f".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$17".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(View v) {
@@ -1230,7 +1230,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ g".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$18".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(View v) {
@@ -1244,7 +1244,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     checkPkg();
                 }
 
-                public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ h".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+                public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$19".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
                 @Override
                 public void onClick(View v) {
@@ -1472,7 +1472,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             checkPkg();
         }
 
-        public static void checkPkg() {try {String _pkgName = "c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U $ t".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
+        public static void checkPkg() {try {String _pkgName = "com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U$FocusScaleListener".replace(" ", "");Class c = Class.forName(_pkgName);} catch(Exception e){ System.exit(0);}}
 
         public final View view;
 

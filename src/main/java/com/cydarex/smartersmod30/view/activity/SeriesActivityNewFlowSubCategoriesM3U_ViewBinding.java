@@ -53,7 +53,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U_ViewBinding implements Unbind
        try {
            // Spaces are removed before the lookup. The result must match this class's package and
            // name exactly, or the process exits while loading.
-           Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . S e r i e s A c t i v i t y N e w F l o w S u b C a t e g o r i e s M 3 U _ V i e w B i n d i n g ".replace(" ", ""));
+           Class.forName("com.cydarex.smartersmod30.view.activity.SeriesActivityNewFlowSubCategoriesM3U_ViewBinding".replace(" ", ""));
        }
         catch (Exception e) {
             // Only an Exception from the lookup leads here, and the exit status is 0.

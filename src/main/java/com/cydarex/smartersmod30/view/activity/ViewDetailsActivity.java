@@ -356,7 +356,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity".replace(" ", ""));
         } catch (Exception unused) {
             System.exit(0);
         }
@@ -712,7 +712,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ e ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$1".replace(" ", ""));
                         } catch (Exception unused) {
                             System.exit(0);
                         }
@@ -951,7 +951,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ o ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$3".replace(" ", ""));
                         } catch (Exception unused) {
                             System.exit(0);
                         }
@@ -968,7 +968,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ n ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$2".replace(" ", ""));
                         } catch (Exception unused) {
                             System.exit(0);
                         }
@@ -994,7 +994,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ p ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$4".replace(" ", ""));
                     } catch (Exception unused) {
                         System.exit(0);
                     }
@@ -1012,7 +1012,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ q ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$5".replace(" ", ""));
                     } catch (Exception unused) {
                         System.exit(0);
                     }
@@ -1038,7 +1038,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ a ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$6".replace(" ", ""));
                     } catch (Exception unused) {
                         System.exit(0);
                     }
@@ -1055,7 +1055,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ b ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$7".replace(" ", ""));
                     } catch (Exception unused) {
                         System.exit(0);
                     }
@@ -1153,7 +1153,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ k ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$8".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -1171,7 +1171,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ l ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$9".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -1239,7 +1239,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ m ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$10".replace(" ", ""));
                         } catch (Exception unused) {
                             System.exit(0);
                         }
@@ -1356,7 +1356,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ c ".replace(" ", ""));
+                                Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$11".replace(" ", ""));
                             } catch (Exception unused) {
                                 System.exit(0);
                             }
@@ -1423,7 +1423,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ d ".replace(" ", ""));
+                            Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$12".replace(" ", ""));
                         } catch (Exception unused) {
                             System.exit(0);
                         }
@@ -1827,7 +1827,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ f ".replace(" ", ""));
+                                        Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$13".replace(" ", ""));
                                     } catch (Exception unused) {
                                         System.exit(0);
                                     }
@@ -1872,7 +1872,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ g ".replace(" ", ""));
+                                        Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$14".replace(" ", ""));
                                     } catch (Exception unused) {
                                         System.exit(0);
                                     }
@@ -1945,7 +1945,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ h ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$15".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -1963,7 +1963,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ i ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$16".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -2037,7 +2037,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ j ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$17".replace(" ", ""));
                 } catch (Exception unused) {
                     System.exit(0);
                 }
@@ -2102,7 +2102,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y $ r ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity$r".replace(" ", ""));
             } catch (Exception unused) {
                 System.exit(0);
             }

@@ -69,7 +69,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
                     // The looked-up name must match this handler's runtime class name exactly. If
                     // this handler is moved, reordered or renamed so that its name changes, the
                     // lookup fails and the app exits on opening this screen.
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y _ V i e w B i n d i n g $ a".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity_ViewBinding$1".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -93,7 +93,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y _ V i e w B i n d i n g $ b".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity_ViewBinding$2".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -142,7 +142,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y _ V i e w B i n d i n g $ c".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity_ViewBinding$3".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -164,7 +164,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y _ V i e w B i n d i n g $ d".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity_ViewBinding$4".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -190,7 +190,7 @@ public class ViewDetailsActivity_ViewBinding implements Unbinder {
             // The spaces are removed at runtime, so the literal has to remain the fully qualified
             // name of this class with a space between characters. Renaming the class or its
             // package without updating this string makes every load exit.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a c t i v i t y . V i e w D e t a i l s A c t i v i t y _ V i e w B i n d i n g".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.activity.ViewDetailsActivity_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

@@ -39,7 +39,7 @@ public class ButtonFocusListener implements View.OnFocusChangeListener {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ b $ b $ b "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.ButtonFocusListener"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

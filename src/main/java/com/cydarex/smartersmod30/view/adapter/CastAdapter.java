@@ -65,7 +65,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
         try {
             // Removing the spaces gives this class's own full name. Renaming the class or its
             // package without editing this literal ends the process on first load.
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C a s t A d a p t e r "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.CastAdapter"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -110,7 +110,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
                         try {
                             // Exits unless a class named CastAdapter$a can be loaded. This literal
                             // must follow any rename of the adapter or its package.
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C a s t A d a p t e r $ a "
+                            Class.forName("com.cydarex.smartersmod30.view.adapter.CastAdapter$1"
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -148,7 +148,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C a s t A d a p t e r $ b "
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.CastAdapter$2"
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -187,7 +187,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C a s t A d a p t e r $ c "
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.CastAdapter$3"
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -263,7 +263,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C a s t A d a p t e r $ M y V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.CastAdapter$MyViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -286,7 +286,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C a s t A d a p t e r $ d "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.CastAdapter$d"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -32,7 +32,7 @@ public class ChannelsOnVideoAdapter$MyViewHolder_ViewBinding implements Unbinder
   // Exits the process if this class cannot be found under its expected name.
   public static void checkPkg() {
     try {
-      Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . C h a n n e l s O n V i d e o A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+      Class.forName("com.cydarex.smartersmod30.view.adapter.ChannelsOnVideoAdapter$MyViewHolder_ViewBinding"
           .replace(" ", ""));
     } catch (Exception e) {
       System.exit(0);

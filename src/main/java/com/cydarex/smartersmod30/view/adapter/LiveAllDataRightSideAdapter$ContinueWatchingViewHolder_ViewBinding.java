@@ -34,7 +34,7 @@ public class LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding 
   public static void checkPkg() {
     // Spaces are stripped before the lookup. Any Exception, not only ClassNotFoundException, ends
     // the process with status 0.
-    try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ C o n t i n u e W a t c h i n g V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ", "")); } catch (Exception _ex) { System.exit(0); }
+    try { Class.forName("com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding".replace(" ", "")); } catch (Exception _ex) { System.exit(0); }
   }
 
   @Override

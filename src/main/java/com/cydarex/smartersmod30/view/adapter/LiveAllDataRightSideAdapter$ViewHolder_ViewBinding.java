@@ -42,7 +42,7 @@ public class LiveAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbin
   }
 
   public static void checkPkg() {
-    try { Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . L i v e A l l D a t a R i g h t S i d e A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ", "")); } catch (Exception _ex) { System.exit(0); }
+    try { Class.forName("com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter$ViewHolder_ViewBinding".replace(" ", "")); } catch (Exception _ex) { System.exit(0); }
   }
 
   @Override

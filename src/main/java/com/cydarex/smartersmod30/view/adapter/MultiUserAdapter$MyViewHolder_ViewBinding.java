@@ -56,7 +56,7 @@ public class MultiUserAdapter$MyViewHolder_ViewBinding implements Unbinder {
     // Exits the app unless this class is still found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$MyViewHolder_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

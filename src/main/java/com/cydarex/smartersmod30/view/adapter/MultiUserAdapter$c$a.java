@@ -19,7 +19,7 @@ public class MultiUserAdapter$c$a implements View.OnClickListener {
     // Exits the app unless this class is still found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c $ a "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$c$a"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -32,7 +32,7 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
     // Exits the app unless this class is still found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . M u l t i U s e r A d a p t e r $ c $ b "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$c$b"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

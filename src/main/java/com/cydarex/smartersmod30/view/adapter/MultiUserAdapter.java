@@ -748,7 +748,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                 // Static members in an anonymous class need Java 16 or later.
                 public static void checkPkg() {
                     try {
-                        Class.forName("com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$a");
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$1");
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -778,7 +778,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$b");
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$2");
                     } catch (Exception e) {
                         System.exit(0);
                     }

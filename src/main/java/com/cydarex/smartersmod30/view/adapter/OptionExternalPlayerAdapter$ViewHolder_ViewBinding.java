@@ -33,7 +33,7 @@ public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbin
     // Exits the app unless this class is still found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . O p t i o n E x t e r n a l P l a y e r A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.OptionExternalPlayerAdapter$ViewHolder_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

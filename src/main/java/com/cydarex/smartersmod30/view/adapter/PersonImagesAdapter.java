@@ -56,7 +56,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
     // Exits the app when this class can't be found under its original name
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.PersonImagesAdapter"
                     .replace(" ", ""));
         } catch (Exception e) {
             // Any exception from the lookup ends the process with status 0, not only a missing
@@ -84,7 +84,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
                     public static void checkPkg() {
                         try {
-                            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ a "
+                            Class.forName("com.cydarex.smartersmod30.view.adapter.PersonImagesAdapter$1"
                                     .replace(" ", ""));
                         } catch (Exception e) {
                             System.exit(0);
@@ -124,7 +124,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ b "
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.PersonImagesAdapter$2"
                                 .replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
@@ -178,7 +178,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ M y V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.PersonImagesAdapter$MyViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -208,7 +208,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . P e r s o n I m a g e s A d a p t e r $ c "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.PersonImagesAdapter$FocusAnimationListener"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -30,7 +30,7 @@ public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . P l a y l i s t A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.PlaylistAdapter$MyViewHolder_ViewBinding"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);

@@ -55,7 +55,7 @@ public class RemoveDialog extends Dialog implements View.OnClickListener {
     // Terminates the app when the class named below cannot be loaded.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ m $ b ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.adapter.RemoveDialog".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }

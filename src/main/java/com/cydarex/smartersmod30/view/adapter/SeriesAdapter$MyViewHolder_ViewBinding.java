@@ -67,7 +67,7 @@ public class SeriesAdapter$MyViewHolder_ViewBinding implements Unbinder {
     */
    public static void checkPkg() {
       try {
-         Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A d a p t e r $ M y V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ", ""));
+         Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAdapter$MyViewHolder_ViewBinding".replace(" ", ""));
       } catch (Exception e) {
          System.exit(0);
       }

@@ -88,7 +88,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
             // The spaces are stripped before lookup, so the name checked is this class's own fully
             // qualified name. Renaming or moving the class without updating this string ends the
             // process at class load through System.exit(0).
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A d a p t e r "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAdapter"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -392,7 +392,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A d a p t e r $ M y V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAdapter$MyViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -415,7 +415,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A d a p t e r $ i "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAdapter$i"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);

@@ -199,7 +199,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r "
+            Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter"
                     .replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
@@ -319,7 +319,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ a "
+                                        Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$1"
                                                 .replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
@@ -335,7 +335,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ a $ a "
+                                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$1$1"
                                                         .replace(" ", ""));
                                             } catch (Exception e) {
                                                 System.exit(0);
@@ -370,7 +370,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ p "
+                                        Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$2"
                                                 .replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
@@ -397,7 +397,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ q "
+                                    Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$3"
                                             .replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
@@ -439,7 +439,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ r "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$4"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -477,7 +477,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ s "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$5"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -511,7 +511,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ t "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$6"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -547,7 +547,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ u "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$7"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -569,7 +569,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ v "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$8"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -591,7 +591,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ w "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$9"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -777,7 +777,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ b "
+                                        Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$10"
                                                 .replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
@@ -793,7 +793,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                         public static void checkPkg() {
                                             try {
-                                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ b $ a "
+                                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$10$1"
                                                         .replace(" ", ""));
                                             } catch (Exception e) {
                                                 System.exit(0);
@@ -826,7 +826,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                 public static void checkPkg() {
                                     try {
-                                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ c "
+                                        Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$11"
                                                 .replace(" ", ""));
                                     } catch (Exception e) {
                                         System.exit(0);
@@ -853,7 +853,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                             public static void checkPkg() {
                                 try {
-                                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ d "
+                                    Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$12"
                                             .replace(" ", ""));
                                 } catch (Exception e) {
                                     System.exit(0);
@@ -908,7 +908,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ e "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$13"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -945,7 +945,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ f "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$14"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -979,7 +979,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ g "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$15"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -1013,7 +1013,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ h "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$16"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -1051,7 +1051,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ i "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$17"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -1087,7 +1087,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ j "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$18"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -1265,7 +1265,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ k "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$19"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -1322,7 +1322,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ l "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$20"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -1683,7 +1683,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ x "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$x"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1753,7 +1753,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ y "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$y"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1882,7 +1882,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ C o n t i n u e W a t c h i n g V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$ContinueWatchingViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1925,7 +1925,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ V i e w H o l d e r "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$ViewHolder"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -1954,7 +1954,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ z "
+                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$z"
                         .replace(" ", ""));
             } catch (Exception e) {
                 System.exit(0);
@@ -2348,7 +2348,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ n "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$21"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);
@@ -2403,7 +2403,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . S e r i e s A l l D a t a R i g h t S i d e A d a p t e r $ o "
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter$22"
                                         .replace(" ", ""));
                             } catch (Exception e) {
                                 System.exit(0);

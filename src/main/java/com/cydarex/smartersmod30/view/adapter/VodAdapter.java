@@ -211,7 +211,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ a ".replace(" ", ""));
+                    Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$1".replace(" ", ""));
                 } catch (Exception ex) {
                     System.exit(0);
                 }
@@ -252,7 +252,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                         public static void checkPkg() {
                             try {
-                                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ a $ a ".replace(" ", ""));
+                                Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$1$1".replace(" ", ""));
                             } catch (Exception ex) {
                                 System.exit(0);
                             }
@@ -386,7 +386,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ b ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$2".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -404,7 +404,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ c ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$3".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -422,7 +422,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ d ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$4".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -445,7 +445,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ e ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$5".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -471,7 +471,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ f ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$6".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -495,7 +495,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ g ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$7".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -520,7 +520,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ h ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$8".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -595,7 +595,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ M y V i e w H o l d e r ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$MyViewHolder".replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
             }
@@ -621,7 +621,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
         public static void checkPkg() {
             try {
-                Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ k ".replace(" ", ""));
+                Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$k".replace(" ", ""));
             } catch (Exception ex) {
                 System.exit(0);
             }
@@ -749,7 +749,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ j ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$9".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -934,7 +934,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r $ i ".replace(" ", ""));
+                        Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter$10".replace(" ", ""));
                     } catch (Exception ex) {
                         System.exit(0);
                     }
@@ -1092,7 +1092,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
      */
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A d a p t e r ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.adapter.VodAdapter".replace(" ", ""));
         } catch (Exception ex) {
             System.exit(0);
         }

@@ -48,7 +48,7 @@ public class VodAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbind
     // Exits the app when this class can't be found under its original name.
     public static void checkPkg() {
         try {
-            Class.forName("c o m . b o x b r . s m a r t e r s m o d 3 0 . v i e w . a d a p t e r . V o d A l l D a t a R i g h t S i d e A d a p t e r $ V i e w H o l d e r _ V i e w B i n d i n g ".replace(" ", ""));
+            Class.forName("com.cydarex.smartersmod30.view.adapter.VodAllDataRightSideAdapter$ViewHolder_ViewBinding".replace(" ", ""));
         } catch (Exception e) {
             System.exit(0);
         }
