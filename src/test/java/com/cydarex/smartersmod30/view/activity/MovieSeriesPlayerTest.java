@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import com.google.android.exoplayer2.PlaybackException;
 
 import app.activation.AppHelper;
 
@@ -45,5 +48,21 @@ public class MovieSeriesPlayerTest {
         Activity series = Robolectric.buildActivity(Activity.class).setup().get();
         AppHelper.openDefaultPlayer(series, "", 0, "series", "http://localhost/series/u/p/12.mkv", "mkv", "S01E02", "", "12");
         plays(shadowOf(series).getNextStartedActivity(), "http://localhost/series/u/p/12.mkv");
+    }
+
+    @Test
+    public void aFallBehindTheLiveWindowPlaysOnAndOtherErrorsShowTheControls() {
+        Activity series = Robolectric.buildActivity(Activity.class).setup().get();
+        AppHelper.openDefaultPlayer(series, "", 0, "series", "http://localhost/series/u/p/13.mkv", "mkv", "S01E03", "", "13");
+        ExoPlayerMoviesSeriesActivity player = Robolectric.buildActivity(ExoPlayerMoviesSeriesActivity.class,
+                shadowOf(series).getNextStartedActivity()).setup().get();
+        ExoPlayerMoviesSeriesActivity.c listener = player.new c();
+        player.controlsLayout.setVisibility(View.GONE);
+
+        listener.onPlayerError(new PlaybackException("", null, PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW));
+        assertEquals(View.GONE, player.controlsLayout.getVisibility());
+
+        listener.onPlayerError(new PlaybackException("", null, PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
+        assertEquals(View.VISIBLE, player.controlsLayout.getVisibility());
     }
 }
