@@ -43,9 +43,9 @@ public class BinderProxy implements IInterface {
         }
     }
 
-    /** Sends the call and waits for it to finish. */
-    public final void transact(int code, Parcel data) {
-        transactWithReply(code, data).recycle();
+    /** Sends the call and waits for it to finish; the reply is the caller's to read or drop. */
+    public final Parcel transact(int code, Parcel data) {
+        return transactWithReply(code, data);
     }
 
     /** Sends the call without waiting for it. */

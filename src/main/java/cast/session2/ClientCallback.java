@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.strings.StringDecoder;
 import cast.session.ApplicationMetadata;
 import sdk.client.platform.services.common.ConnectionStatus;
-import sdk.client.platform.services.media.bridge.BinderStub;
+import media.session.bridge.BinderStub;
 
 /**
  * Callback interface used across a binder. Every method declares RemoteException because the call

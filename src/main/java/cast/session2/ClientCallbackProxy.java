@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.strings.StringDecoder;
 import cast.session.ApplicationMetadata;
 import sdk.client.platform.services.common.ConnectionStatus;
-import sdk.client.platform.services.media.bridge.BinderProxy;
+import media.session.bridge.BinderProxy;
 import media.session.bridge.ParcelUtil;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.strings.StringDecoder;
 import cast.session.DeviceStatus;
-import sdk.client.platform.services.media.bridge.BinderStub;
+import media.session.bridge.BinderStub;
 import media.session.bridge.ParcelUtil;
 
 /**

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.strings.StringDecoder;
-import sdk.client.platform.services.media.bridge.BinderStub;
+import media.session.bridge.BinderStub;
 
 public interface ServiceInterface extends IInterface {
     Bundle getBundle();

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.strings.StringDecoder;
-import sdk.client.platform.services.media.bridge.BinderStub;
+import media.session.bridge.BinderStub;
 
 /**
  * Mirrors the service lifecycle calls so they can be forwarded over a binder. Only onCreate and
@@ -36,7 +36,7 @@ public interface ServiceLifecycle extends IInterface {
                 return (ServiceLifecycle) local;
             }
 
-            return new ServiceLifecycleProxy(binder);
+            return new RemoteServiceProxy(binder);
         }
 
         protected Stub() {

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
-import sdk.client.platform.services.media.bridge.BinderProxy;
+import media.session.bridge.BinderProxy;
 import media.session.bridge.ParcelUtil;
 
 /**
