@@ -24,7 +24,7 @@ public abstract class AbstractSessionStub extends BinderStub implements BundleLi
             case 4: {
                 // Code 4 reads a single boolean. Codes 2, 3, 7 and 8 each read one Bundle.
                 final boolean status = ParcelUtil.readBoolean(data);
-                onStatus(status);
+                onEnabledChanged(status);
                 break;
             }
             case 1: {
@@ -44,16 +44,16 @@ public abstract class AbstractSessionStub extends BinderStub implements BundleLi
             }
             case 7: {
                 final Bundle counters = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                onCounters(counters);
+                onMetadataChanged(counters);
                 break;
             }
             case 8: {
                 final Bundle debugResult = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                onDebugResult(debugResult);
+                onPlaybackChanged(debugResult);
                 break;
             }
             case 6: {
-                release();
+                getVersion();
 
                 reply.writeNoException();
                 reply.writeInt(12451009); // constant reply value
@@ -66,7 +66,7 @@ public abstract class AbstractSessionStub extends BinderStub implements BundleLi
             }
             case 3: {
                 final Bundle checked = ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                onChecked(checked);
+                onDisconnected(checked);
                 break;
             }
             default:

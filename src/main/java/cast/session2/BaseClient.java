@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 import app.binder.ObjectWrapper;
-import sdk.client.platform.services.binder.RemoteService;
+import app.binder.RemoteService;
 import app.cast.device.TagLogger;
 import app.service.connect.Preconditions;
 import media.session.bridge.SessionFactory;

@@ -3,7 +3,7 @@ package cast.session2;
 import android.os.RemoteException;
 
 import app.strings.StringDecoder;
-import sdk.client.platform.services.binder.RemoteService;
+import app.binder.RemoteService;
 import app.cast.device.TagLogger;
 
 /**

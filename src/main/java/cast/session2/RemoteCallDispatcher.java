@@ -4,14 +4,14 @@ import android.os.Parcel;
 
 import app.strings.StringDecoder;
 import cast.session.DeviceStatus;
-import media.session.bridge.BinderStub;
+import media.session.bridge.BridgeStub;
 import media.session.bridge.ParcelUtil;
 
 /**
  * Unpacks incoming transactions and forwards them to the listener methods. Unknown codes return
  * false, so the binder reports them as unhandled.
  */
-public abstract class RemoteCallDispatcher extends BinderStub implements DeviceEventListener {
+public abstract class RemoteCallDispatcher extends BridgeStub implements DeviceEventListener {
     public RemoteCallDispatcher() {
         super(StringDecoder.decode("ScKit-9d8a375b5ee8ae6db992ea32d68eb5bed8a20cb7b060fbb0a7e037816ae4f184c6e699d7d06fcb84d6d602801246b364cbde31add4b1d9797e6e088dbcd5413d", "ScKit-199f16215a4e82c1"));
     }
