@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import support.core.view.MenuItemProviders;
-import support.router.media.RouteSelector;
+import androidx.core.view.MenuItemCompat;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 import app.strings.StringDecoder;
 
@@ -55,7 +55,7 @@ public final class MediaRouteHelper
      * Throws IllegalArgumentException when the id is not in the menu or the item has no media
      * route provider; the item is recorded only after the provider is set up.
      */
-    public static MenuItem findMenuItem(Context context, Menu menu, int id, RouteSelector selector)
+    public static MenuItem findMenuItem(Context context, Menu menu, int id, MediaRouteSelector selector)
     {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-c8509e3b859c9ad494f1fd3d5460f25f99f168a36ac3c3b78fecdc893ecd577c0ada9f1659ebb86ba4ab4868c177c812", "ScKit-06e953a3c40fe49e"));
         Preconditions.checkNotNull(menu);
@@ -78,12 +78,12 @@ public final class MediaRouteHelper
     }
 
 
-    public static void attachProvider(Context context, MenuItem menuItem, RouteSelector selector)
+    public static void attachProvider(Context context, MenuItem menuItem, MediaRouteSelector selector)
     {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-c8509e3b859c9ad494f1fd3d5460f25f99f168a36ac3c3b78fecdc893ecd577c0ada9f1659ebb86ba4ab4868c177c812", "ScKit-06e953a3c40fe49e"));
         // An action provider of another type throws ClassCastException, which the caller's
         // IllegalArgumentException handler does not catch.
-        MediaRouteActionProvider mediaRouteActionProvider = (MediaRouteActionProvider)MenuItemProviders.getActionProvider(menuItem);
+        MediaRouteActionProvider mediaRouteActionProvider = (MediaRouteActionProvider)MenuItemCompat.getActionProvider(menuItem);
         if(mediaRouteActionProvider != null) {
            // When no CastManager is available, the provider is left as it is and no error is
            // raised.
@@ -96,7 +96,7 @@ public final class MediaRouteHelper
         }
     }
 
-    public static void applySelector(Context context, MediaRouteButton button, RouteSelector selector)
+    public static void applySelector(Context context, MediaRouteButton button, MediaRouteSelector selector)
     {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-c8509e3b859c9ad494f1fd3d5460f25f99f168a36ac3c3b78fecdc893ecd577c0ada9f1659ebb86ba4ab4868c177c812", "ScKit-06e953a3c40fe49e"));
         // Without a CastManager the button keeps its current selector.
