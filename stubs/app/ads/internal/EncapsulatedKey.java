@@ -6,7 +6,8 @@ public class EncapsulatedKey {
     public static EncapsulatedKey newBuilder() { return null; }
     public static class Builder {
         public Builder() {}
-        public app.ads.internal.EncapsulatedKey.Builder setKeyValue(Object a0) { return null; }
+        public app.ads.internal.EncapsulatedKey.Builder setKeyValue(Object a0) { return this; }
+        public EncapsulatedKey build() { return new EncapsulatedKey(); }
     }
     public app.ads.internal.EncapsulatedKey.Builder mergeFrom(Object a0) { return null; }
 }

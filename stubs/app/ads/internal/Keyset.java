@@ -11,7 +11,12 @@ public class Keyset {
     }
     public static class Key {
         public Key() {}
-        public static app.ads.internal.Keyset.Key newBuilder() { return null; }
+        public static app.ads.internal.Keyset.Key newBuilder() { return new Key(); }
+        public Key setOutputPrefixType(Object a0) { return this; }
+        public Key setStatus(Object a0) { return this; }
+        public Key setKeyId(Object a0) { return this; }
+        public Key setTypeUrl(String a0) { return this; }
+        public Key build() { return this; }
     }
     public app.ads.internal.Keyset.Builder setPrimaryKeyId(int a0) { return null; }
 }

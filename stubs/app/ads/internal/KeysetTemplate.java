@@ -19,7 +19,7 @@ public class KeysetTemplate {
         public app.ads.internal.KeysetTemplate.KeyEntry getKeyData() { return null; }
         public KeyStatusEnum.MaterialType getMaterialType() { return null; }
         public String getTypeUrl() { return null; }
-        public <R> R getKeyId() { return null; }
+        public int getKeyId() { return 0; }
         public OutputPrefixEnum getOutputPrefixType() { return null; }
         public KeyTypeEnum getStatus() { return null; }
         public boolean hasKeyData() { return false; }

@@ -14,10 +14,12 @@ public class NetworkStateEvent {
     }
     public static class Snapshot {
         public Snapshot() {}
-        public static app.ads.internal.NetworkStateEvent.Snapshot newBuilder() { return null; }
+        public static app.ads.internal.NetworkStateEvent.Snapshot.Builder newBuilder() { return new Builder(); }
+        public byte[] toByteArray() { return new byte[0]; }
         public static class Builder {
             public Builder() {}
-            public app.ads.internal.NetworkStateEvent.Snapshot.Builder build() { return null; }
+            public app.ads.internal.NetworkStateEvent.Snapshot build() { return new Snapshot(); }
+            public app.ads.internal.NetworkStateEvent.Snapshot.Builder addAllConnectionKinds(java.util.List<? extends ConnectionKind.Value> a0) { return this; }
             public void setActiveCount(Object a0) { }
             public void setAirplaneMode(Object a0) { }
             public void setCarrierInfo(Object a0) { }
