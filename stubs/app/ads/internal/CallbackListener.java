@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CallbackListener (play-services-ads is not served): only what its users call. */
-public class CallbackListener implements Runnable {
+public class CallbackListener<T0> implements Runnable {
     public CallbackListener() {}
     public CallbackListener(ListenableFuture a0, Object a1) {}
     public void run() { }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CatchingFutureImpl (play-services-ads is not served): only what its users call. */
-public class CatchingFutureImpl extends Guard implements Runnable, ListenableFuture {
+public class CatchingFutureImpl<T0> extends Guard implements Runnable, ListenableFuture {
     public CatchingFutureImpl() {}
     public CatchingFutureImpl(ListenableFuture a0, Class a1, Object a2) {}
     public void run() { }

@@ -10,7 +10,8 @@ public class ClientLogEntry {
         public ProtoMessage build() { return null; }
         public void setBody(String a0) { }
         public void setLogSource(Object a0) { }
-        public app.ads.internal.ClientLogEntry.Builder setStackTrace(String a0) { return null; }
+        public app.ads.internal.ClientLogEntry.Builder setStackTrace(String a0) { return this; }
+        public app.ads.internal.ClientLogEntry.Builder setExceptionName(String a0) { return this; }
         public void setTag(String a0) { }
     }
     public static class LogSource {

@@ -9,5 +9,6 @@ public class CodeMapper {
     public Object toLowerCase() { return null; }
     public static class Builder {
         public Builder() {}
+        public Builder setValue(String a0) { return this; }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's Mapper (play-services-ads is not served): only what its users call. */
-public class Mapper implements ComponentProvider {
+public class Mapper<T0> implements ComponentProvider {
     public Mapper() {}
     public Mapper(CachingRequestProvider a0, AdLoader2 a1, Object a2, BackgroundExecutor a3) {}
     public Object kind;

@@ -4,7 +4,7 @@ package app.ads.internal;
  * Maps an integer code to a ConnectionKind.Kind,
  * falling back to UNKNOWN when the code is unknown.
  */
-public final class ErrorCodeMapper implements Mapper {
+public final class ErrorCodeMapper extends Mapper {
 
     /**
      * Convert the incoming key (expected to be an Integer code)
