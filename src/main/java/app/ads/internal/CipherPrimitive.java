@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * Turns raw key bytes of one fixed length into a primitive, either as a single key or as a hybrid
  * key whose bytes are an encapsulated part followed by a payload part.
  */
-public final class CipherPrimitive implements KeyPrimitive {
+public final class CipherPrimitive extends KeyPrimitive {
   public final int keySize;
   public final String keyVariant;
   public SingleKey keyProto;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.strings.StringDecoder;
 
-public final class ContextProviderFactory2 implements ProviderFactory {
+public final class ContextProviderFactory2 implements Provider {
 
   public final AppContextModule module;
   public final Provider2<Context> contextProvider;

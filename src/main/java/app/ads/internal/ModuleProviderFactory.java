@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 /**
  * Provides the {@link AdTracker} given by the wrapped provider, checked to be non-null.
  */
-public final class ModuleProviderFactory implements ProviderFactory {
+public final class ModuleProviderFactory implements Provider {
 
   public final ResultSource module;
   public final Provider2<ViewTracker> provider;
