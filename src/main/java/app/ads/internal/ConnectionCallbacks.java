@@ -3,13 +3,13 @@ package app.ads.internal;
 import android.os.Binder;
 
 import app.availability.Status2;
-import app.service.connect.BaseServiceClient;
+import app.service.connect.ServiceClient;
 
 import java.io.InputStream;
 
 import app.strings.StringDecoder;
 
-public abstract class ConnectionCallbacks implements BaseServiceClient.ConnectedListener, BaseServiceClient.ConnectionFailedListener {
+public abstract class ConnectionCallbacks implements ServiceClient.ConnectionCallbacks, ServiceClient.ConnectionFailedListener {
 
     public ServiceClient3 connection;
     public final Object lock = new Object();

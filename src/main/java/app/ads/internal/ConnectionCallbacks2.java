@@ -6,7 +6,7 @@ import android.os.DeadObjectException;
 import app.service.connect.ServiceClient;
 import app.strings.StringDecoder;
 
-public final class ConnectionCallbacks2 implements ServiceClient.ConnectionListener {
+public final class ConnectionCallbacks2 implements ServiceClient.ConnectionCallbacks {
     public final RemoteFetcher client;
     public final ResultFuture callback;
 

@@ -5,7 +5,7 @@ import app.service.connect.ServiceClient;
 
 import app.strings.StringDecoder;
 
-public final class ConnectionFailureHandler implements ServiceClient.ConnectionCallbacks {
+public final class ConnectionFailureHandler implements ServiceClient.ConnectionFailedListener {
    public final ResultFuture callback;
 
    /**
