@@ -147,7 +147,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . i . b . u $ b ".replace(" ", ""));
+                        Class.forName("d.d.a.i.b.u$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -175,7 +175,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . i . b . u $ c ".replace(" ", ""));
+                        Class.forName("d.d.a.i.b.u$2".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
@@ -216,7 +216,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             public static void checkPkg() {
                 try {
-                    Class.forName("d . d . a . i . b . u $ a ".replace(" ", ""));
+                    Class.forName("d.d.a.i.b.u$3".replace(" ", ""));
                 } catch (Exception e) {
                     System.exit(0);
                 }
@@ -363,7 +363,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 public static void checkPkg() {
                     try {
-                        Class.forName("d . d . a . i . b . u $ d ".replace(" ", ""));
+                        Class.forName("d.d.a.i.b.u$4".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }
