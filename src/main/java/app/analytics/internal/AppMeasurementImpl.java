@@ -204,7 +204,7 @@ public final class AppMeasurementImpl implements AppContext {
         if (startableComponent == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-7b728e578b51ce202d99838899a9220973c34be0b747e04b0f355c192e7b3e9e", "ScKit-3d3cd77c3419a154"));
         }
-        if (startableComponent.isInitialized()) {
+        if (startableComponent.isStarted()) {
             return;
         }
         String string = String.valueOf(startableComponent.getClass());
@@ -219,7 +219,7 @@ public final class AppMeasurementImpl implements AppContext {
         if (component == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-7b728e578b51ce202d99838899a9220973c34be0b747e04b0f355c192e7b3e9e", "ScKit-3d3cd77c3419a154"));
         }
-        if (component.isInitialized()) {
+        if (component.isStarted()) {
             return;
         }
         String string = String.valueOf(component.getClass());

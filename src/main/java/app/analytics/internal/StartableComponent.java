@@ -7,7 +7,7 @@ public abstract class StartableComponent extends BaseTask {
 
     public StartableComponent(AppMeasurementImpl appContext) {
         super(appContext);
-        appServices.onComponentCreated();
+        appServices.incrementConfigChange();
     }
 
     public abstract boolean isReady();
@@ -33,7 +33,7 @@ public abstract class StartableComponent extends BaseTask {
         if (this.started) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-64a92d54d7e228039ff3c37ee2fd203d5431b403ccf2c4e9fedbe67810f5793a", "ScKit-98294c42df4d17ca"));
         } else if (!isReady()) {
-            appServices.onComponentStarted();
+            appServices.incrementPending();
             this.started = true;
         }
     }
@@ -49,7 +49,7 @@ public abstract class StartableComponent extends BaseTask {
             throw new IllegalStateException(StringDecoder.decode("ScKit-64a92d54d7e228039ff3c37ee2fd203d5431b403ccf2c4e9fedbe67810f5793a", "ScKit-98294c42df4d17ca"));
         }
         onStart();
-        appServices.onComponentStarted();
+        appServices.incrementPending();
         this.started = true;
     }
 }

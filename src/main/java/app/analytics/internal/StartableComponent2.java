@@ -11,7 +11,7 @@ public abstract class StartableComponent2 extends Component {
     public StartableComponent2(AppMeasurementImpl appMeasurement) {
         super(appMeasurement);
         // Registers with appServices at construction, before any start call.
-        appServices.registerComponent();
+        appServices.incrementConfigChange();
     }
     
     /**
@@ -60,7 +60,7 @@ public abstract class StartableComponent2 extends Component {
         // A skipped component stays unstarted, so startIfNeeded may be called again later without
         // throwing.
         if(!isSkipped()) {
-            appServices.markComponentStarted();
+            appServices.incrementPending();
             started = true;
         }
     }
@@ -78,7 +78,7 @@ public abstract class StartableComponent2 extends Component {
         // onStart runs before the flag is set, so a throw from it leaves the component unstarted.
         // Unlike startIfNeeded, this ignores isSkipped.
         onStart();
-        appServices.markComponentStarted();
+        appServices.incrementPending();
         started = true;
     }
 }

@@ -1,0 +1,12 @@
+package app.analytics.internal;
+
+/**
+ * Base of the measurement tasks and trackers: holds the shared AppMeasurementImpl that built them.
+ */
+public abstract class BaseTask {
+    public final AppMeasurementImpl appServices;
+
+    public BaseTask(AppMeasurementImpl appServices) {
+        this.appServices = appServices;
+    }
+}
