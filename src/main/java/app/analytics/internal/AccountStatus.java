@@ -102,7 +102,7 @@ public final class AccountStatus
         Account accounts[];
         String accountType = StringDecoder.decode("ScKit-a4e9c07b8b1646caaccccff559032463", "ScKit-bba889d0cb6e0d27");
         startIfNeeded();
-        now = AppServices.getClock().currentTimeMillis();
+        now = appServices.getClock().currentTimeMillis();
         // A cached result is kept for one day
         if (now - lastCheckTime > 0x5265c00L)
         {
@@ -114,14 +114,14 @@ public final class AccountStatus
         if (cached == null)
         {
             // Any result other than 0 is logged and cached as false without querying.
-            if (support.compat.content.ContextPermissions.checkPermission(AppServices.getContext(), StringDecoder.decode("ScKit-56bb11068e45d23b76e1f3689091ed5c074fc5d25ed6a56ab3163baa99323eb9", "ScKit-bba889d0cb6e0d27")) != 0)
+            if (support.compat.content.ContextPermissions.checkPermission(appServices.getContext(), StringDecoder.decode("ScKit-56bb11068e45d23b76e1f3689091ed5c074fc5d25ed6a56ab3163baa99323eb9", "ScKit-bba889d0cb6e0d27")) != 0)
             {
-                AppServices.getLogger().debug().log(StringDecoder.decode("ScKit-84a38fc01938a031b2673fbfda121a2094e3e37d52a521bc8c38f27a977b2608a01559dbf7cc8769808199172fafd4af2135b87af5c1a0b036ddcbafe08aed93", "ScKit-bba889d0cb6e0d27"));
+                appServices.getLogger().debug().log(StringDecoder.decode("ScKit-84a38fc01938a031b2673fbfda121a2094e3e37d52a521bc8c38f27a977b2608a01559dbf7cc8769808199172fafd4af2135b87af5c1a0b036ddcbafe08aed93", "ScKit-bba889d0cb6e0d27"));
             } else
             {
                 if (accountManager == null)
                 {
-                    accountManager = AccountManager.get(AppServices.getContext());
+                    accountManager = AccountManager.get(appServices.getContext());
                 }
                 try
                 {
@@ -149,7 +149,7 @@ public final class AccountStatus
                 catch (AuthenticatorException | IOException | OperationCanceledException exception)
                 {
                     // A failed query is treated as no account and cached like one.
-                    AppServices.getLogger().error().logValue(StringDecoder.decode("ScKit-7087d17299223149dd8641fc61827bcc3be40398f6cc8909555b42e1afcd48477488e72767c17925148c4206f2c403a2", "ScKit-bba889d0cb6e0d27"), exception);
+                    appServices.getLogger().error().logValue(StringDecoder.decode("ScKit-7087d17299223149dd8641fc61827bcc3be40398f6cc8909555b42e1afcd48477488e72767c17925148c4206f2c403a2", "ScKit-bba889d0cb6e0d27"), exception);
                 }
             }
             lastCheckTime = now;

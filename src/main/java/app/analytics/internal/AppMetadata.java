@@ -360,13 +360,13 @@ public final class AppMetadata extends StartableComponent {
             MessageDigest digest = ParamSanitizer.getDigest();
             signatureHash = -1;
             if (digest == null) {
-                paramSanitizer.measurement.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-b3db0dc659bf3774d4986aa09ffdcbb78325e1abb75ec6c4eb55aac13a963dd3", "ScKit-a0b1b67868cd23ed"));
+                paramSanitizer.appServices.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-b3db0dc659bf3774d4986aa09ffdcbb78325e1abb75ec6c4eb55aac13a963dd3", "ScKit-a0b1b67868cd23ed"));
             } else if (packageManager != null) {
                 try {
                     if (!paramSanitizer.isCertificateValid(context, packageName)) {
-                        Signature[] signatures = CallerCheckerHolder.getInstance(context).getPackageInfo(paramSanitizer.measurement.getContext().getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+                        Signature[] signatures = CallerCheckerHolder.getInstance(context).getPackageInfo(paramSanitizer.appServices.getContext().getPackageName(), PackageManager.GET_SIGNATURES).signatures;
                         if (signatures == null || signatures.length <= 0) {
-                            paramSanitizer.measurement.getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-0e325be9522bd93aedf05e4640ad50f01941367116a5cb3eb5d0cb405c3f72fc", "ScKit-a0b1b67868cd23ed"));
+                            paramSanitizer.appServices.getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-0e325be9522bd93aedf05e4640ad50f01941367116a5cb3eb5d0cb405c3f72fc", "ScKit-a0b1b67868cd23ed"));
                         } else {
                             // Only the first signature is hashed, and bytesToLong reduces the
                             // digest to a single long.
@@ -376,7 +376,7 @@ public final class AppMetadata extends StartableComponent {
                         signatureHash = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    paramSanitizer.measurement.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-a3f960e80865aa5a919052dae7a1ea0e4cc4b1193e5e6a94a8842c399a897537", "ScKit-a0b1b67868cd23ed"), e);
+                    paramSanitizer.appServices.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-a3f960e80865aa5a919052dae7a1ea0e4cc4b1193e5e6a94a8842c399a897537", "ScKit-a0b1b67868cd23ed"), e);
                     signatureHash = 0L;
                 }
             } else {

@@ -71,7 +71,7 @@ public final class BinderProxy extends StartableComponent {
     proxy.checkInitialized();
     if (proxy.service != null) {
       proxy.service = null;
-      proxy.appMeasurement
+      proxy.appServices
           .getLogger()
           .getWarningLogger()
           .log(

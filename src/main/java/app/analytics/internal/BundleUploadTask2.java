@@ -40,15 +40,15 @@ implements Runnable{
         Preconditions.checkNotEmpty(bundle.getString(stringKey3));
         
 
-        if (!this.appContext.services.isEnabled()) {
-            this.appContext.services.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-4905d4919f0ee6ef51f2e1be9f47db5aca98a8b3d3b78e9438080efce7aeba088414a7ac64969381bc2a96ff7c7ee3abff01e34a7aa077ab1022b485c3d405d9d6e9c4492d59170341b4f24d558a9f87","ScKit-7bc26814682a60e7"));
+        if (!this.appContext.appServices.isEnabled()) {
+            this.appContext.appServices.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-4905d4919f0ee6ef51f2e1be9f47db5aca98a8b3d3b78e9438080efce7aeba088414a7ac64969381bc2a96ff7c7ee3abff01e34a7aa077ab1022b485c3d405d9d6e9c4492d59170341b4f24d558a9f87","ScKit-7bc26814682a60e7"));
             return;
         }
         // The name value is wrapped with a timestamp of 0 and null remaining fields.
         UserProperty appMeasurementName = new UserProperty(bundle.getString(stringKey3), 0L, null, null);
         ParcelableEvent appMeasurementEvent;
         try {
-            ObjectUtils objectUtils = this.appContext.services.getObjectUtils();
+            ObjectUtils objectUtils = this.appContext.appServices.getObjectUtils();
             String targetBundle= bundle.getString(stringKey2);
             String stringKey5 = StringDecoder.decode("ScKit-71f238307f5a53845c12e1c83a28a3c81883c6b52b793a890498cda0a9ca293a","ScKit-7bc26814682a60e7");
             String targetBundle2= bundle.getString(stringKey5);
@@ -59,12 +59,12 @@ implements Runnable{
 
             FlagGate.check();
             // The last argument passes the restrictedMode config value into the payload.
-            appMeasurementEvent = objectUtils.createEventPayload(targetBundle, targetBundle2, targetBundle3, targetBundle4, nonDeterministcLongVal, true, false, appContext.services.getConfig().get(null, ConfigKeys.restrictedMode));
+            appMeasurementEvent = objectUtils.createEventPayload(targetBundle, targetBundle2, targetBundle3, targetBundle4, nonDeterministcLongVal, true, false, appContext.appServices.getConfig().get(null, ConfigKeys.restrictedMode));
         } catch (IllegalArgumentException iae) {
             return;
         }
         // The same keys as the payload are read again here, so both carry the bundle's values.
         EventRecord eventRecord = new EventRecord(bundle.getString(stringKey2), bundle.getString(eventKey), appMeasurementName, bundle.getLong(stringKey), bundle.getBoolean(StringDecoder.decode("ScKit-3c23f2075d0a0b4895bd650795e734bd","ScKit-7bc26814682a60e7")), bundle.getString(StringDecoder.decode("ScKit-7a4bf4d88a91b7409c81358e7cb99fd11883c6b52b793a890498cda0a9ca293a","ScKit-7bc26814682a60e7")), null, bundle.getLong(StringDecoder.decode("ScKit-2300267f7ca1eb69e5c098fb1c048275","ScKit-7bc26814682a60e7")), null, bundle.getLong(StringDecoder.decode("ScKit-0c6a87a0e79f4153dfa7bbd3f1677822","ScKit-7bc26814682a60e7")), appMeasurementEvent);
-        this.appContext.services.getTaskRunner().enqueue(eventRecord);
+        this.appContext.appServices.getTaskRunner().enqueue(eventRecord);
     }
 }

@@ -55,7 +55,7 @@ public final class ConfigStore extends StartableComponent2 {
     @EnsuresNonNull.List({@EnsuresNonNull("this.preferences"), @EnsuresNonNull("this.monitoringSample")})
     public final void onStart() {
         // Mode 0 is the private mode, which keeps this file to the app itself.
-        preferences = measurement.getContext().getSharedPreferences(decode("ScKit-619edb3aae92003bc5c537c3448ec074a3218fdddc2c76baf0f73c03e9ebd1699fa30ddbb68b83acbc243d5d92df6110", "ScKit-8de3ddb3dc4b8c6a"), 0);
+        preferences = appServices.getContext().getSharedPreferences(decode("ScKit-619edb3aae92003bc5c537c3448ec074a3218fdddc2c76baf0f73c03e9ebd1699fa30ddbb68b83acbc243d5d92df6110", "ScKit-8de3ddb3dc4b8c6a"), 0);
         final String key = decode("ScKit-f51307650e69acbc4b2b2fbe5121b4da", "ScKit-5f1a281e2969d41c");
         // Reads false only on the very first start. The key is written as true straight away, so
         // every later start reads true.
@@ -65,7 +65,7 @@ public final class ConfigStore extends StartableComponent2 {
             editor.putBoolean(key, true);
             editor.apply();
         }
-        measurement.getConfig();
+        appServices.getConfig();
         // Negative configured rates are clamped to 0, so -5 becomes 0.
         long rate = Math.max(0, ConfigKeys.monitoringSampleRate.get(null).longValue());
         monitoringSample = new SamplingThrottle(this, decode("ScKit-ec3568b85896769567a047bb2ef67255", "ScKit-5f1a281e2969d41c"), rate, null);
@@ -77,17 +77,17 @@ public final class ConfigStore extends StartableComponent2 {
      */
     public final Pair<String, Boolean> fetchToken(String packageName) {
         checkThread();
-        final long now = measurement.getClock().currentTimeMillis();
+        final long now = appServices.getClock().currentTimeMillis();
         // The cached id is reused until its expiry time has passed
         if (cachedToken != null && now < expiryTime)
             return new Pair<>(cachedToken, cachedFlag);
         // The expiry moves forward before the lookup, so a failed or empty lookup is not retried
         // on every call; the empty id is served from the cache until this expiry passes.
-        expiryTime = now + measurement.getConfig().getLong(packageName, ConfigKeys.overduePeriod);
+        expiryTime = now + appServices.getConfig().getLong(packageName, ConfigKeys.overduePeriod);
         // Set only for the duration of the lookup and cleared again before returning.
         AdInfoClient.ignoreFlag(true);
         try {
-            AdInfoClient.AdInfo info = AdInfoClient.getAdvertisingIdInfo(measurement.getContext());
+            AdInfoClient.AdInfo info = AdInfoClient.getAdvertisingIdInfo(appServices.getContext());
             // When no info comes back, the id and flag from the previous lookup stay in place;
             // only a still-null id is turned into an empty string.
             if (info != null) {
@@ -97,7 +97,7 @@ public final class ConfigStore extends StartableComponent2 {
             if (cachedToken == null)
                 cachedToken = "";
         } catch (Exception e) {
-            measurement.getLogger().info().logArg(decode("ScKit-35b99ed9e233f07d7d34a2d69f8ace76a207776497112e984f58e6b1d62d721a", "ScKit-5f1a281e2969d41c"), e);
+            appServices.getLogger().info().logArg(decode("ScKit-35b99ed9e233f07d7d34a2d69f8ace76a207776497112e984f58e6b1d62d721a", "ScKit-5f1a281e2969d41c"), e);
             cachedToken = "";
         }
         AdInfoClient.ignoreFlag(false);
@@ -153,7 +153,7 @@ public final class ConfigStore extends StartableComponent2 {
 
     public final void setConsent(boolean consent) {
         checkThread();
-        measurement.getLogger().debug().logArg(decode("ScKit-d9f207fd7e9cec8959d2e531a90ee6f0357bbb7adbd3be8de648d6e26bf22eee79d907b32fc7c0a167289732d8dbfb71", "ScKit-5f1a281e2969d41c"), consent);
+        appServices.getLogger().debug().logArg(decode("ScKit-d9f207fd7e9cec8959d2e531a90ee6f0357bbb7adbd3be8de648d6e26bf22eee79d907b32fc7c0a167289732d8dbfb71", "ScKit-5f1a281e2969d41c"), consent);
         final SharedPreferences.Editor editor = getPrefs().edit();
         editor.putBoolean(decode("ScKit-8b547a77b0924a9296afcfe29efe0f289b22dc99531bc15a916879e5a8823af9", "ScKit-5f1a281e2969d41c"), consent);
         editor.apply();

@@ -54,7 +54,7 @@ implements Runnable {
                             linkParams.putString(sourceKey, StringDecoder.decode("ScKit-2de2f4e524b0727776a2522c3b54174e", "ScKit-34658ac6fd961671"));
                         }
                     } else {
-                        sanitizer.app.getLogger().getDebugLogger().log(unsupportedLinkMessage);
+                        sanitizer.appServices.getLogger().getDebugLogger().log(unsupportedLinkMessage);
                     }
                 }
             }

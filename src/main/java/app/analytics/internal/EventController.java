@@ -88,12 +88,12 @@ public final class EventController extends StartableComponent {
         // lessOrEqual(stored, incoming) holds, while 1001 always passes. The initial -1 lets any
         // timestamp of 0 or more through.
         if (lastTimestamp <= eventController.lastTimestamp && ConsentStatus.lessOrEqual(eventController.storedPolicy, storedPolicy)) {
-            eventController.appMeasurement.getLogger().getInfoLogger().logValue(StringDecoder.decode("ScKit-4128cdd69a6e90b7370a00ed442cadd9bb620a5d8f3e1cb9b5fb66bb969656f89b01c4785dc823923b2d3f6da3b61b6414a17625876af8d63b4b74e782c31b58", "ScKit-5c979807b2e7eb50"), consentStatus);
+            eventController.appServices.getLogger().getInfoLogger().logValue(StringDecoder.decode("ScKit-4128cdd69a6e90b7370a00ed442cadd9bb620a5d8f3e1cb9b5fb66bb969656f89b01c4785dc823923b2d3f6da3b61b6414a17625876af8d63b4b74e782c31b58", "ScKit-5c979807b2e7eb50"), consentStatus);
             return;
         }
-        final ConfigStore preferences = eventController.appMeasurement.getPreferences();
+        final ConfigStore preferences = eventController.appServices.getPreferences();
         ExperimentInitializer.init();
-        if (preferences.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
+        if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             preferences.assertInitialized();
             if (preferences.isPolicyAllowed(storedPolicy)) {
                 final SharedPreferences.Editor edit = preferences.getPrefs().edit();
@@ -104,18 +104,18 @@ public final class EventController extends StartableComponent {
                 edit.apply();
                 eventController.lastTimestamp = lastTimestamp;
                 eventController.storedPolicy = storedPolicy;
-                eventController.appMeasurement.getEventService().setEnabled(b);
+                eventController.appServices.getEventService().setEnabled(b);
                 if (b2) {
                     // The fetched value lands in a fresh reference that nothing reads, so only the
                     // fetch's side effects matter here.
-                    eventController.appMeasurement.getEventService().fetchInto(new AtomicReference<>());
+                    eventController.appServices.getEventService().fetchInto(new AtomicReference<>());
                 }
                 return;
             }
         }
         // Reached when the flag is off or the policy is not allowed; nothing is persisted and the
         // in-memory fields stay unchanged.
-        eventController.appMeasurement.getLogger().getInfoLogger().logValue(StringDecoder.decode("ScKit-226b0d8b1f4ce1f50ef3cb2ab7a2d1c327c6aa88b3128f25b3c76420eccb59445799479eabd2f56f280e374943e7abef4ac8a9b540ea0c9881e455aa125c3951", "ScKit-5c979807b2e7eb50"), storedPolicy);
+        eventController.appServices.getLogger().getInfoLogger().logValue(StringDecoder.decode("ScKit-226b0d8b1f4ce1f50ef3cb2ab7a2d1c327c6aa88b3128f25b3c76420eccb59445799479eabd2f56f280e374943e7abef4ac8a9b540ea0c9881e455aa125c3951", "ScKit-5c979807b2e7eb50"), storedPolicy);
     }
 
     public static void triggerInitialization(final EventController eventController) {
@@ -383,7 +383,7 @@ public final class EventController extends StartableComponent {
         if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && b2) {
             final ConfigStore preferences = this.appMeasurement.getPreferences();
             ExperimentInitializer.init();
-            if (preferences.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
+            if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
                 preferences.assertInitialized();
                 final SharedPreferences.Editor edit = preferences.getPrefs().edit();
                 final String decode = StringDecoder.decode("ScKit-889878d7e2d2999f4f0fd2194f967cce20ceb3068da3781b39c61503f37de493", "ScKit-3785f9a485ab9f43");
@@ -620,7 +620,7 @@ public final class EventController extends StartableComponent {
         final ConfigStore preferences = this.appMeasurement.getPreferences();
         ExperimentInitializer.init();
         Boolean b3 = null;
-        if (preferences.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
+        if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             preferences.assertInitialized();
             final SharedPreferences prefs = preferences.getPrefs();
             final String decode = StringDecoder.decode("ScKit-09b29effb0546b0244035c05526f25e96c90279040eb1021df7372a0c4f2c2ce", "ScKit-8a186b93b2574f80");
@@ -736,7 +736,7 @@ public final class EventController extends StartableComponent {
                         errorCode = 13;
                     }
                     else {
-                        utils.appMeasurement.getExperimentFlags();
+                        utils.appServices.getExperimentFlags();
                         if (utils.isWithinLength(decode2, 40, s2)) {
                             errorCode = 0;
                         }
@@ -818,11 +818,11 @@ public final class EventController extends StartableComponent {
                 }
                 // When the value matches the saved one, the whole event is dropped, not just the
                 // parameter.
-                if (ParamSanitizer.equalsNullable(trim, utils3.appMeasurement.getPreferences().savedParamValue.get())) {
-                    utils3.appMeasurement.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-be29786248cfacb24bcdacd5b16436ad22611262b3931c82498fa66da5d038461120397a434a3fd29ce5f9edaf2ae7b06bbcc9088ad41d744ab6ad4955eb201e", "ScKit-5c9227c26eb9f0d5"));
+                if (ParamSanitizer.equalsNullable(trim, utils3.appServices.getPreferences().savedParamValue.get())) {
+                    utils3.appServices.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-be29786248cfacb24bcdacd5b16436ad22611262b3931c82498fa66da5d038461120397a434a3fd29ce5f9edaf2ae7b06bbcc9088ad41d744ab6ad4955eb201e", "ScKit-5c9227c26eb9f0d5"));
                     return;
                 }
-                utils3.appMeasurement.getPreferences().savedParamValue.set(trim);
+                utils3.appServices.getPreferences().savedParamValue.set(trim);
             }
             else if (decode4.equals(s2)) {
                 final String value2 = this.appMeasurement.getUtils().appMeasurement.getPreferences().savedParamValue.get();
@@ -1000,7 +1000,7 @@ public final class EventController extends StartableComponent {
                     n2 = 15;
                 }
                 else {
-                    utils.appMeasurement.getExperimentFlags();
+                    utils.appServices.getExperimentFlags();
                     if (utils.isWithinLength(decode2, 24, s)) {
                         n2 = 0;
                     }
@@ -1136,14 +1136,14 @@ public final class EventController extends StartableComponent {
         final ConfigStore preferences = this.appMeasurement.getPreferences();
         // The stored timestamp n is written before the other values are cleared.
         preferences.failureCount.set(n);
-        if (!TextUtils.isEmpty(preferences.appMeasurement.getPreferences().savedParamValue.get())) {
+        if (!TextUtils.isEmpty(preferences.appServices.getPreferences().savedParamValue.get())) {
             preferences.savedParamValue.set(null);
         }
         SwitchInitializer.init();
-        if (preferences.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
+        if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
             preferences.lastChecked.set(0L);
         }
-        if (!preferences.appMeasurement.getExperimentFlags().isKitEnabled()) {
+        if (!preferences.appServices.getExperimentFlags().isKitEnabled()) {
             preferences.setConsent(enabled ^ true);
         }
         preferences.overrideSetting.set(null);
@@ -1170,7 +1170,7 @@ public final class EventController extends StartableComponent {
         if (this.appMeasurement.checkUploadEligibility()) {
             if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.resetFromManifest)) {
                 final ManifestConfig experimentFlags = this.appMeasurement.getExperimentFlags();
-                experimentFlags.appMeasurement.getSettings();
+                experimentFlags.appServices.getSettings();
                 final Boolean metaBoolean = experimentFlags.getMetaBoolean(StringDecoder.decode("ScKit-6b3f8cb97856528568739e134a3d1524c82164fcedee4e90118b4c57b9b755e1227ec7f3857ccf600eaa7e290d997c32", "ScKit-025321a932a5a879"));
                 if (metaBoolean != null && metaBoolean) {
                     this.appMeasurement.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-6be92bce17a0aac29f893fb35fa7a2069b53841908e7a08c5941f69b2c01b136062a5b2aac18cf25130532d53e97127e", "ScKit-025321a932a5a879"));
@@ -1184,7 +1184,7 @@ public final class EventController extends StartableComponent {
             final SharedPreferences prefs = preferences.getPrefs();
             final String decode = StringDecoder.decode("ScKit-bb41c64a745d55008d087304dcc397e8e0eeb262569834a27651e62a72300024", "ScKit-025321a932a5a879");
             final String string = prefs.getString(decode, null);
-            preferences.appMeasurement.getStartup().checkStartup();
+            preferences.appServices.getStartup().checkStartup();
             final String release = Build.VERSION.RELEASE;
             // An empty release is never stored, and an unchanged one is not rewritten.
             if (!TextUtils.isEmpty(release) && !release.equals(string)) {

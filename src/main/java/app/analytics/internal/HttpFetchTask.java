@@ -46,7 +46,7 @@ public final class HttpFetchTask
      */
     public final void postResult(int i, Exception exception, byte abyte0[], Map<String, List<String>> map)
     {
-        client.measurement.getExecutor().execute(new DeliverResultTask(this, i, exception, abyte0, map));
+        client.appServices.getExecutor().execute(new DeliverResultTask(this, i, exception, abyte0, map));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ManifestConfig extends Component {
      * false.
      */
     public final boolean isDefaultFalseEnabled() {
-        host.checkInitialized();
+        appServices.checkInitialized();
         Boolean flag = getMetaBoolean(StringDecoder.decode("ScKit-dd50fc24d97cd8c41b65512541196b6ee6283b0887ccfe2fce67825cb75df850c2d7fa21ac1a6d40b1550c706ea67516", "ScKit-58e0e2e6744c8be2"));
         return flag != null && flag;
     }
@@ -112,7 +112,7 @@ public final class ManifestConfig extends Component {
             }
         }
         // Also returns true whenever host.isEnabled() is false, whatever the cached value is.
-        if (this.cachedEnabled || !host.isEnabled()) {
+        if (this.cachedEnabled || !appServices.isEnabled()) {
             return true;
         }
         return false;
@@ -129,16 +129,16 @@ public final class ManifestConfig extends Component {
             Preconditions.checkNotNull(result);
             return result;
         } catch (ClassNotFoundException e) {
-            host.getServices().getLogger().error(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a04f7d3d60bca0581ef894e9b8e346767b42186d0af91ec03760f40d010cc2c2b", decodeTag), e);
+            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a04f7d3d60bca0581ef894e9b8e346767b42186d0af91ec03760f40d010cc2c2b", decodeTag), e);
             return "";
         } catch (NoSuchMethodException e) {
-            host.getServices().getLogger().error(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a9a9319d28f70251b452298511303699bad2d2bfee7ce05ddc46d4445a553643e", decodeTag), e);
+            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a9a9319d28f70251b452298511303699bad2d2bfee7ce05ddc46d4445a553643e", decodeTag), e);
             return "";
         } catch (IllegalAccessException e) {
-            host.getServices().getLogger().error(StringDecoder.decode("ScKit-dfea4b678c237ec8db300c713e2bab9bde6da65e0953fdcaa50cecea59463b9fd302882006b6590d5e046d8949a950c0", decodeTag), e);
+            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-dfea4b678c237ec8db300c713e2bab9bde6da65e0953fdcaa50cecea59463b9fd302882006b6590d5e046d8949a950c0", decodeTag), e);
             return "";
         } catch (InvocationTargetException e) {
-            host.getServices().getLogger().error(StringDecoder.decode("ScKit-30d98c270d67b122bb1f1b2f9152c6b56e78804f7dc5fd924de6a77746e9e7724b1b9a6785f9630a41fb28a6a3a8e21b", decodeTag), e);
+            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-30d98c270d67b122bb1f1b2f9152c6b56e78804f7dc5fd924de6a77746e9e7724b1b9a6785f9630a41fb28a6a3a8e21b", decodeTag), e);
             return "";
         }
     }
@@ -148,7 +148,7 @@ public final class ManifestConfig extends Component {
     }
 
     public final String getFixedStringValue() {
-        host.checkInitialized();
+        appServices.checkInitialized();
         return StringDecoder.decode("ScKit-f4eca610dc936125302fd5b2d9a5ef4f", "ScKit-76a41ef35360df68");
     }
 
@@ -156,9 +156,9 @@ public final class ManifestConfig extends Component {
         FlagsHelper.ensureInitialized();
         // Returns 100 only when this flag is on and no downgrade applies. Otherwise the result is
         // 25.
-        if (host.getManifestConfig().getBooleanValue(null, ConfigKeys.hashUserId)) {
-            ParamSanitizer sanitizer = host.getParamSanitizer();
-            Boolean stored = sanitizer.host.getStateStore().getStoredFlag();
+        if (appServices.getManifestConfig().getBooleanValue(null, ConfigKeys.hashUserId)) {
+            ParamSanitizer sanitizer = appServices.getParamSanitizer();
+            Boolean stored = sanitizer.appServices.getStateStore().getStoredFlag();
             // A service version below 201500 drops the size back to 25 unless the stored flag is
             // explicitly false. An unset (null) flag counts as true here.
             if (sanitizer.getServiceVersion() < 201500 && (stored == null || stored)) {
@@ -185,7 +185,7 @@ public final class ManifestConfig extends Component {
     }
 
     public final long getFixedLongValue() {
-        host.checkInitialized();
+        appServices.checkInitialized();
         return 37000;
     }
 
@@ -196,7 +196,7 @@ public final class ManifestConfig extends Component {
                 // The null check is repeated inside the lock so two threads racing past the outer
                 // check compute the value only once.
                 if (this.isMainProcess == null) {
-                    ApplicationInfo applicationInfo = host.getContext().getApplicationInfo();
+                    ApplicationInfo applicationInfo = appServices.getContext().getApplicationInfo();
                     String processName = ProcessNameReader.getProcessName();
                     if (applicationInfo != null) {
                         String appProcessName = applicationInfo.processName;
@@ -208,7 +208,7 @@ public final class ManifestConfig extends Component {
                     // be the main one.
                     if (this.isMainProcess == null) {
                         this.isMainProcess = Boolean.TRUE;
-                        host.getServices().getLogger().warn(StringDecoder.decode("ScKit-4038d9ca5e2601559fbea36d3ed8355563c96662ae2e1fa5d083eee81167e8624c7121dfdb356d7322e7843d2a02f740", "ScKit-76a41ef35360df68"));
+                        appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-4038d9ca5e2601559fbea36d3ed8355563c96662ae2e1fa5d083eee81167e8624c7121dfdb356d7322e7843d2a02f740", "ScKit-76a41ef35360df68"));
                     }
                 }
             }
@@ -290,20 +290,20 @@ public final class ManifestConfig extends Component {
 
     public final Bundle getMetaData() {
         try {
-            if (host.getContext().getPackageManager() == null) {
-                host.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af8ab08f75f54fb47441dfe872593b36108", "ScKit-76a41ef35360df68"));
+            if (appServices.getContext().getPackageManager() == null) {
+                appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af8ab08f75f54fb47441dfe872593b36108", "ScKit-76a41ef35360df68"));
                 return null;
             }
             // 128 is PackageManager.GET_META_DATA. Without it, metaData would not be filled in.
-            ApplicationInfo applicationInfo = CallerCheckerHolder.getInstance(host.getContext()).getApplicationInfo(host.getContext().getPackageName(), 128);
+            ApplicationInfo applicationInfo = CallerCheckerHolder.getInstance(appServices.getContext()).getApplicationInfo(appServices.getContext().getPackageName(), 128);
             if (applicationInfo != null) {
                 // Can still be null when the manifest declares no metadata.
                 return applicationInfo.metaData;
             }
-            host.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa9ea69fd48933583002b940066d4cafd9b1ed0f7a5584d2ffc27b05c9a80e50eb3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
+            appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa9ea69fd48933583002b940066d4cafd9b1ed0f7a5584d2ffc27b05c9a80e50eb3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            host.getServices().getLogger().error(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af886b72da56551273962e94c735458e78c", "ScKit-76a41ef35360df68"), e);
+            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af886b72da56551273962e94c735458e78c", "ScKit-76a41ef35360df68"), e);
             return null;
         }
     }
@@ -316,7 +316,7 @@ public final class ManifestConfig extends Component {
         Preconditions.checkNotEmpty(str);
         Bundle metaData = getMetaData();
         if (metaData == null) {
-            host.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa3688e214dab53ab44ca95e1cea1841b089bcdee78cfd9afb8c1983e40fb1fc1e3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
+            appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa3688e214dab53ab44ca95e1cea1841b089bcdee78cfd9afb8c1983e40fb1fc1e3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
             return null;
         } else if (!metaData.containsKey(str)) {
             return null;
@@ -333,7 +333,7 @@ public final class ManifestConfig extends Component {
         Preconditions.checkNotEmpty(key);
         Bundle metaData = getMetaData();
         if (metaData == null) {
-            host.getServices().getLogger().warn(StringDecoder.decode("ScKit-4786186fad54d631574bf079cc8c5d8a4fa8dc2f46f319f7ba00a0375d44431f5915250ceff82104996c68766e3db689d8d7cfd318817ac8d8be01c6fd86ba28", "ScKit-d52ec1a4b8fbbf67"));
+            appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-4786186fad54d631574bf079cc8c5d8a4fa8dc2f46f319f7ba00a0375d44431f5915250ceff82104996c68766e3db689d8d7cfd318817ac8d8be01c6fd86ba28", "ScKit-d52ec1a4b8fbbf67"));
             num = null;
         } else if (metaData.containsKey(key)) {
             // The stored int is treated as a string-array resource id. A non-int value reads as 0,
@@ -346,14 +346,14 @@ public final class ManifestConfig extends Component {
             return null;
         }
         try {
-            String[] stringArray = host.getContext().getResources().getStringArray(num.intValue());
+            String[] stringArray = appServices.getContext().getResources().getStringArray(num.intValue());
             if (stringArray == null) {
                 return null;
             }
             // The returned list is fixed-size and backed by the array, so add and remove throw.
             return Arrays.asList(stringArray);
         } catch (Resources.NotFoundException e) {
-            host.getServices().getLogger().error(StringDecoder.decode("ScKit-0357734807e06d67cc0312d93cf1e5bbefe1202adc0d2db7887563a8b7775cbdb38ce4fa00f0f90a66b92952804d74fc3e3d5b78106a8da4df633a9810c1e439", "ScKit-d52ec1a4b8fbbf67"), e);
+            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-0357734807e06d67cc0312d93cf1e5bbefe1202adc0d2db7887563a8b7775cbdb38ce4fa00f0f90a66b92952804d74fc3e3d5b78106a8da4df633a9810c1e439", "ScKit-d52ec1a4b8fbbf67"), e);
             return null;
         }
     }

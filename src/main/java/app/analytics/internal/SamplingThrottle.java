@@ -50,7 +50,7 @@ public final class SamplingThrottle {
             return;
         }
         // Reservoir sampling: keep the new value with probability 1 / newCount
-        long randomValue = this.owner.appContext.getUtils().getRandom().nextLong();
+        long randomValue = this.owner.appServices.getUtils().getRandom().nextLong();
         long newCount = count + 1;
         // Worked example: at count 3, newCount is 4 and threshold is Long.MAX_VALUE / 4. A uniform
         // non-negative random falls below it about one time in four. As a result, each of n events
@@ -75,7 +75,7 @@ public final class SamplingThrottle {
         this.owner.checkState();
         long windowStart = getWindowStart();
         if (windowStart != 0) {
-            long now = this.owner.appContext.getClock().currentTimeMillis();
+            long now = this.owner.appServices.getClock().currentTimeMillis();
             // abs makes a clock moved backwards still count as elapsed time. With an interval of
             // 60000, 90000 elapsed yields the sample; 130000 discards it.
             windowStart = Math.abs(windowStart - now);
@@ -107,7 +107,7 @@ public final class SamplingThrottle {
      */
     public final void resetWindow() {
         this.owner.checkState();
-        long now = this.owner.appContext.getClock().currentTimeMillis();
+        long now = this.owner.appServices.getClock().currentTimeMillis();
         SharedPreferences.Editor editor = this.owner.getPrefs().edit();
         editor.remove(this.countKey);
         editor.remove(this.valueKey);

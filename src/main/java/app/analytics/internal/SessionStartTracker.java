@@ -27,17 +27,17 @@ public final class SessionStartTracker
     {
         ActivityManager.RunningAppProcessInfo runningappprocessinfo;
         app.verifyThread();
-        if(!app.measurement.getPrefs().isSessionExpired(app.measurement.getClock().currentTimeMillis()))
+        if(!app.appServices.getPrefs().isSessionExpired(app.appServices.getClock().currentTimeMillis()))
             return;
-        app.measurement.getPrefs().sessionActive.set(true);
+        app.appServices.getPrefs().sessionActive.set(true);
         runningappprocessinfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(runningappprocessinfo);
         // 100 is the foreground importance level
         if(runningappprocessinfo.importance != 100)
             return;
-        app.measurement.getLogger().debug().log(StringDecoder.decode("ScKit-81dceb72523073fb8bb3fb47b1e1b531b2244e28118c251fcc077774e18f24eb44b000290f97796e49c978a8fc45db0c",
+        app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-81dceb72523073fb8bb3fb47b1e1b531b2244e28118c251fcc077774e18f24eb44b000290f97796e49c978a8fc45db0c",
                 "ScKit-3b4e770cfe180a9c"));
-        logSession(app.measurement.getClock().currentTimeMillis(), false);
+        logSession(app.appServices.getClock().currentTimeMillis(), false);
     }
 
     /**
@@ -48,10 +48,10 @@ public final class SessionStartTracker
     {
         app.verifyThread();
         HandlerController.ensureInitialized(app);
-        if(app.measurement.getPrefs().isSessionExpired(l))
-            app.measurement.getPrefs().sessionActive.set(true);
-        app.measurement.getPrefs().lastTimestamp.set(l);
-        if(app.measurement.getPrefs().sessionActive.get())
+        if(app.appServices.getPrefs().isSessionExpired(l))
+            app.appServices.getPrefs().sessionActive.set(true);
+        app.appServices.getPrefs().lastTimestamp.set(l);
+        if(app.appServices.getPrefs().sessionActive.get())
             logSession(l, flag);
     }
 
@@ -61,44 +61,44 @@ public final class SessionStartTracker
         app.verifyThread();
         // When measurement is disabled, sessionActive stays set, so the session is logged on a
         // later call once measurement is enabled.
-        if(!app.measurement.isEnabled())
+        if(!app.appServices.isEnabled())
             return;
-        app.measurement.getPrefs().lastTimestamp.set(l);
-        long l1 = app.measurement.getClock().elapsedRealtime();
-        app.measurement.getLogger().debug().log(StringDecoder.decode("ScKit-a4d64c86371dabd68f167d670a0a17877c981c3f94501f9a02e43688a05cb9ff",
+        app.appServices.getPrefs().lastTimestamp.set(l);
+        long l1 = app.appServices.getClock().elapsedRealtime();
+        app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-a4d64c86371dabd68f167d670a0a17877c981c3f94501f9a02e43688a05cb9ff",
                 "ScKit-3b4e770cfe180a9c"), Long.valueOf(l1));
         // l1 now holds whole seconds from the wall-clock time. Integer division truncates, so
         // 12999 ms gives 12.
         l1 = l / 1000L;
-        app.measurement.getEventHandler().recordUserProperty(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
+        app.appServices.getEventHandler().recordUserProperty(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
                 "ScKit-3b4e770cfe180a9c"),
                 StringDecoder.decode("ScKit-f2cf61d7c12cd17bc1bb7abbfc36b9fe",
                 "ScKit-3b4e770cfe180a9c"), Long.valueOf(l1), l);
         // Cleared so the same session is not logged twice.
-        app.measurement.getPrefs().sessionActive.set(false);
+        app.appServices.getPrefs().sessionActive.set(false);
         bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("ScKit-f2cf61d7c12cd17bc1bb7abbfc36b9fe",
                 "ScKit-3b4e770cfe180a9c"), l1);
         // The marker is added only when both the config value and flag are true.
-        if(app.measurement.getConfig().getBooleanValue(null, ConfigKeys.logResponses) && flag)
+        if(app.appServices.getConfig().getBooleanValue(null, ConfigKeys.logResponses) && flag)
             bundle.putLong(StringDecoder.decode("ScKit-a4e0415db94b9f6179787a8658ab774d",
                     "ScKit-3b4e770cfe180a9c"), 1L);
-        app.measurement.getEventHandler().logEventAtTime(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
+        app.appServices.getEventHandler().logEventAtTime(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
                 "ScKit-3b4e770cfe180a9c"),
                 StringDecoder.decode("ScKit-90d9763af047a5430809cdd078bfc604",
                 "ScKit-519269dd679a8757"), l, bundle);
         SessionStartFlags.load();
         // The second event needs both the config value and a non-empty saved screen name. It uses
         // the same timestamp l.
-        if(app.measurement.getConfig().getBooleanValue(null, ConfigKeys.shareDeviceId))
+        if(app.appServices.getConfig().getBooleanValue(null, ConfigKeys.shareDeviceId))
         {
-            String s = app.measurement.getPrefs().savedScreenName.get();
+            String s = app.appServices.getPrefs().savedScreenName.get();
             if(!TextUtils.isEmpty(s))
             {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString(StringDecoder.decode("ScKit-e7f7689f316be50bd2097ab98139e951",
                         "ScKit-519269dd679a8757"), s);
-                app.measurement.getEventHandler().logEventAtTime(StringDecoder.decode("ScKit-eca3931c1229a459ba5df66aa6dd5179",
+                app.appServices.getEventHandler().logEventAtTime(StringDecoder.decode("ScKit-eca3931c1229a459ba5df66aa6dd5179",
                         "ScKit-519269dd679a8757"),
                         StringDecoder.decode("ScKit-5e759ca964627b9fa830c3129fdde5d3",
                         "ScKit-519269dd679a8757"), l, bundle1);

@@ -22,10 +22,10 @@ public final class SessionTimer
     public SessionTimer(HandlerController controller)
     {
         app = controller;
-        handler = new TimeUpdateTask(this, controller.measurement);
+        handler = new TimeUpdateTask(this, controller.appServices);
         // Both marks take the same reading, so the first span and the first lap both count from
         // construction.
-        long l = controller.measurement.getClock().elapsedRealtime();
+        long l = controller.appServices.getClock().elapsedRealtime();
         startTime = l;
         lastLapTime = l;
     }
@@ -65,16 +65,16 @@ public final class SessionTimer
         app.verifyThread();
         app.verifyInitialized();
         ElapsedEventFlags.load();
-        if (!app.measurement.getConfig().getBooleanValue(null, ConfigKeys.sharePlatform) || app.measurement.isEnabled())
+        if (!app.appServices.getConfig().getBooleanValue(null, ConfigKeys.sharePlatform) || app.appServices.isEnabled())
         {
-            app.measurement.getPrefs().lastTimestamp.set(app.measurement.getClock().currentTimeMillis());
+            app.appServices.getPrefs().lastTimestamp.set(app.appServices.getClock().currentTimeMillis());
         }
         // l must be on the elapsedRealtime scale. With startTime 5000 and l 5800 the span is 800
         // ms, below 1000, so nothing is logged unless flag is set.
         long l2 = l - startTime;
         if (!flag && l2 < 1000L)
         {
-            app.measurement.getLogger().debug().log(StringDecoder.decode("ScKit-8ac310eb9b1a5ff0c27df87bf876d2188f1119c6943b503b7dd4118cdfb89c0b123400968257c62377832e6b43ddc3a60c688c0ce0c9d9cbcc02ca82c4db1558",
+            app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-8ac310eb9b1a5ff0c27df87bf876d2188f1119c6943b503b7dd4118cdfb89c0b123400968257c62377832e6b43ddc3a60c688c0ce0c9d9cbcc02ca82c4db1558",
                     "ScKit-36ed2bee03e0846c"), Long.valueOf(l2));
             return false;
         }
@@ -84,7 +84,7 @@ public final class SessionTimer
             LapTimeFlags.load();
             // Here the lap ends at the caller's l. Otherwise lap() reads the clock again, which
             // can be slightly later than l.
-            if (app.measurement.getConfig().getBooleanValue(null, ConfigKeys.offlineModeAllowed))
+            if (app.appServices.getConfig().getBooleanValue(null, ConfigKeys.offlineModeAllowed))
             {
                 l1 = l - lastLapTime;
                 lastLapTime = l;
@@ -93,23 +93,23 @@ public final class SessionTimer
                 l1 = lap();
             }
         }
-        app.measurement.getLogger().debug().log(StringDecoder.decode("ScKit-142784403279624da645942e9cc9af5daf48e582e55be73881790bfd07a41da8",
+        app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-142784403279624da645942e9cc9af5daf48e582e55be73881790bfd07a41da8",
                 "ScKit-36ed2bee03e0846c"), Long.valueOf(l1));
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("ScKit-d3a507e54053dde79df21c6a137da50d",
                 "ScKit-36ed2bee03e0846c"), l1);
-        boolean flag2 = app.measurement.getConfig().isConfiguredEnabled();
-        ScreenViewTracker.putScreenInfo(app.measurement.getScreenUtils().getScreenInfo(flag2 ^ true), bundle, true);
+        boolean flag2 = app.appServices.getConfig().isConfiguredEnabled();
+        ScreenViewTracker.putScreenInfo(app.appServices.getScreenUtils().getScreenInfo(flag2 ^ true), bundle, true);
         // With verboseLogging off, a flag1 call adds a marker. With it on, a flag1 call sends no
         // event but still moves startTime and reschedules below.
-        if (!app.measurement.getConfig().getBooleanValue(null, ConfigKeys.verboseLogging) && flag1)
+        if (!app.appServices.getConfig().getBooleanValue(null, ConfigKeys.verboseLogging) && flag1)
         {
             bundle.putLong(StringDecoder.decode("ScKit-7a3795192cd3856fadcf900688a8cf9b",
                     "ScKit-36ed2bee03e0846c"), 1L);
         }
-        if (!app.measurement.getConfig().getBooleanValue(null, ConfigKeys.verboseLogging) || !flag1)
+        if (!app.appServices.getConfig().getBooleanValue(null, ConfigKeys.verboseLogging) || !flag1)
         {
-            app.measurement.getEventHandler().logEventNow(StringDecoder.decode("ScKit-e0b0adea2c9e4e71bc6060aff9a6c7e2",
+            app.appServices.getEventHandler().logEventNow(StringDecoder.decode("ScKit-e0b0adea2c9e4e71bc6060aff9a6c7e2",
                     "ScKit-36ed2bee03e0846c"),
                     StringDecoder.decode("ScKit-ad529b485b1fa48564d51fc3ce0a40df",
                     "ScKit-36ed2bee03e0846c"), bundle);
@@ -128,7 +128,7 @@ public final class SessionTimer
      */
     public final long lap()
     {
-        long l = app.measurement.getClock().elapsedRealtime();
+        long l = app.appServices.getClock().elapsedRealtime();
         long l1 = lastLapTime;
         lastLapTime = l;
         return l - l1;

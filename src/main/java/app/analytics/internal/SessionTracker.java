@@ -48,7 +48,7 @@ public final class SessionTracker extends BaseTask {
     // and its later end logs the not-found error.
     if (tracker.counts.size() >= 100) {
       tracker
-          .app
+          .appServices
           .getLogger()
           .warning()
           .log(StringDecoder.decode("ScKit-a4a4f276fe19e45863d4f3f539996a4128e99b6d91480e5fb6b01c07c1778ba9", "ScKit-c5ffcea35e5b421f"));
@@ -66,7 +66,7 @@ public final class SessionTracker extends BaseTask {
     Integer number = tracker.counts.get(name);
     if (number == null) {
       tracker
-          .app
+          .appServices
           .getLogger()
           .error()
           .log(
@@ -76,7 +76,7 @@ public final class SessionTracker extends BaseTask {
     }
 
     // Fetched before the count changes, so both duration logs use the same screen info.
-    ScreenInfo screenInfo = tracker.app.getAppCompat().getScreenInfo(false);
+    ScreenInfo screenInfo = tracker.appServices.getAppCompat().getScreenInfo(false);
     int updatedNumber = number - 1;
     if (updatedNumber == 0) {
       // The count is removed even when no start time exists, so the name is fully closed either
@@ -86,7 +86,7 @@ public final class SessionTracker extends BaseTask {
       Long timeCount = tracker.startTimes.get(name);
       if (timeCount == null) {
         tracker
-            .app
+            .appServices
             .getLogger()
             .error()
             .log(
@@ -105,7 +105,7 @@ public final class SessionTracker extends BaseTask {
         // unchanged.
         if (tracker.openTime == 0L) {
           tracker
-              .app
+              .appServices
               .getLogger()
               .error()
               .log(
@@ -133,14 +133,14 @@ public final class SessionTracker extends BaseTask {
     // The name is checked on the caller's thread. The state change itself runs on the app's
     // executor.
     if (name == null || name.length() == 0) {
-      app.getLogger()
+      appServices.getLogger()
           .error()
           .log(
               StringDecoder.decode("ScKit-b89fcf0beb143d792e78309d78fd21036ce5d7eb4be3a3fa368a56e47eb3150f999f66f3c31453ce0d72dbf483e09bc3", "ScKit-638ffef9c81a9340"));
       return;
     }
 
-    app.getExecutor()
+    appServices.getExecutor()
         .execute(
             new Runnable() {
               @Override
@@ -152,14 +152,14 @@ public final class SessionTracker extends BaseTask {
 
   public final void endSessionAsync(String name, long time) {
     if (name == null || name.length() == 0) {
-      app.getLogger()
+      appServices.getLogger()
           .error()
           .log(
               StringDecoder.decode("ScKit-b89fcf0beb143d792e78309d78fd21036ce5d7eb4be3a3fa368a56e47eb3150f999f66f3c31453ce0d72dbf483e09bc3", "ScKit-638ffef9c81a9340"));
       return;
     }
 
-    app.getExecutor()
+    appServices.getExecutor()
         .execute(
             new Runnable() {
               @Override
@@ -173,7 +173,7 @@ public final class SessionTracker extends BaseTask {
   public final void endAllSessions(long time) {
     // Counts are left as they are, so every session stays open and only its start is moved to
     // time.
-    ScreenInfo screenInfo = app.getAppCompat().getScreenInfo(false);
+    ScreenInfo screenInfo = appServices.getAppCompat().getScreenInfo(false);
 
     for (String userId : startTimes.keySet()) {
       logEventDuration(userId, time - startTimes.get(userId), screenInfo);
@@ -189,7 +189,7 @@ public final class SessionTracker extends BaseTask {
 
   public final void logSessionDuration(long duration, ScreenInfo screenInfo) {
     if (screenInfo == null) {
-      app.getLogger()
+      appServices.getLogger()
           .verbose()
           .log(
               StringDecoder.decode("ScKit-c1a63549eebb7644f94b7448aa393c5a03fe64c16e7a727a30b033e6ba3655534d401b60a60e66b3cb48a0bfba98a600", "ScKit-638ffef9c81a9340"));
@@ -197,7 +197,7 @@ public final class SessionTracker extends BaseTask {
     }
     // Durations under 1000 are dropped and only noted at verbose level.
     if (duration < 1000L) {
-      app.getLogger()
+      appServices.getLogger()
           .verbose()
           .log(
               StringDecoder.decode("ScKit-c1a63549eebb7644f94b7448aa393c5a680306323d086dd8cecf8beb9e437d43531f18f068a38e0f4b266a05585a80cc81cf2a302fb2b1064c7f86bd8309ff32", "ScKit-638ffef9c81a9340"),
@@ -208,7 +208,7 @@ public final class SessionTracker extends BaseTask {
     params.putLong(
         StringDecoder.decode("ScKit-5d9731dd4b596f806c80e22133711379", "ScKit-638ffef9c81a9340"), duration);
     ScreenViewTracker.putScreenInfo(screenInfo, params, true);
-    app.getActivityTracker()
+    appServices.getActivityTracker()
         .logEvent(
             StringDecoder.decode("ScKit-a9de9022a47250cf9855c78a7b26a46c", "ScKit-638ffef9c81a9340"),
             StringDecoder.decode("ScKit-f4674f6e8c3a88e56ef8dbf96ddc222f", "ScKit-638ffef9c81a9340"),
@@ -217,7 +217,7 @@ public final class SessionTracker extends BaseTask {
 
   public final void logEventDuration(String name, long duration, ScreenInfo screenInfo) {
     if (screenInfo == null) {
-      app.getLogger()
+      appServices.getLogger()
           .verbose()
           .log(
               StringDecoder.decode("ScKit-4e475d404a3fde857f09055579cf0af09f9ad403ddfb24b9bffff418d658e3ee7602d4313566d68d8b27db0d6032e16b54d5a2481d3317564a61bdbae62db6ea", "ScKit-638ffef9c81a9340"));
@@ -225,7 +225,7 @@ public final class SessionTracker extends BaseTask {
     }
     // Same threshold as the total duration: anything under 1000 is not logged.
     if (duration < 1000L) {
-      app.getLogger()
+      appServices.getLogger()
           .verbose()
           .log(
               StringDecoder.decode("ScKit-4e475d404a3fde857f09055579cf0af0e5c66927226dc50c0c67c34f515219f5797272f5e7c0a73e4d007dfed118baa86b65864f52728f5a19c8b350c26224b0", "ScKit-638ffef9c81a9340"),
@@ -238,7 +238,7 @@ public final class SessionTracker extends BaseTask {
     params.putLong(
         StringDecoder.decode("ScKit-3855cb46891da81e28542b80307f379e", "ScKit-449a5eb9d52a572c"), duration);
     ScreenViewTracker.putScreenInfo(screenInfo, params, true);
-    app.getActivityTracker()
+    appServices.getActivityTracker()
         .logEvent(
             StringDecoder.decode("ScKit-9e5c7e8ae56af052a6ad880bf7e76cb4", "ScKit-449a5eb9d52a572c"),
             StringDecoder.decode("ScKit-d35555a47160a62b6543b241c57a3536", "ScKit-449a5eb9d52a572c"),

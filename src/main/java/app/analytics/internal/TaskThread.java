@@ -30,7 +30,7 @@ public final class TaskThread extends Thread
     }
     
     public final void logInterrupt(final InterruptedException ex) {
-        this.owner.AppServices.getLogger().getWarn().log(String.valueOf(this.getName()).concat(StringDecoder.decode("ScKit-0dede34b534571f1d9b90cffd456ce279e945e8824181e6a16b1fb5ac51b42d8", "ScKit-6de0074b52d5bb71")), ex);
+        this.owner.appServices.getLogger().getWarn().log(String.valueOf(this.getName()).concat(StringDecoder.decode("ScKit-0dede34b534571f1d9b90cffd456ce279e945e8824181e6a16b1fb5ac51b42d8", "ScKit-6de0074b52d5bb71")), ex);
     }
     
     @Override
@@ -77,7 +77,7 @@ public final class TaskThread extends Thread
                 // block then shuts it down whether or not the flag did.
                 synchronized (TaskExecutor.getLock(this.owner)) {
                     if (this.queue.peek() == null) {
-                        if (this.owner.AppServices.getConfig().isEnabled(null, ConfigKeys.quitIdleWorkers)) {
+                        if (this.owner.appServices.getConfig().isEnabled(null, ConfigKeys.quitIdleWorkers)) {
                             this.shutdown();
                         }
                         return;
@@ -107,7 +107,7 @@ public final class TaskThread extends Thread
                     TaskExecutor.clearBackgroundWorker(this.owner, null);
                 }
                 else {
-                    this.owner.AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-5738741a8d187d224d5065497a05f65edec920a3014c72dcec3f9ad87923c5e6e1e8d85f702a144dc1a0eaa7a98132940f68f41d9d1451e9989fb69642ecd54a", "ScKit-6de0074b52d5bb71"));
+                    this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-5738741a8d187d224d5065497a05f65edec920a3014c72dcec3f9ad87923c5e6e1e8d85f702a144dc1a0eaa7a98132940f68f41d9d1451e9989fb69642ecd54a", "ScKit-6de0074b52d5bb71"));
                 }
                 this.terminated = true;
             }

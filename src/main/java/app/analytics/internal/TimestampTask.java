@@ -18,7 +18,7 @@ public final class TimestampTask implements Runnable {
     public final void run() {
         EventController eventController = this.owner;
         long value = this.timestamp;
-        eventController.appContext.getPreferences().timestampSetting.set(value);
-        eventController.appContext.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-47c966f4bb7e5e492467c0125c3c96fa21c26e1fe6af680fe960ffdebcfbc839", "ScKit-ab519ff151fe0cbc"), Long.valueOf(value));
+        eventController.appServices.getPreferences().timestampSetting.set(value);
+        eventController.appServices.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-47c966f4bb7e5e492467c0125c3c96fa21c26e1fe6af680fe960ffdebcfbc839", "ScKit-ab519ff151fe0cbc"), Long.valueOf(value));
     }
 }
