@@ -263,7 +263,7 @@ public final class AppMeasurementImpl implements AppContext {
      * it is set.
      */
     public static void startServices(final AppMeasurementImpl measurement, final ConfigHolder configHolder) {
-        measurement.getExecutor().checkOnWorkerThread();
+        measurement.getExecutor().assertMainThread();
         measurement.experimentFlags.getDefaultTag();
         final AccountStatus eventHandler = new AccountStatus(measurement);
         eventHandler.initialize();
@@ -502,7 +502,7 @@ public final class AppMeasurementImpl implements AppContext {
         // matches decides the code. Changing the order changes which setting wins. A stored
         // preference (3) beats the manifest flag (4), which beats the debug flag (5), which beats
         // consent (7).
-        this.getExecutor().checkOnWorkerThread();
+        this.getExecutor().assertMainThread();
 
         if (this.experimentFlags.isForcedOff()) {
             return 1;
@@ -519,7 +519,7 @@ public final class AppMeasurementImpl implements AppContext {
         // Code 8 is possible only while the priorityQueue flag is on. With the flag off,
         // uploadsEnabled has no effect on the state.
         if (this.experimentFlags.isFlagEnabled(null, ConfigKeys.priorityQueue)) {
-            this.getExecutor().checkOnWorkerThread();
+            this.getExecutor().assertMainThread();
             if (!this.uploadsEnabled) {
                 return 8;
             }
@@ -552,12 +552,12 @@ public final class AppMeasurementImpl implements AppContext {
     }
 
     public void setUploadsEnabled(final boolean uploadsEnabled) {
-        this.getExecutor().checkOnWorkerThread();
+        this.getExecutor().assertMainThread();
         this.uploadsEnabled = uploadsEnabled;
     }
 
     public boolean isUploadsEnabled() {
-        this.getExecutor().checkOnWorkerThread();
+        this.getExecutor().assertMainThread();
         return this.uploadsEnabled;
     }
 
@@ -574,7 +574,7 @@ public final class AppMeasurementImpl implements AppContext {
         if (!this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-5526222108ecf2dcd0064bda7b7357c967c44a1a0481037e7d6fb8af8e3b354d55df4bc5e5ebd553369480b5f972002a", "ScKit-d577995f476824b6"));
         }
-        this.getExecutor().checkOnWorkerThread();
+        this.getExecutor().assertMainThread();
         // The result is cached. It is recomputed only when it was never computed, when
         // lastCheckTime is 0, or when the last result was false and more than 1000 ms of elapsed
         // realtime have passed. A true result is kept. Example: a false result at 5000 ms is
@@ -608,7 +608,7 @@ public final class AppMeasurementImpl implements AppContext {
         // Runs on the worker thread. Nothing is fetched when fetching is off, when the pair's
         // second element is true, or when its first element is empty. The second element must be a
         // non-null Boolean, because unboxing null throws.
-        this.getExecutor().checkOnWorkerThread();
+        this.getExecutor().assertMainThread();
         requireReady(this.getNetworkEvents());
         final String appId2 = this.getStorage().getAppId();
         final Pair idPair = this.getPreferences().getIdPair(appId2);
@@ -746,7 +746,7 @@ public final class AppMeasurementImpl implements AppContext {
      * below throws until initialized is set.
      */
     public void applyRemoteConfig(RemoteConfig remoteConfig) {
-        getExecutor().checkOnWorkerThread();
+        getExecutor().assertMainThread();
         ExperimentInitializer.load();
         if (experimentFlags.isFlagEnabled(null, ConfigKeys.priorityQueue)) {
             ConsentStatus consentStatus = getPreferences().getConsentStatus();

@@ -28,15 +28,15 @@ public final class HandlerController extends StartableComponent {
         handlerController.checkOnWorkerThread();
         handlerController.initHandler();
         handlerController.appServices.getLogger().verbose().log(StringDecoder.decode("ScKit-5b4e36068bf28fb9f029607e516f51edbc2dd72eb9a5b59936db41f28bf64059", "ScKit-e2365e7c142dbe16"), time);
-        if (handlerController.appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
-            if (handlerController.appServices.getConfig().isConfiguredEnabled() || handlerController.appServices.getStore().sessionFlag.get()) {
+        if (handlerController.appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+            if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled() || handlerController.appServices.getStore().sessionFlag.get()) {
                 handlerController.sessionTask.setStartTime(time);
             }
             handlerController.trackTask.start();
         }
         else {
             handlerController.trackTask.start();
-            if (handlerController.appServices.getConfig().isConfiguredEnabled()) {
+            if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled()) {
                 handlerController.sessionTask.setStartTime(time);
             }
         }
@@ -64,7 +64,7 @@ public final class HandlerController extends StartableComponent {
         handlerController.initHandler();
         handlerController.appServices.getLogger().verbose().log(StringDecoder.decode("ScKit-39ae9c7393a1abaf6e7c2a56d6a452b1783ca92467785168479e999720c4541b", "ScKit-5059d35a2e3f2683"), time);
         handlerController.trackTask.stop(time);
-        if (handlerController.appServices.getConfig().isConfiguredEnabled()) {
+        if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled()) {
             handlerController.sessionTask.setEndTime(time);
         }
         final SessionTracker2 clockTask = handlerController.clockTask;

@@ -235,7 +235,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (Wrappers.packageManager(this.appServices.getContext()).checkPermission(permission) == 0) {
          return true;
       } else {
-         this.appServices.getLog().debug().log(StringDecoder.decode("ScKit-bebe26f82d3fc99468af5bfbadb9ae0bf44dbbc23e46a15b7a4a4e7079fd517e", "ScKit-f791746e355777c8"), permission);
+         this.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-bebe26f82d3fc99468af5bfbadb9ae0bf44dbbc23e46a15b7a4a4e7079fd517e", "ScKit-f791746e355777c8"), permission);
          return false;
       }
    }
@@ -248,7 +248,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (TextUtils.isEmpty(appId)) {
          return false;
       } else {
-         String currentAppId = this.appServices.getConfig().getAppId();
+         String currentAppId = this.appServices.getExperimentFlags().getAppId();
          this.appServices.checkInitialized();
          return currentAppId.equals(appId);
       }
@@ -264,8 +264,8 @@ public final class ParamSanitizer extends StartableComponent2 {
          for (String key : source.keySet()) {
             Object value = this.prepareValue(key, source.get(key));
             if (value == null) {
-               Logger2 log = this.appServices.getLog().verbose();
-               String formattedName = this.appServices.getLogFormatter().formatParamName(key);
+               Logger2 log = this.appServices.getLogger().verbose();
+               String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
                log.log(StringDecoder.decode("ScKit-0722bda3ae2d1914828efd11fa1f50e5b6c58a5e6ed702029ffa3f11d8898e3b", "ScKit-f791746e355777c8"), formattedName);
                continue;
             }
@@ -284,8 +284,8 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (TextUtils.isEmpty(eventName)) {
          return null;
       } else if (this.checkEventName(eventName, allowReserved) != 0) {
-         Logger2 log = this.appServices.getLog().error();
-         String formattedName = this.appServices.getLogFormatter().formatEvent(eventName);
+         Logger2 log = this.appServices.getLogger().error();
+         String formattedName = this.appServices.getMetricsHelper().formatEvent(eventName);
          log.log(StringDecoder.decode("ScKit-023db2696c9319fd4ee5306bf1df4956e43e868dacee0422d2e337f1d52f7cfa5aba5b1e44b35a04526595692ec3deb7", "ScKit-f791746e355777c8"), formattedName);
          throw new IllegalArgumentException();
       } else {
@@ -325,12 +325,12 @@ public final class ParamSanitizer extends StartableComponent2 {
 
          return true;
       } catch (CertificateException e) {
-         Logger2 log = this.appServices.getLog().error();
+         Logger2 log = this.appServices.getLogger().error();
          String message = StringDecoder.decode("ScKit-8cc3c22e8a85ead21eb13c1b7003324793b6e3ff44e3784c60debdf51eb8c834", "ScKit-f791746e355777c8");
          log.log(message, e);
          return true;
       } catch (PackageManager.NameNotFoundException e) {
-         Logger2 log = this.appServices.getLog().error();
+         Logger2 log = this.appServices.getLogger().error();
          String message = StringDecoder.decode("ScKit-778d22fd82638be51c95f8a47e24994a59bea4e069cf07a36758e1aae769b9ad", "ScKit-f791746e355777c8");
          log.log(message, e);
          return true;
@@ -409,7 +409,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       String key = StringDecoder.decode("ScKit-51324292d121a69b4ab03103c56734ae", "ScKit-aa74e07897c02d06");
       long current = bundle.getLong(key);
       if (current != 0L) {
-         Logger2 log = this.appServices.getLog().info();
+         Logger2 log = this.appServices.getLogger().info();
          Long boxedCurrent = current;
          log.log(StringDecoder.decode("ScKit-5361796c6a0544be38fb0b7346dbe92fe4c2398d26174c3add4496e8fee9159bad2062f0f00dd693b42e971010eaee54", "ScKit-aa74e07897c02d06"), boxedCurrent);
       }
@@ -435,7 +435,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (value == 0L) {
          value = random.nextLong();
          if (value == 0L) {
-            this.appServices.getLog().info().log(StringDecoder.decode("ScKit-df468fc86681a927de3eb8d7529556b9fd3d5f5ca8c02451efa199a08f150755680510e75ec64c96a26a05b30d7ed6d5", "ScKit-720908513b2fe9bc"));
+            this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-df468fc86681a927de3eb8d7529556b9fd3d5f5ca8c02451efa199a08f150755680510e75ec64c96a26a05b30d7ed6d5", "ScKit-720908513b2fe9bc"));
          }
       }
 
@@ -456,7 +456,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb028b1036e35b752c42853edcbac2d8ecaea01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb028b1036e35b752c42853edcbac2d8ecaea01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -470,7 +470,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02489be42b67f3174570ef1591d92ccd5bafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02489be42b67f3174570ef1591d92ccd5bafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -484,7 +484,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02124e140775e9ab7b2b7f83684873202f4eeec455ff72135c7e15c894b8f09278", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02124e140775e9ab7b2b7f83684873202f4eeec455ff72135c7e15c894b8f09278", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -498,7 +498,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02d3d42fd867a76e26bc4f9bd356c03d9dafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02d3d42fd867a76e26bc4f9bd356c03d9dafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -512,7 +512,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb0290d3088b5a9b635d9ae9f77ca7199173843abe39afe1c66d12ca67f8e96da40c", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb0290d3088b5a9b635d9ae9f77ca7199173843abe39afe1c66d12ca67f8e96da40c", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -524,7 +524,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb026b43d06856138715cf0168e397d55c3ba01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb026b43d06856138715cf0168e397d55c3ba01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -538,7 +538,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02097f57f32cbc3818367abc9b49258e4f318de3dac965a41e49b5100aeea474f0", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02097f57f32cbc3818367abc9b49258e4f318de3dac965a41e49b5100aeea474f0", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -591,11 +591,11 @@ public final class ParamSanitizer extends StartableComponent2 {
          urlArgs[2] = appId;
          urlArgs[3] = randomValue;
          String url = String.format(StringDecoder.decode("ScKit-f546d33fd126bf670df1670f0fb10da6991fa507accab9b5c051229bf64cb4b9018192ea0f3c674a0823e591defa9d643fba1a841afe57939e72823f377467c4b6465db4d13be11cd99b36c0a96921caf92a66ce17da96fc702e5af1792ea346d31522be73e8210be5f6e25bb1b4bbb27915983d5eb4708771169d8c0545e86e", "ScKit-aa74e07897c02d06"), urlArgs);
-         String finalUrl = appId.equals(this.appServices.getConfig().getTestAppId())
+         String finalUrl = appId.equals(this.appServices.getExperimentFlags().getTestAppId())
                ? url.concat(StringDecoder.decode("ScKit-327720b695c48a87d3a8a1f7560b1a32", "ScKit-aa74e07897c02d06")) : url;
          return new URL(finalUrl);
       } catch (MalformedURLException | IllegalArgumentException e) {
-         Logger2 log = this.appServices.getLog().error();
+         Logger2 log = this.appServices.getLogger().error();
          String message = e.getMessage();
          log.log(StringDecoder.decode("ScKit-e0c3c12ad685aa72d02dc023148b4a61a50c76b7c2b997e5fe6266234927ba986f8d1f55302afe41d90ae68727c18aea8cf0e1c7408b82a8a4107f1776042b48", "ScKit-aa74e07897c02d06"), message);
          return null;
@@ -705,8 +705,8 @@ public final class ParamSanitizer extends StartableComponent2 {
       }
       if (key != null) {
          String typeName = value != null ? value.getClass().getSimpleName() : null;
-         Logger2 log = this.appServices.getLog().verbose();
-         String formattedName = this.appServices.getLogFormatter().formatParamName(key);
+         Logger2 log = this.appServices.getLogger().verbose();
+         String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
          log.log(StringDecoder.decode("ScKit-bccad8cac47477a76ab433c8ef6fddb3ab8b506aeb0bd5dd8436362e943c97e9d471654ae88c6fbde37fa4dc9f1f0941e5bd39688c4f4f36f5e7a32234bd72fa", "ScKit-9bf8c911d22e018a"), formattedName, typeName);
       }
    }
@@ -737,7 +737,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             fourthParam = null;
          }
       } catch (UnsupportedOperationException e) {
-         this.appServices.getLog().info().log(StringDecoder.decode("ScKit-7b096cad46199b518befa4ae697e73d42e42b71356073120d948d0d1af4fb6bb8c52fd378a72c0df3c036f61717e1ddb", "ScKit-720908513b2fe9bc"), e);
+         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-7b096cad46199b518befa4ae697e73d42e42b71356073120d948d0d1af4fb6bb8c52fd378a72c0df3c036f61717e1ddb", "ScKit-720908513b2fe9bc"), e);
          return null;
       }
       if (TextUtils.isEmpty(firstParam) && TextUtils.isEmpty(secondParam)
@@ -788,10 +788,10 @@ public final class ParamSanitizer extends StartableComponent2 {
 
    public final boolean isWithinLength(String kind, int maxLength, String value) {
       if (value == null) {
-         this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else if (value.codePointCount(0, value.length()) > maxLength) {
-         Logger2 log = this.appServices.getLog().warn();
+         Logger2 log = this.appServices.getLogger().warn();
          Integer boxedMax = maxLength;
          log.log(StringDecoder.decode("ScKit-3592a06195bbeb57e9e49785776a367726cc84ac0045afdaf4a6429d6d8e4502f86675be97491dff893dd014ac37a7cbb85997dc973116bae22a048eb4bb89d6", "ScKit-1287a6cfe89b1f85"), kind, boxedMax, value);
          return false;
@@ -816,7 +816,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          bundle.putLong(StringDecoder.decode("ScKit-11809604a5d757696d8b10c5fcfccec6", "ScKit-f791746e355777c8"), lengthValue);
       }
       ReportingFlagsLoader.load();
-      if (this.appServices.getConfig().isEnabled(null, ConfigKeys.directErrorEvents)) {
+      if (this.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.directErrorEvents)) {
          listener.reportEvent(target, bundle);
          return;
       }
@@ -831,19 +831,19 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final int getMaxValueLength(String name) {
       if (StringDecoder.decode("ScKit-fef485f5244f7d1e20a3f456f058ca66", "ScKit-720908513b2fe9bc").equals(name)) {
-         this.appServices.getConfig();
+         this.appServices.getExperimentFlags();
          return 2048;
       }
       if (!StringDecoder.decode("ScKit-ec2f4cf52c4f08aece5e70d9875388c6", "ScKit-720908513b2fe9bc").equals(name)) {
-         if (this.appServices.getConfig().isEnabled(null, ConfigKeys.extendedValueLimit)
+         if (this.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.extendedValueLimit)
                && StringDecoder.decode("ScKit-6224bf1b2804de0e6a0fb09dfb782e38", "ScKit-720908513b2fe9bc").equals(name)) {
-            this.appServices.getConfig();
+            this.appServices.getExperimentFlags();
             return 100;
          }
-         this.appServices.getConfig();
+         this.appServices.getExperimentFlags();
          return 36;
       }
-      this.appServices.getConfig();
+      this.appServices.getExperimentFlags();
       return 256;
    }
 
@@ -853,15 +853,15 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final boolean isValidEventName(String kind, String name) {
       if (name == null) {
-         this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else if (name.length() == 0) {
-         this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else {
          int firstCodePoint = name.codePointAt(0);
          if (!Character.isLetter(firstCodePoint)) {
-            this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d766554f4a5515fac5c910d3e9d3bad3a4c8ae30efae6ccf2a9ebb30d82af7d36c64e81", "ScKit-1287a6cfe89b1f85"), kind, name);
+            this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d766554f4a5515fac5c910d3e9d3bad3a4c8ae30efae6ccf2a9ebb30d82af7d36c64e81", "ScKit-1287a6cfe89b1f85"), kind, name);
             return false;
          } else {
             int length = name.length();
@@ -870,7 +870,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                codePoint = name.codePointAt(offset);
                // 95 is '_'.
                if (codePoint != 95 && !Character.isLetterOrDigit(codePoint)) {
-                  this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
+                  this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
                   return false;
                }
             }
@@ -887,16 +887,16 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final boolean isValidParamName(String kind, String name) {
       if (name == null) {
-         this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else if (name.length() == 0) {
-         this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else {
          int firstCodePoint = name.codePointAt(0);
          if (!Character.isLetter(firstCodePoint)) {
             if (firstCodePoint != 95) {
-               this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d76655429f166bff732879cb1dc4ad6d0d0fa038af50ab59d2fe4a9ddb810c469a23eca0a7386b22d9b43817e9c28b1b948475d", "ScKit-1287a6cfe89b1f85"), kind, name);
+               this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d76655429f166bff732879cb1dc4ad6d0d0fa038af50ab59d2fe4a9ddb810c469a23eca0a7386b22d9b43817e9c28b1b948475d", "ScKit-1287a6cfe89b1f85"), kind, name);
                return false;
             }
 
@@ -909,7 +909,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          for (int offset = Character.charCount(firstCodePoint); offset < length; offset += Character.charCount(codePoint)) {
             codePoint = name.codePointAt(offset);
             if (codePoint != 95 && !Character.isLetterOrDigit(codePoint)) {
-               this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
+               this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
                return false;
             }
          }
@@ -924,7 +924,7 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final boolean isAllowedParam(String kind, String[] blockedNames, String[] allowedNames, String name) {
       if (name == null) {
-         this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else {
          Preconditions.checkNotNull(name);
@@ -932,13 +932,13 @@ public final class ParamSanitizer extends StartableComponent2 {
          // The bound of 3 must match the length of RESERVED_PREFIXES.
          for (int index = 0; index < 3; index++) {
             if (name.startsWith(prefixes[index])) {
-               this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-928d0ead2319aab902814582b63bb8612643af664e7bc3694104754a730eaeb4ae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
+               this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-928d0ead2319aab902814582b63bb8612643af664e7bc3694104754a730eaeb4ae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
                return false;
             }
          }
 
          if (blockedNames != null && matchesAny(name, blockedNames) && (allowedNames == null || !matchesAny(name, allowedNames))) {
-            this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-be199e71ff8298a42790cdd38133942aae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
+            this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-be199e71ff8298a42790cdd38133942aae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
             return false;
          }
 
@@ -955,7 +955,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (!TextUtils.isEmpty(appId)) {
          if (!matchesFormat(appId)) {
             if (this.appServices.isLoggingEnabled()) {
-               Logger2 log = this.appServices.getLog().warn();
+               Logger2 log = this.appServices.getLogger().warn();
                Object wrapped = ConditionalLogger.wrapSensitive(appId);
                log.log(StringDecoder.decode("ScKit-305670913aefb9813ffe059921b90d0e82d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c57052fbba3ef551de8d6273a976717a0a5a869cb1b89f6164ee9fafeac70a2ffe", "ScKit-1287a6cfe89b1f85"), wrapped);
             }
@@ -963,15 +963,15 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
       } else {
          ConfigInitializer.initialize();
-         if (!this.appServices.getConfig().isEnabled(null, ConfigKeys.logRequests) || TextUtils.isEmpty(alternateId)) {
+         if (!this.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.logRequests) || TextUtils.isEmpty(alternateId)) {
             if (TextUtils.isEmpty(fallbackId)) {
                if (this.appServices.isLoggingEnabled()) {
-                  this.appServices.getLog().warn().log(StringDecoder.decode("ScKit-a6178e009a7bcad92c4927dcabb77bd282d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c516b9a849137a7f179a5d17dac62d067a", "ScKit-1287a6cfe89b1f85"));
+                  this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-a6178e009a7bcad92c4927dcabb77bd282d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c516b9a849137a7f179a5d17dac62d067a", "ScKit-1287a6cfe89b1f85"));
                }
                return false;
             }
             if (!matchesFormat(fallbackId)) {
-               Logger2 log = this.appServices.getLog().warn();
+               Logger2 log = this.appServices.getLogger().warn();
                Object wrapped = ConditionalLogger.wrapSensitive(fallbackId);
                log.log(StringDecoder.decode("ScKit-0879d1ed11bf5c154c553b230295799ffc11e0f469774e5dfff16682eafaa653328bf313df4f439debf1b726719dab6d", "ScKit-1287a6cfe89b1f85"), wrapped);
                return false;
@@ -997,7 +997,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       } else if (!this.isAllowedParam(kind, KeyTable.primaryTable, null, name)) {
          return 13;
       }
-      this.appServices.getConfig();
+      this.appServices.getExperimentFlags();
       if (!this.isWithinLength(kind, 40, name)) {
          return 2;
       }
@@ -1054,7 +1054,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (!this.isAllowedParam(kind, KeyTable3.primaryKeys, null, name)) {
          return 15;
       }
-      this.appServices.getConfig();
+      this.appServices.getExperimentFlags();
       if (!this.isWithinLength(kind, 24, name)) {
          return 6;
       }
@@ -1129,7 +1129,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             if (client.isRemote() && client.appServices.getParamSanitizer().getApkVersion() < 200900) {
                return 25;
             }
-            this.appServices.getConfig();
+            this.appServices.getExperimentFlags();
             boolean isArray = value instanceof Parcelable[];
             int length;
             if (isArray) {
@@ -1145,10 +1145,10 @@ public final class ParamSanitizer extends StartableComponent2 {
             // The capped copy goes into the caller's bundle under paramName. value itself keeps
             // all its elements, and the nested checks below still walk every one of them.
             if (length > 200) {
-               Logger2 log = this.appServices.getLog().verbose();
+               Logger2 log = this.appServices.getLogger().verbose();
                Integer boxedLength = length;
                log.log(StringDecoder.decode("ScKit-539b7fe459112026f6b38fe03f16dfeee5473a630ea8ab663725b9430b809273dd0a185ee2da9ac4a1868d275d41d91a3c0fdbf8ee9c953e9c08e29170c4af8b2c6af636b59f9ea3063d88c74fa7b35d", "ScKit-9fdcf31884ed1889"), kind, paramName, boxedLength);
-               this.appServices.getConfig();
+               this.appServices.getExperimentFlags();
                if (isArray) {
                   Parcelable[] parcelables = (Parcelable[]) value;
                   if (parcelables.length > 200) {
@@ -1172,11 +1172,11 @@ public final class ParamSanitizer extends StartableComponent2 {
       // Operator precedence matters here. The longParamValues flag gates only the event-name
       // prefix test, while a prefixed paramName gets 256 on its own. Everything else is limited to
       // 100 code points.
-      if (this.appServices.getConfig().isEnabled(appId, ConfigKeys.longParamValues) && startsWithPrefix(eventName) || startsWithPrefix(paramName)) {
-         this.appServices.getConfig();
+      if (this.appServices.getExperimentFlags().isEnabled(appId, ConfigKeys.longParamValues) && startsWithPrefix(eventName) || startsWithPrefix(paramName)) {
+         this.appServices.getExperimentFlags();
          maxLength = 256;
       } else {
-         this.appServices.getConfig();
+         this.appServices.getExperimentFlags();
          maxLength = 100;
       }
       // isValueLengthOk fails every bundle-like value, so arrays and bundles always reach the type
@@ -1195,7 +1195,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                      // Any non-Bundle element, null included, refuses the whole list with 4.
                      // Elements checked before it have already been cleaned in place.
                      if (!(item instanceof Bundle)) {
-                        Logger2 log = this.appServices.getLog().verbose();
+                        Logger2 log = this.appServices.getLogger().verbose();
                         Object type = item != null ? item.getClass()
                               : StringDecoder.decode("ScKit-e9b337d144a4cd6ea32758177f29e094", "ScKit-9fdcf31884ed1889");
                         log.log(StringDecoder.decode("ScKit-cab01d78ea1a4c0464c29b2278dd3d8dd51a6d9b06a550f7659cd053d46a399c148aa4cbc6daa0f985b9dd716e9624ce0a8fea2947ba27842f541bb6d1cc16e7", "ScKit-9fdcf31884ed1889"), type, paramName);
@@ -1211,7 +1211,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             }
             for (Parcelable parcelable : (Parcelable[]) value) {
                if (!(parcelable instanceof Bundle)) {
-                  Logger2 log = this.appServices.getLog().verbose();
+                  Logger2 log = this.appServices.getLogger().verbose();
                   Object type = parcelable.getClass();
                   log.log(StringDecoder.decode("ScKit-3a774bbaefa8b4310c9700fade164d26d0a45a926566ebe0ecca5270904f9cad866b5bd2a84980962bd388147be9e45d541aa370ffe81aceb0359c3c1b28a52e08ef910148930cdc0645bf447a7741eb", "ScKit-9fdcf31884ed1889"), type, paramName);
                   return 4;
@@ -1235,11 +1235,11 @@ public final class ParamSanitizer extends StartableComponent2 {
    public final Bundle filterBundle(String appId, String eventName, Bundle params, List<String> exemptNames, boolean strict) {
       boolean allowArrays = matchesAny(eventName, KeyTable.arrayEventNames);
       Bundle filtered = new Bundle(params);
-      int maxParams = this.appServices.getConfig().getMaxParams();
+      int maxParams = this.appServices.getExperimentFlags().getMaxParams();
       int publicCount = 0;
       // With sortedParams on, keys are visited alphabetically, so which public params fall past
       // the limit is stable. Otherwise the bundle's own key order decides.
-      Iterator<String> iterator = (this.appServices.getConfig().isEnabled(appId, ConfigKeys.sortedParams)
+      Iterator<String> iterator = (this.appServices.getExperimentFlags().isEnabled(appId, ConfigKeys.sortedParams)
             ? new TreeSet<String>(params.keySet()) : params.keySet()).iterator();
       while (iterator.hasNext()) {
          String key = iterator.next();
@@ -1290,7 +1290,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                String message = new StringBuilder(48)
                      .append(StringDecoder.decode("ScKit-3ec5fa43ea3f3dfbcc9c8ebc33c379a604480500e4f449fed50f0549efa7fbfe", "ScKit-4703e74f9aabd942")).append(maxParams)
                      .append(StringDecoder.decode("ScKit-14ca95fbd6b71d77bce3560cafdd795f", "ScKit-4703e74f9aabd942")).toString();
-               this.appServices.getLog().warn().log(message, this.appServices.getLogFormatter().formatEventName(eventName), this.appServices.getLogFormatter().formatBundle(params));
+               this.appServices.getLogger().warn().log(message, this.appServices.getMetricsHelper().formatEventName(eventName), this.appServices.getMetricsHelper().formatBundle(params));
                setCounterIfAbsent(filtered, 5);
                filtered.remove(key);
             }
@@ -1312,7 +1312,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (!this.isAllowedParam(kind, null, null, name)) {
          return 14;
       }
-      this.appServices.getConfig();
+      this.appServices.getExperimentFlags();
       if (!this.isWithinLength(kind, 40, name)) {
          return 3;
       }
@@ -1334,7 +1334,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          String text = String.valueOf(value);
          if (text.codePointCount(0, text.length()) > maxLength) {
-            Logger2 log = this.appServices.getLog().verbose();
+            Logger2 log = this.appServices.getLogger().verbose();
             Integer textLength = text.length();
             log.log(StringDecoder.decode("ScKit-15320fb3e3f837154d93bd4e12c2bbaec88f57cbd3a6ad0da66302dcb3b492d9c4223176527d9159c22d2ca2bc6a867266634f525f1a150930b387e9418c711a", "ScKit-4703e74f9aabd942"), kind, name, textLength);
             return false;
@@ -1365,7 +1365,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             String message = new StringBuilder(48)
                   .append(StringDecoder.decode("ScKit-3ec5fa43ea3f3dfbcc9c8ebc33c379a604480500e4f449fed50f0549efa7fbfe", "ScKit-4703e74f9aabd942")).append(maxParams)
                   .append(StringDecoder.decode("ScKit-14ca95fbd6b71d77bce3560cafdd795f", "ScKit-4703e74f9aabd942")).toString();
-            this.appServices.getLog().warn().log(message, this.appServices.getLogFormatter().formatEventName(record.name), this.appServices.getLogFormatter().formatBundle(record.params));
+            this.appServices.getLogger().warn().log(message, this.appServices.getMetricsHelper().formatEventName(record.name), this.appServices.getMetricsHelper().formatBundle(record.params));
             setCounterIfAbsent(record.params, 5);
             record.params.remove(key);
          }
@@ -1382,7 +1382,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (bundle == null) {
          return;
       }
-      this.appServices.getConfig();
+      this.appServices.getExperimentFlags();
       Iterator<String> iterator = new TreeSet<String>(bundle.keySet()).iterator();
       int publicCount = 0;
       while (iterator.hasNext()) {
@@ -1407,7 +1407,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          int valueCode;
          if (this.isBundleLike(bundle.get(key))) {
-            this.appServices.getLog().verbose()
+            this.appServices.getLogger().verbose()
                   .log(StringDecoder.decode("ScKit-e06adcb37c1a3d8c8b5cc385b861a023d524f66e28254cd38a294d8a8f04c8e5e05db9903f4411336d40a0d47d9abaf09e2f9208c0eba053c4baeed5e43fc9b1a07dfe653e591e4f76eb79d3e326f20e5fd801b5fd6237ffdff7e778b52f30ff", "ScKit-4703e74f9aabd942"), eventName, paramName, key);
             valueCode = 22;
          } else {
@@ -1425,9 +1425,9 @@ public final class ParamSanitizer extends StartableComponent2 {
             }
             // publicCount starts at 0, so the first qualifying name already gets here. The key is
             // logged, code 23 is set if no error is recorded yet, and the key is removed below.
-            Logger2 log = this.appServices.getLog().warn();
-            String formattedEvent = this.appServices.getLogFormatter().formatEventName(eventName);
-            String formattedBundle = this.appServices.getLogFormatter().formatBundle(bundle);
+            Logger2 log = this.appServices.getLogger().warn();
+            String formattedEvent = this.appServices.getMetricsHelper().formatEventName(eventName);
+            String formattedBundle = this.appServices.getMetricsHelper().formatBundle(bundle);
             log.log(StringDecoder.decode("ScKit-d41767c43aae36981a3a7cd96c2008b3ea1ee8f881e3f115aeff5ef2878529081d2d6c966b2a22377a25c8e3972866a2", "ScKit-4703e74f9aabd942"), formattedEvent, formattedBundle);
             setCounterIfAbsent(bundle, 23);
          }
@@ -1462,7 +1462,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (!this.isAllowedParam(kind, null, null, name)) {
          return 14;
       }
-      this.appServices.getConfig();
+      this.appServices.getExperimentFlags();
       if (!this.isWithinLength(kind, 40, name)) {
          return 3;
       }
@@ -1477,7 +1477,7 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final void recordError(Bundle bundle, int code, String name, String paramName, Object value) {
       if (setCounterIfAbsent(bundle, code)) {
-         this.appServices.getConfig();
+         this.appServices.getExperimentFlags();
          String truncatedName = this.truncate(name, 40, true);
          bundle.putString(StringDecoder.decode("ScKit-ad2e2209c6f637d10f4cfc8c26906399", "ScKit-4703e74f9aabd942"), truncatedName);
          if (value != null) {
@@ -1499,13 +1499,13 @@ public final class ParamSanitizer extends StartableComponent2 {
       boolean special = StringDecoder.decode("ScKit-527d060fc29f7efaa8ec53220dfd785b", "ScKit-9fdcf31884ed1889").equals(name);
       int maxLength = 256;
       if (special) {
-         this.appServices.getConfig();
+         this.appServices.getExperimentFlags();
          return this.normalizeValue(256, value, true, true);
       }
       if (startsWithPrefix(name)) {
-         this.appServices.getConfig();
+         this.appServices.getExperimentFlags();
       } else {
-         this.appServices.getConfig();
+         this.appServices.getExperimentFlags();
          maxLength = 100;
       }
       return this.normalizeValue(maxLength, value, false, true);

@@ -41,21 +41,21 @@ public final class ScreenViewTracker extends StartableComponent {
     @Deprecated
     public final void setCurrentScreenDeprecated(Activity activity, String screenName, String screenClass) {
 
-        if (!appServices.getConfig().isConfiguredEnabled()) {
-            appServices.getLogs().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b8834a922cb183603cbcae3994bb9baa263295f9670e2b3059ff18ca9c85aa099aecf9b57dd43d8425a48b4669aeab206",
+        if (!appServices.getExperimentFlags().isConfiguredEnabled()) {
+            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b8834a922cb183603cbcae3994bb9baa263295f9670e2b3059ff18ca9c85aa099aecf9b57dd43d8425a48b4669aeab206",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
         ScreenInfo current = currentScreen;
         if (current == null) {
-            appServices.getLogs().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b3eefdd7510e831e3f8e35b84dd8329dc39189f8115421de72452241931230dad",
+            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b3eefdd7510e831e3f8e35b84dd8329dc39189f8115421de72452241931230dad",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
 
         ScreenInfo existingScreenInfo = screenByActivity.get(activity);
         if (existingScreenInfo == null) {
-            appServices.getLogs().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc9059890ea00d81560fc764600777b29e513edbcae56fab843e745519f389a5ba392a593fa023318f2c917ac92e7bd5fa1b2a43b4f8ec0de4127ad2a417f6c0be",
+            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc9059890ea00d81560fc764600777b29e513edbcae56fab843e745519f389a5ba392a593fa023318f2c917ac92e7bd5fa1b2a43b4f8ec0de4127ad2a417f6c0be",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
@@ -69,7 +69,7 @@ public final class ScreenViewTracker extends StartableComponent {
         boolean classChange = ParamSanitizer.equalsNullable(current.screenClass, screenClass);
         boolean nameChange = ParamSanitizer.equalsNullable(current.screenName, screenName);
         if (classChange && nameChange) {
-            appServices.getLogs().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b5c8b6921c040183feff5f299924a3fb0f98b38c85bd70c4473066a1b303d235f",
+            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b5c8b6921c040183feff5f299924a3fb0f98b38c85bd70c4473066a1b303d235f",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
@@ -78,13 +78,13 @@ public final class ScreenViewTracker extends StartableComponent {
         // null.
         if (screenName != null) {
             if (screenName.length() <= 0) {
-                appServices.getLogs().warn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
+                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
                     "ScKit-ff880511a9aeb630"), screenName.length());
                 return;
             }
-            appServices.getConfig();
+            appServices.getExperimentFlags();
             if (screenName.length() > 100) {
-                appServices.getLogs().warn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
+                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
                     "ScKit-ff880511a9aeb630"), screenName.length());
                 return;
             }
@@ -92,19 +92,19 @@ public final class ScreenViewTracker extends StartableComponent {
 
         if (screenClass != null) {
             if (screenClass.length() <= 0) {
-                appServices.getLogs().warn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
+                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
                     "ScKit-ff880511a9aeb630"), screenClass.length());
                 return;
             }
-            appServices.getConfig();
+            appServices.getExperimentFlags();
             if (screenClass.length() > 100) {
-                appServices.getLogs().warn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
+                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
                     "ScKit-ff880511a9aeb630"), screenClass.length());
                 return;
             }
         }
 
-        appServices.getLogs().verbose().logArgs(StringDecoder.decode("ScKit-9ec55b9697f845dba8fe46f30966f57f0f2ba230b7b6eddeb09b4064d204bd4a29929fae114db114fb08ed08bd076a1a",
+        appServices.getLogger().verbose().logArgs(StringDecoder.decode("ScKit-9ec55b9697f845dba8fe46f30966f57f0f2ba230b7b6eddeb09b4064d204bd4a29929fae114db114fb08ed08bd076a1a",
             "ScKit-ff880511a9aeb630"), screenName == null ? StringDecoder.decode("ScKit-1768648488e17ee33951fc332c2a52ae",
             "ScKit-ff880511a9aeb630") : screenName, screenClass);
         // The new screen gets a fresh nonce id. It replaces this activity's map entry and is sent
@@ -132,14 +132,14 @@ public final class ScreenViewTracker extends StartableComponent {
             currentScreen = newSessionScreenInfo;
             // The timestamp is read on the calling thread before posting, so time spent waiting in
             // the worker queue is not counted.
-            long timestamp = appServices.getTimeSource().elapsedMillis();
-            appServices.getWorker().post(
+            long timestamp = appServices.getClock().elapsedMillis();
+            appServices.getExecutor().post(
                     new SendScreenViewRunnable(this, newSessionScreenInfo, startInfo, timestamp, force));
         } else {
             previousScreen = currentScreen;
             currentScreen = screenInfo;
-            long timestamp = appServices.getTimeSource().elapsedMillis();
-            appServices.getWorker().post(new SendScreenViewRunnable(this, screenInfo, startInfo, timestamp, force));
+            long timestamp = appServices.getClock().elapsedMillis();
+            appServices.getExecutor().post(new SendScreenViewRunnable(this, screenInfo, startInfo, timestamp, force));
         }
 
     }
@@ -162,7 +162,7 @@ public final class ScreenViewTracker extends StartableComponent {
                 && ParamSanitizer.equalsNullable(startInfo.screenName, screenInfo.screenName);
         if (!sameScreen) {
             Bundle params = new Bundle();
-            if (appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+            if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
                 // extraParams are kept only when collectLocation is on. Otherwise the event starts
                 // from an empty bundle.
                 params = extraParams != null ? new Bundle(extraParams) : params;
@@ -190,7 +190,7 @@ public final class ScreenViewTracker extends StartableComponent {
             if (hadLastSent) {
                 EngagementFlags.compiled();
                 long performanceTime;
-                if (appServices.getConfig().getBooleanValue(null, Flags2.offlineModeAllowed)) {
+                if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.offlineModeAllowed)) {
                     EngagementTimer timer = appServices.getEngagement().timer;
                     // Counts the time since the timer's last update and moves the timer forward.
                     // For example, a last update of 10000 and a timestamp of 12500 count 2500 ms.
@@ -204,10 +204,10 @@ public final class ScreenViewTracker extends StartableComponent {
                     appServices.getUtils().incrementCounter(params, performanceTime);
                 }
             }
-            if (appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+            if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
                 name = StringDecoder.decode("ScKit-ca9b139430b177d00416ba686cdca16e",
                         "ScKit-efa56925bda098e6");
-                if (!appServices.getConfig().isConfiguredEnabled()) {
+                if (!appServices.getExperimentFlags().isConfiguredEnabled()) {
                     params.putLong(StringDecoder.decode("ScKit-b78d4e5709389ae0b4dab4dc67468131",
                             "ScKit-efa56925bda098e6"), 1L);
                 }
@@ -222,8 +222,8 @@ public final class ScreenViewTracker extends StartableComponent {
             }
             long timestampPageView;
             EventHandler eventHandler;
-            if (appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
-                long now = appServices.getTimeSource().wallClockMillis();
+            if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+                long now = appServices.getClock().wallClockMillis();
                 // A manual screen with a timestamp of 0 is logged at the current wall-clock time
                 // instead.
                 if (screenInfo.manual && screenInfo.timestampMillis != 0) {
@@ -242,7 +242,7 @@ public final class ScreenViewTracker extends StartableComponent {
 
         // Updated even when no event was logged for a repeated screen.
         lastSentScreen = screenInfo;
-        if (appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
             if (screenInfo.manual) {
                 lastManualScreen = screenInfo;
             }
@@ -257,7 +257,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * is cleared only when the timer reports that it recorded the time.
      */
     public final void updateSessionTime(ScreenInfo screen, boolean isScreenView, long timestamp) {
-        appServices.getSessionTracker().endAllSessions(appServices.getTimeSource().elapsedMillis());
+        appServices.getSessionTracker().endAllSessions(appServices.getClock().elapsedMillis());
         boolean sessionUpdated = screen != null && screen.engagementPending;
         boolean performanceUpdated = appServices.getEngagement().timer.recordEngagement(sessionUpdated, isScreenView, timestamp);
         if (performanceUpdated && screen != null) {
@@ -280,7 +280,7 @@ public final class ScreenViewTracker extends StartableComponent {
             screenByActivity.put(activity, screenInfo);
         }
 
-        if (!appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+        if (!appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
             return screenInfo;
         }
         return manualScreen != null ? manualScreen : screenInfo;
@@ -297,7 +297,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * allowed because Java monitors are reentrant.
      */
     public final void onActivityResumed(Activity activity) {
-        if (appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
             synchronized (lock) {
                 activityResumed = true;
                 if (activity != currentActivity) {
@@ -305,9 +305,9 @@ public final class ScreenViewTracker extends StartableComponent {
                         currentActivity = activity;
                         skipRepeatedScreen = false;
                     }
-                    if (appServices.getConfig().getBooleanValue(null, Flags2.allowRoaming) && appServices.getConfig().isConfiguredEnabled()) {
+                    if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.allowRoaming) && appServices.getExperimentFlags().isConfiguredEnabled()) {
                         manualScreen = null;
-                        appServices.getWorker().post(new ScreenSessionRunnable(this));
+                        appServices.getExecutor().post(new ScreenSessionRunnable(this));
                     }
                 }
             }
@@ -315,16 +315,16 @@ public final class ScreenViewTracker extends StartableComponent {
 
         // In this mode per-activity tracking is skipped. currentScreen becomes manualScreen, which
         // may be null.
-        if (appServices.getConfig().getBooleanValue(null, Flags2.allowRoaming) && !appServices.getConfig().isConfiguredEnabled()) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.allowRoaming) && !appServices.getExperimentFlags().isConfiguredEnabled()) {
             currentScreen = manualScreen;
-            appServices.getWorker().post(new ResetScreenRunnable(this));
+            appServices.getExecutor().post(new ResetScreenRunnable(this));
             return;
         }
         ScreenInfo screenInfo = getOrCreateScreenInfo(activity);
         setCurrentScreen(activity, screenInfo, false);
         SessionTracker sessionTracker = appServices.getSessionTracker();
-        long timestamp = sessionTracker.appServices.getTimeSource().elapsedMillis();
-        sessionTracker.appServices.getWorker().post(new ScreenTimeRunnable(sessionTracker, timestamp));
+        long timestamp = sessionTracker.appServices.getClock().elapsedMillis();
+        sessionTracker.appServices.getExecutor().post(new ScreenTimeRunnable(sessionTracker, timestamp));
     }
 
     /**
@@ -332,17 +332,17 @@ public final class ScreenViewTracker extends StartableComponent {
      * current one.
      */
     public final void onActivityPaused(Activity activity) {
-        if (appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
             synchronized (lock) {
                 activityResumed = false;
                 skipRepeatedScreen = true;
             }
         }
 
-        long timestamp = appServices.getTimeSource().elapsedMillis();
-        if (appServices.getConfig().getBooleanValue(null, Flags2.allowRoaming) && !appServices.getConfig().isConfiguredEnabled()) {
+        long timestamp = appServices.getClock().elapsedMillis();
+        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.allowRoaming) && !appServices.getExperimentFlags().isConfiguredEnabled()) {
             currentScreen = null;
-            appServices.getWorker().post(new PauseScreenRunnable(this, timestamp));
+            appServices.getExecutor().post(new PauseScreenRunnable(this, timestamp));
             return;
         }
         ScreenInfo screenInfo = getOrCreateScreenInfo(activity);
@@ -351,7 +351,7 @@ public final class ScreenViewTracker extends StartableComponent {
         previousScreen = currentScreen;
         currentScreen = null;
 
-        appServices.getWorker().post(new ResumeScreenRunnable(this, screenInfo, timestamp));
+        appServices.getExecutor().post(new ResumeScreenRunnable(this, screenInfo, timestamp));
     }
 
     /**
@@ -359,7 +359,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * entries under the same keys.
      */
     public final void saveScreenState(Activity activity, Bundle outBundle) {
-        if (!appServices.getConfig().isConfiguredEnabled()) {
+        if (!appServices.getExperimentFlags().isConfiguredEnabled()) {
             return;
         }
         if (outBundle == null) {
@@ -382,7 +382,7 @@ public final class ScreenViewTracker extends StartableComponent {
     }
 
     public final void restoreScreenState(Activity activity, Bundle savedInstanceState) {
-        if (!appServices.getConfig().isConfiguredEnabled()) {
+        if (!appServices.getExperimentFlags().isConfiguredEnabled()) {
             return;
         }
         if (savedInstanceState == null) {
@@ -416,7 +416,7 @@ public final class ScreenViewTracker extends StartableComponent {
     public final ScreenInfo getScreenInfo(boolean ignoreTimestamp) {
         verifyInitialized();
         ensureStarted();
-        boolean collectLocation = appServices.getConfig().getBooleanValue(null, Flags2.collectLocation);
+        boolean collectLocation = appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation);
         if (collectLocation && ignoreTimestamp) {
             return lastSentScreen != null ? lastSentScreen : lastManualScreen;
         }
@@ -438,9 +438,9 @@ public final class ScreenViewTracker extends StartableComponent {
                 "ScKit-efa56925bda098e6"));
         int length = classes.length;
         className = length > 0 ? classes[length - 1] : "";
-        appServices.getConfig();
+        appServices.getExperimentFlags();
         if (className.length() > 100) {
-            appServices.getConfig();
+            appServices.getExperimentFlags();
             className = className.substring(0, 100);
         }
         return className;
@@ -451,8 +451,8 @@ public final class ScreenViewTracker extends StartableComponent {
      * 1 to 100 characters. Validation runs under lock, so a pause cannot interleave with it.
      */
     public final void onScreenChanged(Bundle bundleCopy, long longValue) {
-        if (!appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
-            appServices.getLogs().warn().log(StringDecoder.decode("ScKit-9164f7a8578e551482b7146fe429b4f6bdee40c5a6bd45befd2bb90f82d272daf7c155a6f2a56865433ed63f814e511e",
+        if (!appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-9164f7a8578e551482b7146fe429b4f6bdee40c5a6bd45befd2bb90f82d272daf7c155a6f2a56865433ed63f814e511e",
                 "ScKit-efa56925bda098e6"));
             return;
         }
@@ -460,25 +460,25 @@ public final class ScreenViewTracker extends StartableComponent {
         String screenClass;
         synchronized (lock) {
             if (!activityResumed) {
-                appServices.getLogs().warn().log(StringDecoder.decode("ScKit-e568d1d35a81f90c3c30bc3a2f5b6ae7506d8d02abb7a6e140d49d57f2e2db5b57ec0d5d46bd7ad7082329f228be66fc00bdd5f44a29b032627dc1ba252e0dfb",
+                appServices.getLogger().warn().log(StringDecoder.decode("ScKit-e568d1d35a81f90c3c30bc3a2f5b6ae7506d8d02abb7a6e140d49d57f2e2db5b57ec0d5d46bd7ad7082329f228be66fc00bdd5f44a29b032627dc1ba252e0dfb",
                     "ScKit-efa56925bda098e6"));
                 return;
             }
 
             screenName = bundleCopy.getString(StringDecoder.decode("ScKit-c29555178b082921728491f0936d7cec",
                 "ScKit-efa56925bda098e6"));
-            appServices.getConfig();
+            appServices.getExperimentFlags();
             if (screenName != null && (screenName.length() <= 0 || screenName.length() > 100)) {
-                appServices.getLogs().warn().logArg(StringDecoder.decode("ScKit-a83801776dcf8726387dfa7068d27506e1601c7ac4d7e1f0526a2853f5418d977b78bc2d87801bcd1fb8584004ecc80a9a4c4d28863f1267a2ca28f24776c2f9",
+                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-a83801776dcf8726387dfa7068d27506e1601c7ac4d7e1f0526a2853f5418d977b78bc2d87801bcd1fb8584004ecc80a9a4c4d28863f1267a2ca28f24776c2f9",
                     "ScKit-efa56925bda098e6"), screenName.length());
                 return;
             }
             screenClass = bundleCopy
                     .getString(StringDecoder.decode("ScKit-c895c33715e3ddcb3e534ebc5d9bd13e",
                             "ScKit-efa56925bda098e6"));
-            appServices.getConfig();
+            appServices.getExperimentFlags();
             if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > 100)) {
-                appServices.getLogs().warn().logArg(StringDecoder.decode("ScKit-1d51b54bf2b868908ac221b4631be77752f4da53480c6a67c5a34370bc4a2590230337fdef2388e1956adaa1e25ecb779f27847ce69691a264746ad22a7bd7da",
+                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-1d51b54bf2b868908ac221b4631be77752f4da53480c6a67c5a34370bc4a2590230337fdef2388e1956adaa1e25ecb779f27847ce69691a264746ad22a7bd7da",
                     "ScKit-efa56925bda098e6"), screenClass.length());
                 return;
             }
@@ -502,14 +502,14 @@ public final class ScreenViewTracker extends StartableComponent {
                 boolean equalClass = ParamSanitizer.equalsNullable(screenInfo.screenClass, screenClass);
                 boolean equalName = ParamSanitizer.equalsNullable(screenInfo.screenName, screenName);
                 if (equalClass && equalName) {
-                    appServices.getLogs().warn().log(StringDecoder.decode("ScKit-4f030996e8abc870303682e8a4f1ce8323c13fa885f88796a7ec8edcf5cd43ce33b7b785b5b8f3af86d5810c4ff2fc72b3ba4fcef9d7ea7604dac023b5d84b440db4e7ae022fd71a2b14efc7fd1054c7",
+                    appServices.getLogger().warn().log(StringDecoder.decode("ScKit-4f030996e8abc870303682e8a4f1ce8323c13fa885f88796a7ec8edcf5cd43ce33b7b785b5b8f3af86d5810c4ff2fc72b3ba4fcef9d7ea7604dac023b5d84b440db4e7ae022fd71a2b14efc7fd1054c7",
                         "ScKit-ff880511a9aeb630"));
                     return;
                 }
             }
 
         }
-        appServices.getLogs().verbose().logArgs(StringDecoder.decode("ScKit-9fdf31fcf97cdb4355b60c948d8b5791c01291531dae141cbb951eee42333f43f5d1322b82f7c03e14e80a547c70d9fc",
+        appServices.getLogger().verbose().logArgs(StringDecoder.decode("ScKit-9fdf31fcf97cdb4355b60c948d8b5791c01291531dae141cbb951eee42333f43f5d1322b82f7c03e14e80a547c70d9fc",
             "ScKit-ff880511a9aeb630"),
                 screenName == null ? StringDecoder.decode("ScKit-1768648488e17ee33951fc332c2a52ae",
                         "ScKit-ff880511a9aeb630") : screenName,
@@ -524,8 +524,8 @@ public final class ScreenViewTracker extends StartableComponent {
         currentScreen = screenInfo3;
         previousScreen = screenInfo2;
         manualScreen = screenInfo3;
-        long b2 = appServices.getTimeSource().elapsedMillis();
-        appServices.getWorker().post(new RestoreScreenRunnable(this, bundleCopy, screenInfo3, screenInfo2, b2));
+        long b2 = appServices.getClock().elapsedMillis();
+        appServices.getExecutor().post(new RestoreScreenRunnable(this, bundleCopy, screenInfo3, screenInfo2, b2));
     }
 
 
@@ -578,7 +578,7 @@ public final class ScreenViewTracker extends StartableComponent {
             }
         }
 
-        if (!appServices.getConfig().isConfiguredEnabled()) {
+        if (!appServices.getExperimentFlags().isConfiguredEnabled()) {
             return;
         }
         screenByActivity.remove(activity);

@@ -76,7 +76,7 @@ public final class SessionRecord {
         this.key = key;
         // Every accessor repeats this worker-thread check. The fields are public and have no
         // locking, so direct field access skips the check entirely.
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class SessionRecord {
      * once any setter has stored a differing value since the last clearDirty.
      */
     public final boolean getLeaseExpiry() {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         return this.dirty;
     }
 
@@ -92,7 +92,7 @@ public final class SessionRecord {
      * Returns token without clearing it; getLastSyncValue is the accessor for the lastSync field.
      */
     public final String getLastSync() {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         return this.token;
     }
 
@@ -101,14 +101,14 @@ public final class SessionRecord {
      * marks the record dirty, while consuming a null token does not.
      */
     public final String consumeToken() {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         String retVal = this.token;
         this.setToken(null);
         return retVal;
     }
 
     public final void setToken(String value) {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
 
         // OR-ing keeps an earlier change recorded even when this value matches the stored one.
         this.dirty |= !ValueUtils.areEqual(this.token, value);
@@ -120,7 +120,7 @@ public final class SessionRecord {
      * sequenceNumber.
      */
     public final long getSequenceNumber() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.backoff;
     }
 
@@ -128,31 +128,31 @@ public final class SessionRecord {
      * Writes backoff, not timeout; setTimeoutValue writes the timeout field.
      */
     public final void setTimeout(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.backoff != value;
         this.backoff = value;
     }
 
     public final boolean isOptedOut() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.optedOut;
     }
 
     public final void setOptedOut(boolean value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.optedOut != value;
         this.optedOut = value;
     }
 
     public final Boolean getConsent() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.consent;
     }
 
     public final void setConsent(Boolean value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         // Objects.equals treats two nulls as equal, so null to null is no change, while null to
         // FALSE marks the record dirty.
@@ -161,12 +161,12 @@ public final class SessionRecord {
     }
 
     public final List<String> getTags() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.tags;
     }
 
     public final void setTags(List<String> value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         // Two nulls, or an equal list, return early without touching dirty. List.equals compares
         // elements in order, so the same tags reordered count as a change.
@@ -188,24 +188,24 @@ public final class SessionRecord {
 
     /** Clears the dirty flag. */
     public final void clearDirty() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         this.dirty = false;
     }
 
     /** @return The key. */
     public final String getKey() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.key;
     }
 
     /** @return The cookie. */
     public final String getCookie() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.cookie;
     }
 
     public final void setCookie(String value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= !ValueUtils.areEqual(this.cookie, value);
         this.cookie = value;
@@ -213,13 +213,13 @@ public final class SessionRecord {
 
     /** @return The device id. */
     public final String getDeviceId() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.deviceId;
     }
 
     /** @param value The device id. */
     public final void setDeviceId(String value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         // Empty is normalized to null, so this field never holds an empty string. setCookie,
         // setLocale, setReferrer and setCampaign store empty values as given.
@@ -234,13 +234,13 @@ public final class SessionRecord {
 
     /** @return The user agent. */
     public final String getUserAgent() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.userAgent;
     }
 
     /** @param value The user agent. */
     public final void setUserAgent(String value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         if (TextUtils.isEmpty(value)) {
             value = null;
@@ -253,13 +253,13 @@ public final class SessionRecord {
 
     /** @return The source. */
     public final String getSource() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.source;
     }
 
     /** @param value The source. */
     public final void setSource(String value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         if (TextUtils.isEmpty(value)) {
             value = null;
@@ -273,14 +273,14 @@ public final class SessionRecord {
     /** @return The app version. */
     public final String getMediaType() {
         // Reads the appVersion field.
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.appVersion;
     }
 
     /** @param value The app version. */
     public final void setMediaType(String value) {
         // Writes the appVersion field; no empty-to-null normalization here.
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= !ValueUtils.areEqual(this.appVersion, value);
         this.appVersion = value;
@@ -288,13 +288,13 @@ public final class SessionRecord {
 
     /** @return The locale. */
     public final String getLocale() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.locale;
     }
 
     /** @param value The locale. */
     public final void setLocale(String value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= !ValueUtils.areEqual(this.locale, value);
         this.locale = value;
@@ -303,7 +303,7 @@ public final class SessionRecord {
 
     /** @param value The last sent value. */
     public final void setLastSent(long value) {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         this.dirty |= this.lastSent != value;
         this.lastSent = value;
     }
@@ -311,19 +311,19 @@ public final class SessionRecord {
 
     /** @return The start time. */
     public final long getStartTime() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.startTime;
     }
 
     /** @return The last received value. */
     public final long getLastReceived() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.lastReceived;
     }
 
     /** @param value The start time. */
     public final void setStartTime(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.startTime != value;
         this.startTime = value;
@@ -331,7 +331,7 @@ public final class SessionRecord {
 
     /** @param value The last received value. */
     public final void setLastReceived(long value) {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         this.dirty |= this.lastReceived != value;
         this.lastReceived = value;
     }
@@ -339,19 +339,19 @@ public final class SessionRecord {
 
     /** @return The end time. */
     public final long getEndTime() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.endTime;
     }
 
     /** @return The duration. */
     public final long getDuration() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.duration;
     }
 
     /** @param value The end time. */
     public final void setEndTime(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.endTime != value;
         this.endTime = value;
@@ -359,7 +359,7 @@ public final class SessionRecord {
 
     /** @param value The duration. */
     public final void setDuration(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.duration != value;
         this.duration = value;
@@ -368,19 +368,19 @@ public final class SessionRecord {
 
     /** @return The referrer. */
     public final String getReferrer() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.referrer;
     }
 
     /** @return Whether the object is enabled. */
     public final boolean isEnabled() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.enabled;
     }
 
     /** @param value The referrer. */
     public final void setReferrer(String value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= !ValueUtils.areEqual(this.referrer, value);
         this.referrer = value;
@@ -388,7 +388,7 @@ public final class SessionRecord {
 
     /** @param value Whether the object is enabled. */
     public final void setEnabled(boolean value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.enabled != value;
         this.enabled = value;
@@ -396,7 +396,7 @@ public final class SessionRecord {
 
     /** @return The first seen timestamp. */
     public final long getFirstSeen() {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         return this.firstSeen;
     }
 
@@ -404,7 +404,7 @@ public final class SessionRecord {
     public final void setSequence(long value) {
         // The argument check runs before the thread check.
         Preconditions.checkArgument(value >= 0);
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
 
         this.dirty |= this.sequence != value;
         this.sequence = value;
@@ -412,33 +412,33 @@ public final class SessionRecord {
 
     /** @param value The first seen timestamp. */
     public final void setFirstSeen(long value) {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         this.dirty |= this.firstSeen != value;
         this.firstSeen = value;
     }
 
     /** @return The sequence number. */
     public final long getSequence() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.sequence;
     }
 
 
     /** @return The campaign. */
     public final String getCampaign() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.campaign;
     }
 
     /** @return The sequence number. */
     public final long getSequenceNumberValue() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.sequenceNumber;
     }
 
     /** @param value The campaign. */
     public final void setCampaign(String value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= !ValueUtils.areEqual(this.campaign, value);
         this.campaign = value;
@@ -446,7 +446,7 @@ public final class SessionRecord {
 
     /** @param value The sequence number. */
     public final void setSequenceNumber(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         // sequenceNumber is a separate field from sequence and gets no non-negative check.
         this.dirty |= (sequenceNumber != value);
         sequenceNumber = value;
@@ -456,20 +456,20 @@ public final class SessionRecord {
 
     /** @return The last sent value. */
     public final long getLastSent() {
-        this.context.getExecutor().checkOnWorkerThread();
+        this.context.getExecutor().assertMainThread();
         return this.lastSent;
     }
 
     /** @return The timeout. */
     public final long getTimeout() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.timeout;
     }
 
     /** @param value The timeout. */
     public final void setTimeoutValue(long value) {
         // Writes timeout; setTimeout writes backoff instead.
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= (timeout != value);
         timeout = value;
@@ -479,7 +479,7 @@ public final class SessionRecord {
      * Increments the sequence number.
      */
     public final void incrementSequence() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         // Computed as a long, so the addition itself cannot overflow before the int-range test.
         // E.g. sequence 2147483647 gives 2147483648, which is above Integer.MAX_VALUE and becomes
@@ -503,48 +503,48 @@ public final class SessionRecord {
     }
 
     public final long getRank() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.rank;
     }
 
     public final void setRank(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.rank != value;
         this.rank = value;
     }
 
     public final long getOffset() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.offset;
     }
 
     public final void setOffset(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.offset != value;
         this.offset = value;
     }
 
     public final long getLimit() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.limit;
     }
 
     public final void setLimit(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.limit != value;
         this.limit = value;
     }
 
     public final long getCapacity() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.capacity;
     }
 
     public final void setCapacity(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= this.capacity != value;
         this.capacity = value;
@@ -553,13 +553,13 @@ public final class SessionRecord {
 
     /** @return The last sync value. */
     public final long getLastSyncValue() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.lastSync;
     }
 
     /** @param value The last sync value. */
     public final void setLastSync(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= (lastSync != value);
         lastSync = value;
@@ -567,13 +567,13 @@ public final class SessionRecord {
 
     /** @return The lease expiry value. */
     public final long getLeaseExpiryValue() {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
         return this.leaseExpiry;
     }
 
     /** @param value The lease expiry value. */
     public final void setLeaseExpiry(long value) {
-        context.getExecutor().checkOnWorkerThread();
+        context.getExecutor().assertMainThread();
 
         this.dirty |= (leaseExpiry != value);
         leaseExpiry = value;

@@ -27,9 +27,9 @@ public final class SessionStartTracker
     {
         ActivityManager.RunningAppProcessInfo runningappprocessinfo;
         app.verifyThread();
-        if(!app.appServices.getPrefs().isSessionExpired(app.appServices.getClock().currentTimeMillis()))
+        if(!app.appServices.getPreferences().isSessionExpired(app.appServices.getClock().currentTimeMillis()))
             return;
-        app.appServices.getPrefs().sessionActive.set(true);
+        app.appServices.getPreferences().sessionActive.set(true);
         runningappprocessinfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(runningappprocessinfo);
         // 100 is the foreground importance level
@@ -48,10 +48,10 @@ public final class SessionStartTracker
     {
         app.verifyThread();
         HandlerController.ensureInitialized(app);
-        if(app.appServices.getPrefs().isSessionExpired(l))
-            app.appServices.getPrefs().sessionActive.set(true);
-        app.appServices.getPrefs().lastTimestamp.set(l);
-        if(app.appServices.getPrefs().sessionActive.get())
+        if(app.appServices.getPreferences().isSessionExpired(l))
+            app.appServices.getPreferences().sessionActive.set(true);
+        app.appServices.getPreferences().lastTimestamp.set(l);
+        if(app.appServices.getPreferences().sessionActive.get())
             logSession(l, flag);
     }
 
@@ -63,7 +63,7 @@ public final class SessionStartTracker
         // later call once measurement is enabled.
         if(!app.appServices.isEnabled())
             return;
-        app.appServices.getPrefs().lastTimestamp.set(l);
+        app.appServices.getPreferences().lastTimestamp.set(l);
         long l1 = app.appServices.getClock().elapsedRealtime();
         app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-a4d64c86371dabd68f167d670a0a17877c981c3f94501f9a02e43688a05cb9ff",
                 "ScKit-3b4e770cfe180a9c"), Long.valueOf(l1));
@@ -75,12 +75,12 @@ public final class SessionStartTracker
                 StringDecoder.decode("ScKit-f2cf61d7c12cd17bc1bb7abbfc36b9fe",
                 "ScKit-3b4e770cfe180a9c"), Long.valueOf(l1), l);
         // Cleared so the same session is not logged twice.
-        app.appServices.getPrefs().sessionActive.set(false);
+        app.appServices.getPreferences().sessionActive.set(false);
         bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("ScKit-f2cf61d7c12cd17bc1bb7abbfc36b9fe",
                 "ScKit-3b4e770cfe180a9c"), l1);
         // The marker is added only when both the config value and flag are true.
-        if(app.appServices.getConfig().getBooleanValue(null, ConfigKeys.logResponses) && flag)
+        if(app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.logResponses) && flag)
             bundle.putLong(StringDecoder.decode("ScKit-a4e0415db94b9f6179787a8658ab774d",
                     "ScKit-3b4e770cfe180a9c"), 1L);
         app.appServices.getEventHandler().logEventAtTime(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
@@ -90,9 +90,9 @@ public final class SessionStartTracker
         SessionStartFlags.load();
         // The second event needs both the config value and a non-empty saved screen name. It uses
         // the same timestamp l.
-        if(app.appServices.getConfig().getBooleanValue(null, ConfigKeys.shareDeviceId))
+        if(app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.shareDeviceId))
         {
-            String s = app.appServices.getPrefs().savedScreenName.get();
+            String s = app.appServices.getPreferences().savedScreenName.get();
             if(!TextUtils.isEmpty(s))
             {
                 Bundle bundle1 = new Bundle();

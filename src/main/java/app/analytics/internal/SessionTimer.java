@@ -65,9 +65,9 @@ public final class SessionTimer
         app.verifyThread();
         app.verifyInitialized();
         ElapsedEventFlags.load();
-        if (!app.appServices.getConfig().getBooleanValue(null, ConfigKeys.sharePlatform) || app.appServices.isEnabled())
+        if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform) || app.appServices.isEnabled())
         {
-            app.appServices.getPrefs().lastTimestamp.set(app.appServices.getClock().currentTimeMillis());
+            app.appServices.getPreferences().lastTimestamp.set(app.appServices.getClock().currentTimeMillis());
         }
         // l must be on the elapsedRealtime scale. With startTime 5000 and l 5800 the span is 800
         // ms, below 1000, so nothing is logged unless flag is set.
@@ -84,7 +84,7 @@ public final class SessionTimer
             LapTimeFlags.load();
             // Here the lap ends at the caller's l. Otherwise lap() reads the clock again, which
             // can be slightly later than l.
-            if (app.appServices.getConfig().getBooleanValue(null, ConfigKeys.offlineModeAllowed))
+            if (app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.offlineModeAllowed))
             {
                 l1 = l - lastLapTime;
                 lastLapTime = l;
@@ -98,16 +98,16 @@ public final class SessionTimer
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("ScKit-d3a507e54053dde79df21c6a137da50d",
                 "ScKit-36ed2bee03e0846c"), l1);
-        boolean flag2 = app.appServices.getConfig().isConfiguredEnabled();
+        boolean flag2 = app.appServices.getExperimentFlags().isConfiguredEnabled();
         ScreenViewTracker.putScreenInfo(app.appServices.getScreenUtils().getScreenInfo(flag2 ^ true), bundle, true);
         // With verboseLogging off, a flag1 call adds a marker. With it on, a flag1 call sends no
         // event but still moves startTime and reschedules below.
-        if (!app.appServices.getConfig().getBooleanValue(null, ConfigKeys.verboseLogging) && flag1)
+        if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.verboseLogging) && flag1)
         {
             bundle.putLong(StringDecoder.decode("ScKit-7a3795192cd3856fadcf900688a8cf9b",
                     "ScKit-36ed2bee03e0846c"), 1L);
         }
-        if (!app.appServices.getConfig().getBooleanValue(null, ConfigKeys.verboseLogging) || !flag1)
+        if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.verboseLogging) || !flag1)
         {
             app.appServices.getEventHandler().logEventNow(StringDecoder.decode("ScKit-e0b0adea2c9e4e71bc6060aff9a6c7e2",
                     "ScKit-36ed2bee03e0846c"),

@@ -48,10 +48,10 @@ public final class UrlConnectionFactory extends StartableComponent2 {
             // This sets the default useCaches value for URLConnections created afterwards, not
             // just for this one.
             httpConnection.setDefaultUseCaches(false);
-            appServices.getConfig();
+            appServices.getExperimentFlags();
             // Connect timeout is 60000 ms and read timeout is 61000 ms.
             httpConnection.setConnectTimeout(60000);
-            appServices.getConfig();
+            appServices.getExperimentFlags();
             httpConnection.setReadTimeout(61000);
             // Callers receive 3xx responses themselves and must handle redirects.
             httpConnection.setInstanceFollowRedirects(false);
