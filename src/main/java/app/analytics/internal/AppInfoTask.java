@@ -18,7 +18,7 @@ public final class AppInfoTask implements Runnable {
         RemoteService remoteService = RemoteServiceManager.getService(this.service);
         // Without a remote service this logs and returns, and no upload is scheduled.
         if (remoteService == null) {
-            this.service.appMeasurement.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-9181f581b0d360e9574010e102bddc33be64c70122bf6fb374b298c27d52b4802a750753a0351796b07a5cb00787fbe7", "ScKit-e2ac05159fa0879d"));
+            this.service.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-9181f581b0d360e9574010e102bddc33be64c70122bf6fb374b298c27d52b4802a750753a0351796b07a5cb00787fbe7", "ScKit-e2ac05159fa0879d"));
             return;
         }
         try {
@@ -28,7 +28,7 @@ public final class AppInfoTask implements Runnable {
             // The upload is scheduled only when the remote call did not throw.
             RemoteServiceManager.scheduleUploadFor(this.service);
         } catch (RemoteException e) {
-            this.service.appMeasurement.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-9181f581b0d360e9574010e102bddc33be64c70122bf6fb374b298c27d52b480933ed1d9a185fe72deaad43257d2909a", "ScKit-e2ac05159fa0879d"), e);
+            this.service.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-9181f581b0d360e9574010e102bddc33be64c70122bf6fb374b298c27d52b480933ed1d9a185fe72deaad43257d2909a", "ScKit-e2ac05159fa0879d"), e);
         }
     }
 }

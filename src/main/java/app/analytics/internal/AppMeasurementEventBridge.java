@@ -37,7 +37,7 @@ public final class AppMeasurementEventBridge
         }
         catch(RemoteException remoteexception)
         {
-            service.b.getLogger().warning().log(StringDecoder.decode("ScKit-cefa7fbec739a8aa2befc08b840df3b74030af25ad77dd74e557ffe5d7b9b45e5d79ebc8ded90a2b8307ef79bce3d18f",
+            service.b.getLogger().getWarn().log(StringDecoder.decode("ScKit-cefa7fbec739a8aa2befc08b840df3b74030af25ad77dd74e557ffe5d7b9b45e5d79ebc8ded90a2b8307ef79bce3d18f",
                     "ScKit-b3c20fc9e8f07b85"), remoteexception);
         }
     }

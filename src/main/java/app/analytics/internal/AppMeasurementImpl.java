@@ -53,7 +53,7 @@ public final class AppMeasurementImpl implements AppContext {
     public final Clock clock;
     public final ConfigStore preferences;
     public final LogFormatter metricsHelper;
-    public final ConditionalLogger logger;
+    public final LoggerFactory logger;
     public final ParamSanitizer utils;
     public final SessionTracker dataHelper;
     public final ScreenViewTracker appCompat;
@@ -129,7 +129,7 @@ public final class AppMeasurementImpl implements AppContext {
         ConfigStore configStore = new ConfigStore(this);
         configStore.initialize();
         this.preferences = configStore;
-        ConditionalLogger configData = new ConditionalLogger(this);
+        LoggerFactory configData = new LoggerFactory(this);
         configData.initialize();
         this.logger = configData;
         ParamSanitizer paramSanitizer = new ParamSanitizer(this);
@@ -176,11 +176,11 @@ public final class AppMeasurementImpl implements AppContext {
                     // never registered does nothing.
                     application.unregisterActivityLifecycleCallbacks(eventController2.callbacks);
                     application.registerActivityLifecycleCallbacks(eventController2.callbacks);
-                    eventController2.appServices.getLogger().verbose().log(StringDecoder.decode("ScKit-92f1ee38a2cbbbb67c158a118eb526d7064e60d5169272a8fd30164270bf01eaf65a910539236ec37e8c21d33aad49ce", "ScKit-ad71f186051ae577"));
+                    eventController2.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-92f1ee38a2cbbbb67c158a118eb526d7064e60d5169272a8fd30164270bf01eaf65a910539236ec37e8c21d33aad49ce", "ScKit-ad71f186051ae577"));
                 }
             }
         } else {
-            this.getLogger().warn().log(StringDecoder.decode("ScKit-7e377202ed1af313ff713bf2546cc2a39c93e543af73fdd58d2da5db22f98be1cf251158e776b5b1bde90109fdcca8f5", "ScKit-ad71f186051ae577"));
+            this.getLogger().getWarn().log(StringDecoder.decode("ScKit-7e377202ed1af313ff713bf2546cc2a39c93e543af73fdd58d2da5db22f98be1cf251158e776b5b1bde90109fdcca8f5", "ScKit-ad71f186051ae577"));
         }
         // The rest of startup runs on the worker thread. Until it does, eventHandler, storage,
         // sessionManager, uploadManager and dispatcher are null.
@@ -281,19 +281,19 @@ public final class AppMeasurementImpl implements AppContext {
         measurement.preferences.completeSetup();
         measurement.dispatcher = new ServiceConnector(measurement);
         measurement.storage.checkInitialized();
-        final LogChannel infoLog = measurement.getLogger().info();
+        final LogChannel infoLog = measurement.getLogger().getInfo();
         measurement.experimentFlags.getVersion();
         // The same 37000 is passed to buildUrl in refreshConfig, so keep the two values equal.
         long longValue = 37000L;
         infoLog.logWithArg(StringDecoder.decode("ScKit-5f7977b7e2da44cbc6c12f66b68488f9cff42c3eff5d269c0ba35da49f60a5c52ba7f79c1c5fad15c0d97ccad48abb28", "ScKit-ad71f186051ae577"), longValue);
-        measurement.getLogger().info().log(StringDecoder.decode("ScKit-097ee0c881a88323deef27632f0ca2c2d1fd8ad6c2667ac37b6b7e2572907e172b4a5916fd1c5b2e9d01029962e1ad3b595a04a5eaca31acd46a4dbbc7723c745b3a290220a7413a37995797a2b7d7c6", "ScKit-ad71f186051ae577"));
+        measurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-097ee0c881a88323deef27632f0ca2c2d1fd8ad6c2667ac37b6b7e2572907e172b4a5916fd1c5b2e9d01029962e1ad3b595a04a5eaca31acd46a4dbbc7723c745b3a290220a7413a37995797a2b7d7c6", "ScKit-ad71f186051ae577"));
         final String storedAppId = storage.getAppId();
         if (TextUtils.isEmpty(measurement.appId)) {
             if (measurement.getUtils().checkAppId(storedAppId)) {
-                measurement.getLogger().info().log(StringDecoder.decode("ScKit-07dd4491eb0943401b57233cd934ca2312dea38a08fd9f7a337c7c1db0d15a4484be5e8595a6e61521923e6c26d2aa98f0eed6d63e3dd3e515e5a68c3ed04097388f3569a984869bf2421e86fd039238d2c26360bf8740961fd5898ce261ea329aaa69fc662071afc640b2d055bd6ad68deb9a0e2ed44a2c3030954ab4f34472", "ScKit-3d3cd77c3419a154"));
+                measurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-07dd4491eb0943401b57233cd934ca2312dea38a08fd9f7a337c7c1db0d15a4484be5e8595a6e61521923e6c26d2aa98f0eed6d63e3dd3e515e5a68c3ed04097388f3569a984869bf2421e86fd039238d2c26360bf8740961fd5898ce261ea329aaa69fc662071afc640b2d055bd6ad68deb9a0e2ed44a2c3030954ab4f34472", "ScKit-3d3cd77c3419a154"));
             }
             else {
-                final LogChannel infoLog2 = measurement.getLogger().info();
+                final LogChannel infoLog2 = measurement.getLogger().getInfo();
                 // String.valueOf turns a null ID into the text "null". An empty ID leaves the
                 // message as the bare prefix.
                 final String value = String.valueOf(storedAppId);
@@ -308,11 +308,11 @@ public final class AppMeasurementImpl implements AppContext {
                 infoLog2.log(message);
             }
         }
-        measurement.getLogger().debug().log(StringDecoder.decode("ScKit-b7bc84a8dece4a2da0789abd5d8da5a597784504e556bad0b00e329105fc5a0fa71e1eca98fb9623900ba832dc09250e", "ScKit-3d3cd77c3419a154"));
+        measurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-b7bc84a8dece4a2da0789abd5d8da5a597784504e556bad0b00e329105fc5a0fa71e1eca98fb9623900ba832dc09250e", "ScKit-3d3cd77c3419a154"));
         // A mismatch between the two counters is only logged. Startup still completes and
         // initialized is still set.
         if (measurement.configChangeCount != measurement.pendingOperations.get()) {
-            measurement.getLogger().error().logWithArgs(StringDecoder.decode("ScKit-bf4a8ee9c7124c435e206308f098ab1e9d277d436c1f68672a57735098d27395", "ScKit-3d3cd77c3419a154"), measurement.configChangeCount, measurement.pendingOperations.get());
+            measurement.getLogger().getError().logWithArgs(StringDecoder.decode("ScKit-bf4a8ee9c7124c435e206308f098ab1e9d277d436c1f68672a57735098d27395", "ScKit-3d3cd77c3419a154"), measurement.configChangeCount, measurement.pendingOperations.get());
         }
         measurement.initialized = true;
     }
@@ -326,7 +326,7 @@ public final class AppMeasurementImpl implements AppContext {
     /**
      * Returns null instead of throwing when the logger is missing or not initialized.
      */
-    public ConditionalLogger getLoggerOrNull() {
+    public LoggerFactory getLoggerOrNull() {
         StartableComponent2 localLogger = this.logger;
         if (localLogger != null && localLogger.isInitialized()) {
             return this.logger;
@@ -442,7 +442,7 @@ public final class AppMeasurementImpl implements AppContext {
 
     @Override
     @Pure
-    public ConditionalLogger getLogger() {
+    public LoggerFactory getLogger() {
         requireReady(this.logger);
         return this.logger;
     }
@@ -613,7 +613,7 @@ public final class AppMeasurementImpl implements AppContext {
         final String appId2 = this.getStorage().getAppId();
         final Pair idPair = this.getPreferences().getIdPair(appId2);
         if (!this.experimentFlags.shouldFetchConfig()) {
-            this.getLogger().debug().log(StringDecoder.decode("ScKit-746bb3a6f6a643a71c11df41f3b6081406f913937f6c0c34efd9061dec198558a0d239f6ec66c6431a0c83aa3371508675ee4e453239ea766ade91149379ef7a", "ScKit-d577995f476824b6"));
+            this.getLogger().getDebug().log(StringDecoder.decode("ScKit-746bb3a6f6a643a71c11df41f3b6081406f913937f6c0c34efd9061dec198558a0d239f6ec66c6431a0c83aa3371508675ee4e453239ea766ade91149379ef7a", "ScKit-d577995f476824b6"));
             return;
         }
         if (!(Boolean) idPair.second && !TextUtils.isEmpty((CharSequence) idPair.first)) {
@@ -652,10 +652,10 @@ public final class AppMeasurementImpl implements AppContext {
                 }
                 return;
             }
-            this.getLogger().warn().log(StringDecoder.decode("ScKit-1bc8e7a697943a6d6d3845bfb9c2ea238082c0e2ea622ad7f1f593e7750ce0a968a04f2e2ebf5ad18761727f5b0ab350e24be5959b44ab1666bbc7ee2d2b1a80af34e734ab220a12d81d3e5793f7c46e", "ScKit-d577995f476824b6"));
+            this.getLogger().getWarn().log(StringDecoder.decode("ScKit-1bc8e7a697943a6d6d3845bfb9c2ea238082c0e2ea622ad7f1f593e7750ce0a968a04f2e2ebf5ad18761727f5b0ab350e24be5959b44ab1666bbc7ee2d2b1a80af34e734ab220a12d81d3e5793f7c46e", "ScKit-d577995f476824b6"));
         }
         else {
-            this.getLogger().debug().log(StringDecoder.decode("ScKit-746bb3a6f6a643a71c11df41f3b6081406f913937f6c0c34efd9061dec198558a0d239f6ec66c6431a0c83aa3371508675ee4e453239ea766ade91149379ef7a", "ScKit-d577995f476824b6"));
+            this.getLogger().getDebug().log(StringDecoder.decode("ScKit-746bb3a6f6a643a71c11df41f3b6081406f913937f6c0c34efd9061dec198558a0d239f6ec66c6431a0c83aa3371508675ee4e453239ea766ade91149379ef7a", "ScKit-d577995f476824b6"));
         }
     }
 
@@ -666,11 +666,11 @@ public final class AppMeasurementImpl implements AppContext {
         // Only 200, 204 and 304 are accepted. Any other status is logged and dropped. An accepted
         // status that arrives with a non-null error is dropped in the same way.
         if (status != 200 && status != 204 && status != 304) {
-            this.getLogger().warn().logWithArgs(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
+            this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
             return;
         }
         if (error != null) {
-            this.getLogger().warn().logWithArgs(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
+            this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
             return;
         }
         // This is marked true once the status is accepted and there is no error. That holds even
@@ -688,19 +688,19 @@ public final class AppMeasurementImpl implements AppContext {
                 final String label = jsonObject.optString(labelKey, "");
                 numericValue = jsonObject.optDouble(doubleKey, 0.0);
                 if (TextUtils.isEmpty(link)) {
-                    this.getLogger().debug().log(StringDecoder.decode("ScKit-f9c2a5f943ec9e472ccfcd062e6d24989957bc63638c94a23200069cac660a20", "ScKit-d577995f476824b6"));
+                    this.getLogger().getDebug().log(StringDecoder.decode("ScKit-f9c2a5f943ec9e472ccfcd062e6d24989957bc63638c94a23200069cac660a20", "ScKit-d577995f476824b6"));
                     return;
                 }
                 final ParamSanitizer utils = this.getUtils();
                 if (TextUtils.isEmpty(link)) {
-                    this.getLogger().warn().logWithArgs(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
+                    this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
                     return;
                 }
                 // The link must resolve to at least one activity. If none resolves, nothing is
                 // logged as an event and nothing is stored.
                 final List<ResolveInfo> queryIntentActivities = utils.appServices.context.getPackageManager().queryIntentActivities(new Intent(StringDecoder.decode("ScKit-6d59ffa560519703e13ba348a51db0178a8ecd6574000372cf93b44e601a62ff", "ScKit-d577995f476824b6"), Uri.parse(link)), 0);
                 if (queryIntentActivities == null || queryIntentActivities.isEmpty()) {
-                    this.getLogger().warn().logWithArgs(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
+                    this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
                     return;
                 }
                 final Bundle bundle = new Bundle();
@@ -713,7 +713,7 @@ public final class AppMeasurementImpl implements AppContext {
                 }
             }
             catch (JSONException ex) {
-                this.getLogger().error().logWithArg(StringDecoder.decode("ScKit-03d1bc680b4bdc350a75cbf7879c1a6e08745bbb94668530526ad8e6cf48cbf80d53cad3a4d3ce96787899c4461fb8c52c0fddef8578d8541a5d89817edbb705", "ScKit-2b3ffd2b8dd0efa0"), ex);
+                this.getLogger().getError().logWithArg(StringDecoder.decode("ScKit-03d1bc680b4bdc350a75cbf7879c1a6e08745bbb94668530526ad8e6cf48cbf80d53cad3a4d3ce96787899c4461fb8c52c0fddef8578d8541a5d89817edbb705", "ScKit-2b3ffd2b8dd0efa0"), ex);
                 return;
             }
             boolean commit;
@@ -729,7 +729,7 @@ public final class AppMeasurementImpl implements AppContext {
                 commit = edit.commit();
             }
             catch (Exception ex) {
-                utils2.appServices.getLogger().error().logWithArg(StringDecoder.decode("ScKit-3adc0041564513c76079e09ec3fb63d6296359bdc346278835505e525849cadfc9b25861196e0d6724893a746aaf6c70", "ScKit-2b3ffd2b8dd0efa0"), ex);
+                utils2.appServices.getLogger().getError().logWithArg(StringDecoder.decode("ScKit-3adc0041564513c76079e09ec3fb63d6296359bdc346278835505e525849cadfc9b25861196e0d6724893a746aaf6c70", "ScKit-2b3ffd2b8dd0efa0"), ex);
                 return;
             }
             if (commit) {
@@ -738,7 +738,7 @@ public final class AppMeasurementImpl implements AppContext {
             }
             return;
         }
-        this.getLogger().debug().log(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c31ecd694319a387da38a26c33d4075901c14e1bb02eba6035846a969ac405142e", "ScKit-2b3ffd2b8dd0efa0"));
+        this.getLogger().getDebug().log(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c31ecd694319a387da38a26c33d4075901c14e1bb02eba6035846a969ac405142e", "ScKit-2b3ffd2b8dd0efa0"));
     }
 
     /**
@@ -809,7 +809,7 @@ public final class AppMeasurementImpl implements AppContext {
             getPreferences().firstRunTime.set(clock.currentTimeMillis());
         }
         if (Long.valueOf(getPreferences().sessionStartTime.get()).longValue() == 0L) {
-            getLogger().verbose().logWithArg(StringDecoder.decode("ScKit-a96aa5b134efc422a7f6c7ab433572c54b183003880675cf5ad370e2045d93bb", "ScKit-92428d325a373d6d"), startTime);
+            getLogger().getVerbose().logWithArg(StringDecoder.decode("ScKit-a96aa5b134efc422a7f6c7ab433572c54b183003880675cf5ad370e2045d93bb", "ScKit-92428d325a373d6d"), startTime);
             getPreferences().sessionStartTime.set(startTime);
         }
         if (experimentFlags.isFlagEnabled(null, ConfigKeys.allowPreview)) {
@@ -820,20 +820,20 @@ public final class AppMeasurementImpl implements AppContext {
         if (!checkUploadEligibility()) {
             if (isMeasurementActive()) {
                 if (!getUtils().hasPermission(StringDecoder.decode("ScKit-703e903af1a4381459b201f05801f76512fd847781f8877c8f12306e9bafd51b", "ScKit-92428d325a373d6d"))) {
-                    getLogger().error().log(StringDecoder.decode("ScKit-ab79de3cf2263ece2b4b067159856cbb42d5f3d302bcf577e1e474a366190c7192b2e1bcd306646df0c1bb687ccb5fb7", "ScKit-92428d325a373d6d"));
+                    getLogger().getError().log(StringDecoder.decode("ScKit-ab79de3cf2263ece2b4b067159856cbb42d5f3d302bcf577e1e474a366190c7192b2e1bcd306646df0c1bb687ccb5fb7", "ScKit-92428d325a373d6d"));
                 }
                 if (!getUtils().hasPermission(StringDecoder.decode("ScKit-703e903af1a4381459b201f05801f76576bd99833ac73fa2b6a247de8a44ccd3221af29e442071037c6a117b1a2f234d", "ScKit-92428d325a373d6d"))) {
-                    getLogger().error().log(StringDecoder.decode("ScKit-ccd4ecb5df971a1b309ddb5b239ff576a12345c8977d54501ac207e5a13be288c46fa6c941c319d7570648170d4a8853", "ScKit-92428d325a373d6d"));
+                    getLogger().getError().log(StringDecoder.decode("ScKit-ccd4ecb5df971a1b309ddb5b239ff576a12345c8977d54501ac207e5a13be288c46fa6c941c319d7570648170d4a8853", "ScKit-92428d325a373d6d"));
                 }
                 if (!CallerCheckerHolder.getInstance(context).isCallerAllowed() && !experimentFlags.isCachedEnabled()) {
                     if (!IntentReceiver.isAvailable(context)) {
-                        getLogger().error().log(StringDecoder.decode("ScKit-8450cbc95e69b8557e9b14bea1c25ccedf919db7c0abf6e4ea37ad6c10f38e340f16981e0b06792ab786bd8e7ce8df17", "ScKit-92428d325a373d6d"));
+                        getLogger().getError().log(StringDecoder.decode("ScKit-8450cbc95e69b8557e9b14bea1c25ccedf919db7c0abf6e4ea37ad6c10f38e340f16981e0b06792ab786bd8e7ce8df17", "ScKit-92428d325a373d6d"));
                     }
                     if (!ParamSanitizer.isServiceAvailable(context, false)) {
-                        getLogger().error().log(StringDecoder.decode("ScKit-86b27aa76cebd6afe86adc930aefbbd09d54bcfde3222732672b9f61eac8410d2ed1fdfda783be31f97c3e6dfd99c17d", "ScKit-92428d325a373d6d"));
+                        getLogger().getError().log(StringDecoder.decode("ScKit-86b27aa76cebd6afe86adc930aefbbd09d54bcfde3222732672b9f61eac8410d2ed1fdfda783be31f97c3e6dfd99c17d", "ScKit-92428d325a373d6d"));
                     }
                 }
-                getLogger().error().log(StringDecoder.decode("ScKit-86463ae17bb093e921622238d427ed6b3a7de03fb06931a5832447c127c2d818ddca92d24029c29bc23c69d6a535ae524a21e58c75f45a8a96f02d153a8ee483", "ScKit-ccfde51ff6ca3d99"));
+                getLogger().getError().log(StringDecoder.decode("ScKit-86463ae17bb093e921622238d427ed6b3a7de03fb06931a5832447c127c2d818ddca92d24029c29bc23c69d6a535ae524a21e58c75f45a8a96f02d153a8ee483", "ScKit-ccfde51ff6ca3d99"));
             }
         } else {
             // This runs only when at least one app ID is present. The stored IDs are compared
@@ -852,7 +852,7 @@ public final class AppMeasurementImpl implements AppContext {
                 SharedPreferences sharedPreferences3 = preferences3.getSharedPreferences();
                 String gaAppIdKey = StringDecoder.decode("ScKit-e75c96cc1e5d3a875ba1601b3867a31e", "ScKit-ccfde51ff6ca3d99");
                 if (utils.isIdChanged(gmpAppId, storedGmpAppId, gaAppId, sharedPreferences3.getString(gaAppIdKey, null))) {
-                    getLogger().info().log(StringDecoder.decode("ScKit-bc7e5764ad2d41af28e73f66218eaafc15aaf09de4c38d0b52b260c657212e34358dd3852e115c37c9096aa99baede01b48c10998fd436f03defa7806aab23ab", "ScKit-ccfde51ff6ca3d99"));
+                    getLogger().getInfo().log(StringDecoder.decode("ScKit-bc7e5764ad2d41af28e73f66218eaafc15aaf09de4c38d0b52b260c657212e34358dd3852e115c37c9096aa99baede01b48c10998fd436f03defa7806aab23ab", "ScKit-ccfde51ff6ca3d99"));
                     ConfigStore preferences4 = getPreferences();
                     preferences4.checkOnWorkerThread();
                     // The measurement-enabled preference is read before the clear below and
@@ -901,7 +901,7 @@ public final class AppMeasurementImpl implements AppContext {
                     utils2.appServices.context.getClassLoader().loadClass(StringDecoder.decode("ScKit-483469ea0611856ceeec83bd6c889728009718cf488e9b65045b260faf609a0e0034b836c53f8bf151173d1d75c8f47ee6646bdca53ec24dd1360141f46ee5e1", "ScKit-ccfde51ff6ca3d99"));
                 } catch (ClassNotFoundException e) {
                     if (!TextUtils.isEmpty(getPreferences().linkedValue.get())) {
-                        getLogger().warn().log(StringDecoder.decode("ScKit-090ec52c82f4d91413d944dc9b87ca09e16c5de2c1257553179ed2248c7c7cbe505c2a4045cfe31ecbfe702c9688257025520937b3bfa3d7a5cdefa1f1f7b7d1", "ScKit-c4a4aced04e900f2"));
+                        getLogger().getWarn().log(StringDecoder.decode("ScKit-090ec52c82f4d91413d944dc9b87ca09e16c5de2c1257553179ed2248c7c7cbe505c2a4045cfe31ecbfe702c9688257025520937b3bfa3d7a5cdefa1f1f7b7d1", "ScKit-c4a4aced04e900f2"));
                         getPreferences().linkedValue.set(null);
                     }
                 }

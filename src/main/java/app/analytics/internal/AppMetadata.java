@@ -84,8 +84,8 @@ public final class AppMetadata extends StartableComponent {
             try {
                 installerPackageName = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException e) {
-                LevelLogger logger = this.measurement.getLogger().getErrorLogger();
-                Object wrapSensitive = ConditionalLogger.wrapSensitive(packageName);
+                LevelLogger logger = this.measurement.getLogger().getError();
+                Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
                 logger.log(StringDecoder.decode(
                         "ScKit-bcb8a8009588bd88c6c9d91c7d6005800de7fa6f039a96f96cce628fab3b9a4cea968e8e80e1a7dc49ab3882674439b2d404a6e120b948fd7df8c916c7bbaa37",
                         "ScKit-3b80e8d89bae0d5e"), wrapSensitive);
@@ -113,16 +113,16 @@ public final class AppMetadata extends StartableComponent {
                     i = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                LevelLogger logger = this.measurement.getLogger().getErrorLogger();
-                Object wrapSensitive = ConditionalLogger.wrapSensitive(packageName);
+                LevelLogger logger = this.measurement.getLogger().getError();
+                Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
                 // The label logged here is still the default, since the lookup failed.
                 logger.log(StringDecoder.decode(
                         "ScKit-f3890b249dddb32d44517a107752d9cf0cdfa6612cd615f34872547c85ebb019de13dd5b79db038c4a9a73b56397db7b",
                         "ScKit-5067576c7424caf8"), wrapSensitive, label);
             }
         } else {
-            LevelLogger logger = this.measurement.getLogger().getErrorLogger();
-            Object wrapSensitive = ConditionalLogger.wrapSensitive(packageName);
+            LevelLogger logger = this.measurement.getLogger().getError();
+            Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
             logger.log(StringDecoder.decode(
                     "ScKit-bd9fb65d1dccd6e5609d7e0fa2521b530852ab43768e7a6a8de218df77efff818b067ff012627051f418c075d6d4a3960d0e9842c98e280012a42f3c09c2b11e9b6227e7de3d4287fa8585e9981edca6",
                     "ScKit-3b80e8d89bae0d5e"), wrapSensitive);
@@ -140,7 +140,7 @@ public final class AppMetadata extends StartableComponent {
                 "ScKit-9bb0c9acf268874c39c2c651d525e3a2",
                 "ScKit-5067576c7424caf8").equals(this.measurement.getAppVersion());
         int runMode = this.measurement.getRunMode();
-        ConditionalLogger conditionalLogger = this.measurement.getLogger();
+        LoggerFactory conditionalLogger = this.measurement.getLogger();
         LevelLogger runModeLogger;
         String runModeMessage;
         // Run mode chooses only the log level and message. Mode 6 logs through the throttled warn
@@ -272,15 +272,15 @@ public final class AppMetadata extends StartableComponent {
             }
             // For run mode 0 the log shows gmpAppId, or gaAppId when gmpAppId is empty.
             if (runMode == 0) {
-                this.measurement.getLogger().getVerboseLogger().log(StringDecoder.decode(
+                this.measurement.getLogger().getVerbose().log(StringDecoder.decode(
                         "ScKit-5c75c8dafb9fd2f85f2ebad7f1ed8236d4fbc1bef4aefaefa2cd7d3762b1459b3a69a83281a5d9a525f9381e2adf7f6a1bf98b5e1a68420d6d8c121c840e6780",
                         "ScKit-22681672d0a5d582"), this.appId, TextUtils.isEmpty(this.gmpAppId) ? this.gaAppId : this.gmpAppId);
             }
         } catch (IllegalStateException e2) {
             // Fields assigned before the exception keep their values, and the rest keep the empty
             // strings set above.
-            LevelLogger errorLogger = this.measurement.getLogger().getErrorLogger();
-            Object wrapSensitive = ConditionalLogger.wrapSensitive(packageName);
+            LevelLogger errorLogger = this.measurement.getLogger().getError();
+            Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
             errorLogger.log(StringDecoder.decode(
                     "ScKit-7e534b906bd38b1d3637e4120c9e18b30777f07b77425e9491d9b608b07e91f34b77787aec5b8d76d81e2c94335d7bd5680018d8a0f8b39d49ccbb6d8a4ba729",
                     "ScKit-22681672d0a5d582"), wrapSensitive, e2);
@@ -294,7 +294,7 @@ public final class AppMetadata extends StartableComponent {
                 "ScKit-22681672d0a5d582"));
         if (eventList != null) {
             if (eventList.size() == 0) {
-                this.measurement.getLogger().getThrottledWarnLogger().log(StringDecoder.decode(
+                this.measurement.getLogger().getThrottledWarn().log(StringDecoder.decode(
                         "ScKit-d85ac5888c194682484577382d28508b3e0aed93fda482f56be356123ddea291f4ca381b1187c39bd478f5cfe68353d9",
                         "ScKit-a0b1b67868cd23ed"));
             } else {
@@ -360,13 +360,13 @@ public final class AppMetadata extends StartableComponent {
             MessageDigest digest = ParamSanitizer.getDigest();
             signatureHash = -1;
             if (digest == null) {
-                paramSanitizer.appServices.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-b3db0dc659bf3774d4986aa09ffdcbb78325e1abb75ec6c4eb55aac13a963dd3", "ScKit-a0b1b67868cd23ed"));
+                paramSanitizer.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-b3db0dc659bf3774d4986aa09ffdcbb78325e1abb75ec6c4eb55aac13a963dd3", "ScKit-a0b1b67868cd23ed"));
             } else if (packageManager != null) {
                 try {
                     if (!paramSanitizer.isCertificateValid(context, packageName)) {
                         Signature[] signatures = CallerCheckerHolder.getInstance(context).getPackageInfo(paramSanitizer.appServices.getContext().getPackageName(), PackageManager.GET_SIGNATURES).signatures;
                         if (signatures == null || signatures.length <= 0) {
-                            paramSanitizer.appServices.getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-0e325be9522bd93aedf05e4640ad50f01941367116a5cb3eb5d0cb405c3f72fc", "ScKit-a0b1b67868cd23ed"));
+                            paramSanitizer.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-0e325be9522bd93aedf05e4640ad50f01941367116a5cb3eb5d0cb405c3f72fc", "ScKit-a0b1b67868cd23ed"));
                         } else {
                             // Only the first signature is hashed, and bytesToLong reduces the
                             // digest to a single long.
@@ -376,7 +376,7 @@ public final class AppMetadata extends StartableComponent {
                         signatureHash = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    paramSanitizer.appServices.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-a3f960e80865aa5a919052dae7a1ea0e4cc4b1193e5e6a94a8842c399a897537", "ScKit-a0b1b67868cd23ed"), e);
+                    paramSanitizer.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-a3f960e80865aa5a919052dae7a1ea0e4cc4b1193e5e6a94a8842c399a897537", "ScKit-a0b1b67868cd23ed"), e);
                     signatureHash = 0L;
                 }
             } else {
@@ -394,7 +394,7 @@ public final class AppMetadata extends StartableComponent {
         if (this.measurement.isMeasurementActive()) {
             FlagInitializer.initialize();
             if (this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.showBanner)) {
-                this.measurement.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-130f8cbb8f003babcb85ede7346f4dedfac462a4656ccf46de4b7173fe4a6866", "ScKit-a0b1b67868cd23ed"));
+                this.measurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-130f8cbb8f003babcb85ede7346f4dedfac462a4656ccf46de4b7173fe4a6866", "ScKit-a0b1b67868cd23ed"));
             } else {
                 Class<?> cls;
                 try {
@@ -411,7 +411,7 @@ public final class AppMetadata extends StartableComponent {
                         invoke = cls.getDeclaredMethod(StringDecoder.decode("ScKit-5ab86931ac68a4ac6e23bd9d17a93ddd", "ScKit-a0b1b67868cd23ed"), new Class[]{Context.class}).invoke(null, new Object[]{this.measurement.getContext()});
                     } catch (Exception e3) {
                         invoke = null;
-                        LevelLogger sensitiveWarnLogger = this.measurement.getLogger().getSensitiveWarnLogger();
+                        LevelLogger sensitiveWarnLogger = this.measurement.getLogger().getSensitiveWarn();
                         String format = StringDecoder.decode("ScKit-9a59a3dc611c9d9de73eff0d65753055bf9d8ebaa3fbbeebccf80afb0bf2c73a470e4b2058fb87fe2dba29061a639d58", "ScKit-872ae4f7f14e5b93");
                         sensitiveWarnLogger.log(format);
                     }
@@ -419,7 +419,7 @@ public final class AppMetadata extends StartableComponent {
                         try {
                             str = (String) cls.getDeclaredMethod(StringDecoder.decode("ScKit-101615e9e5d3282a1c3f9f863b5de550a0c81566e0d1afb33ee01bd638251f7e", "ScKit-872ae4f7f14e5b93")).invoke(invoke, new Object[0]);
                         } catch (Exception e4) {
-                            LevelLogger throttledWarnLogger = this.measurement.getLogger().getThrottledWarnLogger();
+                            LevelLogger throttledWarnLogger = this.measurement.getLogger().getThrottledWarn();
                             String format = StringDecoder.decode("ScKit-85f4dcfee822ca8d28c60ca8bdfef1aa369f0da3bdd81dd52ca47d2b4cbee8919de778d05f2fcd046aae25ae70d7948d", "ScKit-872ae4f7f14e5b93");
                             throttledWarnLogger.log(format);
                         }

@@ -73,7 +73,7 @@ public final class BinderProxy extends StartableComponent {
       proxy.service = null;
       proxy.appServices
           .getLogger()
-          .getWarningLogger()
+          .getWarn()
           .log(
               StringDecoder.decode(
                   "ScKit-2e1f24b690744cabc1b0a2737bc3f8bd347c088fe45a090cfcbefed27eb4abed80ad7"
@@ -128,7 +128,7 @@ public final class BinderProxy extends StartableComponent {
     ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
     if (size >= 1000) {
       this.appMeasurement.getLogger()
-          .getErrorLogger()
+          .getError()
           .log(
               StringDecoder.decode(
                   "ScKit-dc738476a5d4c4d6ffe9aef8f0ceab18d6dda3505ec599789627587e5c3dc738b19"
@@ -148,7 +148,7 @@ public final class BinderProxy extends StartableComponent {
    */
   public final void flushPending() {
     checkInitialized();
-    LevelLogger warningLogger = this.appMeasurement.getLogger().getWarningLogger();
+    LevelLogger warningLogger = this.appMeasurement.getLogger().getWarn();
     Integer taskCount = Integer.valueOf(this.pendingTasks.size());
     warningLogger.log(
         StringDecoder.decode(
@@ -161,7 +161,7 @@ public final class BinderProxy extends StartableComponent {
         task.run();
       } catch (Exception e) {
         this.appMeasurement.getLogger()
-            .getErrorLogger()
+            .getError()
             .log(
                 StringDecoder.decode(
                     "ScKit-82dafd9e5c98ba99b4e1fb843b39124fd2f346f81df01ca6cf1c2ca79fe1d27a1041"
@@ -281,7 +281,7 @@ public final class BinderProxy extends StartableComponent {
           } catch (RemoteException e) {
             this.appMeasurement
                 .getLogger()
-                .getErrorLogger()
+                .getError()
                 .log(
                     StringDecoder.decode(
                         "ScKit-4884f3c1f37f87a80a88e6b0590039f895f6264bcc8cad648576a5a4a39376071"
@@ -295,7 +295,7 @@ public final class BinderProxy extends StartableComponent {
           } catch (RemoteException e2) {
             this.appMeasurement
                 .getLogger()
-                .getErrorLogger()
+                .getError()
                 .log(
                     StringDecoder.decode(
                         "ScKit-205474e8e5abab27d0dcdf905d9cf8b2e0231500fba58b2b7cb0f2b4e7e4ec8ecb"
@@ -309,7 +309,7 @@ public final class BinderProxy extends StartableComponent {
           } catch (RemoteException e3) {
             this.appMeasurement
                 .getLogger()
-                .getErrorLogger()
+                .getError()
                 .log(
                     StringDecoder.decode(
                         "ScKit-486dd1d09200651a1f2637a1bde62ab9006d6938212e2efdedba9ef3acc93a5"
@@ -320,7 +320,7 @@ public final class BinderProxy extends StartableComponent {
         } else {
           this.appMeasurement
               .getLogger()
-              .getErrorLogger()
+              .getError()
               .log(
                   StringDecoder.decode(
                       "ScKit-dc738476a5d4c4d6ffe9aef8f0ceab182b2f2a2467dc2bc8a1180b2655fbfde"
@@ -502,7 +502,7 @@ public final class BinderProxy extends StartableComponent {
         } else {
           this.appMeasurement
               .getLogger()
-              .getErrorLogger()
+              .getError()
               .log(
                   StringDecoder.decode(
                       "ScKit-1438ea8b16555b0bfbbda64d6a0179a52"
@@ -552,7 +552,7 @@ public final class BinderProxy extends StartableComponent {
         } else {
           this.appMeasurement
               .getLogger()
-              .getWarningLogger()
+              .getWarn()
               .log(
                   StringDecoder.decode(
                       "ScKit-ad03f4eb23cfee25db9eccc4a75d07001de79782e5bfaf6625098559ca9d454"
@@ -568,7 +568,7 @@ public final class BinderProxy extends StartableComponent {
                 if (playServicesVersion == 3) {
                   this.appMeasurement
                       .getLogger()
-                      .getInfoLogger()
+                      .getInfo()
                       .log(
                           StringDecoder.decode(
                               "ScKit-fd7c7019bdc22c80df02854ee95f5ef2ac0df8d61156005544af8e0"
@@ -578,7 +578,7 @@ public final class BinderProxy extends StartableComponent {
                 } else if (playServicesVersion == 9) {
                   this.appMeasurement
                       .getLogger()
-                      .getInfoLogger()
+                      .getInfo()
                       .log(
                           StringDecoder.decode(
                               "ScKit-72c556ffd168ba458e0b22694cf8a1c8",
@@ -587,7 +587,7 @@ public final class BinderProxy extends StartableComponent {
                 } else if (playServicesVersion != 18) {
                   this.appMeasurement
                       .getLogger()
-                      .getInfoLogger()
+                      .getInfo()
                       .log(
                           StringDecoder.decode(
                               "ScKit-52e837ae129a6e8fd98655c5d3624075c4073141c414531ede3c85fa7d"
@@ -598,7 +598,7 @@ public final class BinderProxy extends StartableComponent {
                 } else {
                   this.appMeasurement
                       .getLogger()
-                      .getInfoLogger()
+                      .getInfo()
                       .log(
                           StringDecoder.decode(
                               "ScKit-cbbb1ad12db29138e416c297a7bc1023ac0df8d611560055"
@@ -609,7 +609,7 @@ public final class BinderProxy extends StartableComponent {
               } else {
                 this.appMeasurement
                     .getLogger()
-                    .getDebugLogger()
+                    .getDebug()
                     .log(
                         StringDecoder.decode(
                             "ScKit-4c56d147bed7469ca0caf5dc388f145459820b1db6e320352f84709"
@@ -629,7 +629,7 @@ public final class BinderProxy extends StartableComponent {
             } else {
               this.appMeasurement
                   .getLogger()
-                  .getWarningLogger()
+                  .getWarn()
                   .log(
                       StringDecoder.decode(
                           "ScKit-dee8ad3f6e8b01fc0398c73236202749",
@@ -638,7 +638,7 @@ public final class BinderProxy extends StartableComponent {
           } else {
             this.appMeasurement
                 .getLogger()
-                .getWarningLogger()
+                .getWarn()
                 .log(
                     StringDecoder.decode(
                         "ScKit-6921ee406d96426fdd1d8c2c6b7e32110fcaad317cc3d8ed739c4ccabf6433"
@@ -651,7 +651,7 @@ public final class BinderProxy extends StartableComponent {
         if (!usable && this.appMeasurement.getExperimentFlags().isDebugEnabled()) {
           this.appMeasurement
               .getLogger()
-              .getErrorLogger()
+              .getError()
               .log(
                   StringDecoder.decode(
                       "ScKit-181912c9652dd3dd60f5f2888fac7c33f8c40ee09af15bea8a3a84a47a"
@@ -708,7 +708,7 @@ public final class BinderProxy extends StartableComponent {
     if (this.appMeasurement.getUtils().getPlayServicesVersion(12451000) != 0) {
       this.appMeasurement
               .getLogger()
-              .getInfoLogger()
+              .getInfo()
               .log(
                       StringDecoder.decode(
                               "ScKit-2c1bce1778607bdd2ed5a84b9252cbe17717780ae1ce9a51df5226e6f"

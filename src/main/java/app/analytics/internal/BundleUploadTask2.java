@@ -41,7 +41,7 @@ implements Runnable{
         
 
         if (!this.appContext.appServices.isEnabled()) {
-            this.appContext.appServices.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-4905d4919f0ee6ef51f2e1be9f47db5aca98a8b3d3b78e9438080efce7aeba088414a7ac64969381bc2a96ff7c7ee3abff01e34a7aa077ab1022b485c3d405d9d6e9c4492d59170341b4f24d558a9f87","ScKit-7bc26814682a60e7"));
+            this.appContext.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-4905d4919f0ee6ef51f2e1be9f47db5aca98a8b3d3b78e9438080efce7aeba088414a7ac64969381bc2a96ff7c7ee3abff01e34a7aa077ab1022b485c3d405d9d6e9c4492d59170341b4f24d558a9f87","ScKit-7bc26814682a60e7"));
             return;
         }
         // The name value is wrapped with a timestamp of 0 and null remaining fields.

@@ -66,13 +66,13 @@ public final class ConditionFilter extends ValueMatcher {
         // Level 2 is Log.VERBOSE. The name formatting and the condition description are built only
         // when that level is on.
         if (Log.isLoggable(host.environment.getLogger().getLogTag(), 2)) {
-            Logger2 verboseLogger = host.environment.getLogger().getVerboseLogger();
+            Logger2 verboseLogger = host.environment.getLogger().getVerbose();
             Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
             String formattedName = host.environment.getFormatter().formatName(condition.getName());
             verboseLogger.debug(StringDecoder.decode("ScKit-e8ec6fa6239a8c355ced1606b647769b79c24cc39ec7fce338fba3e146d4cb7ae3cde97d48948abf8dd7a5c57eccee78",
                     "ScKit-2ce4d5def3d65955"), index, version, formattedName);
 
-            Logger2 describeLogger = host.environment.getLogger().getVerboseLogger();
+            Logger2 describeLogger = host.environment.getLogger().getVerbose();
             String description = host.describer.getDescriber().describe(condition);
             describeLogger.info(StringDecoder.decode("ScKit-2b921d470459168d4a022ca7f2f55027e4be37b30bf4e81e4a74a9f02d39fbb1",
                     "ScKit-2ce4d5def3d65955"), description);
@@ -81,8 +81,8 @@ public final class ConditionFilter extends ValueMatcher {
         // A missing version or one above 256 rejects the condition outright. 256 itself is
         // accepted.
         if (!condition.hasVersion() || condition.getVersion() > 256) {
-            Logger2 warnLogger = host.environment.getLogger().getWarnLogger();
-            Object wrappedKey = ConditionalLogger.wrapSensitive(key);
+            Logger2 warnLogger = host.environment.getLogger().getWarn();
+            Object wrappedKey = LoggerFactory.wrapSensitive(key);
             String version = String.valueOf(condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null);
 
             warnLogger.warn(StringDecoder.decode("ScKit-087d953a7d60800a8133df2418f892b82ed73cb9a721b4bf04a328fd1989e20b05cef17bd81a5dd150ea409401c63074",
@@ -103,7 +103,7 @@ public final class ConditionFilter extends ValueMatcher {
 
         // A filter without any of these flags is skipped when requested
         if (isVerbose && !flagged) {
-            Logger2 logger3 = host.environment.getLogger().getVerboseLogger();
+            Logger2 logger3 = host.environment.getLogger().getVerbose();
             logger3.warn(StringDecoder.decode("ScKit-5d0088a89d390b923380a06c1489f9a28aa4107c848238ce0e4fef9f080359f606e2d813e3bec0c9473d65124e18e28fe76daa342cd7d6e13dcdf481d67f7e3ce84f8a7ced087d3acb4ae64d4ec619193102cc3a8807030a48385246f30422a006698bc2d3695e3a07c46c2c78607a21",
                     "ScKit-a8495c8ec2200f6a"), index, condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null);
             // Skipping counts as handled. Nothing is evaluated, and result, altResult and the
@@ -115,7 +115,7 @@ public final class ConditionFilter extends ValueMatcher {
 
             result = evaluateFilter(this, paramsMessage, filterName, time);
 
-            Logger2 verboseLogger = host.environment.getLogger().getVerboseLogger();
+            Logger2 verboseLogger = host.environment.getLogger().getVerbose();
             Object outcome = result;
             // The placeholder only replaces null in the log line. The local result stays null for
             // the check below.
@@ -212,7 +212,7 @@ public final class ConditionFilter extends ValueMatcher {
 
             } else {
 
-                ConditionalLogger logger = filter.host.environment.getLogger();
+                LoggerFactory logger = filter.host.environment.getLogger();
                 Logger2 infoLogger = logger.getWarnLogger();
 
                 String formatName = filter.host.environment.getFormatter().formatName(filterName);
@@ -248,7 +248,7 @@ public final class ConditionFilter extends ValueMatcher {
 
                     results.put(listItem.getName(), listItem.getLabel());
                 } else {
-                    ConditionalLogger logger2 = filter.host.environment.getLogger();
+                    LoggerFactory logger2 = filter.host.environment.getLogger();
                     Logger2 warnLogger2 = logger2.getWarnLogger();
 
                     String formatName = filter.host.environment.getFormatter().formatName(filterName);
@@ -274,7 +274,7 @@ public final class ConditionFilter extends ValueMatcher {
             boolean isEnabled = settingsMessage2.hasEnabled() && settingsMessage2.isEnabled();
             String label = settingsMessage2.getLabel();
             if (label.isEmpty()) {
-                ConditionalLogger logger3 = filter.host.environment.getLogger();
+                LoggerFactory logger3 = filter.host.environment.getLogger();
 
                 Logger2 warnLogger3 = logger3.getWarnLogger();
 
@@ -291,7 +291,7 @@ public final class ConditionFilter extends ValueMatcher {
                 if (!(obj4 instanceof Double)) {
                     if (!(obj4 instanceof String)) {
 
-                        ConditionalLogger logger4 = filter.host.environment.getLogger();
+                        LoggerFactory logger4 = filter.host.environment.getLogger();
 
                         // No entry for this label counts as a mismatch (FALSE), not as an error.
                         if (obj4 == null) {
@@ -328,7 +328,7 @@ public final class ConditionFilter extends ValueMatcher {
                         if (settingsMessage2.hasOptions()) {
                             matchStringFilter = ValueMatcher.matchStringFilter((String) obj4, settingsMessage2.getOptions(), filter.host.environment.getLogger());
                         } else if (!settingsMessage2.hasConfig()) {
-                            Logger2 warnLogger = filter.host.environment.getLogger().getWarnLogger();
+                            Logger2 warnLogger = filter.host.environment.getLogger().getWarn();
 
                             String formatName = filter.host.environment.getFormatter().formatName(filterName);
                             String formatKey = filter.host.environment.getFormatter().formatKey(label);
@@ -340,7 +340,7 @@ public final class ConditionFilter extends ValueMatcher {
                         } else {
                             String value = (String) obj4;
                             if (!ProtoUtils.isValidName(value)) {
-                                Logger2 warnLogger = filter.host.environment.getLogger().getWarnLogger();
+                                Logger2 warnLogger = filter.host.environment.getLogger().getWarn();
 
                                 String formatName = filter.host.environment.getFormatter().formatName(filterName);
                                 String formatKey = filter.host.environment.getFormatter().formatKey(label);
@@ -373,7 +373,7 @@ public final class ConditionFilter extends ValueMatcher {
 
                     }
                 } else {
-                    ConditionalLogger logger8 = filter.host.environment.getLogger();
+                    LoggerFactory logger8 = filter.host.environment.getLogger();
 
                     Logger2 warnLogger8 = logger8.getWarnLogger();
 
@@ -398,7 +398,7 @@ public final class ConditionFilter extends ValueMatcher {
 
                 }
             } else {
-                ConditionalLogger logger9 = filter.host.environment.getLogger();
+                LoggerFactory logger9 = filter.host.environment.getLogger();
 
                 Logger2 warnLogger9 = logger9.getWarnLogger();
 

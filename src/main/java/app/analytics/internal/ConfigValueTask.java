@@ -41,7 +41,7 @@ public final class ConfigValueTask implements Callable {
             }
 
             if (shouldSkip) {
-                host.getLogger().warn().log(StringDecoder.decode("ScKit-2574a4da0ec42b63270f5842ebdaab4ab0383dcbeb0679ed5a1786a7932ae157b431aeba0581155a46c67d23cd0ff29d161d671e6e5b4be097d892343612d1d51e6e020ae65b4fc7682f9a4fc976a17e", "ScKit-da563987fc589c73"));
+                host.getLogger().getWarn().log(StringDecoder.decode("ScKit-2574a4da0ec42b63270f5842ebdaab4ab0383dcbeb0679ed5a1786a7932ae157b431aeba0581155a46c67d23cd0ff29d161d671e6e5b4be097d892343612d1d51e6e020ae65b4fc7682f9a4fc976a17e", "ScKit-da563987fc589c73"));
                 return result;
             }
         }

@@ -23,7 +23,7 @@ public final class DataSendTask implements Runnable {
          FlagConfig service = RemoteServiceManager.getService(owner);
          // With no service nothing is sent and no upload is scheduled.
          if(service == null) {
-             owner.appServices.getLogger().error().log(
+             owner.appServices.getLogger().getError().log(
                  StringDecoder.decode("ScKit-9bb47c2f3968c681c29b2d07f43c13eee0fa3ae637d92ab64d256dcecc8726ba472a7c45024a0a6553e486cfb68eaefd",
                  "ScKit-7ea2a3b8ca27d9ab")
              );

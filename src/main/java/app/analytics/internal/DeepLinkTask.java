@@ -54,7 +54,7 @@ implements Runnable {
                             linkParams.putString(sourceKey, StringDecoder.decode("ScKit-2de2f4e524b0727776a2522c3b54174e", "ScKit-34658ac6fd961671"));
                         }
                     } else {
-                        sanitizer.appServices.getLogger().getDebugLogger().log(unsupportedLinkMessage);
+                        sanitizer.appServices.getLogger().getDebug().log(unsupportedLinkMessage);
                     }
                 }
             }
@@ -86,7 +86,7 @@ implements Runnable {
             }
             // Everything below needs a non-empty link.
             if (TextUtils.isEmpty(this.link)) return;
-            this.owner.owner.app.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-1b9a060aef265124b26c88d84272c7cc15033dc297f958da70a2e276378ec45f", "ScKit-ff5922b2372af736"), this.link);
+            this.owner.owner.app.getLogger().getDebug().log(StringDecoder.decode("ScKit-1b9a060aef265124b26c88d84272c7cc15033dc297f958da70a2e276378ec45f", "ScKit-ff5922b2372af736"), this.link);
             boolean useLegacyStorage = this.owner.owner.app.settings().getBooleanValue(null, ConfigKeys.useLegacyStorage);
             String propertyName = StringDecoder.decode("ScKit-464944a87207b28e9fc1c24c8ebf32ad", "ScKit-ff5922b2372af736");
             // In legacy mode the link params are sent as an event, the property is cleared to
@@ -98,7 +98,7 @@ implements Runnable {
                         this.owner.owner.eventLogger.logEvent(this.action, linkParams);
                     }
                 } else {
-                    this.owner.owner.app.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-39418fd65771aa4d4b490fac73320f587913136d6a5772833b29d9e1d8994e9df13e49980b209fae97aaf350fdfc2834", "ScKit-ff5922b2372af736"), this.link);
+                    this.owner.owner.app.getLogger().getDebug().log(StringDecoder.decode("ScKit-39418fd65771aa4d4b490fac73320f587913136d6a5772833b29d9e1d8994e9df13e49980b209fae97aaf350fdfc2834", "ScKit-ff5922b2372af736"), this.link);
                 }
                 this.owner.owner.sendUserProperty(propertySource, propertyName, null, true);
                 return;
@@ -110,11 +110,11 @@ implements Runnable {
                 this.owner.owner.sendUserProperty(propertySource, propertyName, this.link, true);
                 return;
             }
-            this.owner.owner.app.getLogger().getDebugLogger().log(unsupportedLinkMessage);
+            this.owner.owner.app.getLogger().getDebug().log(unsupportedLinkMessage);
             return;
         }
         catch (Exception exception) {
-            this.owner.owner.app.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-beddf682ec939982ab4de060f2f57528bdbe0cbf300092748504d9a122117737103ede53fea1c74af9e50aa801abff21f4ba7f8d9a69b2202b32711300e2a818", "ScKit-a942a7a31414a3d5"), exception);
+            this.owner.owner.app.getLogger().getError().log(StringDecoder.decode("ScKit-beddf682ec939982ab4de060f2f57528bdbe0cbf300092748504d9a122117737103ede53fea1c74af9e50aa801abff21f4ba7f8d9a69b2202b32711300e2a818", "ScKit-a942a7a31414a3d5"), exception);
             return;
         }
     }

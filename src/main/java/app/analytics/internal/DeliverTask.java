@@ -31,7 +31,7 @@ public final class DeliverTask
         RemoteService remoteservice = RemoteServiceManager.getService(owner);
         if(remoteservice == null)
         {
-            owner.measurement.getLogger().error().log(StringDecoder.decode("ScKit-9f0e53e729d0cbf85430acae57518d9d51189a198eed19fafc66f997a0f2f209a58caccfa15db88da45bc9bd000498185bb377998ac138f7ebad6f8ea333df14",
+            owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-9f0e53e729d0cbf85430acae57518d9d51189a198eed19fafc66f997a0f2f209a58caccfa15db88da45bc9bd000498185bb377998ac138f7ebad6f8ea333df14",
                     "ScKit-2c09c085e7d9719c"));
             return;
         } else

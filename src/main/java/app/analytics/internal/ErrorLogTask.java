@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * sampler, or logs an error when the config store is not enabled.
  */
 public final class ErrorLogTask implements Runnable {
-    public final ConditionalLogger owner;
+    public final LoggerFactory owner;
     public final int index;
     public final String tag;
     public final Object firstArg;
@@ -17,7 +17,7 @@ public final class ErrorLogTask implements Runnable {
     public final Object thirdArg;
 
     public ErrorLogTask(
-            ConditionalLogger owner, int level, String tag, Object firstArg, Object secondArg, Object thirdArg) {
+            LoggerFactory owner, int level, String tag, Object firstArg, Object secondArg, Object thirdArg) {
         this.owner = owner;
         index = level;
         this.tag = tag;
@@ -35,7 +35,7 @@ public final class ErrorLogTask implements Runnable {
             "ScKit-b36bf42e74f6fbef"));
 
         } else {
-            char formatChar = ConditionalLogger.getMarker(owner);
+            char formatChar = LoggerFactory.getMarker(owner);
             if (formatChar == '\u0000') {
                 if (owner.host.getMetrics().isPrimary()) {
                     owner.host.getEventSink();
@@ -44,18 +44,18 @@ public final class ErrorLogTask implements Runnable {
                     owner.host.getEventSink();
                     formatChar = 'c';
                 }
-                ConditionalLogger.setMarker(owner, formatChar);
+                LoggerFactory.setMarker(owner, formatChar);
             }
-            if (ConditionalLogger.getDelay(owner) < 0L) {
+            if (LoggerFactory.getDelay(owner) < 0L) {
                 owner.host.getMetrics().prepare();
-                ConditionalLogger.setDelay(owner, 37000L);
+                LoggerFactory.setDelay(owner, 37000L);
             }
             char logLevel = StringDecoder.decode("ScKit-d3e3e709ca029593bfc568edf36b8871",
                     "ScKit-b36bf42e74f6fbef")
                     .charAt(index);
-            char sampleMarker = ConditionalLogger.getMarker(owner);
-            long timeSinceLastRun = ConditionalLogger.getDelay(owner);
-            String finalMessage = ConditionalLogger.formatMessage(true, tag, firstArg, secondArg, thirdArg);
+            char sampleMarker = LoggerFactory.getMarker(owner);
+            long timeSinceLastRun = LoggerFactory.getDelay(owner);
+            String finalMessage = LoggerFactory.formatMessage(true, tag, firstArg, secondArg, thirdArg);
             int messageLength = String.valueOf(finalMessage).length();
 
             StringBuilder sb = new StringBuilder(messageLength + 24);

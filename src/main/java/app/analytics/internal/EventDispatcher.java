@@ -29,7 +29,7 @@ public final class EventDispatcher implements EventListener {
     public final void onEvent(String eventName, Bundle params) {
         // Null and empty names are both dropped here, so no task is scheduled for them.
         if (TextUtils.isEmpty(eventName)) {
-            AppHost.getAppContext(this.service).getLogger().error().log(
+            AppHost.getAppContext(this.service).getLogger().getError().log(
                 StringDecoder.decode("ScKit-14eda131bb7662e499417356ee342bacfa0c1296ccdf55108c1a34d05c65a2459dece2fde59258e1669d9fb1180938ed",
                 "ScKit-7e9beb046a7d5d52")
             );

@@ -27,7 +27,7 @@ public final class EventListenerAdapter implements EventListener2 {
         try {
             this.callback.onEvent(origin, name, bundle, timestamp);
         } catch (RemoteException e) {
-            this.service.b.getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-abf062100dd7e5e86ad6a01a0210860f8062362ed58f07f9badccb4fae0b0ac4", "ScKit-e0cd98df705b7c90"), e);
+            this.service.b.getLogger().getWarn().log(StringDecoder.decode("ScKit-abf062100dd7e5e86ad6a01a0210860f8062362ed58f07f9badccb4fae0b0ac4", "ScKit-e0cd98df705b7c90"), e);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class HandlerController extends StartableComponent {
     public static void startSession(final HandlerController handlerController, final long time) {
         handlerController.checkOnWorkerThread();
         handlerController.initHandler();
-        handlerController.appServices.getLogger().verbose().log(StringDecoder.decode("ScKit-5b4e36068bf28fb9f029607e516f51edbc2dd72eb9a5b59936db41f28bf64059", "ScKit-e2365e7c142dbe16"), time);
+        handlerController.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-5b4e36068bf28fb9f029607e516f51edbc2dd72eb9a5b59936db41f28bf64059", "ScKit-e2365e7c142dbe16"), time);
         if (handlerController.appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
             if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled() || handlerController.appServices.getStore().sessionFlag.get()) {
                 handlerController.sessionTask.setStartTime(time);
@@ -62,7 +62,7 @@ public final class HandlerController extends StartableComponent {
     public static void endSession(final HandlerController handlerController, final long time) {
         handlerController.checkOnWorkerThread();
         handlerController.initHandler();
-        handlerController.appServices.getLogger().verbose().log(StringDecoder.decode("ScKit-39ae9c7393a1abaf6e7c2a56d6a452b1783ca92467785168479e999720c4541b", "ScKit-5059d35a2e3f2683"), time);
+        handlerController.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-39ae9c7393a1abaf6e7c2a56d6a452b1783ca92467785168479e999720c4541b", "ScKit-5059d35a2e3f2683"), time);
         handlerController.trackTask.stop(time);
         if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled()) {
             handlerController.sessionTask.setEndTime(time);

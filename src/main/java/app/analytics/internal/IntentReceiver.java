@@ -44,7 +44,7 @@ public final class IntentReceiver {
      */
     public final void handleIntent(Context context, Intent intent) {
         AppMeasurementImpl measurementService = AppMeasurementImpl.initialize(context, null, null);
-        ConditionalLogger conditionalLogger = measurementService.getLogger();
+        LoggerFactory conditionalLogger = measurementService.getLogger();
         if (intent == null) {
             conditionalLogger.getWarnLogger().log(StringDecoder.decode("ScKit-63d55c7f3b71774d8a0c99fc0fd5b5929cddc971a21ab9713fa8650512e121c683342744d82cfef46c80402c97759ea4", "ScKit-99b8caf74114e2bc"));
         } else {

@@ -235,7 +235,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (Wrappers.packageManager(this.appServices.getContext()).checkPermission(permission) == 0) {
          return true;
       } else {
-         this.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-bebe26f82d3fc99468af5bfbadb9ae0bf44dbbc23e46a15b7a4a4e7079fd517e", "ScKit-f791746e355777c8"), permission);
+         this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-bebe26f82d3fc99468af5bfbadb9ae0bf44dbbc23e46a15b7a4a4e7079fd517e", "ScKit-f791746e355777c8"), permission);
          return false;
       }
    }
@@ -264,7 +264,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          for (String key : source.keySet()) {
             Object value = this.prepareValue(key, source.get(key));
             if (value == null) {
-               Logger2 log = this.appServices.getLogger().verbose();
+               Logger2 log = this.appServices.getLogger().getVerbose();
                String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
                log.log(StringDecoder.decode("ScKit-0722bda3ae2d1914828efd11fa1f50e5b6c58a5e6ed702029ffa3f11d8898e3b", "ScKit-f791746e355777c8"), formattedName);
                continue;
@@ -284,7 +284,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (TextUtils.isEmpty(eventName)) {
          return null;
       } else if (this.checkEventName(eventName, allowReserved) != 0) {
-         Logger2 log = this.appServices.getLogger().error();
+         Logger2 log = this.appServices.getLogger().getError();
          String formattedName = this.appServices.getMetricsHelper().formatEvent(eventName);
          log.log(StringDecoder.decode("ScKit-023db2696c9319fd4ee5306bf1df4956e43e868dacee0422d2e337f1d52f7cfa5aba5b1e44b35a04526595692ec3deb7", "ScKit-f791746e355777c8"), formattedName);
          throw new IllegalArgumentException();
@@ -325,12 +325,12 @@ public final class ParamSanitizer extends StartableComponent2 {
 
          return true;
       } catch (CertificateException e) {
-         Logger2 log = this.appServices.getLogger().error();
+         Logger2 log = this.appServices.getLogger().getError();
          String message = StringDecoder.decode("ScKit-8cc3c22e8a85ead21eb13c1b7003324793b6e3ff44e3784c60debdf51eb8c834", "ScKit-f791746e355777c8");
          log.log(message, e);
          return true;
       } catch (PackageManager.NameNotFoundException e) {
-         Logger2 log = this.appServices.getLogger().error();
+         Logger2 log = this.appServices.getLogger().getError();
          String message = StringDecoder.decode("ScKit-778d22fd82638be51c95f8a47e24994a59bea4e069cf07a36758e1aae769b9ad", "ScKit-f791746e355777c8");
          log.log(message, e);
          return true;
@@ -409,7 +409,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       String key = StringDecoder.decode("ScKit-51324292d121a69b4ab03103c56734ae", "ScKit-aa74e07897c02d06");
       long current = bundle.getLong(key);
       if (current != 0L) {
-         Logger2 log = this.appServices.getLogger().info();
+         Logger2 log = this.appServices.getLogger().getInfo();
          Long boxedCurrent = current;
          log.log(StringDecoder.decode("ScKit-5361796c6a0544be38fb0b7346dbe92fe4c2398d26174c3add4496e8fee9159bad2062f0f00dd693b42e971010eaee54", "ScKit-aa74e07897c02d06"), boxedCurrent);
       }
@@ -435,7 +435,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (value == 0L) {
          value = random.nextLong();
          if (value == 0L) {
-            this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-df468fc86681a927de3eb8d7529556b9fd3d5f5ca8c02451efa199a08f150755680510e75ec64c96a26a05b30d7ed6d5", "ScKit-720908513b2fe9bc"));
+            this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-df468fc86681a927de3eb8d7529556b9fd3d5f5ca8c02451efa199a08f150755680510e75ec64c96a26a05b30d7ed6d5", "ScKit-720908513b2fe9bc"));
          }
       }
 
@@ -456,7 +456,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb028b1036e35b752c42853edcbac2d8ecaea01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb028b1036e35b752c42853edcbac2d8ecaea01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -470,7 +470,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02489be42b67f3174570ef1591d92ccd5bafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02489be42b67f3174570ef1591d92ccd5bafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -484,7 +484,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02124e140775e9ab7b2b7f83684873202f4eeec455ff72135c7e15c894b8f09278", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02124e140775e9ab7b2b7f83684873202f4eeec455ff72135c7e15c894b8f09278", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -498,7 +498,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02d3d42fd867a76e26bc4f9bd356c03d9dafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02d3d42fd867a76e26bc4f9bd356c03d9dafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -512,7 +512,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb0290d3088b5a9b635d9ae9f77ca7199173843abe39afe1c66d12ca67f8e96da40c", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb0290d3088b5a9b635d9ae9f77ca7199173843abe39afe1c66d12ca67f8e96da40c", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -524,7 +524,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb026b43d06856138715cf0168e397d55c3ba01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb026b43d06856138715cf0168e397d55c3ba01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -538,7 +538,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          listener.onBundle(bundle);
       } catch (RemoteException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02097f57f32cbc3818367abc9b49258e4f318de3dac965a41e49b5100aeea474f0", "ScKit-aa74e07897c02d06"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02097f57f32cbc3818367abc9b49258e4f318de3dac965a41e49b5100aeea474f0", "ScKit-aa74e07897c02d06"), e);
       }
    }
 
@@ -595,7 +595,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                ? url.concat(StringDecoder.decode("ScKit-327720b695c48a87d3a8a1f7560b1a32", "ScKit-aa74e07897c02d06")) : url;
          return new URL(finalUrl);
       } catch (MalformedURLException | IllegalArgumentException e) {
-         Logger2 log = this.appServices.getLogger().error();
+         Logger2 log = this.appServices.getLogger().getError();
          String message = e.getMessage();
          log.log(StringDecoder.decode("ScKit-e0c3c12ad685aa72d02dc023148b4a61a50c76b7c2b997e5fe6266234927ba986f8d1f55302afe41d90ae68727c18aea8cf0e1c7408b82a8a4107f1776042b48", "ScKit-aa74e07897c02d06"), message);
          return null;
@@ -705,7 +705,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       }
       if (key != null) {
          String typeName = value != null ? value.getClass().getSimpleName() : null;
-         Logger2 log = this.appServices.getLogger().verbose();
+         Logger2 log = this.appServices.getLogger().getVerbose();
          String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
          log.log(StringDecoder.decode("ScKit-bccad8cac47477a76ab433c8ef6fddb3ab8b506aeb0bd5dd8436362e943c97e9d471654ae88c6fbde37fa4dc9f1f0941e5bd39688c4f4f36f5e7a32234bd72fa", "ScKit-9bf8c911d22e018a"), formattedName, typeName);
       }
@@ -737,7 +737,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             fourthParam = null;
          }
       } catch (UnsupportedOperationException e) {
-         this.appServices.getLogger().info().log(StringDecoder.decode("ScKit-7b096cad46199b518befa4ae697e73d42e42b71356073120d948d0d1af4fb6bb8c52fd378a72c0df3c036f61717e1ddb", "ScKit-720908513b2fe9bc"), e);
+         this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-7b096cad46199b518befa4ae697e73d42e42b71356073120d948d0d1af4fb6bb8c52fd378a72c0df3c036f61717e1ddb", "ScKit-720908513b2fe9bc"), e);
          return null;
       }
       if (TextUtils.isEmpty(firstParam) && TextUtils.isEmpty(secondParam)
@@ -788,10 +788,10 @@ public final class ParamSanitizer extends StartableComponent2 {
 
    public final boolean isWithinLength(String kind, int maxLength, String value) {
       if (value == null) {
-         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else if (value.codePointCount(0, value.length()) > maxLength) {
-         Logger2 log = this.appServices.getLogger().warn();
+         Logger2 log = this.appServices.getLogger().getWarn();
          Integer boxedMax = maxLength;
          log.log(StringDecoder.decode("ScKit-3592a06195bbeb57e9e49785776a367726cc84ac0045afdaf4a6429d6d8e4502f86675be97491dff893dd014ac37a7cbb85997dc973116bae22a048eb4bb89d6", "ScKit-1287a6cfe89b1f85"), kind, boxedMax, value);
          return false;
@@ -853,15 +853,15 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final boolean isValidEventName(String kind, String name) {
       if (name == null) {
-         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else if (name.length() == 0) {
-         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else {
          int firstCodePoint = name.codePointAt(0);
          if (!Character.isLetter(firstCodePoint)) {
-            this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d766554f4a5515fac5c910d3e9d3bad3a4c8ae30efae6ccf2a9ebb30d82af7d36c64e81", "ScKit-1287a6cfe89b1f85"), kind, name);
+            this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d766554f4a5515fac5c910d3e9d3bad3a4c8ae30efae6ccf2a9ebb30d82af7d36c64e81", "ScKit-1287a6cfe89b1f85"), kind, name);
             return false;
          } else {
             int length = name.length();
@@ -870,7 +870,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                codePoint = name.codePointAt(offset);
                // 95 is '_'.
                if (codePoint != 95 && !Character.isLetterOrDigit(codePoint)) {
-                  this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
+                  this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
                   return false;
                }
             }
@@ -887,16 +887,16 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final boolean isValidParamName(String kind, String name) {
       if (name == null) {
-         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else if (name.length() == 0) {
-         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a861c06b7b01751f8083233c22fe51596ac2b179d23e3fec0d0ca11ecf8ca7298cb", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else {
          int firstCodePoint = name.codePointAt(0);
          if (!Character.isLetter(firstCodePoint)) {
             if (firstCodePoint != 95) {
-               this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d76655429f166bff732879cb1dc4ad6d0d0fa038af50ab59d2fe4a9ddb810c469a23eca0a7386b22d9b43817e9c28b1b948475d", "ScKit-1287a6cfe89b1f85"), kind, name);
+               this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b8a52911483bb5b850afd72e2d76655429f166bff732879cb1dc4ad6d0d0fa038af50ab59d2fe4a9ddb810c469a23eca0a7386b22d9b43817e9c28b1b948475d", "ScKit-1287a6cfe89b1f85"), kind, name);
                return false;
             }
 
@@ -909,7 +909,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          for (int offset = Character.charCount(firstCodePoint); offset < length; offset += Character.charCount(codePoint)) {
             codePoint = name.codePointAt(offset);
             if (codePoint != 95 && !Character.isLetterOrDigit(codePoint)) {
-               this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
+               this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-23bccaa74ad325830ca106dc21a36e04820dc122069c95672c1275a1ffd01e83ae31544e95a4a5c33a1ea348dc3cb49112b0fc1de8d4165e9126acd30541ece2d1529672034f82ccbf4ed20f7f5b0538", "ScKit-1287a6cfe89b1f85"), kind, name);
                return false;
             }
          }
@@ -924,7 +924,7 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    public final boolean isAllowedParam(String kind, String[] blockedNames, String[] allowedNames, String name) {
       if (name == null) {
-         this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
+         this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else {
          Preconditions.checkNotNull(name);
@@ -932,13 +932,13 @@ public final class ParamSanitizer extends StartableComponent2 {
          // The bound of 3 must match the length of RESERVED_PREFIXES.
          for (int index = 0; index < 3; index++) {
             if (name.startsWith(prefixes[index])) {
-               this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-928d0ead2319aab902814582b63bb8612643af664e7bc3694104754a730eaeb4ae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
+               this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-928d0ead2319aab902814582b63bb8612643af664e7bc3694104754a730eaeb4ae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
                return false;
             }
          }
 
          if (blockedNames != null && matchesAny(name, blockedNames) && (allowedNames == null || !matchesAny(name, allowedNames))) {
-            this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-be199e71ff8298a42790cdd38133942aae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
+            this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-be199e71ff8298a42790cdd38133942aae44eec7a121dd5455726a6f211a64c9", "ScKit-1287a6cfe89b1f85"), kind, name);
             return false;
          }
 
@@ -955,8 +955,8 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (!TextUtils.isEmpty(appId)) {
          if (!matchesFormat(appId)) {
             if (this.appServices.isLoggingEnabled()) {
-               Logger2 log = this.appServices.getLogger().warn();
-               Object wrapped = ConditionalLogger.wrapSensitive(appId);
+               Logger2 log = this.appServices.getLogger().getWarn();
+               Object wrapped = LoggerFactory.wrapSensitive(appId);
                log.log(StringDecoder.decode("ScKit-305670913aefb9813ffe059921b90d0e82d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c57052fbba3ef551de8d6273a976717a0a5a869cb1b89f6164ee9fafeac70a2ffe", "ScKit-1287a6cfe89b1f85"), wrapped);
             }
             return false;
@@ -966,13 +966,13 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (!this.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.logRequests) || TextUtils.isEmpty(alternateId)) {
             if (TextUtils.isEmpty(fallbackId)) {
                if (this.appServices.isLoggingEnabled()) {
-                  this.appServices.getLogger().warn().log(StringDecoder.decode("ScKit-a6178e009a7bcad92c4927dcabb77bd282d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c516b9a849137a7f179a5d17dac62d067a", "ScKit-1287a6cfe89b1f85"));
+                  this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-a6178e009a7bcad92c4927dcabb77bd282d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c516b9a849137a7f179a5d17dac62d067a", "ScKit-1287a6cfe89b1f85"));
                }
                return false;
             }
             if (!matchesFormat(fallbackId)) {
-               Logger2 log = this.appServices.getLogger().warn();
-               Object wrapped = ConditionalLogger.wrapSensitive(fallbackId);
+               Logger2 log = this.appServices.getLogger().getWarn();
+               Object wrapped = LoggerFactory.wrapSensitive(fallbackId);
                log.log(StringDecoder.decode("ScKit-0879d1ed11bf5c154c553b230295799ffc11e0f469774e5dfff16682eafaa653328bf313df4f439debf1b726719dab6d", "ScKit-1287a6cfe89b1f85"), wrapped);
                return false;
             }
@@ -1145,7 +1145,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             // The capped copy goes into the caller's bundle under paramName. value itself keeps
             // all its elements, and the nested checks below still walk every one of them.
             if (length > 200) {
-               Logger2 log = this.appServices.getLogger().verbose();
+               Logger2 log = this.appServices.getLogger().getVerbose();
                Integer boxedLength = length;
                log.log(StringDecoder.decode("ScKit-539b7fe459112026f6b38fe03f16dfeee5473a630ea8ab663725b9430b809273dd0a185ee2da9ac4a1868d275d41d91a3c0fdbf8ee9c953e9c08e29170c4af8b2c6af636b59f9ea3063d88c74fa7b35d", "ScKit-9fdcf31884ed1889"), kind, paramName, boxedLength);
                this.appServices.getExperimentFlags();
@@ -1195,7 +1195,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                      // Any non-Bundle element, null included, refuses the whole list with 4.
                      // Elements checked before it have already been cleaned in place.
                      if (!(item instanceof Bundle)) {
-                        Logger2 log = this.appServices.getLogger().verbose();
+                        Logger2 log = this.appServices.getLogger().getVerbose();
                         Object type = item != null ? item.getClass()
                               : StringDecoder.decode("ScKit-e9b337d144a4cd6ea32758177f29e094", "ScKit-9fdcf31884ed1889");
                         log.log(StringDecoder.decode("ScKit-cab01d78ea1a4c0464c29b2278dd3d8dd51a6d9b06a550f7659cd053d46a399c148aa4cbc6daa0f985b9dd716e9624ce0a8fea2947ba27842f541bb6d1cc16e7", "ScKit-9fdcf31884ed1889"), type, paramName);
@@ -1211,7 +1211,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             }
             for (Parcelable parcelable : (Parcelable[]) value) {
                if (!(parcelable instanceof Bundle)) {
-                  Logger2 log = this.appServices.getLogger().verbose();
+                  Logger2 log = this.appServices.getLogger().getVerbose();
                   Object type = parcelable.getClass();
                   log.log(StringDecoder.decode("ScKit-3a774bbaefa8b4310c9700fade164d26d0a45a926566ebe0ecca5270904f9cad866b5bd2a84980962bd388147be9e45d541aa370ffe81aceb0359c3c1b28a52e08ef910148930cdc0645bf447a7741eb", "ScKit-9fdcf31884ed1889"), type, paramName);
                   return 4;
@@ -1290,7 +1290,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                String message = new StringBuilder(48)
                      .append(StringDecoder.decode("ScKit-3ec5fa43ea3f3dfbcc9c8ebc33c379a604480500e4f449fed50f0549efa7fbfe", "ScKit-4703e74f9aabd942")).append(maxParams)
                      .append(StringDecoder.decode("ScKit-14ca95fbd6b71d77bce3560cafdd795f", "ScKit-4703e74f9aabd942")).toString();
-               this.appServices.getLogger().warn().log(message, this.appServices.getMetricsHelper().formatEventName(eventName), this.appServices.getMetricsHelper().formatBundle(params));
+               this.appServices.getLogger().getWarn().log(message, this.appServices.getMetricsHelper().formatEventName(eventName), this.appServices.getMetricsHelper().formatBundle(params));
                setCounterIfAbsent(filtered, 5);
                filtered.remove(key);
             }
@@ -1334,7 +1334,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          String text = String.valueOf(value);
          if (text.codePointCount(0, text.length()) > maxLength) {
-            Logger2 log = this.appServices.getLogger().verbose();
+            Logger2 log = this.appServices.getLogger().getVerbose();
             Integer textLength = text.length();
             log.log(StringDecoder.decode("ScKit-15320fb3e3f837154d93bd4e12c2bbaec88f57cbd3a6ad0da66302dcb3b492d9c4223176527d9159c22d2ca2bc6a867266634f525f1a150930b387e9418c711a", "ScKit-4703e74f9aabd942"), kind, name, textLength);
             return false;
@@ -1365,7 +1365,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             String message = new StringBuilder(48)
                   .append(StringDecoder.decode("ScKit-3ec5fa43ea3f3dfbcc9c8ebc33c379a604480500e4f449fed50f0549efa7fbfe", "ScKit-4703e74f9aabd942")).append(maxParams)
                   .append(StringDecoder.decode("ScKit-14ca95fbd6b71d77bce3560cafdd795f", "ScKit-4703e74f9aabd942")).toString();
-            this.appServices.getLogger().warn().log(message, this.appServices.getMetricsHelper().formatEventName(record.name), this.appServices.getMetricsHelper().formatBundle(record.params));
+            this.appServices.getLogger().getWarn().log(message, this.appServices.getMetricsHelper().formatEventName(record.name), this.appServices.getMetricsHelper().formatBundle(record.params));
             setCounterIfAbsent(record.params, 5);
             record.params.remove(key);
          }
@@ -1407,7 +1407,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          int valueCode;
          if (this.isBundleLike(bundle.get(key))) {
-            this.appServices.getLogger().verbose()
+            this.appServices.getLogger().getVerbose()
                   .log(StringDecoder.decode("ScKit-e06adcb37c1a3d8c8b5cc385b861a023d524f66e28254cd38a294d8a8f04c8e5e05db9903f4411336d40a0d47d9abaf09e2f9208c0eba053c4baeed5e43fc9b1a07dfe653e591e4f76eb79d3e326f20e5fd801b5fd6237ffdff7e778b52f30ff", "ScKit-4703e74f9aabd942"), eventName, paramName, key);
             valueCode = 22;
          } else {
@@ -1425,7 +1425,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             }
             // publicCount starts at 0, so the first qualifying name already gets here. The key is
             // logged, code 23 is set if no error is recorded yet, and the key is removed below.
-            Logger2 log = this.appServices.getLogger().warn();
+            Logger2 log = this.appServices.getLogger().getWarn();
             String formattedEvent = this.appServices.getMetricsHelper().formatEventName(eventName);
             String formattedBundle = this.appServices.getMetricsHelper().formatBundle(bundle);
             log.log(StringDecoder.decode("ScKit-d41767c43aae36981a3a7cd96c2008b3ea1ee8f881e3f115aeff5ef2878529081d2d6c966b2a22377a25c8e3972866a2", "ScKit-4703e74f9aabd942"), formattedEvent, formattedBundle);

@@ -90,19 +90,19 @@ public final class PrefsBundleStore {
                                     continue;
                                 }
                                 default: {
-                                    this.host.appServices.getLogger().error().log(StringDecoder.decode("ScKit-d42611ab708aeecc17bbbd5a69517d7447c267209be54f8a90b355b89e73de1c67dec476bd1947f385a30952c463605e", "ScKit-4ba7d8b37b644bd0"), type);
+                                    this.host.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-d42611ab708aeecc17bbbd5a69517d7447c267209be54f8a90b355b89e73de1c67dec476bd1947f385a30952c463605e", "ScKit-4ba7d8b37b644bd0"), type);
                                     continue;
                                 }
                             }
                         }
                         catch (JSONException | NumberFormatException e) {
-                            this.host.appServices.getLogger().error().log(StringDecoder.decode("ScKit-217b23e279ebba97a244f27ac21136fabdf01b98b2e9f4626243cd01e70efde1dcad49ab53eba7db9e36d790ac26e80157f31e8c2cc0f0c608ca886d4f138306", "ScKit-4ba7d8b37b644bd0"));
+                            this.host.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-217b23e279ebba97a244f27ac21136fabdf01b98b2e9f4626243cd01e70efde1dcad49ab53eba7db9e36d790ac26e80157f31e8c2cc0f0c608ca886d4f138306", "ScKit-4ba7d8b37b644bd0"));
                         }
                     }
                     this.cachedBundle = cachedBundle;
                 }
                 catch (JSONException e) {
-                    this.host.appServices.getLogger().error().log(StringDecoder.decode("ScKit-d2464fc626d5d915bd88ed653bd920636aaae308816db4831b5d583b95cb24241c3370ccf9100e84179a7ffda83d5bc30451fadc3e578dc9cb5d3a3fa9ca0be065ac2c03f55b78c858b304d5b6b6e71a", "ScKit-4ba7d8b37b644bd0"));
+                    this.host.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-d2464fc626d5d915bd88ed653bd920636aaae308816db4831b5d583b95cb24241c3370ccf9100e84179a7ffda83d5bc30451fadc3e578dc9cb5d3a3fa9ca0be065ac2c03f55b78c858b304d5b6b6e71a", "ScKit-4ba7d8b37b644bd0"));
                 }
             }
             // A missing or unreadable value caches the shared empty bundle. Storage is not read
@@ -148,7 +148,7 @@ public final class PrefsBundleStore {
                         }
                         else {
                             if (!(value instanceof Double)) {
-                                this.host.appServices.getLogger().error().log(StringDecoder.decode("ScKit-5d8ccf354135a0926255bbd276483541d28fabb0e2a71f52bc4d9c8f47affa8a94958bc05421b758ce369fa2879dfc122c93df544db1dead2679facf81e9635a", "ScKit-d9badf5047a9f76a"), value.getClass());
+                                this.host.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-5d8ccf354135a0926255bbd276483541d28fabb0e2a71f52bc4d9c8f47affa8a94958bc05421b758ce369fa2879dfc122c93df544db1dead2679facf81e9635a", "ScKit-d9badf5047a9f76a"), value.getClass());
                                 continue;
                             }
                             jsonObject.put(StringDecoder.decode("ScKit-1ada86e07a020290027ee17ee8c9f56a", "ScKit-d9badf5047a9f76a"), StringDecoder.decode("ScKit-9527891c359cf4ad6d1357870111d39e", "ScKit-d9badf5047a9f76a"));
@@ -156,7 +156,7 @@ public final class PrefsBundleStore {
                         jsonArray.put(jsonObject);
                     }
                     catch (JSONException e) {
-                        this.host.appServices.getLogger().error().log(StringDecoder.decode("ScKit-5d8ccf354135a0926255bbd276483541d28fabb0e2a71f52bc4d9c8f47affa8a94958bc05421b758ce369fa2879dfc126569062135e25cce39dccb55640418a9", "ScKit-d9badf5047a9f76a"), e);
+                        this.host.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-5d8ccf354135a0926255bbd276483541d28fabb0e2a71f52bc4d9c8f47affa8a94958bc05421b758ce369fa2879dfc126569062135e25cce39dccb55640418a9", "ScKit-d9badf5047a9f76a"), e);
                     }
                 }
             }

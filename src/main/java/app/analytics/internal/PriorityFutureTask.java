@@ -27,7 +27,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
         // The counter has reached its limit; the next value wraps to Long.MIN_VALUE and would sort
         // ahead of older tasks.
         if (this .sequenceNumber == Long.MAX_VALUE) {
-            owner.appServices.getLogger().error().log(
+            owner.appServices.getLogger().getError().log(
                 StringDecoder.decode("ScKit-367b8a667a4d7da8748ac772bfca308bb44c4fa3920ed602b816e03a49cdf718",
                 "ScKit-96dce638d9d3d196")
             );
@@ -45,7 +45,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
         this .isPriority = isPriority;
 
         if (this.sequenceNumber == Long.MAX_VALUE) {
-            owner.appServices.getLogger().error().log(        
+            owner.appServices.getLogger().getError().log(        
                StringDecoder.decode("ScKit-367b8a667a4d7da8748ac772bfca308bb44c4fa3920ed602b816e03a49cdf718",
                "ScKit-96dce638d9d3d196")
             );
@@ -73,7 +73,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
         } else {
             // Two distinct tasks should never share a number, so an equal pair is logged before
             // returning 0.
-            Logger2 logger = this.owner.appServices.getLogger().verbose();
+            Logger2 logger = this.owner.appServices.getLogger().getVerbose();
             Long sequence = this.sequenceNumber;
             logger.logArg(StringDecoder.decode("ScKit-e77cf6ea9478b489e127a6370244fdeeecac505ea5239cd3cb836412a3631d0391e10cf3d9a02f2415a79d1b7ab87593",
                     "ScKit-26d5614190255467"), sequence);
@@ -85,7 +85,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
     @Override
     public final void setException(Throwable error) {
         // Logs before storing the failure, so it is recorded even if nobody calls get().
-        this.owner.appServices.getLogger().error().logArg(this.taskName, error);
+        this.owner.appServices.getLogger().getError().logArg(this.taskName, error);
         super.setException(error);
     }
 }

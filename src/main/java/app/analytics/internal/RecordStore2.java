@@ -51,11 +51,11 @@ public final class RecordStore2 extends StartableComponent {
             if (database != null) {
                 int delete = database.delete(StringDecoder.decode("ScKit-9eba3d83bf9deb65ea914d66ffc95edb", "ScKit-87c540a4e667aefe"), null, null);
                 if (delete > 0) {
-                    appServices.getLogger().verbose().logValue(StringDecoder.decode("ScKit-1e797b4ad8aafa7594cc1a30c9bba09d9154f6e1bc20789aef46aec8ea47d3b7d432a18c162f9050cc75bf9a53fd90e2", "ScKit-87c540a4e667aefe"), delete);
+                    appServices.getLogger().getVerbose().logValue(StringDecoder.decode("ScKit-1e797b4ad8aafa7594cc1a30c9bba09d9154f6e1bc20789aef46aec8ea47d3b7d432a18c162f9050cc75bf9a53fd90e2", "ScKit-87c540a4e667aefe"), delete);
                 }
             }
         } catch (SQLiteException e) {
-            appServices.getLogger().error().logValue(StringDecoder.decode("ScKit-3ee76846a465e33f260bc218bf5f47e48c387cbb06e6f25e3a22e0070bad322b02df115f462a0ee30e9d7ac902edbe0e", "ScKit-87c540a4e667aefe"), e);
+            appServices.getLogger().getError().logValue(StringDecoder.decode("ScKit-3ee76846a465e33f260bc218bf5f47e48c387cbb06e6f25e3a22e0070bad322b02df115f462a0ee30e9d7ac902edbe0e", "ScKit-87c540a4e667aefe"), e);
         }
     }
 
@@ -71,7 +71,7 @@ public final class RecordStore2 extends StartableComponent {
         byte[] marshall = obtain.marshall();
         obtain.recycle();
         if (marshall.length > 131072) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-46795f12272f26a2c2a4de6bf99e62610e7dec5360d6463be9199c619fcdfaeee8a4d7342da33d5236885c4fee006a2bf818d1fbe8f04141ef869483c2d9dfac76bd1c4c0c1aa8992dc52959ef56e363", "ScKit-87c540a4e667aefe"));
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-46795f12272f26a2c2a4de6bf99e62610e7dec5360d6463be9199c619fcdfaeee8a4d7342da33d5236885c4fee006a2bf818d1fbe8f04141ef869483c2d9dfac76bd1c4c0c1aa8992dc52959ef56e363", "ScKit-87c540a4e667aefe"));
             return false;
         }
         return insertEntry(1, marshall);
@@ -83,7 +83,7 @@ public final class RecordStore2 extends StartableComponent {
         byte[] marshall = obtain.marshall();
         obtain.recycle();
         if (marshall.length > 131072) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-532dd9066e0095927674491f7670c91ee8c71d88561430a068aa3b4022c646d52691df20296493ce96af72bd64f9e9eb14eae11d2a5e35e5d0bebd9d1e8a0430a19ae14d453ffc7b785dbcc0540dc721", "ScKit-87c540a4e667aefe"));
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-532dd9066e0095927674491f7670c91ee8c71d88561430a068aa3b4022c646d52691df20296493ce96af72bd64f9e9eb14eae11d2a5e35e5d0bebd9d1e8a0430a19ae14d453ffc7b785dbcc0540dc721", "ScKit-87c540a4e667aefe"));
             return false;
         }
         return insertEntry(0, marshall);
@@ -96,7 +96,7 @@ public final class RecordStore2 extends StartableComponent {
     public final boolean writePropertyRecord(PropertyRecord propertyRecord) {
         byte[] a = appServices.getUtils().serialize(propertyRecord);
         if (a.length > 131072) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-e25ef2a832ec53ed5a170293ccf27a4a6c48387b0bf71d9d4185bb8ec6e2af6ab63bd8ce58964ae32adf5a0dceaf5d7b742b620a067c718aa21a2d0d4768338a35c008a0b19e66dd3092be613ea7f005d331778fb0b813cbe2abf3814f297d1e", "ScKit-87c540a4e667aefe"));
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-e25ef2a832ec53ed5a170293ccf27a4a6c48387b0bf71d9d4185bb8ec6e2af6ab63bd8ce58964ae32adf5a0dceaf5d7b742b620a067c718aa21a2d0d4768338a35c008a0b19e66dd3092be613ea7f005d331778fb0b813cbe2abf3814f297d1e", "ScKit-87c540a4e667aefe"));
             return false;
         }
         return insertEntry(2, a);
@@ -184,7 +184,7 @@ public final class RecordStore2 extends StartableComponent {
                             parcel.setDataPosition(0);
                             eventRecord = (EventRecord) EventRecord.CREATOR.createFromParcel(parcel);
                         } catch (ParcelReader.ParseException e) {
-                            appServices.getLogger().error().log(StringDecoder.decode("ScKit-81ae33b92b6b0fbf1e46f44c292c201af4dca15025a1573489a26c8769abce003cd6b4acbb2a47031a930dc38713e4a4", "ScKit-e2cb7265eb90ed95"));
+                            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-81ae33b92b6b0fbf1e46f44c292c201af4dca15025a1573489a26c8769abce003cd6b4acbb2a47031a930dc38713e4a4", "ScKit-e2cb7265eb90ed95"));
                         } finally {
                             parcel.recycle();
                         }
@@ -199,7 +199,7 @@ public final class RecordStore2 extends StartableComponent {
                             parcel.setDataPosition(0);
                             userProperty = (UserProperty) UserProperty.CREATOR.createFromParcel(parcel);
                         } catch (ParcelReader.ParseException e) {
-                            appServices.getLogger().error().log(StringDecoder.decode("ScKit-2c9711933558eab03cb64d866391b76c8441751e563407c42836093ef62b2cae8d24984936c020dfb0f531d4c1db10d3f65146fbd60355fbcbd622a7e1089f78", "ScKit-f593822b31606322"));
+                            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-2c9711933558eab03cb64d866391b76c8441751e563407c42836093ef62b2cae8d24984936c020dfb0f531d4c1db10d3f65146fbd60355fbcbd622a7e1089f78", "ScKit-f593822b31606322"));
                         } finally {
                             parcel.recycle();
                         }
@@ -214,7 +214,7 @@ public final class RecordStore2 extends StartableComponent {
                             parcel.setDataPosition(0);
                             propertyRecord = (PropertyRecord) PropertyRecord.CREATOR.createFromParcel(parcel);
                         } catch (ParcelReader.ParseException e) {
-                            appServices.getLogger().error().log(StringDecoder.decode("ScKit-fdb89d391a749bf5de65ae6ec74e157c29f1c4f51fc67b2f0c77633e9621b9f370039a998b658abe7f81bbbfb06414496665729ca9d1318416a92fe471d0279b", "ScKit-f593822b31606322"));
+                            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-fdb89d391a749bf5de65ae6ec74e157c29f1c4f51fc67b2f0c77633e9621b9f370039a998b658abe7f81bbbfb06414496665729ca9d1318416a92fe471d0279b", "ScKit-f593822b31606322"));
                         } finally {
                             parcel.recycle();
                         }
@@ -225,10 +225,10 @@ public final class RecordStore2 extends StartableComponent {
                         LogChannel channel;
                         String message;
                         if (type == 3) {
-                            channel = appServices.getLogger().info();
+                            channel = appServices.getLogger().getInfo();
                             message = StringDecoder.decode("ScKit-2c849cd236640bbeba3644077e2b06d02ed1d037529c14ddd221939acdd75e98", "ScKit-f593822b31606322");
                         } else {
-                            channel = appServices.getLogger().error();
+                            channel = appServices.getLogger().getError();
                             message = StringDecoder.decode("ScKit-5aac73268cd1defc3686962ab220d8f0448b22070555307c91e02bb791190dafc04540ea081589b87ce0a9d41bea0b08", "ScKit-f593822b31606322");
                         }
                         channel.log(message);
@@ -240,13 +240,13 @@ public final class RecordStore2 extends StartableComponent {
                 // Skipped and marker rows are deleted but not added to list, so the deleted count
                 // can exceed list.size(). Only a smaller count is reported.
                 if (database.delete(StringDecoder.decode("ScKit-0c2ecbe6eb170231f12020433d81bc15", "ScKit-f593822b31606322"), StringDecoder.decode("ScKit-b9e7c635b76f67d42ba4c79be052a601", "ScKit-f593822b31606322"), whereArgs) < list.size()) {
-                    appServices.getLogger().error().log(StringDecoder.decode("ScKit-0a278ce376940045e58ec2d7b3ef7f50e630d4f3e9fb84f8308ff9d6e1c05cf188c0d7e1975fbc8d5b859be147c754d14256ee3345a82c57d26eb6d33e4b7c8e", "ScKit-f593822b31606322"));
+                    appServices.getLogger().getError().log(StringDecoder.decode("ScKit-0a278ce376940045e58ec2d7b3ef7f50e630d4f3e9fb84f8308ff9d6e1c05cf188c0d7e1975fbc8d5b859be147c754d14256ee3345a82c57d26eb6d33e4b7c8e", "ScKit-f593822b31606322"));
                 }
                 database.setTransactionSuccessful();
                 database.endTransaction();
                 return list;
             } catch (SQLiteFullException e) {
-                appServices.getLogger().error().logValue(failureMessage, e);
+                appServices.getLogger().getError().logValue(failureMessage, e);
                 this.databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep(delay);
@@ -255,7 +255,7 @@ public final class RecordStore2 extends StartableComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                appServices.getLogger().error().logValue(failureMessage, e);
+                appServices.getLogger().getError().logValue(failureMessage, e);
                 this.databaseDisabled = true;
             } finally {
                 if (cursor != null) {
@@ -266,7 +266,7 @@ public final class RecordStore2 extends StartableComponent {
                 }
             }
         }
-        appServices.getLogger().info().log(StringDecoder.decode("ScKit-c52d2ec2cd8fe9ae43f7d0e0ca8a15490f768efb8667c18bfb4faafadad227edcf09013645910ec7f01d5b9b1a1afd514092016ca81144c5f7b4a47b986e6f78", "ScKit-f593822b31606322"));
+        appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-c52d2ec2cd8fe9ae43f7d0e0ca8a15490f768efb8667c18bfb4faafadad227edcf09013645910ec7f01d5b9b1a1afd514092016ca81144c5f7b4a47b986e6f78", "ScKit-f593822b31606322"));
         return null;
     }
 
@@ -298,7 +298,7 @@ public final class RecordStore2 extends StartableComponent {
                     database.endTransaction();
                     return true;
                 } catch (SQLiteFullException e) {
-                    appServices.getLogger().error().logValue(failureMessage, e);
+                    appServices.getLogger().getError().logValue(failureMessage, e);
                     this.databaseDisabled = true;
                 } catch (SQLiteDatabaseLockedException e) {
                     SystemClock.sleep(delay);
@@ -307,7 +307,7 @@ public final class RecordStore2 extends StartableComponent {
                     if (database != null && database.inTransaction()) {
                         database.endTransaction();
                     }
-                    appServices.getLogger().error().logValue(failureMessage, e);
+                    appServices.getLogger().getError().logValue(failureMessage, e);
                     this.databaseDisabled = true;
                 } finally {
                     if (database != null) {
@@ -315,7 +315,7 @@ public final class RecordStore2 extends StartableComponent {
                     }
                 }
             }
-            appServices.getLogger().info().log(StringDecoder.decode("ScKit-accfe18ae7be394b972ebe74fa493ee32899d4420f3a5a7937883c6ec3b670cc5a1b405ad5a7ee65612567340b7f4f55dce60396689c93271f41412ad626dbe78eccf52a1c7073da72e6fc4104c62a1c", "ScKit-e51f48b7dd5fd6b5"));
+            appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-accfe18ae7be394b972ebe74fa493ee32899d4420f3a5a7937883c6ec3b670cc5a1b405ad5a7ee65612567340b7f4f55dce60396689c93271f41412ad626dbe78eccf52a1c7073da72e6fc4104c62a1c", "ScKit-e51f48b7dd5fd6b5"));
         }
         return false;
     }
@@ -381,13 +381,13 @@ public final class RecordStore2 extends StartableComponent {
                 // Once the table holds 100000 rows, older rows are pruned in the same transaction
                 // before the insert. At exactly 100000 rows, toDelete is 1.
                 if (rowCount >= 100000L) {
-                    appServices.getLogger().error().log(StringDecoder.decode("ScKit-9513017e5f11b0745a34bf613fcfac66a0fae249e7f18df11ecc5399ca02d1a2", "ScKit-e51f48b7dd5fd6b5"));
+                    appServices.getLogger().getError().log(StringDecoder.decode("ScKit-9513017e5f11b0745a34bf613fcfac66a0fae249e7f18df11ecc5399ca02d1a2", "ScKit-e51f48b7dd5fd6b5"));
                     long toDelete = 100000L - rowCount + 1L;
                     String[] whereArgs = {Long.toString(toDelete)};
                     long deleted = database.delete(table, StringDecoder.decode("ScKit-d079876199f5857642c3c54984e62d7b6c34e059c4f5a6bf1e1a6b56bd4a2404cd93bb301e570005f370b1a93117455e208ba3f7ecc38e3d3d38b99f9745f6747b7d3f116c22be5502779593bd90076c", "ScKit-e51f48b7dd5fd6b5"), whereArgs);
                     // The mismatch is only logged. The insert still goes ahead.
                     if (deleted != toDelete) {
-                        appServices.getLogger().error().logValues(StringDecoder.decode("ScKit-9871428bb8637701cce105238dd02b4080a2482f7da47b66db6480be9a75d52160d17a998d91f726195ebe78d9482fe37a2bfc1aa4ee2f969d95c0ffb4b704aef07c20bd847d8987b5c1ed968ad0b2a47b7d3f116c22be5502779593bd90076c", "ScKit-e51f48b7dd5fd6b5"), toDelete, deleted, toDelete - deleted);
+                        appServices.getLogger().getError().logValues(StringDecoder.decode("ScKit-9871428bb8637701cce105238dd02b4080a2482f7da47b66db6480be9a75d52160d17a998d91f726195ebe78d9482fe37a2bfc1aa4ee2f969d95c0ffb4b704aef07c20bd847d8987b5c1ed968ad0b2a47b7d3f116c22be5502779593bd90076c", "ScKit-e51f48b7dd5fd6b5"), toDelete, deleted, toDelete - deleted);
                     }
                 }
                 // insertOrThrow raises an SQLiteException on failure, so a failed insert reaches
@@ -397,7 +397,7 @@ public final class RecordStore2 extends StartableComponent {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                appServices.getLogger().error().logValue(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba5144c67798b5f46bf0d117d58e6fa1cb2a1491a0dd443405877d04aadbb3a31811", "ScKit-c3a6bbb388067771"), e);
+                appServices.getLogger().getError().logValue(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba5144c67798b5f46bf0d117d58e6fa1cb2a1491a0dd443405877d04aadbb3a31811", "ScKit-c3a6bbb388067771"), e);
                 this.databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep(delay);
@@ -406,7 +406,7 @@ public final class RecordStore2 extends StartableComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                appServices.getLogger().error().logValue(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba514f16dfc1e0fe0b2de72e5bff1c4912d9a5f9287486430a7d83460f12bc06fe8f", "ScKit-c3a6bbb388067771"), e);
+                appServices.getLogger().getError().logValue(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba514f16dfc1e0fe0b2de72e5bff1c4912d9a5f9287486430a7d83460f12bc06fe8f", "ScKit-c3a6bbb388067771"), e);
                 this.databaseDisabled = true;
             } finally {
                 if (cursor != null) {
@@ -417,7 +417,7 @@ public final class RecordStore2 extends StartableComponent {
                 }
             }
         }
-        appServices.getLogger().verbose().log(StringDecoder.decode("ScKit-aa05a3ab1d8041c5e9b6e192a554ce79b144da737685c934b43d03d5dfc457dddfa93106954b69a4e854a65b958e7252", "ScKit-c3a6bbb388067771"));
+        appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-aa05a3ab1d8041c5e9b6e192a554ce79b144da737685c934b43d03d5dfc457dddfa93106954b69a4e854a65b958e7252", "ScKit-c3a6bbb388067771"));
         return false;
     }
 }

@@ -52,7 +52,7 @@ public final class ReferralDispatcher
             String referrer = appContext.getPreferences().referrerUri.get();
             if (TextUtils.isEmpty(referrer))
             {
-                appContext.getLogger().error().log(StringDecoder.decode("ScKit-2df5ef8e0548574be8abe91a6d329491c6e6d39d7a4d4a77b211d59be77d0eceef84b01b89c5a7f3572e3210929991de", "ScKit-080634fdbb1f482c"));
+                appContext.getLogger().getError().log(StringDecoder.decode("ScKit-2df5ef8e0548574be8abe91a6d329491c6e6d39d7a4d4a77b211d59be77d0eceef84b01b89c5a7f3572e3210929991de", "ScKit-080634fdbb1f482c"));
             } else
             {
                 // Start of the hour before the stored timestamp's hour

@@ -47,7 +47,7 @@ public final class RemoteListFetcher implements Runnable {
     try {
       RemoteService remoteService = RemoteServiceManager.getService(this.owner);
       if (remoteService == null) {
-        owner.appServices.getLogger().error().log(
+        owner.appServices.getLogger().getError().log(
             StringDecoder.decode("ScKit-40fe9407f2b90d189af1538127af4bc7430ad72698f4bc1c44e3d70c2c285882755422be8c571299ff37651b5e630fcdaf3248ec2dd58086c708bc0683debddf",
                                     "ScKit-a9f4bd611377d5dc"), this.packageName, this.eventName);
         // The finally block still runs on this return, so the listener gets the empty list.
@@ -60,7 +60,7 @@ public final class RemoteListFetcher implements Runnable {
       // An upload is scheduled only after a successful query.
       RemoteServiceManager.scheduleUploadFor(this.owner);
     } catch (RemoteException remoteException) {
-      owner.appServices.getLogger().error().logException(
+      owner.appServices.getLogger().getError().logException(
           StringDecoder.decode("ScKit-40fe9407f2b90d189af1538127af4bc7430ad72698f4bc1c44e3d70c2c285882f886b0c93c170a2fe1a83f4b9956ddfcf4b116709e1e17e6b230e62a1c04d82b",
                                   "ScKit-a9f4bd611377d5dc"), this.packageName, this.eventName, remoteException);
     } finally {

@@ -42,20 +42,20 @@ public final class ScreenViewTracker extends StartableComponent {
     public final void setCurrentScreenDeprecated(Activity activity, String screenName, String screenClass) {
 
         if (!appServices.getExperimentFlags().isConfiguredEnabled()) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b8834a922cb183603cbcae3994bb9baa263295f9670e2b3059ff18ca9c85aa099aecf9b57dd43d8425a48b4669aeab206",
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b8834a922cb183603cbcae3994bb9baa263295f9670e2b3059ff18ca9c85aa099aecf9b57dd43d8425a48b4669aeab206",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
         ScreenInfo current = currentScreen;
         if (current == null) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b3eefdd7510e831e3f8e35b84dd8329dc39189f8115421de72452241931230dad",
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b3eefdd7510e831e3f8e35b84dd8329dc39189f8115421de72452241931230dad",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
 
         ScreenInfo existingScreenInfo = screenByActivity.get(activity);
         if (existingScreenInfo == null) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc9059890ea00d81560fc764600777b29e513edbcae56fab843e745519f389a5ba392a593fa023318f2c917ac92e7bd5fa1b2a43b4f8ec0de4127ad2a417f6c0be",
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc9059890ea00d81560fc764600777b29e513edbcae56fab843e745519f389a5ba392a593fa023318f2c917ac92e7bd5fa1b2a43b4f8ec0de4127ad2a417f6c0be",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
@@ -69,7 +69,7 @@ public final class ScreenViewTracker extends StartableComponent {
         boolean classChange = ParamSanitizer.equalsNullable(current.screenClass, screenClass);
         boolean nameChange = ParamSanitizer.equalsNullable(current.screenName, screenName);
         if (classChange && nameChange) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b5c8b6921c040183feff5f299924a3fb0f98b38c85bd70c4473066a1b303d235f",
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-58eb32ada54fddc2b2dccf87ad0ad4cc7af15f7c0638cb88b45db50e3459d52b5c8b6921c040183feff5f299924a3fb0f98b38c85bd70c4473066a1b303d235f",
                 "ScKit-ff880511a9aeb630"));
             return;
         }
@@ -78,13 +78,13 @@ public final class ScreenViewTracker extends StartableComponent {
         // null.
         if (screenName != null) {
             if (screenName.length() <= 0) {
-                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
+                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
                     "ScKit-ff880511a9aeb630"), screenName.length());
                 return;
             }
             appServices.getExperimentFlags();
             if (screenName.length() > 100) {
-                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
+                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
                     "ScKit-ff880511a9aeb630"), screenName.length());
                 return;
             }
@@ -92,19 +92,19 @@ public final class ScreenViewTracker extends StartableComponent {
 
         if (screenClass != null) {
             if (screenClass.length() <= 0) {
-                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
+                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
                     "ScKit-ff880511a9aeb630"), screenClass.length());
                 return;
             }
             appServices.getExperimentFlags();
             if (screenClass.length() > 100) {
-                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
+                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
                     "ScKit-ff880511a9aeb630"), screenClass.length());
                 return;
             }
         }
 
-        appServices.getLogger().verbose().logArgs(StringDecoder.decode("ScKit-9ec55b9697f845dba8fe46f30966f57f0f2ba230b7b6eddeb09b4064d204bd4a29929fae114db114fb08ed08bd076a1a",
+        appServices.getLogger().getVerbose().logArgs(StringDecoder.decode("ScKit-9ec55b9697f845dba8fe46f30966f57f0f2ba230b7b6eddeb09b4064d204bd4a29929fae114db114fb08ed08bd076a1a",
             "ScKit-ff880511a9aeb630"), screenName == null ? StringDecoder.decode("ScKit-1768648488e17ee33951fc332c2a52ae",
             "ScKit-ff880511a9aeb630") : screenName, screenClass);
         // The new screen gets a fresh nonce id. It replaces this activity's map entry and is sent
@@ -452,7 +452,7 @@ public final class ScreenViewTracker extends StartableComponent {
      */
     public final void onScreenChanged(Bundle bundleCopy, long longValue) {
         if (!appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
-            appServices.getLogger().warn().log(StringDecoder.decode("ScKit-9164f7a8578e551482b7146fe429b4f6bdee40c5a6bd45befd2bb90f82d272daf7c155a6f2a56865433ed63f814e511e",
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-9164f7a8578e551482b7146fe429b4f6bdee40c5a6bd45befd2bb90f82d272daf7c155a6f2a56865433ed63f814e511e",
                 "ScKit-efa56925bda098e6"));
             return;
         }
@@ -460,7 +460,7 @@ public final class ScreenViewTracker extends StartableComponent {
         String screenClass;
         synchronized (lock) {
             if (!activityResumed) {
-                appServices.getLogger().warn().log(StringDecoder.decode("ScKit-e568d1d35a81f90c3c30bc3a2f5b6ae7506d8d02abb7a6e140d49d57f2e2db5b57ec0d5d46bd7ad7082329f228be66fc00bdd5f44a29b032627dc1ba252e0dfb",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-e568d1d35a81f90c3c30bc3a2f5b6ae7506d8d02abb7a6e140d49d57f2e2db5b57ec0d5d46bd7ad7082329f228be66fc00bdd5f44a29b032627dc1ba252e0dfb",
                     "ScKit-efa56925bda098e6"));
                 return;
             }
@@ -469,7 +469,7 @@ public final class ScreenViewTracker extends StartableComponent {
                 "ScKit-efa56925bda098e6"));
             appServices.getExperimentFlags();
             if (screenName != null && (screenName.length() <= 0 || screenName.length() > 100)) {
-                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-a83801776dcf8726387dfa7068d27506e1601c7ac4d7e1f0526a2853f5418d977b78bc2d87801bcd1fb8584004ecc80a9a4c4d28863f1267a2ca28f24776c2f9",
+                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-a83801776dcf8726387dfa7068d27506e1601c7ac4d7e1f0526a2853f5418d977b78bc2d87801bcd1fb8584004ecc80a9a4c4d28863f1267a2ca28f24776c2f9",
                     "ScKit-efa56925bda098e6"), screenName.length());
                 return;
             }
@@ -478,7 +478,7 @@ public final class ScreenViewTracker extends StartableComponent {
                             "ScKit-efa56925bda098e6"));
             appServices.getExperimentFlags();
             if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > 100)) {
-                appServices.getLogger().warn().logArg(StringDecoder.decode("ScKit-1d51b54bf2b868908ac221b4631be77752f4da53480c6a67c5a34370bc4a2590230337fdef2388e1956adaa1e25ecb779f27847ce69691a264746ad22a7bd7da",
+                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-1d51b54bf2b868908ac221b4631be77752f4da53480c6a67c5a34370bc4a2590230337fdef2388e1956adaa1e25ecb779f27847ce69691a264746ad22a7bd7da",
                     "ScKit-efa56925bda098e6"), screenClass.length());
                 return;
             }
@@ -502,14 +502,14 @@ public final class ScreenViewTracker extends StartableComponent {
                 boolean equalClass = ParamSanitizer.equalsNullable(screenInfo.screenClass, screenClass);
                 boolean equalName = ParamSanitizer.equalsNullable(screenInfo.screenName, screenName);
                 if (equalClass && equalName) {
-                    appServices.getLogger().warn().log(StringDecoder.decode("ScKit-4f030996e8abc870303682e8a4f1ce8323c13fa885f88796a7ec8edcf5cd43ce33b7b785b5b8f3af86d5810c4ff2fc72b3ba4fcef9d7ea7604dac023b5d84b440db4e7ae022fd71a2b14efc7fd1054c7",
+                    appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-4f030996e8abc870303682e8a4f1ce8323c13fa885f88796a7ec8edcf5cd43ce33b7b785b5b8f3af86d5810c4ff2fc72b3ba4fcef9d7ea7604dac023b5d84b440db4e7ae022fd71a2b14efc7fd1054c7",
                         "ScKit-ff880511a9aeb630"));
                     return;
                 }
             }
 
         }
-        appServices.getLogger().verbose().logArgs(StringDecoder.decode("ScKit-9fdf31fcf97cdb4355b60c948d8b5791c01291531dae141cbb951eee42333f43f5d1322b82f7c03e14e80a547c70d9fc",
+        appServices.getLogger().getVerbose().logArgs(StringDecoder.decode("ScKit-9fdf31fcf97cdb4355b60c948d8b5791c01291531dae141cbb951eee42333f43f5d1322b82f7c03e14e80a547c70d9fc",
             "ScKit-ff880511a9aeb630"),
                 screenName == null ? StringDecoder.decode("ScKit-1768648488e17ee33951fc332c2a52ae",
                         "ScKit-ff880511a9aeb630") : screenName,

@@ -23,7 +23,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
 
     public final void logCreate() {
         AppMeasurementImpl appMeasurement = AppMeasurementImpl.initialize(this.context, null, null);
-        ConditionalLogger logger = appMeasurement.getLogger();
+        LoggerFactory logger = appMeasurement.getLogger();
         // The settings are fetched but the result is not used.
         appMeasurement.getSettings();
         logger.getVerboseLogger().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a0e7e17d2564d55eb3eca3a6cd487d16e4d5df4c6538a5708a9d841447dd6830e", "ScKit-9c3c03f74bd8f0ee"));
@@ -31,7 +31,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
 
     public final void logDestroy() {
         AppMeasurementImpl appMeasurement = AppMeasurementImpl.initialize(this.context, null, null);
-        ConditionalLogger logger = appMeasurement.getLogger();
+        LoggerFactory logger = appMeasurement.getLogger();
         appMeasurement.getSettings();
         logger.getVerboseLogger().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a0e7e17d2564d55eb3eca3a6cd487d16e4b65b291c68ac72d6d7efabde7fde1a8", "ScKit-9c3c03f74bd8f0ee"));
     }
@@ -40,7 +40,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
      * Runs on the executor after onStartJob matches its action. Passing false to jobFinished asks
      * the scheduler not to reschedule the job.
      */
-    public final void onStopJob(ConditionalLogger logger, JobParameters jobParameters) {
+    public final void onStopJob(LoggerFactory logger, JobParameters jobParameters) {
         logger.getVerboseLogger().log(StringDecoder.decode("ScKit-53fed1301876d8055955f6a478d091d6705ad55f8782513f81ef16fa790e9504dd5630295f7c5e31290f5dd161a92d7732c8fd6d7f0646a4e73d2c91072b12fe", "ScKit-991307f423c5164a"));
         ((ServiceCallbacks) this.context).jobFinished(jobParameters, false);
     }
@@ -49,10 +49,10 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
      * Runs on the executor thread. The intent is handled only when shouldStop(startId) returns
      * true; otherwise nothing is logged or done.
      */
-    public final void handleStartCommand(int startId, ConditionalLogger logger, Intent intent) {
+    public final void handleStartCommand(int startId, LoggerFactory logger, Intent intent) {
         if (((ServiceCallbacks) this.context).shouldStop(startId)) {
             logger.getVerboseLogger().log(StringDecoder.decode("ScKit-c8c49bb9d0bac56426668d1e490a87572b83aebaf1a136f0b691f3273c40a2b6562a6550e6a08f588c009412089fc2299905fe5335bd7a672e4417eeb9e26f5bb103d5befcb5c1810ae4481743efc4e5", "ScKit-991307f423c5164a"), Integer.valueOf(startId));
-            getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-a3507007188b67503ae6a8c7159e879c5333abf59a3b47f46680bb4ba04fdb8f", "ScKit-991307f423c5164a"));
+            getLogger().getVerbose().log(StringDecoder.decode("ScKit-a3507007188b67503ae6a8c7159e879c5333abf59a3b47f46680bb4ba04fdb8f", "ScKit-991307f423c5164a"));
             ((ServiceCallbacks) this.context).handleIntent(intent);
         }
     }
@@ -60,7 +60,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
     // Always returns 2 (START_NOT_STICKY).
     public final int onStartCommand(Intent intent, int flags, final int startId) {
         AppMeasurementImpl appMeasurement = AppMeasurementImpl.initialize(this.context, null, null);
-        final ConditionalLogger logger = appMeasurement.getLogger();
+        final LoggerFactory logger = appMeasurement.getLogger();
         // The system can redeliver a null intent. In that case only a warning is logged and no
         // work is scheduled.
         if (intent == null) {
@@ -89,16 +89,16 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
      */
     public final void onRebind(Intent intent) {
         if (intent == null) {
-            getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-9edf43550a5022c360239f4519988bdf2c7115a53e61fdcf705b5edb026e2607daa5094ee2d6b8143c07d3372f796031", "ScKit-991307f423c5164a"));
+            getLogger().getError().log(StringDecoder.decode("ScKit-9edf43550a5022c360239f4519988bdf2c7115a53e61fdcf705b5edb026e2607daa5094ee2d6b8143c07d3372f796031", "ScKit-991307f423c5164a"));
             return;
         }
         String action = intent.getAction();
-        getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-8dc4e195290d9783084e2583e0d0b9e3c35613576cacd66a3e8af168520abedf", "ScKit-991307f423c5164a"), action);
+        getLogger().getVerbose().log(StringDecoder.decode("ScKit-8dc4e195290d9783084e2583e0d0b9e3c35613576cacd66a3e8af168520abedf", "ScKit-991307f423c5164a"), action);
     }
 
     public final IBinder onBind(Intent intent) {
         if (intent == null) {
-            getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-0beca7620488be1c3db0b6623a5be3e699077823ca3f8cad2ad0903081564f19", "ScKit-9c3c03f74bd8f0ee"));
+            getLogger().getError().log(StringDecoder.decode("ScKit-0beca7620488be1c3db0b6623a5be3e699077823ca3f8cad2ad0903081564f19", "ScKit-9c3c03f74bd8f0ee"));
             return null;
         }
         String action = intent.getAction();
@@ -107,26 +107,26 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
         if (StringDecoder.decode("ScKit-cb438996b42d871bf411acc392b0329b0bbd6b81afe336b0718bef2bdbd6e2445d4420ebfcb0f7457add0420abef9204", "ScKit-9c3c03f74bd8f0ee").equals(action)) {
             return new ServiceImpl(BatchUploader.getInstance(this.context), null);
         }
-        getLogger().getWarnLogger().log(StringDecoder.decode("ScKit-950cf7fa9f7285e724716162a42ae01a20a88530538669bcd4e28ea1c3e4d663", "ScKit-9c3c03f74bd8f0ee"), action);
+        getLogger().getWarn().log(StringDecoder.decode("ScKit-950cf7fa9f7285e724716162a42ae01a20a88530538669bcd4e28ea1c3e4d663", "ScKit-9c3c03f74bd8f0ee"), action);
         return null;
     }
 
     public final boolean onUnbind(Intent intent) {
         if (intent == null) {
-            getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-3bdbff05b5afef7355c052a34b6709952c7115a53e61fdcf705b5edb026e2607daa5094ee2d6b8143c07d3372f796031", "ScKit-991307f423c5164a"));
+            getLogger().getError().log(StringDecoder.decode("ScKit-3bdbff05b5afef7355c052a34b6709952c7115a53e61fdcf705b5edb026e2607daa5094ee2d6b8143c07d3372f796031", "ScKit-991307f423c5164a"));
             // Returning true, here and below, makes the system call onRebind for later binds
             // instead of onBind.
             return true;
         }
         String action = intent.getAction();
-        getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-3bdbff05b5afef7355c052a34b670995eb9d43fbb6b70e910dd431212f18e73ff314de38206ab81b02aae280540d7b05", "ScKit-991307f423c5164a"), action);
+        getLogger().getVerbose().log(StringDecoder.decode("ScKit-3bdbff05b5afef7355c052a34b670995eb9d43fbb6b70e910dd431212f18e73ff314de38206ab81b02aae280540d7b05", "ScKit-991307f423c5164a"), action);
         return true;
     }
 
     @TargetApi(24)
     public final boolean onStartJob(JobParameters jobParameters) {
         AppMeasurementImpl appMeasurement = AppMeasurementImpl.initialize(this.context, null, null);
-        final ConditionalLogger logger = appMeasurement.getLogger();
+        final LoggerFactory logger = appMeasurement.getLogger();
         // getString returns null when the extra is missing. A null action fails the equals check
         // below, so nothing is scheduled.
         String action = jobParameters.getExtras().getString(StringDecoder.decode("ScKit-a4eda277181570917e30cacf3b809f24", "ScKit-991307f423c5164a"));
@@ -148,7 +148,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
     /**
      * Calls initialize on every use rather than keeping the instance.
      */
-    public final ConditionalLogger getLogger() {
+    public final LoggerFactory getLogger() {
         return AppMeasurementImpl.initialize(this.context, null, null).getLogger();
     }
 

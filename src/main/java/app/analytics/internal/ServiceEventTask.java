@@ -27,7 +27,7 @@ public final class ServiceEventTask
         RemoteService remoteservice = RemoteServiceManager.getService(owner);
         if(remoteservice == null)
         {
-            owner.measurement.getLogger().error().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6eea6d07125e15935d5659c1eaa2f8762e6",
+            owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6eea6d07125e15935d5659c1eaa2f8762e6",
                     "ScKit-dcea35dd7fbe871c"));
             return;
         }
@@ -43,7 +43,7 @@ public final class ServiceEventTask
         }
         catch(RemoteException remoteexception)
         {
-            owner.measurement.getLogger().error().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6ee67e82a21c2c2610126b1013a84083da2",
+            owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6ee67e82a21c2c2610126b1013a84083da2",
                     "ScKit-dcea35dd7fbe871c"), remoteexception);
         }
     }

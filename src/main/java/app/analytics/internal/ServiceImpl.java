@@ -69,7 +69,7 @@ public final class ServiceImpl extends AppServiceStub {
         Preconditions.checkNotEmpty(packageName);
         Preconditions.checkNotNull(parcelable);
         this.validatePackage(packageName, true);
-        final LevelLogger verboseLogger = this.appContext.getLogger().getVerboseLogger();
+        final LevelLogger verboseLogger = this.appContext.getLogger().getVerbose();
         final String eventName = this.appContext.getEventStorage().getName(parcelable.name);
         verboseLogger
                 .log(StringDecoder.decode("ScKit-d7443385ec9d66a37066d01924116ceffb44f4addf1fa057c386681477154a79",
@@ -81,21 +81,21 @@ public final class ServiceImpl extends AppServiceStub {
         try {
             byte[] bytes = (byte[]) future.get();
             if (bytes == null) {
-                this.appContext.getLogger().getErrorLogger().log(
+                this.appContext.getLogger().getError().log(
                         StringDecoder.decode("ScKit-c9995417cee6cef9be01e4267b277e94fc2af15204cf5d4f2e7fe9d82d7ff17a6e272e85618ddbce38c5f8b63183e7b5",
-                                "ScKit-2481ab13c813da75"), ConditionalLogger.wrapSensitive(packageName));
+                                "ScKit-2481ab13c813da75"), LoggerFactory.wrapSensitive(packageName));
                 bytes = new byte[0];
             }
             final long endNanos = this.appContext.getClock().nanoTime();
-            this.appContext.getLogger().getVerboseLogger().log(
+            this.appContext.getLogger().getVerbose().log(
                     StringDecoder.decode("ScKit-2597749cb68c7b0e6c7a52bcd279a43417dbe52ac07f83785cb3686c098c72e5fe4a2f649438eabb85c6addce340d86e"
                             , "ScKit-2481ab13c813da75"), this.appContext.getEventStorage().getName(parcelable.name),
                     bytes.length, endNanos / 1000000L - startMillis);
             return bytes;
         } catch (InterruptedException | ExecutionException ex) {
-            this.appContext.getLogger().getErrorLogger().log(
+            this.appContext.getLogger().getError().log(
                     StringDecoder.decode("ScKit-22a8bb44a89f3da5e1e7b0478c1e2b2b24ddccb2fcaaaefc9b8127a4cf48d73c2d85c86e8040ed88c12b22fcb7a72b78",
-                            "ScKit-2481ab13c813da75"), ConditionalLogger.wrapSensitive(packageName), this.appContext.getEventStorage().getName(parcelable.name), ex);
+                            "ScKit-2481ab13c813da75"), LoggerFactory.wrapSensitive(packageName), this.appContext.getEventStorage().getName(parcelable.name), ex);
             return null;
         }
     }
@@ -149,7 +149,7 @@ public final class ServiceImpl extends AppServiceStub {
         } catch (InterruptedException | ExecutionException ex) {
             this.appContext
                     .getLogger()
-                    .getErrorLogger()
+                    .getError()
                     .log(
                             StringDecoder.decode("ScKit-08808c1d1c6f3fc7986cfc612af031fc2c02d21079c77795c8e01589473a2e1f391a2e27e4fc9484db8b219855f0bc2e"
                                     , "ScKit-2481ab13c813da75"), ex);
@@ -166,7 +166,7 @@ public final class ServiceImpl extends AppServiceStub {
         try {
             return (List<EventRecord>) future.get();
         } catch (InterruptedException | ExecutionException ex) {
-            this.appContext.getLogger().getErrorLogger().log(
+            this.appContext.getLogger().getError().log(
                     StringDecoder.decode("ScKit-08808c1d1c6f3fc7986cfc612af031fc2c02d21079c77795c8e01589473a2e1f90440dfbe482b879775afb2bd38c0639",
                             "ScKit-2481ab13c813da75"), ex);
             return Collections.emptyList();
@@ -189,9 +189,9 @@ public final class ServiceImpl extends AppServiceStub {
             }
             return arrayList;
         } catch (InterruptedException | ExecutionException ex) {
-            this.appContext.getLogger().getErrorLogger().log(
+            this.appContext.getLogger().getError().log(
                     StringDecoder.decode("ScKit-cb2270aa1d5b801da5bc2c13bed3e485885f2b951d0de3bcf099a1132d6543351f8402a761b2bfb557aa583617a65cb7",
-                            "ScKit-6e2660371080e26a"), ConditionalLogger.wrapSensitive(packageName), ex);
+                            "ScKit-6e2660371080e26a"), LoggerFactory.wrapSensitive(packageName), ex);
             return Collections.emptyList();
         }
     }
@@ -213,9 +213,9 @@ public final class ServiceImpl extends AppServiceStub {
             }
             return listResult;
         } catch (InterruptedException | ExecutionException ex) {
-            this.appContext.getLogger().getErrorLogger().log(
+            this.appContext.getLogger().getError().log(
                     StringDecoder.decode("ScKit-a932d438c68c8fdf3ea48aa145d8612dc932376c7f0ea5de74353164b5268783a03b0adffa6505127f1de64abe8006b1",
-                            "ScKit-2481ab13c813da75"), ConditionalLogger.wrapSensitive(request.origin), ex);
+                            "ScKit-2481ab13c813da75"), LoggerFactory.wrapSensitive(request.origin), ex);
             return Collections.emptyList();
         }
     }
@@ -238,8 +238,8 @@ public final class ServiceImpl extends AppServiceStub {
             }
             return array;
         } catch (InterruptedException | ExecutionException ex) {
-            this.appContext.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-3af8b97af64ce3d4f537260d75c4d9d7b887bf7b91fee745ead668a2a9e9cbf702d9eb85b11a5e67d8b268482b995625",
-            "ScKit-2481ab13c813da75"), ConditionalLogger.wrapSensitive(request.origin), ex);
+            this.appContext.getLogger().getError().log(StringDecoder.decode("ScKit-3af8b97af64ce3d4f537260d75c4d9d7b887bf7b91fee745ead668a2a9e9cbf702d9eb85b11a5e67d8b268482b995625",
+            "ScKit-2481ab13c813da75"), LoggerFactory.wrapSensitive(request.origin), ex);
             return null;
         }
     }
@@ -289,7 +289,7 @@ public final class ServiceImpl extends AppServiceStub {
                 origin, StringDecoder.decode("ScKit-7a8b84804375c12e257696937c9731ed", "ScKit-6e2660371080e26a"), 0L, 0L, bundle);
 
         byte[] bytes = storage.encoder.getSerializer().encode(entry).toBytes();
-        storage.host.getLogger().getInfoLogger().log(StringDecoder.decode("ScKit-a8e2f1cc7587c712f688cac9f4afcd0ae15554926c2129b291c0544a2192278829eeee6f499e57c299b8aed9f07e5a9557e60bfcef1905185cfc2c11c4247639", "ScKit-6e2660371080e26a"),
+        storage.host.getLogger().getInfo().log(StringDecoder.decode("ScKit-a8e2f1cc7587c712f688cac9f4afcd0ae15554926c2129b291c0544a2192278829eeee6f499e57c299b8aed9f07e5a9557e60bfcef1905185cfc2c11c4247639", "ScKit-6e2660371080e26a"),
                 storage.host.getAppIdentity().hash(origin), Integer.valueOf(bytes.length));
 
         ContentValues contentValues = new ContentValues();
@@ -299,10 +299,10 @@ public final class ServiceImpl extends AppServiceStub {
             SQLiteDatabase db = storage.openWritableDatabase();
             long insert = db.insertWithOnConflict(StringDecoder.decode("ScKit-5ea5fb0c247c3566eed46e15f42519bbf3d0507d8a613a61b8b9e84f3cb803d2", "ScKit-6e2660371080e26a"), null, contentValues, 5);
             if (insert == -1) {
-                storage.host.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-d30f820ba174722b78b925582a68cc3c30b2dc9b43b8066f5df4e3c46983c12925dd6f216cfc9f007571dbb2dc2842791f8d4e4e8519a8adfe9a5fcc99822762", "ScKit-6e2660371080e26a"), ConditionalLogger.wrapSensitive(origin));
+                storage.host.getLogger().getError().log(StringDecoder.decode("ScKit-d30f820ba174722b78b925582a68cc3c30b2dc9b43b8066f5df4e3c46983c12925dd6f216cfc9f007571dbb2dc2842791f8d4e4e8519a8adfe9a5fcc99822762", "ScKit-6e2660371080e26a"), LoggerFactory.wrapSensitive(origin));
             }
         } catch (SQLiteException sQLiteException) {
-            storage.host.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-efec19031d88bcbdef25405acb8245cd36f76b8c213b28fd988b70e840008e434f3aab76bd60a10c8e520e3a166a71bb", "ScKit-6e2660371080e26a"), ConditionalLogger.wrapSensitive(origin), sQLiteException);
+            storage.host.getLogger().getError().log(StringDecoder.decode("ScKit-efec19031d88bcbdef25405acb8245cd36f76b8c213b28fd988b70e840008e434f3aab76bd60a10c8e520e3a166a71bb", "ScKit-6e2660371080e26a"), LoggerFactory.wrapSensitive(origin), sQLiteException);
         }
     }
 
@@ -328,7 +328,7 @@ public final class ServiceImpl extends AppServiceStub {
                 final String paramValue = event.params.getString(StringDecoder.decode("ScKit-158e599b62b30f3223537b41eb2cbc32", "ScKit-2481ab13c813da75"));
                 final String firstValue = StringDecoder.decode("ScKit-9d33fa17b6e2ec84eb29b9a475ac631b35eb956874e53444d910f6f801954a4d", "ScKit-2481ab13c813da75");
                 if (firstValue.equals(paramValue) || StringDecoder.decode("ScKit-1412d064c4f358aae6196687600be8e9", "ScKit-2481ab13c813da75").equals(paramValue)) {
-                    final LevelLogger warnLogger = this.appContext.getLogger().getWarnLogger();
+                    final LevelLogger warnLogger = this.appContext.getLogger().getWarn();
                     final String description = event.toString();
                     warnLogger.log(StringDecoder.decode("ScKit-9b4a61c58f831931ba132a86e18b4babb7c132c7f712723658b3af5823436929", "ScKit-0dd639cb131ac80c"), description);
                     final EventBundle bundle = event.params;
@@ -375,13 +375,13 @@ public final class ServiceImpl extends AppServiceStub {
                         StringDecoder.decode("ScKit-4ec27b9f1624c381b72c1752c4c863696d5b260c3694ab1cb5d6139300346bbcce4a74a45f0bcb0cd3436f014f933c0b",
                                 "ScKit-6e2660371080e26a"), packageName));
             } catch (SecurityException ex) {
-                this.appContext.getLogger().getErrorLogger().log(
+                this.appContext.getLogger().getError().log(
                         StringDecoder.decode("ScKit-8e785bcbb44c0e917df1a8d2fe2095db3189b8bad58c6f7667d38f463a68560ca7e15589087760b2694c01742ceea836bdf8d061527a7d59d7626153e991c95d",
-                        "ScKit-6e2660371080e26a"), ConditionalLogger.wrapSensitive(packageName));
+                        "ScKit-6e2660371080e26a"), LoggerFactory.wrapSensitive(packageName));
                 throw ex;
             }
         }
-        this.appContext.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-8e785bcbb44c0e917df1a8d2fe2095db8d0d4390d62bcd2b7e59c48904e53d37d5e5685480f6b4ebb29e87213909e909",
+        this.appContext.getLogger().getError().log(StringDecoder.decode("ScKit-8e785bcbb44c0e917df1a8d2fe2095db8d0d4390d62bcd2b7e59c48904e53d37d5e5685480f6b4ebb29e87213909e909",
                 "ScKit-6e2660371080e26a"));
         throw new SecurityException(StringDecoder.decode("ScKit-8e785bcbb44c0e917df1a8d2fe2095db8d0d4390d62bcd2b7e59c48904e53d37d5e5685480f6b4ebb29e87213909e909",
                 "ScKit-6e2660371080e26a"));

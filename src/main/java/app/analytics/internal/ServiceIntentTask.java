@@ -7,11 +7,11 @@ import android.content.Intent;
  */
 public final class ServiceIntentTask implements Runnable {
     public final ServiceDelegate service;
-    public final ConditionalLogger jobInfo;
+    public final LoggerFactory jobInfo;
     public final int jobId;
     public final Intent intent;
     
-    public ServiceIntentTask(ServiceDelegate service, int jobId, ConditionalLogger jobInfo, Intent intent) {
+    public ServiceIntentTask(ServiceDelegate service, int jobId, LoggerFactory jobInfo, Intent intent) {
         this .service = service;
         this .jobId = jobId;
         this .jobInfo = jobInfo;

@@ -7,10 +7,10 @@ import android.app.job.JobParameters;
  */
 public final class ServiceJobTask implements Runnable {
     public final ServiceDelegate service;
-    public final ConditionalLogger jobInfo;
+    public final LoggerFactory jobInfo;
     public final JobParameters params;
      
-    public ServiceJobTask(ServiceDelegate service, ConditionalLogger jobInfo, JobParameters params) {
+    public ServiceJobTask(ServiceDelegate service, LoggerFactory jobInfo, JobParameters params) {
         this .service = service;
         this .jobInfo = jobInfo;
         this .params = params;

@@ -490,7 +490,7 @@ public final class SessionRecord {
         if (value > Integer.MAX_VALUE) {
             this.context
                     .getLogger()
-                    .warn()
+                    .getWarn()
                     .logWithArg(StringDecoder.decode("ScKit-b55ff2f65ab3c0f76a42693f81d52a0ce7a2cc156b67e6db6521075da0588be8", "ScKit-6db26ba322d0c658"), LoggerFactory.wrapSensitive(this.key));
 
             value = 0;

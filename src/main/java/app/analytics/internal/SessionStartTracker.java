@@ -35,7 +35,7 @@ public final class SessionStartTracker
         // 100 is the foreground importance level
         if(runningappprocessinfo.importance != 100)
             return;
-        app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-81dceb72523073fb8bb3fb47b1e1b531b2244e28118c251fcc077774e18f24eb44b000290f97796e49c978a8fc45db0c",
+        app.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-81dceb72523073fb8bb3fb47b1e1b531b2244e28118c251fcc077774e18f24eb44b000290f97796e49c978a8fc45db0c",
                 "ScKit-3b4e770cfe180a9c"));
         logSession(app.appServices.getClock().currentTimeMillis(), false);
     }
@@ -65,7 +65,7 @@ public final class SessionStartTracker
             return;
         app.appServices.getPreferences().lastTimestamp.set(l);
         long l1 = app.appServices.getClock().elapsedRealtime();
-        app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-a4d64c86371dabd68f167d670a0a17877c981c3f94501f9a02e43688a05cb9ff",
+        app.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-a4d64c86371dabd68f167d670a0a17877c981c3f94501f9a02e43688a05cb9ff",
                 "ScKit-3b4e770cfe180a9c"), Long.valueOf(l1));
         // l1 now holds whole seconds from the wall-clock time. Integer division truncates, so
         // 12999 ms gives 12.

@@ -20,7 +20,7 @@ implements Runnable {
         long previousTime = this.holder.previousTime;
         long currentTime = this.holder.currentTime;
         manager.owner.assertMainThread();
-        manager.owner.app.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-07d673a3555769fd13d2fb1db36eb9ae6b3a10e43fd18f52c98deea0e0a797e97459dfa56b9baa27468e57e0c637bd07", "ScKit-9c78505608a66660"));
+        manager.owner.app.getLogger().getDebug().log(StringDecoder.decode("ScKit-07d673a3555769fd13d2fb1db36eb9ae6b3a10e43fd18f52c98deea0e0a797e97459dfa56b9baa27468e57e0c637bd07", "ScKit-9c78505608a66660"));
         boolean markSessionFlag = manager.owner.app.settings().getBooleanValue(null, ConfigKeys.markSessionFlag);
         boolean elapsedReported = true;
         if (markSessionFlag) {

@@ -74,7 +74,7 @@ public final class SessionTimer
         long l2 = l - startTime;
         if (!flag && l2 < 1000L)
         {
-            app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-8ac310eb9b1a5ff0c27df87bf876d2188f1119c6943b503b7dd4118cdfb89c0b123400968257c62377832e6b43ddc3a60c688c0ce0c9d9cbcc02ca82c4db1558",
+            app.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-8ac310eb9b1a5ff0c27df87bf876d2188f1119c6943b503b7dd4118cdfb89c0b123400968257c62377832e6b43ddc3a60c688c0ce0c9d9cbcc02ca82c4db1558",
                     "ScKit-36ed2bee03e0846c"), Long.valueOf(l2));
             return false;
         }
@@ -93,7 +93,7 @@ public final class SessionTimer
                 l1 = lap();
             }
         }
-        app.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-142784403279624da645942e9cc9af5daf48e582e55be73881790bfd07a41da8",
+        app.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-142784403279624da645942e9cc9af5daf48e582e55be73881790bfd07a41da8",
                 "ScKit-36ed2bee03e0846c"), Long.valueOf(l1));
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("ScKit-d3a507e54053dde79df21c6a137da50d",

@@ -50,7 +50,7 @@ public final class SessionTracker extends BaseTask {
       tracker
           .appServices
           .getLogger()
-          .warning()
+          .getWarn()
           .log(StringDecoder.decode("ScKit-a4a4f276fe19e45863d4f3f539996a4128e99b6d91480e5fb6b01c07c1778ba9", "ScKit-c5ffcea35e5b421f"));
       return;
     }
@@ -68,7 +68,7 @@ public final class SessionTracker extends BaseTask {
       tracker
           .appServices
           .getLogger()
-          .error()
+          .getError()
           .log(
               StringDecoder.decode("ScKit-f5a44ee9e2eb86848230ef9ac6548d0d24f866cb5d1640457a856e2838ddd038ee94196cdbdd0585876bc600d90ef43854d5a2481d3317564a61bdbae62db6ea", "ScKit-638ffef9c81a9340"),
               name);
@@ -88,7 +88,7 @@ public final class SessionTracker extends BaseTask {
         tracker
             .appServices
             .getLogger()
-            .error()
+            .getError()
             .log(
                 StringDecoder.decode("ScKit-85a872958c350a1873e15af1b8c82bf73730f70b26de88eaa333522812139e1292b95d4e0e4dbc344fb93b9531cc9240", "ScKit-638ffef9c81a9340"));
       } else {
@@ -107,7 +107,7 @@ public final class SessionTracker extends BaseTask {
           tracker
               .appServices
               .getLogger()
-              .error()
+              .getError()
               .log(
                   StringDecoder.decode("ScKit-91773e0f0b86b4e4b0d74beff7c0cfca09f050214f4235e3cc48b0b82dd76b9bef3dd93d3bd143f9d677bc76918c1a68", "ScKit-638ffef9c81a9340"));
           return;
@@ -134,7 +134,7 @@ public final class SessionTracker extends BaseTask {
     // executor.
     if (name == null || name.length() == 0) {
       appServices.getLogger()
-          .error()
+          .getError()
           .log(
               StringDecoder.decode("ScKit-b89fcf0beb143d792e78309d78fd21036ce5d7eb4be3a3fa368a56e47eb3150f999f66f3c31453ce0d72dbf483e09bc3", "ScKit-638ffef9c81a9340"));
       return;
@@ -153,7 +153,7 @@ public final class SessionTracker extends BaseTask {
   public final void endSessionAsync(String name, long time) {
     if (name == null || name.length() == 0) {
       appServices.getLogger()
-          .error()
+          .getError()
           .log(
               StringDecoder.decode("ScKit-b89fcf0beb143d792e78309d78fd21036ce5d7eb4be3a3fa368a56e47eb3150f999f66f3c31453ce0d72dbf483e09bc3", "ScKit-638ffef9c81a9340"));
       return;
@@ -190,7 +190,7 @@ public final class SessionTracker extends BaseTask {
   public final void logSessionDuration(long duration, ScreenInfo screenInfo) {
     if (screenInfo == null) {
       appServices.getLogger()
-          .verbose()
+          .getVerbose()
           .log(
               StringDecoder.decode("ScKit-c1a63549eebb7644f94b7448aa393c5a03fe64c16e7a727a30b033e6ba3655534d401b60a60e66b3cb48a0bfba98a600", "ScKit-638ffef9c81a9340"));
       return;
@@ -198,7 +198,7 @@ public final class SessionTracker extends BaseTask {
     // Durations under 1000 are dropped and only noted at verbose level.
     if (duration < 1000L) {
       appServices.getLogger()
-          .verbose()
+          .getVerbose()
           .log(
               StringDecoder.decode("ScKit-c1a63549eebb7644f94b7448aa393c5a680306323d086dd8cecf8beb9e437d43531f18f068a38e0f4b266a05585a80cc81cf2a302fb2b1064c7f86bd8309ff32", "ScKit-638ffef9c81a9340"),
               duration);
@@ -218,7 +218,7 @@ public final class SessionTracker extends BaseTask {
   public final void logEventDuration(String name, long duration, ScreenInfo screenInfo) {
     if (screenInfo == null) {
       appServices.getLogger()
-          .verbose()
+          .getVerbose()
           .log(
               StringDecoder.decode("ScKit-4e475d404a3fde857f09055579cf0af09f9ad403ddfb24b9bffff418d658e3ee7602d4313566d68d8b27db0d6032e16b54d5a2481d3317564a61bdbae62db6ea", "ScKit-638ffef9c81a9340"));
       return;
@@ -226,7 +226,7 @@ public final class SessionTracker extends BaseTask {
     // Same threshold as the total duration: anything under 1000 is not logged.
     if (duration < 1000L) {
       appServices.getLogger()
-          .verbose()
+          .getVerbose()
           .log(
               StringDecoder.decode("ScKit-4e475d404a3fde857f09055579cf0af0e5c66927226dc50c0c67c34f515219f5797272f5e7c0a73e4d007dfed118baa86b65864f52728f5a19c8b350c26224b0", "ScKit-638ffef9c81a9340"),
               duration);

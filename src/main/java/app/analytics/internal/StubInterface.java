@@ -120,9 +120,9 @@ public final class StubInterface extends GuardedTask implements StoreContract {
             builder.clearItems();
             blob = ((ContainerProto) builder.build()).toByteArray();
         } catch (RuntimeException decodeError) {
-            appServices.getLogger().warning()
+            appServices.getLogger().getWarn()
                     .log(StringDecoder.decode("ScKit-30c324f279b73c7f13a96525529f21cbd227535eda108e3df6dcd6929b0123460a6c24ba39fe61b58e421cd694488cefbe3743dc9b95acf696eb135ee288041ae76c3ff6707fcb2e4c0301d440ca99f3",
-                            "ScKit-c65de802eae185e2"), ConditionalLogger.wrapSensitive(containerId), decodeError);
+                            "ScKit-c65de802eae185e2"), LoggerFactory.wrapSensitive(containerId), decodeError);
         }
         DataStore store = host.getDataStore();
         Checks.requireNonEmpty(containerId);
@@ -140,14 +140,14 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                     "ScKit-c65de802eae185e2"), values,
                     StringDecoder.decode("ScKit-10238b9b560cd0d206d665e8fd0d7ffb",
                     "ScKit-c65de802eae185e2"), args) == 0) {
-                store.appServices.getLogger().error()
+                store.appServices.getLogger().getError()
                         .log(StringDecoder.decode("ScKit-624fe552fc23e121f460db96bda46ec584106536cf078a21a811bae82f74dc2404a8cbd6a63189e1e03c4576b3dcfabe",
-                                "ScKit-c65de802eae185e2"), ConditionalLogger.wrapSensitive(containerId));
+                                "ScKit-c65de802eae185e2"), LoggerFactory.wrapSensitive(containerId));
             }
         } catch (SQLiteException writeError) {
-            store.appServices.getLogger().error()
+            store.appServices.getLogger().getError()
                     .log(StringDecoder.decode("ScKit-e0797bbe908b5d602fad01b70a0522c77f7fba56f90d9964f5cf3f3c19d01c7218eead64b2280ec04bf7527a5c866687",
-                            "ScKit-c65de802eae185e2"), ConditionalLogger.wrapSensitive(containerId), writeError);
+                            "ScKit-c65de802eae185e2"), LoggerFactory.wrapSensitive(containerId), writeError);
         }
         // Replaces the copy cached at the start of this method with the item-free build.
         this.containers.put(containerId, (ContainerProto) builder.build());
@@ -272,15 +272,15 @@ public final class StubInterface extends GuardedTask implements StoreContract {
             if (cursor.moveToFirst()) {
                 saved = cursor.getBlob(0);
                 if (cursor.moveToNext()) {
-                    store.appServices.getLogger().error()
+                    store.appServices.getLogger().getError()
                             .log(StringDecoder.decode("ScKit-4fefa45839ae1b6860f6671bdb5817c7349078f14c1f32614d66c966241fe97edd146b8a2c73f647302d96c6c5dc2541464f162f6809c1365c09bb8083144ee3",
-                                    "ScKit-87279c227df99507"), ConditionalLogger.wrapSensitive(containerId));
+                                    "ScKit-87279c227df99507"), LoggerFactory.wrapSensitive(containerId));
                 }
             }
         } catch (SQLiteException readError) {
-            store.appServices.getLogger().error()
+            store.appServices.getLogger().getError()
                     .log(StringDecoder.decode("ScKit-f9f8d17f795d03cb1bc1e8ae52dcfc62ed20c56ced501d0d7f13e9cd03e49b14c7ffde90ca3b09f024504a8f4d41b3a7",
-                            "ScKit-87279c227df99507"), ConditionalLogger.wrapSensitive(containerId), readError);
+                            "ScKit-87279c227df99507"), LoggerFactory.wrapSensitive(containerId), readError);
             // a failed read is treated as no stored container
             saved = null;
         } finally {
@@ -334,7 +334,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                 FlagProto flag = builder.getFlag(i).toBuilder();
                 // Flags without a name are logged and left out of every cache.
                 if (TextUtils.isEmpty(flag.getName())) {
-                    appServices.getLogger().warning()
+                    appServices.getLogger().getWarn()
                             .log(StringDecoder.decode("ScKit-b3a783f92e7cfb461b398f7259818793268ac68e40e065588abfae0b1f305d0971aae2b7b9428a388f5977556fa7023e",
                                     "ScKit-87279c227df99507"));
                 } else {
@@ -361,7 +361,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                         if (flag.getLimit() >= 2 && flag.getLimit() <= 65535) {
                             ints.put(flag.getName(), flag.getLimit());
                         } else {
-                            appServices.getLogger().warning()
+                            appServices.getLogger().getWarn()
                                     .log(StringDecoder.decode("ScKit-c637d91538cc528ef32434180bce730674ad49bdce5012effb61992a3e630d4a140454f0011ac375194df0107ef18da9",
                                             "ScKit-87279c227df99507"), flag.getName(), (Integer) flag.getLimit());
                         }
@@ -392,7 +392,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                                 .mergeFromBytes(ContainerProto.newBuilder(), blob)
                                 .build();
                 appServices.getLogger()
-                        .verbose()
+                        .getVerbose()
                         .log(
                                 StringDecoder.decode("ScKit-eb7d756463228e9e17132b2d9b7d1246ea491c3f09f3dd1d0fb04b7bae2cb8fa8996c29b13ce45c2f8c55a6fe9344f92",
                                         "ScKit-87279c227df99507"), container.hasVersion() ? Long.valueOf(container.getVersion()) : null, container.hasName() ? container.getName() : null);
@@ -400,8 +400,8 @@ public final class StubInterface extends GuardedTask implements StoreContract {
             }
         } catch (MalformedUtf8Exception | RuntimeException e) {
             appServices.getLogger()
-                    .warning()
-                    .log(parseError, ConditionalLogger.wrapSensitive(containerId), e);
+                    .getWarn()
+                    .log(parseError, LoggerFactory.wrapSensitive(containerId), e);
             return ContainerProto.getDefaultInstance();
         }
         return ContainerProto.getDefaultInstance();

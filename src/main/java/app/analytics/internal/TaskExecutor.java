@@ -181,7 +181,7 @@ public final class TaskExecutor extends StartableComponent2 {
         if (Thread.currentThread() == mainWorker) {
             // Running inline jumps ahead of any tasks already queued, so that case is logged.
             if (!priorityTasks.isEmpty()) {
-                appServices.getLogger().warn().log(StringDecoder.decode("ScKit-0d3384a511c07c5e9ae0ba628e20469176db055e591dc25a17b9eb0c6140ca42ea9ab204ee940a753527395920910840", "ScKit-495eff763bd638f6"));
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-0d3384a511c07c5e9ae0ba628e20469176db055e591dc25a17b9eb0c6140ca42ea9ab204ee940a753527395920910840", "ScKit-495eff763bd638f6"));
             }
 
             task.run();
@@ -238,7 +238,7 @@ public final class TaskExecutor extends StartableComponent2 {
             } catch (final InterruptedException e) {
                 final String message = StringDecoder.decode("ScKit-a4ebdffc4cee6afb7518c4510c5b52d0185769fec8832a60a9e99088567bd027", "ScKit-495eff763bd638f6");
                 // runnableName must be non-null; an empty name logs the message alone.
-                appServices.getLogger().warn().log(runnableName.length() != 0 ? message.concat(runnableName) : new String(message));
+                appServices.getLogger().getWarn().log(runnableName.length() != 0 ? message.concat(runnableName) : new String(message));
                 return null;
             }
         }
@@ -246,7 +246,7 @@ public final class TaskExecutor extends StartableComponent2 {
         final T result = atomicReference.get();
         if (null == result) {
             final String message = StringDecoder.decode("ScKit-7ea3efd6e7277c98afb159ff2a216f6d8efb2896d4aa830dd9e5a6b1573331ea", "ScKit-495eff763bd638f6");
-            appServices.getLogger().warn().log(runnableName.length() != 0 ? message.concat(runnableName) : new String(message));
+            appServices.getLogger().getWarn().log(runnableName.length() != 0 ? message.concat(runnableName) : new String(message));
         }
 
         return result;

@@ -19,6 +19,6 @@ public final class TimestampTask implements Runnable {
         EventController eventController = this.owner;
         long value = this.timestamp;
         eventController.appServices.getPreferences().timestampSetting.set(value);
-        eventController.appServices.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-47c966f4bb7e5e492467c0125c3c96fa21c26e1fe6af680fe960ffdebcfbc839", "ScKit-ab519ff151fe0cbc"), Long.valueOf(value));
+        eventController.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-47c966f4bb7e5e492467c0125c3c96fa21c26e1fe6af680fe960ffdebcfbc839", "ScKit-ab519ff151fe0cbc"), Long.valueOf(value));
     }
 }

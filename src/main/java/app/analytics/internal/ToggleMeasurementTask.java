@@ -25,14 +25,14 @@ public final class ToggleMeasurementTask
         // The requested value already matches the persisted one.
         if(flag1 == enabled)
         {
-            owner.appServices.getLogger().debug().log(StringDecoder.decode("ScKit-6c7b9b08b7c9eb042a5fc4c4da2fb9b46fe95827fb096a28d460475f26f4f7a70018e5663c92438ada1b3b370a128d8e",
+            owner.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-6c7b9b08b7c9eb042a5fc4c4da2fb9b46fe95827fb096a28d460475f26f4f7a70018e5663c92438ada1b3b370a128d8e",
                     "ScKit-a538143853393a79"), Boolean.valueOf(enabled));
         }
         // Logged when the live state did not change, or no longer matches the persisted state
         // after the set.
         if(owner.appServices.isEnabled() == flag || owner.appServices.isEnabled() != owner.appServices.isPersistedEnabled())
         {
-            owner.appServices.getLogger().info().log(StringDecoder.decode("ScKit-6c7b9b08b7c9eb042a5fc4c4da2fb9b40710d8bd1b4eaeeac7936974e863d50133aa499b529627746d7f20d610f27ea3048b74730d17fd977fe513fbe10a6702",
+            owner.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-6c7b9b08b7c9eb042a5fc4c4da2fb9b40710d8bd1b4eaeeac7936974e863d50133aa499b529627746d7f20d610f27ea3048b74730d17fd977fe513fbe10a6702",
                     "ScKit-a538143853393a79"), Boolean.valueOf(enabled), Boolean.valueOf(flag));
         }
         // Runs in every case, whether or not the state changed.

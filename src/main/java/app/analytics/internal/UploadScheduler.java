@@ -56,19 +56,19 @@ public final class UploadScheduler extends GuardedTask {
     Context context = this.appServices.getContext();
     // The receiver checks only log. Scheduling continues either way.
     if (!IntentReceiver.isReceiverEnabled(context)) {
-      this.appServices.getLogger().verbose().log(StringDecoder
+      this.appServices.getLogger().getVerbose().log(StringDecoder
           .decode("ScKit-5f9d6cd15b0e4feefd761c2e7ce3c0c8b8625f75061dec7a440d5b742f22db9d",
                                            "ScKit-316658c73820fc93"));
     }
     if (!ParamSanitizer.isReceiverEnabled(context, false)) {
-      this.appServices.getLogger().verbose().log(StringDecoder
+      this.appServices.getLogger().getVerbose().log(StringDecoder
           .decode("ScKit-3d0e3b90c1e55388b5a2165251422a411d686fe7b2e424b832675b88c06ae7ea",
                                            "ScKit-316658c73820fc93"));
     }
     // Cancel any pending alarm, job and delayed task before rescheduling
     this.cancelUpload();
 
-    this.appServices.getLogger().info().logValue(StringDecoder
+    this.appServices.getLogger().getInfo().logValue(StringDecoder
         .decode("ScKit-0690fac724eb0b8b50c3e776231d0d000b5478c1ad5535bd4dd8f43864176682",
                                          "ScKit-316658c73820fc93"), time);
 
@@ -123,7 +123,7 @@ public final class UploadScheduler extends GuardedTask {
 
   public final void cancelUpload() {
     this.checkInitialized();
-    this.appServices.getLogger().info().log(StringDecoder
+    this.appServices.getLogger().getInfo().log(StringDecoder
         .decode("ScKit-fe8c2b778fb1e05453b74d682b3d0640b5e1c8eb5e458c188c556f73d25c73ae"
                        , "ScKit-316658c73820fc93"));
     // Cancelling matches on the PendingIntent built by getPendingIntent. Its request code, class

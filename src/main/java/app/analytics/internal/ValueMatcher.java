@@ -47,7 +47,7 @@ public abstract class ValueMatcher {
      * REGEXP, which uses pattern flags instead. Callers must upper-case str2 and list themselves.
      * Returns null for missing operands, an unhandled type or an invalid pattern.
      */
-    public static Boolean matchString(String string, MatchType matchType, boolean z, String str2, List<String> list, String str3, ConditionalLogger logger) {
+    public static Boolean matchString(String string, MatchType matchType, boolean z, String str2, List<String> list, String str3, LoggerFactory logger) {
 
 
         if (matchType == MatchType.IN_LIST) {
@@ -118,7 +118,7 @@ public abstract class ValueMatcher {
         return Boolean.valueOf(bool.booleanValue() != z);
     }
 
-    public static Boolean matchStringFilter(String str, RequestConfig filter, ConditionalLogger logger) {
+    public static Boolean matchStringFilter(String str, RequestConfig filter, LoggerFactory logger) {
 
         Preconditions.checkNotNull(filter);
 
