@@ -149,7 +149,7 @@ public final class AccountStatus
                 catch (AuthenticatorException | IOException | OperationCanceledException exception)
                 {
                     // A failed query is treated as no account and cached like one.
-                    appServices.getLogger().getError().logValue(StringDecoder.decode("ScKit-7087d17299223149dd8641fc61827bcc3be40398f6cc8909555b42e1afcd48477488e72767c17925148c4206f2c403a2", "ScKit-bba889d0cb6e0d27"), exception);
+                    appServices.getLogger().getError().log(StringDecoder.decode("ScKit-7087d17299223149dd8641fc61827bcc3be40398f6cc8909555b42e1afcd48477488e72767c17925148c4206f2c403a2", "ScKit-bba889d0cb6e0d27"), exception);
                 }
             }
             lastCheckTime = now;

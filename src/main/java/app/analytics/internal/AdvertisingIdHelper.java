@@ -85,7 +85,7 @@ public final class AdvertisingIdHelper extends GuardedTask {
                     cachedId = "";
                 }
             } catch (Exception exception) {
-                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-23d7dc051ea0e524f997bd2dc270ba24bea18233c9a7ef5820f8acc8f92c519b",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-23d7dc051ea0e524f997bd2dc270ba24bea18233c9a7ef5820f8acc8f92c519b",
                         "ScKit-1a187d99b9093c63"),
                         exception);
 

@@ -312,7 +312,7 @@ public final class AppMeasurementImpl implements AppContext {
         // A mismatch between the two counters is only logged. Startup still completes and
         // initialized is still set.
         if (measurement.configChangeCount != measurement.pendingOperations.get()) {
-            measurement.getLogger().getError().logWithArgs(StringDecoder.decode("ScKit-bf4a8ee9c7124c435e206308f098ab1e9d277d436c1f68672a57735098d27395", "ScKit-3d3cd77c3419a154"), measurement.configChangeCount, measurement.pendingOperations.get());
+            measurement.getLogger().getError().log(StringDecoder.decode("ScKit-bf4a8ee9c7124c435e206308f098ab1e9d277d436c1f68672a57735098d27395", "ScKit-3d3cd77c3419a154"), measurement.configChangeCount, measurement.pendingOperations.get());
         }
         measurement.initialized = true;
     }
@@ -666,11 +666,11 @@ public final class AppMeasurementImpl implements AppContext {
         // Only 200, 204 and 304 are accepted. Any other status is logged and dropped. An accepted
         // status that arrives with a non-null error is dropped in the same way.
         if (status != 200 && status != 204 && status != 304) {
-            this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
+            this.getLogger().getWarn().log(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
             return;
         }
         if (error != null) {
-            this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
+            this.getLogger().getWarn().log(StringDecoder.decode("ScKit-008b85363e9c31c6b32a99c87b17a25a3991a8743278c6dfcdf2b7c39be78e2fa2e680d6b2c8f82cee164e35b10d2af594b7763de25351c14c93281c80d4066583629217340ff45d638df3777f37901a", "ScKit-2b3ffd2b8dd0efa0"), status, error);
             return;
         }
         // This is marked true once the status is accepted and there is no error. That holds even
@@ -693,14 +693,14 @@ public final class AppMeasurementImpl implements AppContext {
                 }
                 final ParamSanitizer utils = this.getUtils();
                 if (TextUtils.isEmpty(link)) {
-                    this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
+                    this.getLogger().getWarn().log(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
                     return;
                 }
                 // The link must resolve to at least one activity. If none resolves, nothing is
                 // logged as an event and nothing is stored.
                 final List<ResolveInfo> queryIntentActivities = utils.appServices.context.getPackageManager().queryIntentActivities(new Intent(StringDecoder.decode("ScKit-6d59ffa560519703e13ba348a51db0178a8ecd6574000372cf93b44e601a62ff", "ScKit-d577995f476824b6"), Uri.parse(link)), 0);
                 if (queryIntentActivities == null || queryIntentActivities.isEmpty()) {
-                    this.getLogger().getWarn().logWithArgs(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
+                    this.getLogger().getWarn().log(StringDecoder.decode("ScKit-6fbb57587217fc1d612f3440cc0ac3c3712d784efa7552e6de681289ff7c83fac95d776d4776761cc9f70b08c9761cc5d77eacbaacbd73758ae1cb22dfa2b2bd", "ScKit-2b3ffd2b8dd0efa0"), label, link);
                     return;
                 }
                 final Bundle bundle = new Bundle();
@@ -713,7 +713,7 @@ public final class AppMeasurementImpl implements AppContext {
                 }
             }
             catch (JSONException ex) {
-                this.getLogger().getError().logWithArg(StringDecoder.decode("ScKit-03d1bc680b4bdc350a75cbf7879c1a6e08745bbb94668530526ad8e6cf48cbf80d53cad3a4d3ce96787899c4461fb8c52c0fddef8578d8541a5d89817edbb705", "ScKit-2b3ffd2b8dd0efa0"), ex);
+                this.getLogger().getError().log(StringDecoder.decode("ScKit-03d1bc680b4bdc350a75cbf7879c1a6e08745bbb94668530526ad8e6cf48cbf80d53cad3a4d3ce96787899c4461fb8c52c0fddef8578d8541a5d89817edbb705", "ScKit-2b3ffd2b8dd0efa0"), ex);
                 return;
             }
             boolean commit;
@@ -729,7 +729,7 @@ public final class AppMeasurementImpl implements AppContext {
                 commit = edit.commit();
             }
             catch (Exception ex) {
-                utils2.appServices.getLogger().getError().logWithArg(StringDecoder.decode("ScKit-3adc0041564513c76079e09ec3fb63d6296359bdc346278835505e525849cadfc9b25861196e0d6724893a746aaf6c70", "ScKit-2b3ffd2b8dd0efa0"), ex);
+                utils2.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-3adc0041564513c76079e09ec3fb63d6296359bdc346278835505e525849cadfc9b25861196e0d6724893a746aaf6c70", "ScKit-2b3ffd2b8dd0efa0"), ex);
                 return;
             }
             if (commit) {
@@ -809,7 +809,7 @@ public final class AppMeasurementImpl implements AppContext {
             getPreferences().firstRunTime.set(clock.currentTimeMillis());
         }
         if (Long.valueOf(getPreferences().sessionStartTime.get()).longValue() == 0L) {
-            getLogger().getVerbose().logWithArg(StringDecoder.decode("ScKit-a96aa5b134efc422a7f6c7ab433572c54b183003880675cf5ad370e2045d93bb", "ScKit-92428d325a373d6d"), startTime);
+            getLogger().getVerbose().log(StringDecoder.decode("ScKit-a96aa5b134efc422a7f6c7ab433572c54b183003880675cf5ad370e2045d93bb", "ScKit-92428d325a373d6d"), startTime);
             getPreferences().sessionStartTime.set(startTime);
         }
         if (experimentFlags.isFlagEnabled(null, ConfigKeys.allowPreview)) {

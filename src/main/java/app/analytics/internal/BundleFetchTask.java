@@ -41,7 +41,7 @@ public final class BundleFetchTask implements Runnable {
             FlagConfig service = RemoteServiceManager.getService(owner);
 
             if (service == null) {
-                owner.appServices.getLogger().getError().logArgs(
+                owner.appServices.getLogger().getError().log(
                         StringDecoder.decode("ScKit-518f8905da25a3080ce1dbbed4cebaf9477a39705f5fcbd12298d2c6ca7825722c4096594d50291eb8fc94f5b84e20c14113e41ceee10ee27dab94bb5b104154",
                         "ScKit-d76f9f90f676ec33"), appId, eventName);
             } else {
@@ -69,7 +69,7 @@ public final class BundleFetchTask implements Runnable {
                 RemoteServiceManager.scheduleUploadFor(owner);
             }
         } catch (RemoteException error) {
-                owner.appServices.getLogger().getError().logArgs(
+                owner.appServices.getLogger().getError().log(
                     StringDecoder.decode("ScKit-518f8905da25a3080ce1dbbed4cebaf9e9c4db4d2e415447d4c6a4534bf1f235f982af36bd801791d4c63ac85bbbbb96",
                     "ScKit-d76f9f90f676ec33"), appId, error);
         } finally {

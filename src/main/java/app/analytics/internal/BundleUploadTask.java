@@ -69,7 +69,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
         Preconditions.checkNotEmpty(packageName);
         byte[] result = null;
         if (!feature.host.getExperimentFlags().getBooleanValue(packageName, Flags2.telemetryEnabled)) {
-            feature.host.getLogger().getDebug().error(StringDecoder.decode("ScKit-fd89b53b0537cc8937673dbb24f75d56baf40a325398ed7a2d596d43c8d007f78882a4d3024b8da77a7e8f3e619e78a3",
+            feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-fd89b53b0537cc8937673dbb24f75d56baf40a325398ed7a2d596d43c8d007f78882a4d3024b8da77a7e8f3e619e78a3",
 "ScKit-b9f8d44322e489e1"), packageName);
             // Disabled telemetry yields an empty batch, not null.
             result = new byte[0];
@@ -80,7 +80,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
             if (!StringDecoder.decode("ScKit-62f0c1799b29263540342b98f74d4998",
 "ScKit-b9f8d44322e489e1").equals(eventName) && !StringDecoder.decode("ScKit-9d8cd8ed1c6f50c83662a6d219651066",
 "ScKit-242782ec4286442b").equals(event.name)) {
-                feature.host.getLogger().getDebug().logFormatted(StringDecoder.decode("ScKit-3e326a1537f7e19c4acbd97eb496b90759e0df145604a498cf153babb01f4737baf35ced08394a0b52c90f73b19a3f1b5d838f8eeed9cc72fe8e974b7ca627bbb85086f2342e722163d2fa2dba5a43a9",
+                feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-3e326a1537f7e19c4acbd97eb496b90759e0df145604a498cf153babb01f4737baf35ced08394a0b52c90f73b19a3f1b5d838f8eeed9cc72fe8e974b7ca627bbb85086f2342e722163d2fa2dba5a43a9",
 "ScKit-242782ec4286442b"), packageName, event.name);
             } else {
                 ListBuilder listBuilder = ListHolder.create();
@@ -91,11 +91,11 @@ public final class BundleUploadTask implements Callable<byte[]> {
                 try {
                     SessionRecord session = feature.store.getDatabase().getSession(packageName);
                     if (session == null) {
-                        feature.host.getLogger().getDebug().error(StringDecoder.decode("ScKit-f278e8f9b3d73f3c7b4e88c53858aba8485c03597d8ffd2fbedeeef41950eecda72e1fd1b3b9b570fa7e3ee9fdf7f997",
+                        feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-f278e8f9b3d73f3c7b4e88c53858aba8485c03597d8ffd2fbedeeef41950eecda72e1fd1b3b9b570fa7e3ee9fdf7f997",
 "ScKit-242782ec4286442b"), packageName);
                         return new byte[0];
                     } else if (!session.isEnabled()) {
-                        feature.host.getLogger().getDebug().error(StringDecoder.decode("ScKit-7f19c2c24c8dfdae225bacadd2c2d7a6f03e34f5379f0cd2ccbdd9b0c714160d18a10780bb5e97aabe085de93b01ae49",
+                        feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-7f19c2c24c8dfdae225bacadd2c2d7a6f03e34f5379f0cd2ccbdd9b0c714160d18a10780bb5e97aabe085de93b01ae49",
 "ScKit-242782ec4286442b"), packageName);
                         return new byte[0];
                     } else {
@@ -186,7 +186,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                                     // with an empty array.
                                     header.setAdId(NoopFeature.hash((String) pair.first, Long.toString(event.timestamp)));
                                 } catch (SecurityException e) {
-                                    feature.host.getLogger().getDebug().error(StringDecoder.decode("ScKit-53fb526c801823315ec7ad7414a387f288a8b53cd7335a5cf271b17fdaf241a8c0ebf0e97ced6bc86038977919669246",
+                                    feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-53fb526c801823315ec7ad7414a387f288a8b53cd7335a5cf271b17fdaf241a8c0ebf0e97ced6bc86038977919669246",
 "ScKit-304f754a1af8aff0"), e.getMessage());
                                     return new byte[0];
                                 }
@@ -213,7 +213,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                                 header.setAppInstanceId(NoopFeature.hash(session.getCookie(), Long.toString(event.timestamp)));
                             }
                         } catch (SecurityException e) {
-                            feature.host.getLogger().getDebug().error(StringDecoder.decode("ScKit-dc14fd5df78bc67cc06b7f3e4df9c6d1487b0d705d8af46b6fd173688231b64f37e2e33ca3a81798191416e973dfef59",
+                            feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-dc14fd5df78bc67cc06b7f3e4df9c6d1487b0d705d8af46b6fd173688231b64f37e2e33ca3a81798191416e973dfef59",
 "ScKit-8f707998a8c512e1"), e.getMessage());
                             return new byte[0];
                         }
@@ -243,7 +243,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         }
 
                         ProtoUtils protoUtils = feature.store.getProtoUtils();
-                        protoUtils.host.getLogger().getVerbose().info(StringDecoder.decode("ScKit-6e37c0bf8e61b3a851229c855bbc2c070cb6e73023cc6e97ed43ea1722c445a0465bc486754dfb7af4bc8302e42a3d6b125e279d8787600ba1bbc1a471e7a44e",
+                        protoUtils.host.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6e37c0bf8e61b3a851229c855bbc2c070cb6e73023cc6e97ed43ea1722c445a0465bc486754dfb7af4bc8302e42a3d6b125e279d8787600ba1bbc1a471e7a44e",
 "ScKit-70f58b18d50cb4bc"));
                         if (protoUtils.host.getUtils().isEnabled()) {
                             String key2 = session.getKey();
@@ -252,7 +252,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                             // in-memory list and re-added with value 1. This change is not written
                             // to the database, unlike the insert above.
                             if (session.isOptedOut() && protoUtils.store.getCache().isCached(key2)) {
-                                protoUtils.host.getLogger().getDebug().info(StringDecoder.decode("ScKit-ad0b4f04338b03e3ad0b378c84dba87f6eaaba9e731333976da23ac2b52978a71a2e459a809685b7d19c4bdafef42072479297e39d2e1d760348debbc07b3932",
+                                protoUtils.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-ad0b4f04338b03e3ad0b378c84dba87f6eaaba9e731333976da23ac2b52978a71a2e459a809685b7d19c4bdafef42072479297e39d2e1d760348debbc07b3932",
 "ScKit-70f58b18d50cb4bc"));
                                 Iterator<EventRecord2> iterator = eventRecords.iterator();
                                 while (true) {
@@ -300,7 +300,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         }
                         bundle.putLong(StringDecoder.decode("ScKit-95ab6dd2811ff879e208c5076dbe6b00",
 "ScKit-4c95b18765f1083a"), 1l);
-                        feature.host.getLogger().getDebug().info(StringDecoder.decode("ScKit-ee813c6f38a717d40d3278a7d1f7776617e63a5923e684257cbf29ba45ddf08df47374dd1bdf11654a42f095cd9fcbab",
+                        feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-ee813c6f38a717d40d3278a7d1f7776617e63a5923e684257cbf29ba45ddf08df47374dd1bdf11654a42f095cd9fcbab",
 "ScKit-4c95b18765f1083a"));
                         // These keys are set to 1 on every batch. When the package key is sampled,
                         // they are written again through the sanitizer.
@@ -410,7 +410,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                     return feature.store.getProtoUtils().unmarshall(((ListHolder) listBuilder.build()).getList());
                 } catch (IOException e) {
                     // The package name is passed through sanitize before it is logged.
-                    feature.host.getLogger().getError().logFormatted(StringDecoder.decode("ScKit-ee9476c8dc76add3e1965d0cbd865f38db4e2966a025db8e0608a9be595d9dda10f4b58a5e4fdc24017cfe558b5eece7d7043e8a75bd8ea17464eb9ae2f5e2c2",
+                    feature.host.getLogger().getError().log(StringDecoder.decode("ScKit-ee9476c8dc76add3e1965d0cbd865f38db4e2966a025db8e0608a9be595d9dda10f4b58a5e4fdc24017cfe558b5eece7d7043e8a75bd8ea17464eb9ae2f5e2c2",
 "ScKit-8f707998a8c512e1"), LoggerFactory.sanitize(packageName), e);
                     return null;
                 }

@@ -51,7 +51,7 @@ public final class CacheDatabaseHelper
             // Deleting the file discards all stored data. If the delete fails, that is only logged
             // and the reopen is still tried, so the retry may hit the same broken file.
             if (!this.container.component.getContext().getDatabasePath(str).delete()) {
-                this.container.component.getLogger().getError().logWithArg(StringDecoder.decode("ScKit-910e9d7b8db3ccc01fc3dc04e09cdc69577da7344ef1bebe8a13544603868587fd4889fc5d5c0f973a427793f41c8e25", "ScKit-f111f8e5e77191f9"), str);
+                this.container.component.getLogger().getError().log(StringDecoder.decode("ScKit-910e9d7b8db3ccc01fc3dc04e09cdc69577da7344ef1bebe8a13544603868587fd4889fc5d5c0f973a427793f41c8e25", "ScKit-f111f8e5e77191f9"), str);
             }
             try {
                 // This is the single second attempt. No third attempt exists, whatever the outcome
@@ -62,7 +62,7 @@ public final class CacheDatabaseHelper
                 RecordStore.getCache(this.container).clear();
                 return localSQLiteDatabase2;
             } catch (SQLiteException localSQLiteException2) {
-                this.container.component.getLogger().getError().logWithArg(StringDecoder.decode("ScKit-9ef1280000834c385faa8120a400d2c4733ce9bd4eb165a81c46050dbea916f61e8c277e5c5e3b488fd463e5ff40a2ca", "ScKit-f111f8e5e77191f9"), localSQLiteException2);
+                this.container.component.getLogger().getError().log(StringDecoder.decode("ScKit-9ef1280000834c385faa8120a400d2c4733ce9bd4eb165a81c46050dbea916f61e8c277e5c5e3b488fd463e5ff40a2ca", "ScKit-f111f8e5e77191f9"), localSQLiteException2);
                 // The exception is rethrown with the timer still started, so callers see this
                 // failure now and the fast SQLiteException from the gate on later calls.
                 throw localSQLiteException2;

@@ -66,26 +66,26 @@ public final class ConditionFilter extends ValueMatcher {
         // Level 2 is Log.VERBOSE. The name formatting and the condition description are built only
         // when that level is on.
         if (Log.isLoggable(host.environment.getLogger().getLogTag(), 2)) {
-            Logger2 verboseLogger = host.environment.getLogger().getVerbose();
+            Logger5 verboseLogger = host.environment.getLogger().getVerbose();
             Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
             String formattedName = host.environment.getFormatter().formatName(condition.getName());
-            verboseLogger.debug(StringDecoder.decode("ScKit-e8ec6fa6239a8c355ced1606b647769b79c24cc39ec7fce338fba3e146d4cb7ae3cde97d48948abf8dd7a5c57eccee78",
+            verboseLogger.log(StringDecoder.decode("ScKit-e8ec6fa6239a8c355ced1606b647769b79c24cc39ec7fce338fba3e146d4cb7ae3cde97d48948abf8dd7a5c57eccee78",
                     "ScKit-2ce4d5def3d65955"), index, version, formattedName);
 
-            Logger2 describeLogger = host.environment.getLogger().getVerbose();
+            Logger5 describeLogger = host.environment.getLogger().getVerbose();
             String description = host.describer.getDescriber().describe(condition);
-            describeLogger.info(StringDecoder.decode("ScKit-2b921d470459168d4a022ca7f2f55027e4be37b30bf4e81e4a74a9f02d39fbb1",
+            describeLogger.log(StringDecoder.decode("ScKit-2b921d470459168d4a022ca7f2f55027e4be37b30bf4e81e4a74a9f02d39fbb1",
                     "ScKit-2ce4d5def3d65955"), description);
         }
 
         // A missing version or one above 256 rejects the condition outright. 256 itself is
         // accepted.
         if (!condition.hasVersion() || condition.getVersion() > 256) {
-            Logger2 warnLogger = host.environment.getLogger().getWarn();
+            Logger5 warnLogger = host.environment.getLogger().getWarn();
             Object wrappedKey = LoggerFactory.wrapSensitive(key);
             String version = String.valueOf(condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null);
 
-            warnLogger.warn(StringDecoder.decode("ScKit-087d953a7d60800a8133df2418f892b82ed73cb9a721b4bf04a328fd1989e20b05cef17bd81a5dd150ea409401c63074",
+            warnLogger.log(StringDecoder.decode("ScKit-087d953a7d60800a8133df2418f892b82ed73cb9a721b4bf04a328fd1989e20b05cef17bd81a5dd150ea409401c63074",
                     "ScKit-544703f10c84b2b8"), wrappedKey, version);
 
             return false;
@@ -103,8 +103,8 @@ public final class ConditionFilter extends ValueMatcher {
 
         // A filter without any of these flags is skipped when requested
         if (isVerbose && !flagged) {
-            Logger2 logger3 = host.environment.getLogger().getVerbose();
-            logger3.warn(StringDecoder.decode("ScKit-5d0088a89d390b923380a06c1489f9a28aa4107c848238ce0e4fef9f080359f606e2d813e3bec0c9473d65124e18e28fe76daa342cd7d6e13dcdf481d67f7e3ce84f8a7ced087d3acb4ae64d4ec619193102cc3a8807030a48385246f30422a006698bc2d3695e3a07c46c2c78607a21",
+            Logger5 logger3 = host.environment.getLogger().getVerbose();
+            logger3.log(StringDecoder.decode("ScKit-5d0088a89d390b923380a06c1489f9a28aa4107c848238ce0e4fef9f080359f606e2d813e3bec0c9473d65124e18e28fe76daa342cd7d6e13dcdf481d67f7e3ce84f8a7ced087d3acb4ae64d4ec619193102cc3a8807030a48385246f30422a006698bc2d3695e3a07c46c2c78607a21",
                     "ScKit-a8495c8ec2200f6a"), index, condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null);
             // Skipping counts as handled. Nothing is evaluated, and result, altResult and the
             // bounds keep their earlier values.
@@ -115,7 +115,7 @@ public final class ConditionFilter extends ValueMatcher {
 
             result = evaluateFilter(this, paramsMessage, filterName, time);
 
-            Logger2 verboseLogger = host.environment.getLogger().getVerbose();
+            Logger5 verboseLogger = host.environment.getLogger().getVerbose();
             Object outcome = result;
             // The placeholder only replaces null in the log line. The local result stays null for
             // the check below.
@@ -124,7 +124,7 @@ public final class ConditionFilter extends ValueMatcher {
                         "ScKit-ec2a36faff69d64d");
             }
 
-            verboseLogger.info(StringDecoder.decode("ScKit-39fe60f87c2fe0c7dae752fd19acab1fe3abb6d9620725f94067346c9065faee",
+            verboseLogger.log(StringDecoder.decode("ScKit-39fe60f87c2fe0c7dae752fd19acab1fe3abb6d9620725f94067346c9065faee",
                     "ScKit-544703f10c84b2b8"), outcome);
 
             // Evaluation could not be done, so the caller gets the same false as for a bad
@@ -213,11 +213,11 @@ public final class ConditionFilter extends ValueMatcher {
             } else {
 
                 LoggerFactory logger = filter.host.environment.getLogger();
-                Logger2 infoLogger = logger.getWarnLogger();
+                Logger5 infoLogger = logger.getWarnLogger();
 
                 String formatName = filter.host.environment.getFormatter().formatName(filterName);
 
-                infoLogger.info(StringDecoder.decode("ScKit-50289d53cc6048e6e5b34220fc73829dcac8c5f847530ddcb1a0470e405c6c07ba078618161e3e471c7bd364b93275b8",
+                infoLogger.log(StringDecoder.decode("ScKit-50289d53cc6048e6e5b34220fc73829dcac8c5f847530ddcb1a0470e405c6c07ba078618161e3e471c7bd364b93275b8",
                         "ScKit-a8495c8ec2200f6a"), formatName);
 
                 return null;
@@ -249,12 +249,12 @@ public final class ConditionFilter extends ValueMatcher {
                     results.put(listItem.getName(), listItem.getLabel());
                 } else {
                     LoggerFactory logger2 = filter.host.environment.getLogger();
-                    Logger2 warnLogger2 = logger2.getWarnLogger();
+                    Logger5 warnLogger2 = logger2.getWarnLogger();
 
                     String formatName = filter.host.environment.getFormatter().formatName(filterName);
                     String formatKey = filter.host.environment.getFormatter().formatKey(listItem.getName());
 
-                    warnLogger2.warn(StringDecoder.decode("ScKit-c2b0ebbabe779705c3bbc29153cb4aab898f9ab79dc175998460f5180e11717adb92d1f23bf06377df2295c39ee896cb",
+                    warnLogger2.log(StringDecoder.decode("ScKit-c2b0ebbabe779705c3bbc29153cb4aab898f9ab79dc175998460f5180e11717adb92d1f23bf06377df2295c39ee896cb",
                             "ScKit-a8495c8ec2200f6a"), formatName, formatKey);
 
                     // An entry with none of the three values makes the whole condition
@@ -276,11 +276,11 @@ public final class ConditionFilter extends ValueMatcher {
             if (label.isEmpty()) {
                 LoggerFactory logger3 = filter.host.environment.getLogger();
 
-                Logger2 warnLogger3 = logger3.getWarnLogger();
+                Logger5 warnLogger3 = logger3.getWarnLogger();
 
                 String formatName = filter.host.environment.getFormatter().formatName(filterName);
 
-                warnLogger3.info(StringDecoder.decode("ScKit-194754c6fa0b7f2368b43dd5c188053a1bdf77dc09be712963a8a624e14baf52d8371281a7abbf8103da71fd192b7972",
+                warnLogger3.log(StringDecoder.decode("ScKit-194754c6fa0b7f2368b43dd5c188053a1bdf77dc09be712963a8a624e14baf52d8371281a7abbf8103da71fd192b7972",
                         "ScKit-a8495c8ec2200f6a"), formatName);
 
                 return null;
@@ -296,24 +296,24 @@ public final class ConditionFilter extends ValueMatcher {
                         // No entry for this label counts as a mismatch (FALSE), not as an error.
                         if (obj4 == null) {
 
-                            Logger2 verboseLogger2 = logger4.getVerboseLogger();
+                            Logger5 verboseLogger2 = logger4.getVerboseLogger();
 
                             String str9 = filter.host.environment.getFormatter().formatName(filterName);
                             String str10 = filter.host.environment.getFormatter().formatKey(label);
 
-                            verboseLogger2.warn(StringDecoder.decode("ScKit-cf8858658b4620dfb501253ef6e8cd5811f44d30f955a22c837a589421adbbfddb34dbc68dc6c302ec900dad117b46c0",
+                            verboseLogger2.log(StringDecoder.decode("ScKit-cf8858658b4620dfb501253ef6e8cd5811f44d30f955a22c837a589421adbbfddb34dbc68dc6c302ec900dad117b46c0",
                                     "ScKit-ec2a36faff69d64d"), str9, str10);
 
                             return Boolean.FALSE;
 
                         } else {
                             // A value of any other type cannot be compared, so the result is null.
-                            Logger2 warnLogger = logger4.getWarnLogger();
+                            Logger5 warnLogger = logger4.getWarnLogger();
 
                             String str11 = filter.host.environment.getFormatter().formatName(filterName);
                             String str12 = filter.host.environment.getFormatter().formatKey(label);
 
-                            warnLogger.warn(StringDecoder.decode("ScKit-cf13ba08ff9c06927626541958a62b020976d3d69b9b4f08ece2108dda2c13c4ba3ec00d2efcdfdc11cff82d40754a6d",
+                            warnLogger.log(StringDecoder.decode("ScKit-cf13ba08ff9c06927626541958a62b020976d3d69b9b4f08ece2108dda2c13c4ba3ec00d2efcdfdc11cff82d40754a6d",
                                     "ScKit-ec2a36faff69d64d"), str11, str12);
 
                             return null;
@@ -328,24 +328,24 @@ public final class ConditionFilter extends ValueMatcher {
                         if (settingsMessage2.hasOptions()) {
                             matchStringFilter = ValueMatcher.matchStringFilter((String) obj4, settingsMessage2.getOptions(), filter.host.environment.getLogger());
                         } else if (!settingsMessage2.hasConfig()) {
-                            Logger2 warnLogger = filter.host.environment.getLogger().getWarn();
+                            Logger5 warnLogger = filter.host.environment.getLogger().getWarn();
 
                             String formatName = filter.host.environment.getFormatter().formatName(filterName);
                             String formatKey = filter.host.environment.getFormatter().formatKey(label);
 
-                            warnLogger.warn(StringDecoder.decode("ScKit-24046b49c9c9bdc4f7743434963581a41dd6d39da80581c3f69cba6034b94ac2e228c96fc2f9f9ea85fe2223e2f74ed1",
+                            warnLogger.log(StringDecoder.decode("ScKit-24046b49c9c9bdc4f7743434963581a41dd6d39da80581c3f69cba6034b94ac2e228c96fc2f9f9ea85fe2223e2f74ed1",
                                     "ScKit-ec2a36faff69d64d"), formatName, formatKey);
 
                             return null;
                         } else {
                             String value = (String) obj4;
                             if (!ProtoUtils.isValidName(value)) {
-                                Logger2 warnLogger = filter.host.environment.getLogger().getWarn();
+                                Logger5 warnLogger = filter.host.environment.getLogger().getWarn();
 
                                 String formatName = filter.host.environment.getFormatter().formatName(filterName);
                                 String formatKey = filter.host.environment.getFormatter().formatKey(label);
 
-                                warnLogger.warn(StringDecoder.decode("ScKit-33cb522d2b589813da7a86b47834f41cff38181dc5f194f4c0c190fc9da694fb8588093adce8d9b1430bb58dd43dbfb03268123bc173b201bdc95e5872946312",
+                                warnLogger.log(StringDecoder.decode("ScKit-33cb522d2b589813da7a86b47834f41cff38181dc5f194f4c0c190fc9da694fb8588093adce8d9b1430bb58dd43dbfb03268123bc173b201bdc95e5872946312",
                                         "ScKit-ec2a36faff69d64d"), formatName, formatKey);
 
                                 return null;
@@ -375,13 +375,13 @@ public final class ConditionFilter extends ValueMatcher {
                 } else {
                     LoggerFactory logger8 = filter.host.environment.getLogger();
 
-                    Logger2 warnLogger8 = logger8.getWarnLogger();
+                    Logger5 warnLogger8 = logger8.getWarnLogger();
 
 
                     String formatName5 = filter.host.environment.getFormatter().formatName(filterName);
                     String formatKey5 = filter.host.environment.getFormatter().formatKey(label);
 
-                    warnLogger8.warn(StringDecoder.decode("ScKit-a74a3f5b336c2cf6a55597000667374d3b057f2a1b1cd5845b0797e34e6fadf1ff45a346363a9ede0345a6b80d736890",
+                    warnLogger8.log(StringDecoder.decode("ScKit-a74a3f5b336c2cf6a55597000667374d3b057f2a1b1cd5845b0797e34e6fadf1ff45a346363a9ede0345a6b80d736890",
                             "ScKit-ec2a36faff69d64d"), formatName5, formatKey5);
 
                     return null;
@@ -400,13 +400,13 @@ public final class ConditionFilter extends ValueMatcher {
             } else {
                 LoggerFactory logger9 = filter.host.environment.getLogger();
 
-                Logger2 warnLogger9 = logger9.getWarnLogger();
+                Logger5 warnLogger9 = logger9.getWarnLogger();
 
 
                 String formatName6 = filter.host.environment.getFormatter().formatName(filterName);
                 String formatKey6 = filter.host.environment.getFormatter().formatKey(label);
 
-                warnLogger9.warn(StringDecoder.decode("ScKit-dbea4de0eccc2aad7ee4431aec38d34d5af0357cfc4d7a6b75a875efc20da1181abef9c7465b11377c3ca950f3746b09",
+                warnLogger9.log(StringDecoder.decode("ScKit-dbea4de0eccc2aad7ee4431aec38d34d5af0357cfc4d7a6b75a875efc20da1181abef9c7465b11377c3ca950f3746b09",
                         "ScKit-a8495c8ec2200f6a"), formatName6, formatKey6);
 
                 return null;

@@ -97,7 +97,7 @@ public final class ConfigStore extends StartableComponent2 {
             if (cachedToken == null)
                 cachedToken = "";
         } catch (Exception e) {
-            appServices.getLogger().getInfo().logArg(decode("ScKit-35b99ed9e233f07d7d34a2d69f8ace76a207776497112e984f58e6b1d62d721a", "ScKit-5f1a281e2969d41c"), e);
+            appServices.getLogger().getInfo().log(decode("ScKit-35b99ed9e233f07d7d34a2d69f8ace76a207776497112e984f58e6b1d62d721a", "ScKit-5f1a281e2969d41c"), e);
             cachedToken = "";
         }
         AdInfoClient.ignoreFlag(false);
@@ -153,7 +153,7 @@ public final class ConfigStore extends StartableComponent2 {
 
     public final void setConsent(boolean consent) {
         checkThread();
-        appServices.getLogger().getDebug().logArg(decode("ScKit-d9f207fd7e9cec8959d2e531a90ee6f0357bbb7adbd3be8de648d6e26bf22eee79d907b32fc7c0a167289732d8dbfb71", "ScKit-5f1a281e2969d41c"), consent);
+        appServices.getLogger().getDebug().log(decode("ScKit-d9f207fd7e9cec8959d2e531a90ee6f0357bbb7adbd3be8de648d6e26bf22eee79d907b32fc7c0a167289732d8dbfb71", "ScKit-5f1a281e2969d41c"), consent);
         final SharedPreferences.Editor editor = getPrefs().edit();
         editor.putBoolean(decode("ScKit-8b547a77b0924a9296afcfe29efe0f289b22dc99531bc15a916879e5a8823af9", "ScKit-5f1a281e2969d41c"), consent);
         editor.apply();

@@ -53,7 +53,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         this.host
                 .getLogger()
                 .getVerbose()
-                .logWithArg(StringDecoder.decode("ScKit-751a865bd89089b9767ac5ddd1b181f52c588ae5d1e5951f61d951bc8cd5d1b9609f90320f5aa0b23d05b3676eb4dfeb03d30e065031945abf4e32b0ba245707", "ScKit-63952c5f02ee98cf"),
+                .log(StringDecoder.decode("ScKit-751a865bd89089b9767ac5ddd1b181f52c588ae5d1e5951f61d951bc8cd5d1b9609f90320f5aa0b23d05b3676eb4dfeb03d30e065031945abf4e32b0ba245707", "ScKit-63952c5f02ee98cf"),
                         this.connected);
         // Now we're registered
         this.registered = true;
@@ -87,7 +87,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 this.host
                         .getLogger()
                         .getError()
-                        .logWithArg(StringDecoder.decode("ScKit-0990809ffbd407f584040cffff3b7720ba9d219c2470b64c587d7737cc1e7768cad699d786f213b3197e07b2229fdedca744cc33eab418d2cd23119e6ead3aaf", "ScKit-45a8995209f997b3"), e);
+                        .log(StringDecoder.decode("ScKit-0990809ffbd407f584040cffff3b7720ba9d219c2470b64c587d7737cc1e7768cad699d786f213b3197e07b2229fdedca744cc33eab418d2cd23119e6ead3aaf", "ScKit-45a8995209f997b3"), e);
             }
         }
     }
@@ -100,7 +100,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         this.host
                 .getLogger()
                 .getVerbose()
-                .logWithArg(StringDecoder.decode("ScKit-847c038fd1b4b78c50a60852671b09d696f7c8eaa1b877bdba44abbb301c65ed09aec0c3c107db1cc03f68d48973e5ec", "ScKit-45a8995209f997b3"), action);
+                .log(StringDecoder.decode("ScKit-847c038fd1b4b78c50a60852671b09d696f7c8eaa1b877bdba44abbb301c65ed09aec0c3c107db1cc03f68d48973e5ec", "ScKit-45a8995209f997b3"), action);
 
         // Only the action matching the registered filter is handled; any other action is logged as
         // a warning and ignored.
@@ -117,7 +117,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             this.host
                     .getLogger()
                     .getWarn()
-                    .logWithArg(StringDecoder.decode("ScKit-847c038fd1b4b78c50a60852671b09d696f7c8eaa1b877bdba44abbb301c65ed700c3ce4e4c74cca98288c1c13952787415c8fc7f34fe714faa2c73f482f74ec", "ScKit-45a8995209f997b3"), action);
+                    .log(StringDecoder.decode("ScKit-847c038fd1b4b78c50a60852671b09d696f7c8eaa1b877bdba44abbb301c65ed700c3ce4e4c74cca98288c1c13952787415c8fc7f34fe714faa2c73f482f74ec", "ScKit-45a8995209f997b3"), action);
         }
     }
 }

@@ -56,7 +56,7 @@ public abstract class DelayedTask {
       lastScheduledTime = appContext.getClock().now();
       // postDelayed returns false when the looper is exiting. That failure is only logged.
       if (!getHandler().postDelayed(this.task, delay)) {
-        appContext.getLogger().getError().logValue(StringDecoder
+        appContext.getLogger().getError().log(StringDecoder
             .decode("ScKit-868d72fe9844722d4a55fa85153ce7e135db78cf7126f9d3ad2fa249bc444775d01b2dc58f07df1fc692ee5709ac19ca",
                                              "ScKit-30ec75e3277587bb"), delay);
       }

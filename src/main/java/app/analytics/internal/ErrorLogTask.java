@@ -28,7 +28,7 @@ public final class ErrorLogTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigStore configStore = this.owner.host.getConfig();
+        ConfigStore configStore = this.owner.appServices.getConfig();
         if (!configStore.isEnabled()) {
             Log.println(Log.ERROR, this.owner.getLogTag(),
                     StringDecoder.decode("ScKit-d92c27bc05c70e8ab986aecf7d544bfa7596f3dda7f96dc1faf4eb3811a40863994216a6ea671943bab01d47b2221b15a036bd3fc04c48e5603f7703d20b324f",
@@ -37,17 +37,17 @@ public final class ErrorLogTask implements Runnable {
         } else {
             char formatChar = LoggerFactory.getMarker(owner);
             if (formatChar == '\u0000') {
-                if (owner.host.getMetrics().isPrimary()) {
-                    owner.host.getEventSink();
+                if (owner.appServices.getMetrics().isPrimary()) {
+                    owner.appServices.getEventSink();
                     formatChar = 'C';
                 } else {
-                    owner.host.getEventSink();
+                    owner.appServices.getEventSink();
                     formatChar = 'c';
                 }
                 LoggerFactory.setMarker(owner, formatChar);
             }
             if (LoggerFactory.getDelay(owner) < 0L) {
-                owner.host.getMetrics().prepare();
+                owner.appServices.getMetrics().prepare();
                 LoggerFactory.setDelay(owner, 37000L);
             }
             char logLevel = StringDecoder.decode("ScKit-d3e3e709ca029593bfc568edf36b8871",

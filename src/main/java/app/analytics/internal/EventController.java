@@ -88,7 +88,7 @@ public final class EventController extends StartableComponent {
         // lessOrEqual(stored, incoming) holds, while 1001 always passes. The initial -1 lets any
         // timestamp of 0 or more through.
         if (lastTimestamp <= eventController.lastTimestamp && ConsentStatus.lessOrEqual(eventController.storedPolicy, storedPolicy)) {
-            eventController.appServices.getLogger().getInfo().logValue(StringDecoder.decode("ScKit-4128cdd69a6e90b7370a00ed442cadd9bb620a5d8f3e1cb9b5fb66bb969656f89b01c4785dc823923b2d3f6da3b61b6414a17625876af8d63b4b74e782c31b58", "ScKit-5c979807b2e7eb50"), consentStatus);
+            eventController.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-4128cdd69a6e90b7370a00ed442cadd9bb620a5d8f3e1cb9b5fb66bb969656f89b01c4785dc823923b2d3f6da3b61b6414a17625876af8d63b4b74e782c31b58", "ScKit-5c979807b2e7eb50"), consentStatus);
             return;
         }
         final ConfigStore preferences = eventController.appServices.getPreferences();
@@ -115,7 +115,7 @@ public final class EventController extends StartableComponent {
         }
         // Reached when the flag is off or the policy is not allowed; nothing is persisted and the
         // in-memory fields stay unchanged.
-        eventController.appServices.getLogger().getInfo().logValue(StringDecoder.decode("ScKit-226b0d8b1f4ce1f50ef3cb2ab7a2d1c327c6aa88b3128f25b3c76420eccb59445799479eabd2f56f280e374943e7abef4ac8a9b540ea0c9881e455aa125c3951", "ScKit-5c979807b2e7eb50"), storedPolicy);
+        eventController.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-226b0d8b1f4ce1f50ef3cb2ab7a2d1c327c6aa88b3128f25b3c76420eccb59445799479eabd2f56f280e374943e7abef4ac8a9b540ea0c9881e455aa125c3951", "ScKit-5c979807b2e7eb50"), storedPolicy);
     }
 
     public static void triggerInitialization(final EventController eventController) {
@@ -163,17 +163,17 @@ public final class EventController extends StartableComponent {
         final Object value2 = bundle.get(StringDecoder.decode("ScKit-e8e266e8128e1926880280a3fcfd443b", "ScKit-b9b409bbe55ad76d"));
         // Any non-zero code rejects the property; nothing is queued.
         if (this.appMeasurement.getUtils().checkUserPropertyName(string) != 0) {
-            this.appMeasurement.getLogger().getError().logValue(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bebc122efa0374544bd43a734fa0801eb", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string));
+            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bebc122efa0374544bd43a734fa0801eb", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string));
             return;
         }
         if (this.appMeasurement.getUtils().checkUserPropertyValue(string, value2) != 0) {
-            this.appMeasurement.getLogger().getError().logValues(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b993e00bca8c62af520b9558fa21d6d49", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), value2);
+            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b993e00bca8c62af520b9558fa21d6d49", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), value2);
             return;
         }
         final Object normalizeUserProperty = this.appMeasurement.getUtils().normalizeUserProperty(string, value2);
         // A null result from normalization also rejects the property.
         if (normalizeUserProperty == null) {
-            this.appMeasurement.getLogger().getError().logValues(StringDecoder.decode("ScKit-f9ed94cf49e81b41c9ba3884d8b619612f8d92434668b80b9a46c05df0af8031bfc51de922e6e64327da076aba41b6cc04e559f28538e8958888742b5db91fc2", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), value2);
+            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-f9ed94cf49e81b41c9ba3884d8b619612f8d92434668b80b9a46c05df0af8031bfc51de922e6e64327da076aba41b6cc04e559f28538e8958888742b5db91fc2", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), value2);
             return;
         }
         BundleUtils.putValue(bundle, normalizeUserProperty);
@@ -183,7 +183,7 @@ public final class EventController extends StartableComponent {
         if (!TextUtils.isEmpty(bundle.getString(StringDecoder.decode("ScKit-4e2e1c667738fb91474e1a1d46d203c3c66e7da7e0f6ba9813cf3782c86394d3", "ScKit-b9b409bbe55ad76d")))) {
             this.appMeasurement.getExperimentFlags();
             if (long1 > 15552000000L || long1 < 1L) {
-                this.appMeasurement.getLogger().getError().logValues(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b7401b224a61ea02d834e2e3510278245", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), long1);
+                this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b7401b224a61ea02d834e2e3510278245", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), long1);
                 return;
             }
         }
@@ -195,7 +195,7 @@ public final class EventController extends StartableComponent {
             this.appMeasurement.getExecutor().execute(new EventBatchTask(this, bundle));
             return;
         }
-        this.appMeasurement.getLogger().getError().logValues(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bc2e789c5d685a0afa64019ebbed7bdbc", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), long2);
+        this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bc2e789c5d685a0afa64019ebbed7bdbc", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), long2);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class EventController extends StartableComponent {
         this.appMeasurement.getExecutor().runAndWait(atomicReference, 5000L, StringDecoder.decode("ScKit-d6919e7db6c78634dff0ab8ea0b28c2f05cb026ffccb355a38d21c2e29ce8f74", "ScKit-a8b72043ad6f500c"), new ConditionalPropertyFetchTask(this, atomicReference, null, s, s2));
         final List list = (List)atomicReference.get();
         if (list == null) {
-            this.appMeasurement.getLogger().getError().logValue(StringDecoder.decode("ScKit-7f76b5b60d3fb66052fe1e146aa46391ed98f1508d855b2affbd61b649bc21f15700effa2de9d0c6e183fdc24d1b88ddb669925b0a6ef7b0c533cf6faaf8f0eb", "ScKit-a8b72043ad6f500c"), null);
+            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-7f76b5b60d3fb66052fe1e146aa46391ed98f1508d855b2affbd61b649bc21f15700effa2de9d0c6e183fdc24d1b88ddb669925b0a6ef7b0c533cf6faaf8f0eb", "ScKit-a8b72043ad6f500c"), null);
             return new ArrayList<Bundle>();
         }
         return ParamSanitizer.toBundles(list);
@@ -268,7 +268,7 @@ public final class EventController extends StartableComponent {
             }
             return map;
         }
-        this.appMeasurement.getLogger().getError().logValue(StringDecoder.decode("ScKit-af062969398b90a56f51741d47ea045ad4a788d6a9b670bb885b4b01bdaa856150cc3691a59ec261b4d72c4d950990f753abfcd757a734fb5dc63c14d589dd58a3f5213987c3f29ad8004f2cd6d35122", "ScKit-3785f9a485ab9f43"), b);
+        this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-af062969398b90a56f51741d47ea045ad4a788d6a9b670bb885b4b01bdaa856150cc3691a59ec261b4d72c4d950990f753abfcd757a734fb5dc63c14d589dd58a3f5213987c3f29ad8004f2cd6d35122", "ScKit-3785f9a485ab9f43"), b);
         return Collections.emptyMap();
     }
 
@@ -304,7 +304,7 @@ public final class EventController extends StartableComponent {
             return IdentifierUtils.lookup(this.appMeasurement.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"));
         }
         catch (IllegalStateException ex) {
-            this.appMeasurement.getLogger().getError().logValue(StringDecoder.decode("ScKit-a6d153f8ba9e23175ab9f5d6aad523e38ab409a44381ede2d90114caa0c3492067da0491c5ca6ca3397b1723236ce14a", "ScKit-3785f9a485ab9f43"), ex);
+            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-a6d153f8ba9e23175ab9f5d6aad523e38ab409a44381ede2d90114caa0c3492067da0491c5ca6ca3397b1723236ce14a", "ScKit-3785f9a485ab9f43"), ex);
             return null;
         }
     }
@@ -332,10 +332,10 @@ public final class EventController extends StartableComponent {
                 if (this.appMeasurement.getUtils().isBundleLike(value)) {
                     this.appMeasurement.getUtils().recordError(this.taskRunner, null, 27, null, null, 0);
                 }
-                this.appMeasurement.getLogger().getVerbose().logValues(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33be1d55da7193749a981c2797c23c19c1eaa8a3250c44d84b47d6d49d50633736b", "ScKit-3785f9a485ab9f43"), str, value);
+                this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33be1d55da7193749a981c2797c23c19c1eaa8a3250c44d84b47d6d49d50633736b", "ScKit-3785f9a485ab9f43"), str, value);
             }
             else if (ParamSanitizer.startsWithPrefix(str)) {
-                this.appMeasurement.getLogger().getVerbose().logValue(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33bf385917b735fc50b9fc243dbd791a4db", "ScKit-3785f9a485ab9f43"), str);
+                this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33bf385917b735fc50b9fc243dbd791a4db", "ScKit-3785f9a485ab9f43"), str);
             }
             else if (value == null) {
                 bundle2.remove(str);
@@ -377,7 +377,7 @@ public final class EventController extends StartableComponent {
     public final void setMeasurementEnabled(final Boolean b, final boolean b2) {
         this.assertInitialized();
         this.ensureStarted();
-        this.appMeasurement.getLogger().getDebug().logValue(StringDecoder.decode("ScKit-c1df0b942a8a54a7a0d874c8426eafb01a999e4e74c309d4a6ccc4cf67b7161a412142d2c21c43522c3ba7f6b7f29d7a", "ScKit-3785f9a485ab9f43"), b);
+        this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-c1df0b942a8a54a7a0d874c8426eafb01a999e4e74c309d4a6ccc4cf67b7161a412142d2c21c43522c3ba7f6b7f29d7a", "ScKit-3785f9a485ab9f43"), b);
         this.appMeasurement.getPreferences().setStoredFlag(b);
         ExperimentInitializer.init();
         if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && b2) {
@@ -521,7 +521,7 @@ public final class EventController extends StartableComponent {
         this.ensureStarted();
         final String stringFromBundle = ConsentStatus.getStringFromBundle(consent);
         if (stringFromBundle != null) {
-            this.appMeasurement.getLogger().getVerbose().logValue(StringDecoder.decode("ScKit-ff8272c611aa2091a02e2a3c057579731fe87fb2e664d5fe054ed7cf22ebb931a58815ec91123d44dcbc327f1ea51e18", "ScKit-700d296999a5fa47"), stringFromBundle);
+            this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-ff8272c611aa2091a02e2a3c057579731fe87fb2e664d5fe054ed7cf22ebb931a58815ec91123d44dcbc327f1ea51e18", "ScKit-700d296999a5fa47"), stringFromBundle);
             this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-2309a0f2cf88cc51f6cc25bf76f6ecc5816b57d22d4c8293ac56643b350fd0686cb123eaa6d81c3a56fa613eb5875dc9", "ScKit-700d296999a5fa47"));
         }
         this.setConsent(ConsentStatus.fromBundle(consent), n, n2);
@@ -576,7 +576,7 @@ public final class EventController extends StartableComponent {
         }
         if (!applied) {
             // On rejection obj is still the incoming status, so the log shows what was refused.
-            this.appMeasurement.getLogger().getInfo().logValue(StringDecoder.decode("ScKit-7ae89f42ccb5db6aad90ba93382bbfc478171cca2b9e19a0256ed24aa4e8cbe51372d095763d971a79c216db2b19ad58fd745a60581b92ddcedc6b4971a84757", "ScKit-8a186b93b2574f80"), obj);
+            this.appMeasurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-7ae89f42ccb5db6aad90ba93382bbfc478171cca2b9e19a0256ed24aa4e8cbe51372d095763d971a79c216db2b19ad58fd745a60581b92ddcedc6b4971a84757", "ScKit-8a186b93b2574f80"), obj);
             return;
         }
         // Each accepted update takes a number from this counter, and that number goes to the
@@ -670,7 +670,7 @@ public final class EventController extends StartableComponent {
         // A null allow list means every name passes; a non-null list drops names it does not
         // contain.
         if (allowedList != null && !allowedList.contains(s2)) {
-            this.appMeasurement.getLogger().getDebug().logValues(StringDecoder.decode("ScKit-49fe324693656276e2d1da87cade6f2376a919d8e298b112df7ba4e05bd6b580e31f71f953ad561589edfc5f3589b82e67d0ac7ae2ad1b6cc150c4914e8a41ad", "ScKit-ec5a0c55a8bf8886"), s2, s);
+            this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-49fe324693656276e2d1da87cade6f2376a919d8e298b112df7ba4e05bd6b580e31f71f953ad561589edfc5f3589b82e67d0ac7ae2ad1b6cc150c4914e8a41ad", "ScKit-ec5a0c55a8bf8886"), s2, s);
             return;
         }
         if (!this.delegateLoading) {
@@ -697,7 +697,7 @@ public final class EventController extends StartableComponent {
                     clazz.getDeclaredMethod(StringDecoder.decode("ScKit-55f4d824034cc34a028a4801325f6699", "ScKit-ec5a0c55a8bf8886"), Context.class).invoke(null, this.appMeasurement.getContext());
                 }
                 catch (Exception ex2) {
-                    this.appMeasurement.getLogger().getWarn().logValue(StringDecoder.decode("ScKit-ef220f2079a9dd9549ac439e61ba13f1ae354acc75e9cb5263ec935a984673435cab91c620df76d7afb0572d7b4a9c2318144aa1edaff452f5808fc1e6c09498", "ScKit-ec5a0c55a8bf8886"), ex2);
+                    this.appMeasurement.getLogger().getWarn().log(StringDecoder.decode("ScKit-ef220f2079a9dd9549ac439e61ba13f1ae354acc75e9cb5263ec935a984673435cab91c620df76d7afb0572d7b4a9c2318144aa1edaff452f5808fc1e6c09498", "ScKit-ec5a0c55a8bf8886"), ex2);
                 }
             }
         }
@@ -743,7 +743,7 @@ public final class EventController extends StartableComponent {
                     }
                 }
                 if (errorCode != 0) {
-                    this.appMeasurement.getLogger().getVerbose().logValue(StringDecoder.decode("ScKit-3a6304beaa6ad8281059635374664a60cc713524ff713deda1063e9b393452e67de81cc9aeb4030dcc63e69f355bc52ed22585c3bbd8255999179431c1d5a0e5", "ScKit-ff047b578fd73af3"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2));
+                    this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-3a6304beaa6ad8281059635374664a60cc713524ff713deda1063e9b393452e67de81cc9aeb4030dcc63e69f355bc52ed22585c3bbd8255999179431c1d5a0e5", "ScKit-ff047b578fd73af3"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2));
                     final ParamSanitizer truncateUtils = this.appMeasurement.getUtils();
                     this.appMeasurement.getExperimentFlags();
                     final String truncated = truncateUtils.truncate(s2, 40, true);
@@ -766,7 +766,7 @@ public final class EventController extends StartableComponent {
         // differs from the fixed one goes only to the interceptor. It is not dispatched or passed
         // to listeners here.
         if (sanitizeEventParams && this.eventInterceptor != null && !prefixed && !equals) {
-            this.appMeasurement.getLogger().getDebug().logValues(StringDecoder.decode("ScKit-927cf09ea50e01fd15cb2a3d8a5736a535db5f86df39a59df13377b85b4bf89f2ea3fa6bfe6733d635fa609ca3bc9f0f", "ScKit-ff047b578fd73af3"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2), this.appMeasurement.getMetricsHelper().getFormattedBundle(bundle));
+            this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-927cf09ea50e01fd15cb2a3d8a5736a535db5f86df39a59df13377b85b4bf89f2ea3fa6bfe6733d635fa609ca3bc9f0f", "ScKit-ff047b578fd73af3"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2), this.appMeasurement.getMetricsHelper().getFormattedBundle(bundle));
             Preconditions.checkNotNull(this.eventInterceptor);
             this.eventInterceptor.onEvent(s, s2, bundle, n);
             return;
@@ -778,7 +778,7 @@ public final class EventController extends StartableComponent {
         MeasurementFlagInitializer.init();
         final int checkEventName = utils2.checkEventName(s2, this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.restrictedMode));
         if (checkEventName != 0) {
-            this.appMeasurement.getLogger().getVerbose().logValue(StringDecoder.decode("ScKit-610bba6cab36cf1199ef0bbeb4a9b93d95ea142ed37ce08bc3fb652847e333bcf1dc76a8a7ccc2784cb6ed832455462260025d552ef9f7255cf10130b1ea8a0c", "ScKit-214f3a0a9a3c2ad1"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2));
+            this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-610bba6cab36cf1199ef0bbeb4a9b93d95ea142ed37ce08bc3fb652847e333bcf1dc76a8a7ccc2784cb6ed832455462260025d552ef9f7255cf10130b1ea8a0c", "ScKit-214f3a0a9a3c2ad1"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2));
             final ParamSanitizer truncateUtils = this.appMeasurement.getUtils();
             this.appMeasurement.getExperimentFlags();
             final String truncated = truncateUtils.truncate(s2, 40, true);

@@ -32,7 +32,7 @@ public final class EventRecord3 {
         // An expiry of 0 is not checked. A nonzero expiry later than the timestamp is only logged,
         // and the record is still built with it.
         if (expiry != 0 && expiry > timestamp) {
-            component.getLogger().getWarn().logArg(decode("ScKit-f8e6e500e259671baf19dfbad6bf63bc7094a8cc5477c26343ef19c043d12372d218ed8d5313cbf91bc64dee40305f45c2849af67060fc500ca841c17c745fd3", "ScKit-6a34f8dff221d6eb"), LoggerFactory.wrapSensitive(name));
+            component.getLogger().getWarn().log(decode("ScKit-f8e6e500e259671baf19dfbad6bf63bc7094a8cc5477c26343ef19c043d12372d218ed8d5313cbf91bc64dee40305f45c2849af67060fc500ca841c17c745fd3", "ScKit-6a34f8dff221d6eb"), LoggerFactory.wrapSensitive(name));
         }
         if (baseParams != null && !baseParams.isEmpty()) {
             // The caller's bundle is copied, so filtering never changes it. Removing through the
@@ -48,7 +48,7 @@ public final class EventRecord3 {
                     // Values that normalize to null are dropped and the key is logged. Otherwise
                     // the normalized value replaces the original.
                     if (value == null) {
-                        final Logger2 logger2 = component.getLogger().getWarn();
+                        final Logger5 logger2 = component.getLogger().getWarn();
                         logger2.logArg(decode("ScKit-63bf4a67f8acf945c5ad5eb714abdeefb3ce18c6db798004c030003cab21df2f", "ScKit-6a34f8dff221d6eb"), component.getMetricsHelper().formatParamName(key));
                     } else {
                         component.getUtils().putValue(bundle, key, value);
@@ -76,8 +76,8 @@ public final class EventRecord3 {
         this.timestamp = timestamp;
         this.expiry = expiry;
         if (expiry != 0 && expiry > timestamp) {
-            final Logger2 logger2 = component.getLogger().getWarn();
-            logger2.logArgs(decode("ScKit-f8e6e500e259671baf19dfbad6bf63bc7094a8cc5477c26343ef19c043d12372d218ed8d5313cbf91bc64dee40305f452651897085ab057a8efe8918a9cfd580afb38023ead98c76154c6d770488a19e", "ScKit-6a34f8dff221d6eb"), LoggerFactory.wrapSensitive(name), LoggerFactory.wrapSensitive(origin));
+            final Logger5 logger2 = component.getLogger().getWarn();
+            logger2.log(decode("ScKit-f8e6e500e259671baf19dfbad6bf63bc7094a8cc5477c26343ef19c043d12372d218ed8d5313cbf91bc64dee40305f452651897085ab057a8efe8918a9cfd580afb38023ead98c76154c6d770488a19e", "ScKit-6a34f8dff221d6eb"), LoggerFactory.wrapSensitive(name), LoggerFactory.wrapSensitive(origin));
         }
         this.params = params;
     }

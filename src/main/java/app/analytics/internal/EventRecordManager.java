@@ -55,7 +55,7 @@ public final class EventRecordManager {
         components.storage.prepare();
         eventName = (String)ProtoUtils.getValue(payload, StringDecoder.decode("ScKit-af4f1d3d3d64f66e03baec4735f623f1", "ScKit-783909f28f24afec"));
         if (TextUtils.isEmpty(eventName)) {
-          components.services.getLogger().getSensitiveError().logError(StringDecoder.decode("ScKit-9a430c917f5bda0757af64861219bd120d3aa4854adf59061705fb2dbc1552fb534f9020f7e74ba94a3b105617bc093e", "ScKit-783909f28f24afec"), eventTimestamp);
+          components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-9a430c917f5bda0757af64861219bd120d3aa4854adf59061705fb2dbc1552fb534f9020f7e74ba94a3b105617bc093e", "ScKit-783909f28f24afec"), eventTimestamp);
           return null;
         }
         // The cache is used only when both cache fields are set and the id matches. Otherwise the
@@ -84,18 +84,18 @@ public final class EventRecordManager {
                 np = (ConfigMessage3)ProtoUtils.mergeFromBytes(ConfigMessage3.newBuilder(), blob).build();
                 pair = Pair.create(np, lastEventTime);
               } catch (IOException e) {
-                store.services.getLogger().getError().logDebug(StringDecoder.decode("ScKit-e84310ab3127129e6753ec8f8f8557d989c66f92214575ba247321bd450978c7ed938831906eb97228f83bf86940e3b8", "ScKit-783909f28f24afec"), LoggerFactory.wrapSensitive(key), eventTimestamp, e);
+                store.services.getLogger().getError().log(StringDecoder.decode("ScKit-e84310ab3127129e6753ec8f8f8557d989c66f92214575ba247321bd450978c7ed938831906eb97228f83bf86940e3b8", "ScKit-783909f28f24afec"), LoggerFactory.wrapSensitive(key), eventTimestamp, e);
               }
             }
           } catch (SQLiteException e) {
-            store.services.getLogger().getError().logError(StringDecoder.decode("ScKit-68e93e2d753f06d69182d8eb8b7372cc1ca96445cd91f49efb2d340cf62e0039", "ScKit-783909f28f24afec"), e);
+            store.services.getLogger().getError().log(StringDecoder.decode("ScKit-68e93e2d753f06d69182d8eb8b7372cc1ca96445cd91f49efb2d340cf62e0039", "ScKit-783909f28f24afec"), e);
           } finally {
             if (cursor != null) {
               cursor.close();
             }
           }
           if (pair == null) {
-            components.services.getLogger().getSensitiveError().logWarning(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
+            components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
             return null;
           }     
           ConfigMessage3 event = null;
@@ -106,7 +106,7 @@ public final class EventRecordManager {
             components.storage.prepare();
             cachedId = (Long)ProtoUtils.getValue(cachedEvent, StringDecoder.decode("ScKit-179e080d0a54457ba51f55a8b6b8fec3", "ScKit-783909f28f24afec"));        
           } else {
-            components.services.getLogger().getSensitiveError().logWarning(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
+            components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
             return null;
           }
         }
@@ -116,13 +116,13 @@ public final class EventRecordManager {
         if (remaining <= 0L) {
           RecordStore store3 = components.storage.getRecordStore();
           store3.ensureInitialized();
-          store3.services.getLogger().getVerbose().logError(StringDecoder.decode("ScKit-6908960366a55cb3c656b0889332eb948613c5143052cfdaeeadb6caba4ee6993455085bde4c3a5365abbfe5bdc0c158", "ScKit-783909f28f24afec"), key);
+          store3.services.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6908960366a55cb3c656b0889332eb948613c5143052cfdaeeadb6caba4ee6993455085bde4c3a5365abbfe5bdc0c158", "ScKit-783909f28f24afec"), key);
           try {
             String[] strings2 = new String[1];
             strings2[0] = key;
             store3.openWritableDatabase().execSQL(StringDecoder.decode("ScKit-b84a34ea8f22358732ffa8cd1a1c2fed9e0c3a620ed9a5b561451c6268486ceb703af876699a9eaa08bd81d29b58fc7e", "ScKit-783909f28f24afec"), strings2);
           } catch (SQLiteException sqlException) {
-              store3.services.getLogger().getError().logError(StringDecoder.decode("ScKit-33cb107b37f748412f65c3a2fa5c0d188007abc171b151915900f2bc98f887c664de103ab7fa2f8d45ee089cf63f59c6", "ScKit-783909f28f24afec"), sqlException);
+              store3.services.getLogger().getError().log(StringDecoder.decode("ScKit-33cb107b37f748412f65c3a2fa5c0d188007abc171b151915900f2bc98f887c664de103ab7fa2f8d45ee089cf63f59c6", "ScKit-783909f28f24afec"), sqlException);
           }
         } else {
           RecordStore store2 = components.storage.getRecordStore();
@@ -146,7 +146,7 @@ public final class EventRecordManager {
           actualList.addAll(list);
           list = actualList;
         } else {
-          components.services.getLogger().getSensitiveError().logError(StringDecoder.decode("ScKit-c0f837111ef07889e67eafabc6989cf41737dae47285d943bed8dfd30b81cec0e2793c7fdadfe1b8a4eb7ab936402101", "ScKit-783909f28f24afec"), eventName);
+          components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-c0f837111ef07889e67eafabc6989cf41737dae47285d943bed8dfd30b81cec0e2793c7fdadfe1b8a4eb7ab936402101", "ScKit-783909f28f24afec"), eventName);
         }       
       } else {
         // A payload with an id but no marker becomes the new cached event. A missing count field
@@ -158,7 +158,7 @@ public final class EventRecordManager {
         remaining = (Long)(storedCount != null ? storedCount : 0L);
         // A count of 0 or less is logged and never stored, though the cache is still replaced.
         if (remaining <= 0L) {
-          components.services.getLogger().getSensitiveError().logError(StringDecoder.decode("ScKit-4782e2860fd7c77d9af42f1046d172a799107d5ee43caf2c8e8d586ec9083ceaa2a4bef5004e2d9d01f299d3b3aaeb33d496614f2d528b79ac953b8f72be3fb1", "ScKit-cc4896b9ac49c8dd"), (Object)eventName);
+          components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-4782e2860fd7c77d9af42f1046d172a799107d5ee43caf2c8e8d586ec9083ceaa2a4bef5004e2d9d01f299d3b3aaeb33d496614f2d528b79ac953b8f72be3fb1", "ScKit-cc4896b9ac49c8dd"), (Object)eventName);
         } else {
           RecordStore store4 = components.storage.getRecordStore();
           store4.storeBlob(key, eventTimestamp, remaining, payload);

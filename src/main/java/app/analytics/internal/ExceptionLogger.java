@@ -24,7 +24,7 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread t, Throwable e) {
         // Serializes log calls when several threads fail at once through this handler.
         synchronized (this) {
-            service.appServices.getLogger().getError().logArg(this .threadName, e);
+            service.appServices.getLogger().getError().log(this .threadName, e);
         }
     }
 }

@@ -165,7 +165,7 @@ public final class GmsServiceConnection implements ServiceConnection, ServiceCli
 
                         this.owner.services.getLogger().getVerbose().log(StringDecoder.decode("ScKit-1bfbe7684ba4898ff32a5bec10e5990ff86b84a592f9469402fcf389fae6a8973425717c780da47bac41fe7717582425", "ScKit-c044d3478f0a7920"));
                     } else {
-                        this.owner.services.getLogger().getError().logValue(StringDecoder.decode("ScKit-248b59613963c938a9bf4ea8e9056d7b624aeb3e99a43234b639bda109877f1da983da4561b7243940e03388497042af", "ScKit-c044d3478f0a7920"), descriptor);
+                        this.owner.services.getLogger().getError().log(StringDecoder.decode("ScKit-248b59613963c938a9bf4ea8e9056d7b624aeb3e99a43234b639bda109877f1da983da4561b7243940e03388497042af", "ScKit-c044d3478f0a7920"), descriptor);
                     }
                 } catch (RemoteException e) {
                     this.owner.services.getLogger().getError().log(StringDecoder.decode("ScKit-3374be76c0c8fbb2c5a5c990b629f02d7547f8550f78782b4624806e0f5ff7c383866c3b7c745d6addec35013bbad3ffb99050316e89ad4c64f23955d9fc15b2", "ScKit-c044d3478f0a7920"));

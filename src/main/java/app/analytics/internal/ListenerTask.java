@@ -32,7 +32,7 @@ public final class ListenerTask implements Runnable {
             com.google.android.gms.common.internal.Preconditions.checkNotNull(metadata);
             service.handleRequest(metadata);
         } catch (RemoteException exception) {
-            owner.appServices.getLogger().getError().logArg(
+            owner.appServices.getLogger().getError().log(
                 StringDecoder.decode("ScKit-c83085448a58075e79d13520dc7a46b1b785118dc210acada24a9425c6cc42fa0828f9f124047721e7136bfa9cba7a991379b64aee346c0f0e952e4cc01ebf95",
                 "ScKit-a29082de7fc2565e"),
                 exception

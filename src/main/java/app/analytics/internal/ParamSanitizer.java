@@ -264,7 +264,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          for (String key : source.keySet()) {
             Object value = this.prepareValue(key, source.get(key));
             if (value == null) {
-               Logger2 log = this.appServices.getLogger().getVerbose();
+               Logger5 log = this.appServices.getLogger().getVerbose();
                String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
                log.log(StringDecoder.decode("ScKit-0722bda3ae2d1914828efd11fa1f50e5b6c58a5e6ed702029ffa3f11d8898e3b", "ScKit-f791746e355777c8"), formattedName);
                continue;
@@ -284,7 +284,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (TextUtils.isEmpty(eventName)) {
          return null;
       } else if (this.checkEventName(eventName, allowReserved) != 0) {
-         Logger2 log = this.appServices.getLogger().getError();
+         Logger5 log = this.appServices.getLogger().getError();
          String formattedName = this.appServices.getMetricsHelper().formatEvent(eventName);
          log.log(StringDecoder.decode("ScKit-023db2696c9319fd4ee5306bf1df4956e43e868dacee0422d2e337f1d52f7cfa5aba5b1e44b35a04526595692ec3deb7", "ScKit-f791746e355777c8"), formattedName);
          throw new IllegalArgumentException();
@@ -325,12 +325,12 @@ public final class ParamSanitizer extends StartableComponent2 {
 
          return true;
       } catch (CertificateException e) {
-         Logger2 log = this.appServices.getLogger().getError();
+         Logger5 log = this.appServices.getLogger().getError();
          String message = StringDecoder.decode("ScKit-8cc3c22e8a85ead21eb13c1b7003324793b6e3ff44e3784c60debdf51eb8c834", "ScKit-f791746e355777c8");
          log.log(message, e);
          return true;
       } catch (PackageManager.NameNotFoundException e) {
-         Logger2 log = this.appServices.getLogger().getError();
+         Logger5 log = this.appServices.getLogger().getError();
          String message = StringDecoder.decode("ScKit-778d22fd82638be51c95f8a47e24994a59bea4e069cf07a36758e1aae769b9ad", "ScKit-f791746e355777c8");
          log.log(message, e);
          return true;
@@ -409,7 +409,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       String key = StringDecoder.decode("ScKit-51324292d121a69b4ab03103c56734ae", "ScKit-aa74e07897c02d06");
       long current = bundle.getLong(key);
       if (current != 0L) {
-         Logger2 log = this.appServices.getLogger().getInfo();
+         Logger5 log = this.appServices.getLogger().getInfo();
          Long boxedCurrent = current;
          log.log(StringDecoder.decode("ScKit-5361796c6a0544be38fb0b7346dbe92fe4c2398d26174c3add4496e8fee9159bad2062f0f00dd693b42e971010eaee54", "ScKit-aa74e07897c02d06"), boxedCurrent);
       }
@@ -595,7 +595,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                ? url.concat(StringDecoder.decode("ScKit-327720b695c48a87d3a8a1f7560b1a32", "ScKit-aa74e07897c02d06")) : url;
          return new URL(finalUrl);
       } catch (MalformedURLException | IllegalArgumentException e) {
-         Logger2 log = this.appServices.getLogger().getError();
+         Logger5 log = this.appServices.getLogger().getError();
          String message = e.getMessage();
          log.log(StringDecoder.decode("ScKit-e0c3c12ad685aa72d02dc023148b4a61a50c76b7c2b997e5fe6266234927ba986f8d1f55302afe41d90ae68727c18aea8cf0e1c7408b82a8a4107f1776042b48", "ScKit-aa74e07897c02d06"), message);
          return null;
@@ -705,7 +705,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       }
       if (key != null) {
          String typeName = value != null ? value.getClass().getSimpleName() : null;
-         Logger2 log = this.appServices.getLogger().getVerbose();
+         Logger5 log = this.appServices.getLogger().getVerbose();
          String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
          log.log(StringDecoder.decode("ScKit-bccad8cac47477a76ab433c8ef6fddb3ab8b506aeb0bd5dd8436362e943c97e9d471654ae88c6fbde37fa4dc9f1f0941e5bd39688c4f4f36f5e7a32234bd72fa", "ScKit-9bf8c911d22e018a"), formattedName, typeName);
       }
@@ -791,7 +791,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b0b433f7ba81280944c0d604b6a86a867fdc99759cfa9e84c7e6e1148d4e00930ff49a3e687c9bb5168bd8b1b526b293", "ScKit-1287a6cfe89b1f85"), kind);
          return false;
       } else if (value.codePointCount(0, value.length()) > maxLength) {
-         Logger2 log = this.appServices.getLogger().getWarn();
+         Logger5 log = this.appServices.getLogger().getWarn();
          Integer boxedMax = maxLength;
          log.log(StringDecoder.decode("ScKit-3592a06195bbeb57e9e49785776a367726cc84ac0045afdaf4a6429d6d8e4502f86675be97491dff893dd014ac37a7cbb85997dc973116bae22a048eb4bb89d6", "ScKit-1287a6cfe89b1f85"), kind, boxedMax, value);
          return false;
@@ -955,7 +955,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (!TextUtils.isEmpty(appId)) {
          if (!matchesFormat(appId)) {
             if (this.appServices.isLoggingEnabled()) {
-               Logger2 log = this.appServices.getLogger().getWarn();
+               Logger5 log = this.appServices.getLogger().getWarn();
                Object wrapped = LoggerFactory.wrapSensitive(appId);
                log.log(StringDecoder.decode("ScKit-305670913aefb9813ffe059921b90d0e82d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c57052fbba3ef551de8d6273a976717a0a5a869cb1b89f6164ee9fafeac70a2ffe", "ScKit-1287a6cfe89b1f85"), wrapped);
             }
@@ -971,7 +971,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                return false;
             }
             if (!matchesFormat(fallbackId)) {
-               Logger2 log = this.appServices.getLogger().getWarn();
+               Logger5 log = this.appServices.getLogger().getWarn();
                Object wrapped = LoggerFactory.wrapSensitive(fallbackId);
                log.log(StringDecoder.decode("ScKit-0879d1ed11bf5c154c553b230295799ffc11e0f469774e5dfff16682eafaa653328bf313df4f439debf1b726719dab6d", "ScKit-1287a6cfe89b1f85"), wrapped);
                return false;
@@ -1145,7 +1145,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             // The capped copy goes into the caller's bundle under paramName. value itself keeps
             // all its elements, and the nested checks below still walk every one of them.
             if (length > 200) {
-               Logger2 log = this.appServices.getLogger().getVerbose();
+               Logger5 log = this.appServices.getLogger().getVerbose();
                Integer boxedLength = length;
                log.log(StringDecoder.decode("ScKit-539b7fe459112026f6b38fe03f16dfeee5473a630ea8ab663725b9430b809273dd0a185ee2da9ac4a1868d275d41d91a3c0fdbf8ee9c953e9c08e29170c4af8b2c6af636b59f9ea3063d88c74fa7b35d", "ScKit-9fdcf31884ed1889"), kind, paramName, boxedLength);
                this.appServices.getExperimentFlags();
@@ -1195,7 +1195,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                      // Any non-Bundle element, null included, refuses the whole list with 4.
                      // Elements checked before it have already been cleaned in place.
                      if (!(item instanceof Bundle)) {
-                        Logger2 log = this.appServices.getLogger().getVerbose();
+                        Logger5 log = this.appServices.getLogger().getVerbose();
                         Object type = item != null ? item.getClass()
                               : StringDecoder.decode("ScKit-e9b337d144a4cd6ea32758177f29e094", "ScKit-9fdcf31884ed1889");
                         log.log(StringDecoder.decode("ScKit-cab01d78ea1a4c0464c29b2278dd3d8dd51a6d9b06a550f7659cd053d46a399c148aa4cbc6daa0f985b9dd716e9624ce0a8fea2947ba27842f541bb6d1cc16e7", "ScKit-9fdcf31884ed1889"), type, paramName);
@@ -1211,7 +1211,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             }
             for (Parcelable parcelable : (Parcelable[]) value) {
                if (!(parcelable instanceof Bundle)) {
-                  Logger2 log = this.appServices.getLogger().getVerbose();
+                  Logger5 log = this.appServices.getLogger().getVerbose();
                   Object type = parcelable.getClass();
                   log.log(StringDecoder.decode("ScKit-3a774bbaefa8b4310c9700fade164d26d0a45a926566ebe0ecca5270904f9cad866b5bd2a84980962bd388147be9e45d541aa370ffe81aceb0359c3c1b28a52e08ef910148930cdc0645bf447a7741eb", "ScKit-9fdcf31884ed1889"), type, paramName);
                   return 4;
@@ -1334,7 +1334,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
          String text = String.valueOf(value);
          if (text.codePointCount(0, text.length()) > maxLength) {
-            Logger2 log = this.appServices.getLogger().getVerbose();
+            Logger5 log = this.appServices.getLogger().getVerbose();
             Integer textLength = text.length();
             log.log(StringDecoder.decode("ScKit-15320fb3e3f837154d93bd4e12c2bbaec88f57cbd3a6ad0da66302dcb3b492d9c4223176527d9159c22d2ca2bc6a867266634f525f1a150930b387e9418c711a", "ScKit-4703e74f9aabd942"), kind, name, textLength);
             return false;
@@ -1425,7 +1425,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             }
             // publicCount starts at 0, so the first qualifying name already gets here. The key is
             // logged, code 23 is set if no error is recorded yet, and the key is removed below.
-            Logger2 log = this.appServices.getLogger().getWarn();
+            Logger5 log = this.appServices.getLogger().getWarn();
             String formattedEvent = this.appServices.getMetricsHelper().formatEventName(eventName);
             String formattedBundle = this.appServices.getMetricsHelper().formatBundle(bundle);
             log.log(StringDecoder.decode("ScKit-d41767c43aae36981a3a7cd96c2008b3ea1ee8f881e3f115aeff5ef2878529081d2d6c966b2a22377a25c8e3972866a2", "ScKit-4703e74f9aabd942"), formattedEvent, formattedBundle);

@@ -73,9 +73,9 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
         } else {
             // Two distinct tasks should never share a number, so an equal pair is logged before
             // returning 0.
-            Logger2 logger = this.owner.appServices.getLogger().getVerbose();
+            Logger5 logger = this.owner.appServices.getLogger().getVerbose();
             Long sequence = this.sequenceNumber;
-            logger.logArg(StringDecoder.decode("ScKit-e77cf6ea9478b489e127a6370244fdeeecac505ea5239cd3cb836412a3631d0391e10cf3d9a02f2415a79d1b7ab87593",
+            logger.log(StringDecoder.decode("ScKit-e77cf6ea9478b489e127a6370244fdeeecac505ea5239cd3cb836412a3631d0391e10cf3d9a02f2415a79d1b7ab87593",
                     "ScKit-26d5614190255467"), sequence);
         }
 
@@ -85,7 +85,7 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
     @Override
     public final void setException(Throwable error) {
         // Logs before storing the failure, so it is recorded even if nobody calls get().
-        this.owner.appServices.getLogger().getError().logArg(this.taskName, error);
+        this.owner.appServices.getLogger().getError().log(this.taskName, error);
         super.setException(error);
     }
 }

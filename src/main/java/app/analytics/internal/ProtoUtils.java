@@ -447,11 +447,11 @@ public final class ProtoUtils extends GuardedTask {
     ArrayList arrayList = new ArrayList(currentBits);
     for (Integer num : flags) {
       if (num.intValue() < 0) {
-        AppServices.getLogger().getWarn().logWithValue(StringDecoder.decode("ScKit-08255f4971b06b66da67cf6b00a8975c351c3094af27f4d75375d22cb49028dfd86b3c97b970bc15d45d8a5c5c391ba9", "ScKit-c04162dbf5dfa32a"), num);
+        AppServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-08255f4971b06b66da67cf6b00a8975c351c3094af27f4d75375d22cb49028dfd86b3c97b970bc15d45d8a5c5c391ba9", "ScKit-c04162dbf5dfa32a"), num);
       } else {
         int intValue = num.intValue() / 64;
         if (intValue >= arrayList.size()) {
-          AppServices.getLogger().getWarn().logWithValues(StringDecoder.decode("ScKit-6aa4d21edacf24b74233871b05ca2b930b25849f48954e9700393d9d567a026135c8baaa223547dcdd9c2603575dc86e", "ScKit-c04162dbf5dfa32a"), num, Integer.valueOf(arrayList.size()));
+          AppServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-6aa4d21edacf24b74233871b05ca2b930b25849f48954e9700393d9d567a026135c8baaa223547dcdd9c2603575dc86e", "ScKit-c04162dbf5dfa32a"), num, Integer.valueOf(arrayList.size()));
         } else {
           arrayList.set(intValue, Long.valueOf(((Long) arrayList.get(intValue)).longValue() & (~(1L << (num.intValue() % 64)))));
         }
@@ -507,7 +507,7 @@ public final class ProtoUtils extends GuardedTask {
       arrayOutputStream.close();
       return arrayOutputStream.toByteArray();
     } catch (IOException e) {
-      AppServices.getLogger().getError().logWithValue(StringDecoder.decode("ScKit-5b9b301cbd39f0397c80a15d9eef23a8c4315c616429d7c7ee8bf952d9528b9c", "ScKit-c04162dbf5dfa32a"), e);
+      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-5b9b301cbd39f0397c80a15d9eef23a8c4315c616429d7c7ee8bf952d9528b9c", "ScKit-c04162dbf5dfa32a"), e);
       throw e;
     }
   }
@@ -619,7 +619,7 @@ public final class ProtoUtils extends GuardedTask {
     } else if (value instanceof Double) {
       builder.setRatio(((Double) value).doubleValue());
     } else {
-      AppServices.getLogger().getError().logWithValue(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3e12bd3c30096d8201cbf2eee37fbfbef84e8d244712cf022ac54f82b0daf4135", "ScKit-984f39810b4468e5"), value);
+      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3e12bd3c30096d8201cbf2eee37fbfbef84e8d244712cf022ac54f82b0daf4135", "ScKit-984f39810b4468e5"), value);
     }
   }
 
@@ -643,7 +643,7 @@ public final class ProtoUtils extends GuardedTask {
     } else if (value instanceof Bundle[]) {
       structBuilder.addAllFields(bundlesToProto((Bundle[]) value));
     } else {
-      AppServices.getLogger().getError().logWithValue(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3ca7046c9cc1862af0a04067eb29710fb4973707449c28dcf3dc5701b3f6d6992", "ScKit-984f39810b4468e5"), value);
+      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3ca7046c9cc1862af0a04067eb29710fb4973707449c28dcf3dc5701b3f6d6992", "ScKit-984f39810b4468e5"), value);
     }
   }
 

@@ -51,11 +51,11 @@ public final class RecordStore2 extends StartableComponent {
             if (database != null) {
                 int delete = database.delete(StringDecoder.decode("ScKit-9eba3d83bf9deb65ea914d66ffc95edb", "ScKit-87c540a4e667aefe"), null, null);
                 if (delete > 0) {
-                    appServices.getLogger().getVerbose().logValue(StringDecoder.decode("ScKit-1e797b4ad8aafa7594cc1a30c9bba09d9154f6e1bc20789aef46aec8ea47d3b7d432a18c162f9050cc75bf9a53fd90e2", "ScKit-87c540a4e667aefe"), delete);
+                    appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-1e797b4ad8aafa7594cc1a30c9bba09d9154f6e1bc20789aef46aec8ea47d3b7d432a18c162f9050cc75bf9a53fd90e2", "ScKit-87c540a4e667aefe"), delete);
                 }
             }
         } catch (SQLiteException e) {
-            appServices.getLogger().getError().logValue(StringDecoder.decode("ScKit-3ee76846a465e33f260bc218bf5f47e48c387cbb06e6f25e3a22e0070bad322b02df115f462a0ee30e9d7ac902edbe0e", "ScKit-87c540a4e667aefe"), e);
+            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-3ee76846a465e33f260bc218bf5f47e48c387cbb06e6f25e3a22e0070bad322b02df115f462a0ee30e9d7ac902edbe0e", "ScKit-87c540a4e667aefe"), e);
         }
     }
 
@@ -246,7 +246,7 @@ public final class RecordStore2 extends StartableComponent {
                 database.endTransaction();
                 return list;
             } catch (SQLiteFullException e) {
-                appServices.getLogger().getError().logValue(failureMessage, e);
+                appServices.getLogger().getError().log(failureMessage, e);
                 this.databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep(delay);
@@ -255,7 +255,7 @@ public final class RecordStore2 extends StartableComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                appServices.getLogger().getError().logValue(failureMessage, e);
+                appServices.getLogger().getError().log(failureMessage, e);
                 this.databaseDisabled = true;
             } finally {
                 if (cursor != null) {
@@ -298,7 +298,7 @@ public final class RecordStore2 extends StartableComponent {
                     database.endTransaction();
                     return true;
                 } catch (SQLiteFullException e) {
-                    appServices.getLogger().getError().logValue(failureMessage, e);
+                    appServices.getLogger().getError().log(failureMessage, e);
                     this.databaseDisabled = true;
                 } catch (SQLiteDatabaseLockedException e) {
                     SystemClock.sleep(delay);
@@ -307,7 +307,7 @@ public final class RecordStore2 extends StartableComponent {
                     if (database != null && database.inTransaction()) {
                         database.endTransaction();
                     }
-                    appServices.getLogger().getError().logValue(failureMessage, e);
+                    appServices.getLogger().getError().log(failureMessage, e);
                     this.databaseDisabled = true;
                 } finally {
                     if (database != null) {
@@ -387,7 +387,7 @@ public final class RecordStore2 extends StartableComponent {
                     long deleted = database.delete(table, StringDecoder.decode("ScKit-d079876199f5857642c3c54984e62d7b6c34e059c4f5a6bf1e1a6b56bd4a2404cd93bb301e570005f370b1a93117455e208ba3f7ecc38e3d3d38b99f9745f6747b7d3f116c22be5502779593bd90076c", "ScKit-e51f48b7dd5fd6b5"), whereArgs);
                     // The mismatch is only logged. The insert still goes ahead.
                     if (deleted != toDelete) {
-                        appServices.getLogger().getError().logValues(StringDecoder.decode("ScKit-9871428bb8637701cce105238dd02b4080a2482f7da47b66db6480be9a75d52160d17a998d91f726195ebe78d9482fe37a2bfc1aa4ee2f969d95c0ffb4b704aef07c20bd847d8987b5c1ed968ad0b2a47b7d3f116c22be5502779593bd90076c", "ScKit-e51f48b7dd5fd6b5"), toDelete, deleted, toDelete - deleted);
+                        appServices.getLogger().getError().log(StringDecoder.decode("ScKit-9871428bb8637701cce105238dd02b4080a2482f7da47b66db6480be9a75d52160d17a998d91f726195ebe78d9482fe37a2bfc1aa4ee2f969d95c0ffb4b704aef07c20bd847d8987b5c1ed968ad0b2a47b7d3f116c22be5502779593bd90076c", "ScKit-e51f48b7dd5fd6b5"), toDelete, deleted, toDelete - deleted);
                     }
                 }
                 // insertOrThrow raises an SQLiteException on failure, so a failed insert reaches
@@ -397,7 +397,7 @@ public final class RecordStore2 extends StartableComponent {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                appServices.getLogger().getError().logValue(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba5144c67798b5f46bf0d117d58e6fa1cb2a1491a0dd443405877d04aadbb3a31811", "ScKit-c3a6bbb388067771"), e);
+                appServices.getLogger().getError().log(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba5144c67798b5f46bf0d117d58e6fa1cb2a1491a0dd443405877d04aadbb3a31811", "ScKit-c3a6bbb388067771"), e);
                 this.databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep(delay);
@@ -406,7 +406,7 @@ public final class RecordStore2 extends StartableComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                appServices.getLogger().getError().logValue(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba514f16dfc1e0fe0b2de72e5bff1c4912d9a5f9287486430a7d83460f12bc06fe8f", "ScKit-c3a6bbb388067771"), e);
+                appServices.getLogger().getError().log(StringDecoder.decode("ScKit-88a77895ecec5be49d08691c8f6aba514f16dfc1e0fe0b2de72e5bff1c4912d9a5f9287486430a7d83460f12bc06fe8f", "ScKit-c3a6bbb388067771"), e);
                 this.databaseDisabled = true;
             } finally {
                 if (cursor != null) {

@@ -60,7 +60,7 @@ public final class RemoteListFetcher implements Runnable {
       // An upload is scheduled only after a successful query.
       RemoteServiceManager.scheduleUploadFor(this.owner);
     } catch (RemoteException remoteException) {
-      owner.appServices.getLogger().getError().logException(
+      owner.appServices.getLogger().getError().log(
           StringDecoder.decode("ScKit-40fe9407f2b90d189af1538127af4bc7430ad72698f4bc1c44e3d70c2c285882f886b0c93c170a2fe1a83f4b9956ddfcf4b116709e1e17e6b230e62a1c04d82b",
                                   "ScKit-a9f4bd611377d5dc"), this.packageName, this.eventName, remoteException);
     } finally {

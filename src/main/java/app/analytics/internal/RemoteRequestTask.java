@@ -36,7 +36,7 @@ public final class RemoteRequestTask implements Runnable {
         } catch (RemoteException e) {
             owner.host.getLogger()
                     .getError()
-                    .logWithArg(StringDecoder.decode("ScKit-790a68c85b3136fc6b8dda23775292643678e148a941c11294c8d7ccc114169ab0ee7751fa877f3f0abdb74299e3c54c9322be2f2b3354cff82e633d47e81940", "ScKit-26fe4da5ae0d7091"), e);
+                    .log(StringDecoder.decode("ScKit-790a68c85b3136fc6b8dda23775292643678e148a941c11294c8d7ccc114169ab0ee7751fa877f3f0abdb74299e3c54c9322be2f2b3354cff82e633d47e81940", "ScKit-26fe4da5ae0d7091"), e);
             return;
         }
     }

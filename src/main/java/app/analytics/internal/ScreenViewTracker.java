@@ -78,13 +78,13 @@ public final class ScreenViewTracker extends StartableComponent {
         // null.
         if (screenName != null) {
             if (screenName.length() <= 0) {
-                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
                     "ScKit-ff880511a9aeb630"), screenName.length());
                 return;
             }
             appServices.getExperimentFlags();
             if (screenName.length() > 100) {
-                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-b68e9a72b75e9525cf8aaf6ef9e56d5711f729df517a83341840e1c9ee54f160f6c0117ea95e37d5ff483b93ac6b26ad49cd957b7692bfc78304d4d699214d80",
                     "ScKit-ff880511a9aeb630"), screenName.length());
                 return;
             }
@@ -92,19 +92,19 @@ public final class ScreenViewTracker extends StartableComponent {
 
         if (screenClass != null) {
             if (screenClass.length() <= 0) {
-                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
                     "ScKit-ff880511a9aeb630"), screenClass.length());
                 return;
             }
             appServices.getExperimentFlags();
             if (screenClass.length() > 100) {
-                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-6499ff924d1f00be3c9d28ec15f1d144fa83a1c2405df616aa1ec537559d4e66b9231a78087d8c4514e3e7d07b6b1e93a9771892a716476d58b495c873146d17",
                     "ScKit-ff880511a9aeb630"), screenClass.length());
                 return;
             }
         }
 
-        appServices.getLogger().getVerbose().logArgs(StringDecoder.decode("ScKit-9ec55b9697f845dba8fe46f30966f57f0f2ba230b7b6eddeb09b4064d204bd4a29929fae114db114fb08ed08bd076a1a",
+        appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9ec55b9697f845dba8fe46f30966f57f0f2ba230b7b6eddeb09b4064d204bd4a29929fae114db114fb08ed08bd076a1a",
             "ScKit-ff880511a9aeb630"), screenName == null ? StringDecoder.decode("ScKit-1768648488e17ee33951fc332c2a52ae",
             "ScKit-ff880511a9aeb630") : screenName, screenClass);
         // The new screen gets a fresh nonce id. It replaces this activity's map entry and is sent
@@ -469,7 +469,7 @@ public final class ScreenViewTracker extends StartableComponent {
                 "ScKit-efa56925bda098e6"));
             appServices.getExperimentFlags();
             if (screenName != null && (screenName.length() <= 0 || screenName.length() > 100)) {
-                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-a83801776dcf8726387dfa7068d27506e1601c7ac4d7e1f0526a2853f5418d977b78bc2d87801bcd1fb8584004ecc80a9a4c4d28863f1267a2ca28f24776c2f9",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-a83801776dcf8726387dfa7068d27506e1601c7ac4d7e1f0526a2853f5418d977b78bc2d87801bcd1fb8584004ecc80a9a4c4d28863f1267a2ca28f24776c2f9",
                     "ScKit-efa56925bda098e6"), screenName.length());
                 return;
             }
@@ -478,7 +478,7 @@ public final class ScreenViewTracker extends StartableComponent {
                             "ScKit-efa56925bda098e6"));
             appServices.getExperimentFlags();
             if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > 100)) {
-                appServices.getLogger().getWarn().logArg(StringDecoder.decode("ScKit-1d51b54bf2b868908ac221b4631be77752f4da53480c6a67c5a34370bc4a2590230337fdef2388e1956adaa1e25ecb779f27847ce69691a264746ad22a7bd7da",
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-1d51b54bf2b868908ac221b4631be77752f4da53480c6a67c5a34370bc4a2590230337fdef2388e1956adaa1e25ecb779f27847ce69691a264746ad22a7bd7da",
                     "ScKit-efa56925bda098e6"), screenClass.length());
                 return;
             }
@@ -509,7 +509,7 @@ public final class ScreenViewTracker extends StartableComponent {
             }
 
         }
-        appServices.getLogger().getVerbose().logArgs(StringDecoder.decode("ScKit-9fdf31fcf97cdb4355b60c948d8b5791c01291531dae141cbb951eee42333f43f5d1322b82f7c03e14e80a547c70d9fc",
+        appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9fdf31fcf97cdb4355b60c948d8b5791c01291531dae141cbb951eee42333f43f5d1322b82f7c03e14e80a547c70d9fc",
             "ScKit-ff880511a9aeb630"),
                 screenName == null ? StringDecoder.decode("ScKit-1768648488e17ee33951fc332c2a52ae",
                         "ScKit-ff880511a9aeb630") : screenName,

@@ -55,7 +55,7 @@ public final class ServiceResultTask implements Runnable {
         } catch (Exception e) {
             Logger5 logger = manager.host.getLogs().error();
             String message = e.getMessage();
-            logger.logWithValue(
+            logger.log(
                 StringDecoder.decode("ScKit-8b323c5f81b80537b47dd30dfca86902fb9dc530622438a1a8db33b1425143e4ccff6e62594b582a898460c1140616139929caf9d042e35df2a1e5406a27f2a0", "ScKit-f69045447e276c94"),
                 message
             );
@@ -130,7 +130,7 @@ public final class ServiceResultTask implements Runnable {
                                 Logger5 logger = manager.host.getLogs().verbose();
                                 String message = StringDecoder.decode("ScKit-cc98f697d0e6baceaffe012bb5fe40753301153249ec67b3a4e1fd49129296dd8b4d13f9eefed2777bfe66e7f9b4c528137f8c3e9208eea6df5f15dde62558ed", "ScKit-9b16f1edb4370872");
                                 String eventValue = StringDecoder.decode("ScKit-f0209329048b5e29404914c9d46f724d", "ScKit-9b16f1edb4370872");
-                                logger.logWithValue(message, eventValue);
+                                logger.log(message, eventValue);
                                 params.putString(StringDecoder.decode("ScKit-3f1ee0016dd36c3ed55027093576b807", "ScKit-9b16f1edb4370872"), eventValue);
                                 manager.host.getEventLogger().logEvent(
                                     StringDecoder.decode("ScKit-bfd8648a96f922ac91aa63e75085e466", "ScKit-9b16f1edb4370872"),

@@ -491,7 +491,7 @@ public final class SessionRecord {
             this.context
                     .getLogger()
                     .getWarn()
-                    .logWithArg(StringDecoder.decode("ScKit-b55ff2f65ab3c0f76a42693f81d52a0ce7a2cc156b67e6db6521075da0588be8", "ScKit-6db26ba322d0c658"), LoggerFactory.wrapSensitive(this.key));
+                    .log(StringDecoder.decode("ScKit-b55ff2f65ab3c0f76a42693f81d52a0ce7a2cc156b67e6db6521075da0588be8", "ScKit-6db26ba322d0c658"), LoggerFactory.wrapSensitive(this.key));
 
             value = 0;
         }

@@ -58,7 +58,7 @@ public final class SyncFetchTask implements Runnable {
       try {
         RemoteService service = RemoteServiceManager.getService(this.owner);
         if (service == null) {
-          owner.appServices.getLogger().getError().logException(StringDecoder
+          owner.appServices.getLogger().getError().log(StringDecoder
               .decode("ScKit-1208f22fe611f1172f808f723b52792c1bbc538f813b0986f2fde8fb59c2804226209da3211fe06ebec6eecd7e565badc68c4fabad5a37d79cae5bc1013a6f27d06e80c6eb912015c6d359168e67ef8a",
                                               "ScKit-03108026ba9d3830"), null, this.appId, this.origin);
           // An empty list lets the caller tell "no service" apart from "not yet answered".
@@ -76,7 +76,7 @@ public final class SyncFetchTask implements Runnable {
         // An upload is scheduled only after a successful query.
         RemoteServiceManager.scheduleUploadFor(this.owner);
       } catch (RemoteException e) {
-        this.owner.appServices.getLogger().getError().logException(StringDecoder
+        this.owner.appServices.getLogger().getError().log(StringDecoder
             .decode("ScKit-2c2b9b893c9dedc928b90a0f97e7b2954a13f78dcb67fa2d3309da774f871d968d074e2d212a6d87f652a3329785d2a9152c86406584020f6ae1193b8cdeb2c5",
                                             "ScKit-327c70350501dabe"), null, this.appId, e);
         this.result.set(Collections.emptyList());

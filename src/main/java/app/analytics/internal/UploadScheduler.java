@@ -68,7 +68,7 @@ public final class UploadScheduler extends GuardedTask {
     // Cancel any pending alarm, job and delayed task before rescheduling
     this.cancelUpload();
 
-    this.appServices.getLogger().getInfo().logValue(StringDecoder
+    this.appServices.getLogger().getInfo().log(StringDecoder
         .decode("ScKit-0690fac724eb0b8b50c3e776231d0d000b5478c1ad5535bd4dd8f43864176682",
                                          "ScKit-316658c73820fc93"), time);
 

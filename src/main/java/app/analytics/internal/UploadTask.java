@@ -61,7 +61,7 @@ implements Runnable {
             // With no body, nothing is written and only the response is read.
             if (this.body != null) {
                 byte[] encoded = this.owner.service.encoder().encode(this.body);
-                Logger2 logger = this.owner.app.getLogger().getVerbose();
+                Logger5 logger = this.owner.app.getLogger().getVerbose();
                 int length = encoded.length;
                 logger.log(StringDecoder.decode("ScKit-080c812f4053ebbf4dd2dbf9a3b8fa2464bb675f696bd4fa23bde29875768230", "ScKit-a3b443c5f8ef2048"), length);
                 connection.setDoOutput(true);
