@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * sampler, or logs an error when the config store is not enabled.
  */
 public final class ErrorLogTask implements Runnable {
-    public final ConditionalLogger owner;
+    public final LoggerFactory owner;
     public final int index;
     public final String tag;
     public final Object firstArg;
@@ -17,7 +17,7 @@ public final class ErrorLogTask implements Runnable {
     public final Object thirdArg;
 
     public ErrorLogTask(
-            ConditionalLogger owner, int level, String tag, Object firstArg, Object secondArg, Object thirdArg) {
+            LoggerFactory owner, int level, String tag, Object firstArg, Object secondArg, Object thirdArg) {
         this.owner = owner;
         index = level;
         this.tag = tag;
@@ -28,34 +28,34 @@ public final class ErrorLogTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigStore configStore = this.owner.host.getConfig();
+        ConfigStore configStore = this.owner.appServices.getConfig();
         if (!configStore.isEnabled()) {
             Log.println(Log.ERROR, this.owner.getLogTag(),
                     StringDecoder.decode("ScKit-d92c27bc05c70e8ab986aecf7d544bfa7596f3dda7f96dc1faf4eb3811a40863994216a6ea671943bab01d47b2221b15a036bd3fc04c48e5603f7703d20b324f",
             "ScKit-b36bf42e74f6fbef"));
 
         } else {
-            char formatChar = ConditionalLogger.getMarker(owner);
+            char formatChar = LoggerFactory.getMarker(owner);
             if (formatChar == '\u0000') {
-                if (owner.host.getMetrics().isPrimary()) {
-                    owner.host.getEventSink();
+                if (owner.appServices.getMetrics().isPrimary()) {
+                    owner.appServices.getEventSink();
                     formatChar = 'C';
                 } else {
-                    owner.host.getEventSink();
+                    owner.appServices.getEventSink();
                     formatChar = 'c';
                 }
-                ConditionalLogger.setMarker(owner, formatChar);
+                LoggerFactory.setMarker(owner, formatChar);
             }
-            if (ConditionalLogger.getDelay(owner) < 0L) {
-                owner.host.getMetrics().prepare();
-                ConditionalLogger.setDelay(owner, 37000L);
+            if (LoggerFactory.getDelay(owner) < 0L) {
+                owner.appServices.getMetrics().prepare();
+                LoggerFactory.setDelay(owner, 37000L);
             }
             char logLevel = StringDecoder.decode("ScKit-d3e3e709ca029593bfc568edf36b8871",
                     "ScKit-b36bf42e74f6fbef")
                     .charAt(index);
-            char sampleMarker = ConditionalLogger.getMarker(owner);
-            long timeSinceLastRun = ConditionalLogger.getDelay(owner);
-            String finalMessage = ConditionalLogger.formatMessage(true, tag, firstArg, secondArg, thirdArg);
+            char sampleMarker = LoggerFactory.getMarker(owner);
+            long timeSinceLastRun = LoggerFactory.getDelay(owner);
+            String finalMessage = LoggerFactory.formatMessage(true, tag, firstArg, secondArg, thirdArg);
             int messageLength = String.valueOf(finalMessage).length();
 
             StringBuilder sb = new StringBuilder(messageLength + 24);
