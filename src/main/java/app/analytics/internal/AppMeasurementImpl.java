@@ -127,35 +127,35 @@ public final class AppMeasurementImpl implements AppContext {
         this.startTime = l != null ? l.longValue() : this.clock.currentTimeMillis();
         this.experimentFlags = new ManifestConfig(this);
         ConfigStore configStore = new ConfigStore(this);
-        configStore.initialize();
+        configStore.start();
         this.preferences = configStore;
         LoggerFactory configData = new LoggerFactory(this);
-        configData.initialize();
+        configData.start();
         this.logger = configData;
         ParamSanitizer paramSanitizer = new ParamSanitizer(this);
-        paramSanitizer.initialize();
+        paramSanitizer.start();
         this.utils = paramSanitizer;
         LogFormatter logFormatter = new LogFormatter(this);
-        logFormatter.initialize();
+        logFormatter.start();
         this.metricsHelper = logFormatter;
         // The session tracker is not initialized here, which is why getDataHelper checks only for
         // null.
         SessionTracker sessionTracker = new SessionTracker(this);
         this.dataHelper = sessionTracker;
         ScreenViewTracker configData2 = new ScreenViewTracker(this);
-        configData2.initialize();
+        configData2.start();
         this.appCompat = configData2;
         EventController eventController = new EventController(this);
-        eventController.initialize();
+        eventController.start();
         this.activityTracker = eventController;
         HandlerController handlerController = new HandlerController(this);
-        handlerController.initialize();
+        handlerController.start();
         this.lifecycleTracker = handlerController;
         UrlConnectionFactory urlConnectionFactory = new UrlConnectionFactory(this);
-        urlConnectionFactory.initialize();
+        urlConnectionFactory.start();
         this.networkEvents = urlConnectionFactory;
         TaskExecutor eventValue = new TaskExecutor(this);
-        eventValue.initialize();
+        eventValue.start();
         this.taskExecutor = eventValue;
         RemoteConfig sharedPreferences = config.source;
         // Lifecycle callbacks are registered only when no RemoteConfig was given or its revision
@@ -266,13 +266,13 @@ public final class AppMeasurementImpl implements AppContext {
         measurement.getExecutor().assertMainThread();
         measurement.experimentFlags.getDefaultTag();
         final AccountStatus eventHandler = new AccountStatus(measurement);
-        eventHandler.initialize();
+        eventHandler.start();
         measurement.eventHandler = eventHandler;
         final AppMetadata storage = new AppMetadata(measurement, configHolder.installTime);
-        storage.initialize();
+        storage.start();
         measurement.storage = storage;
         final RecordStore2 sessionManager = new RecordStore2(measurement);
-        sessionManager.initialize();
+        sessionManager.start();
         measurement.sessionManager = sessionManager;
         final RemoteServiceManager uploadManager = new RemoteServiceManager(measurement);
         uploadManager.initialize();
@@ -280,7 +280,7 @@ public final class AppMeasurementImpl implements AppContext {
         measurement.utils.completeSetup();
         measurement.preferences.completeSetup();
         measurement.dispatcher = new ServiceConnector(measurement);
-        measurement.storage.checkInitialized();
+        measurement.storage.ensureStarted();
         final LogChannel infoLog = measurement.getLogger().getInfo();
         measurement.experimentFlags.getVersion();
         // The same 37000 is passed to buildUrl in refreshConfig, so keep the two values equal.
@@ -328,7 +328,7 @@ public final class AppMeasurementImpl implements AppContext {
      */
     public LoggerFactory getLoggerOrNull() {
         StartableComponent2 localLogger = this.logger;
-        if (localLogger != null && localLogger.isInitialized()) {
+        if (localLogger != null && localLogger.isStarted()) {
             return this.logger;
         }
         return null;
@@ -618,7 +618,7 @@ public final class AppMeasurementImpl implements AppContext {
         }
         if (!(Boolean) idPair.second && !TextUtils.isEmpty((CharSequence) idPair.first)) {
             final UrlConnectionFactory networkEvents = this.getNetworkEvents();
-            networkEvents.checkInitialized();
+            networkEvents.checkStarted();
             // A null service, or a SecurityException from the lookup, is treated as no network. A
             // warning is logged and nothing is fetched.
             final ConnectivityManager systemService = (ConnectivityManager) networkEvents.appServices.context.getSystemService(StringDecoder.decode("ScKit-cc57f0c3c3318171801c33cd17eac425", "ScKit-d577995f476824b6"));
@@ -644,8 +644,8 @@ public final class AppMeasurementImpl implements AppContext {
                 if (buildUrl != null) {
                     final UrlConnectionFactory networkEvents2 = this.getNetworkEvents();
                     final ConfigCallback serviceConnection = new ConfigCallback(this);
-                    networkEvents2.checkOnWorkerThread();
-                    networkEvents2.checkInitialized();
+                    networkEvents2.assertMainThread();
+                    networkEvents2.checkStarted();
                     Preconditions.checkNotNull(buildUrl);
                     Preconditions.checkNotNull(serviceConnection);
                     networkEvents2.appServices.getExecutor().runInBackground(new HttpFetchTask(networkEvents2, appId2, buildUrl, null, null, serviceConnection, null));
@@ -751,7 +751,7 @@ public final class AppMeasurementImpl implements AppContext {
         if (experimentFlags.isFlagEnabled(null, ConfigKeys.priorityQueue)) {
             ConsentStatus consentStatus = getPreferences().getConsentStatus();
             ConfigStore preferences = getPreferences();
-            preferences.checkOnWorkerThread();
+            preferences.assertMainThread();
             SharedPreferences sharedPreferences = preferences.getSharedPreferences();
             // The stored priority defaults to 100 when the key is absent. With that default the
             // reset branch below, which needs 30 or 40, cannot fire.
@@ -842,19 +842,19 @@ public final class AppMeasurementImpl implements AppContext {
                 ParamSanitizer utils = getUtils();
                 String gmpAppId = getStorage().getGmpAppId();
                 ConfigStore preferences2 = getPreferences();
-                preferences2.checkOnWorkerThread();
+                preferences2.assertMainThread();
                 SharedPreferences sharedPreferences2 = preferences2.getSharedPreferences();
                 String gmpAppIdKey = StringDecoder.decode("ScKit-6f9733fb854563e270e297c86c05b918", "ScKit-ccfde51ff6ca3d99");
                 String storedGmpAppId = sharedPreferences2.getString(gmpAppIdKey, null);
                 String gaAppId = getStorage().getGaAppId();
                 ConfigStore preferences3 = getPreferences();
-                preferences3.checkOnWorkerThread();
+                preferences3.assertMainThread();
                 SharedPreferences sharedPreferences3 = preferences3.getSharedPreferences();
                 String gaAppIdKey = StringDecoder.decode("ScKit-e75c96cc1e5d3a875ba1601b3867a31e", "ScKit-ccfde51ff6ca3d99");
                 if (utils.isIdChanged(gmpAppId, storedGmpAppId, gaAppId, sharedPreferences3.getString(gaAppIdKey, null))) {
                     getLogger().getInfo().log(StringDecoder.decode("ScKit-bc7e5764ad2d41af28e73f66218eaafc15aaf09de4c38d0b52b260c657212e34358dd3852e115c37c9096aa99baede01b48c10998fd436f03defa7806aab23ab", "ScKit-ccfde51ff6ca3d99"));
                     ConfigStore preferences4 = getPreferences();
-                    preferences4.checkOnWorkerThread();
+                    preferences4.assertMainThread();
                     // The measurement-enabled preference is read before the clear below and
                     // written back afterwards. An ID change therefore wipes every other stored
                     // preference but keeps this one. apply updates the in-memory preferences at
@@ -874,13 +874,13 @@ public final class AppMeasurementImpl implements AppContext {
                 }
                 ConfigStore preferences5 = getPreferences();
                 String gmpAppId2 = getStorage().getGmpAppId();
-                preferences5.checkOnWorkerThread();
+                preferences5.assertMainThread();
                 SharedPreferences.Editor edit3 = preferences5.getSharedPreferences().edit();
                 edit3.putString(gmpAppIdKey, gmpAppId2);
                 edit3.apply();
                 ConfigStore preferences6 = getPreferences();
                 String gaAppId2 = getStorage().getGaAppId();
-                preferences6.checkOnWorkerThread();
+                preferences6.assertMainThread();
                 SharedPreferences.Editor edit4 = preferences6.getSharedPreferences().edit();
                 edit4.putString(gaAppIdKey, gaAppId2);
                 edit4.apply();

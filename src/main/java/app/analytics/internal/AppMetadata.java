@@ -147,32 +147,32 @@ public final class AppMetadata extends StartableComponent {
         // logger, and unknown modes use info.
         switch (runMode) {
             case 0:
-                runModeLogger = conditionalLogger.getVerboseLogger();
+                runModeLogger = conditionalLogger.getVerbose();
                 runModeMessage = StringDecoder.decode("ScKit-5c75c8dafb9fd2f85f2ebad7f1ed8236c23f7edde4e91de188543726c049dfcc7521076289893b3e47bde03614625914",
                         "ScKit-22681672d0a5d582");
                 break;
             case 1:
-                runModeLogger = conditionalLogger.getInfoLogger();
+                runModeLogger = conditionalLogger.getInfo();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d593c62a9e080c34961657410005ca47d96111fd9c213da3a4f69e9078fc7f82e1cf",
                         "ScKit-5067576c7424caf8");
                 break;
             case 2:
-                runModeLogger = conditionalLogger.getVerboseLogger();
+                runModeLogger = conditionalLogger.getVerbose();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d593c62a9e080c34961657410005ca47d9615ca70a4d169d4d778757a13f9ef958cb6e8aa8cba4c36b357afe0cec4476981e",
                         "ScKit-5067576c7424caf8");
                 break;
             case 3:
-                runModeLogger = conditionalLogger.getInfoLogger();
+                runModeLogger = conditionalLogger.getInfo();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d5931d82de61cabdff5782e5aba5fc61c3a54b0fd9dd55acab536efb2a863771f14b7855a3c0bc0d60a4a5bba42c7ec9fe330b148a695da577e36ed064d73fc5e771",
                         "ScKit-5067576c7424caf8");
                 break;
             case 4:
-                runModeLogger = conditionalLogger.getInfoLogger();
+                runModeLogger = conditionalLogger.getInfo();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d5939d835264005b34bf0d2b2ffcefc9ff11175d750e2c8605f12c6fa1eeb0ee7239",
                         "ScKit-5067576c7424caf8");
                 break;
             case 5:
-                runModeLogger = conditionalLogger.getVerboseLogger();
+                runModeLogger = conditionalLogger.getVerbose();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d5939d835264005b34bf0d2b2ffcefc9ff11e79efad69de1a75f2bec40101757ab750b148a695da577e36ed064d73fc5e771",
                         "ScKit-5067576c7424caf8");
                 break;
@@ -182,12 +182,12 @@ public final class AppMetadata extends StartableComponent {
                         "ScKit-5067576c7424caf8");
                 break;
             case 7:
-                runModeLogger = conditionalLogger.getInfoLogger();
+                runModeLogger = conditionalLogger.getInfo();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d5939d835264005b34bf0d2b2ffcefc9ff118f9e852797e2e09d142b41df824f76c2b601a8872ab588cd17b7b8af677f2142",
                         "ScKit-5067576c7424caf8");
                 break;
             default:
-                runModeLogger = conditionalLogger.getInfoLogger();
+                runModeLogger = conditionalLogger.getInfo();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d5936ac61024cccfd30c7af848caf268d5090a9a53900e9e5d558380434aa29d550b9f4c5dd55c6b8903e524cd1aa351dee3",
                         "ScKit-5067576c7424caf8");
                 break;
@@ -330,7 +330,7 @@ public final class AppMetadata extends StartableComponent {
      * precedes each cached field read, and the signature hash is computed here on first use.
      */
     public final RequestData buildRecord(String eventName) {
-        ensureInitialized();
+        ensureStarted();
         String appId = getAppId();
         String gmpAppId = getGmpAppId();
         ensureStarted();
@@ -344,7 +344,7 @@ public final class AppMetadata extends StartableComponent {
         appStore = this.appStore;
         this.measurement.getExperimentFlags().getDefaultIntervalMs();
         ensureStarted();
-        ensureInitialized();
+        ensureStarted();
         long signatureHash = this.signatureHash;
         // A zero hash means not computed yet. Outcomes that store 0 (certificate check passes,
         // package not found, no package manager) are computed again on the next call. The -1 from
@@ -387,7 +387,7 @@ public final class AppMetadata extends StartableComponent {
         boolean measurementActive = this.measurement.isMeasurementActive();
         // True while the preferences have not been marked migrated.
         boolean isAppFirstOpen = !this.measurement.getPreferences().migrated;
-        ensureInitialized();
+        ensureStarted();
         String str = null;
         // The reflective value is read only while measurement is active and showBanner is off.
         // Otherwise, or when the class, factory or getter fails, str stays null.
@@ -441,7 +441,7 @@ public final class AppMetadata extends StartableComponent {
         int playServicesAvailable = this.playServicesAvailable;
         boolean isDefaultTrueEnabled = this.measurement.getExperimentFlags().isDefaultTrueEnabled();
         ConfigStore preferences = this.measurement.getPreferences();
-        preferences.ensureLoaded();
+        preferences.checkStarted();
         boolean z2 = preferences.getPrefs().getBoolean(StringDecoder.decode("ScKit-5cbc682d967d213c24b279ce7eb171e27684a0a293570b94a795a0ee7c79b78b", "ScKit-872ae4f7f14e5b93"), false);
         ensureStarted();
         String str2 = this.gaAppId;

@@ -9,4 +9,9 @@ public abstract class BaseTask {
     public BaseTask(AppMeasurementImpl appServices) {
         this.appServices = appServices;
     }
+
+    /** Throws unless called on the measurement worker thread. */
+    public void assertMainThread() {
+        appServices.getExecutor().assertMainThread();
+    }
 }

@@ -68,7 +68,7 @@ public final class BinderProxy extends StartableComponent {
    * Otherwise it drops the service and starts binding again at once.
    */
   public static void onServiceDisconnected(BinderProxy proxy, ComponentName name) {
-    proxy.checkInitialized();
+    proxy.ensureStarted();
     if (proxy.service != null) {
       proxy.service = null;
       proxy.appServices
@@ -80,7 +80,7 @@ public final class BinderProxy extends StartableComponent {
                       + "134a644cb86054b7b56c3146318",
                   "ScKit-f5492259b22773c2"),
               name);
-      proxy.checkInitialized();
+      proxy.ensureStarted();
       proxy.bindService();
     }
   }
@@ -107,7 +107,7 @@ public final class BinderProxy extends StartableComponent {
    * setService calls this on every new connection.
    */
   public final void scheduleUpload() {
-    checkInitialized();
+    ensureStarted();
     this.executor.reset();
     DelayedTask uploadTask = this.uploadTask;
     ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
@@ -119,7 +119,7 @@ public final class BinderProxy extends StartableComponent {
    * waiting, further ones are logged and dropped, and the caller is not told.
    */
   public final void runOrQueue(Runnable task) {
-    checkInitialized();
+    ensureStarted();
     if (isConnected()) {
       task.run();
       return;
@@ -147,7 +147,7 @@ public final class BinderProxy extends StartableComponent {
    * run. The list is cleared only after the loop, and then the timeout is cancelled.
    */
   public final void flushPending() {
-    checkInitialized();
+    ensureStarted();
     LevelLogger warningLogger = this.appMeasurement.getLogger().getWarn();
     Integer taskCount = Integer.valueOf(this.pendingTasks.size());
     warningLogger.log(
@@ -212,13 +212,13 @@ public final class BinderProxy extends StartableComponent {
    * Connected means exactly that a service object is set.
    */
   public final boolean isConnected() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     return this.service != null;
   }
 
   public final void queueCurrentUpload() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(true);
     runOrQueue(new RemoteRequestTask(this, requestData));
@@ -232,7 +232,7 @@ public final class BinderProxy extends StartableComponent {
     ExperimentInitializer.initialize();
     ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
     if (flags.getFlag((String) null, ConfigKeys.deferredUpload)) {
-      checkInitialized();
+      ensureStarted();
       ensureStarted();
       if (initial) {
         ensureReady();
@@ -252,7 +252,7 @@ public final class BinderProxy extends StartableComponent {
    */
   public final void uploadBatch(
       RemoteService service, ParcelableBase record, EventRequest requestData) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     ensureReady();
     ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
@@ -333,7 +333,7 @@ public final class BinderProxy extends StartableComponent {
 
   public final void uploadEvent(ParcelableEvent event, String origin) {
     Preconditions.checkNotNull(event);
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     ensureReady();
     // The event is recorded locally before the task is queued. Whether that worked travels with
@@ -345,7 +345,7 @@ public final class BinderProxy extends StartableComponent {
 
   public final void uploadConditionalProperty(EventRecord record) {
     Preconditions.checkNotNull(record);
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     this.appMeasurement.getSettings();
     boolean recordConditional = this.appMeasurement.getSessionManager().recordConditional(record);
@@ -360,7 +360,7 @@ public final class BinderProxy extends StartableComponent {
       String appId,
       String origin,
       String filter) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     runOrQueue(
@@ -368,7 +368,7 @@ public final class BinderProxy extends StartableComponent {
   }
 
   public final void queryUserAttributes(BundleListener listener, String origin, String filter) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     runOrQueue(new RemoteListFetcher(this, origin, filter, requestData, listener));
@@ -380,7 +380,7 @@ public final class BinderProxy extends StartableComponent {
       String origin,
       String filter,
       boolean includeInternal) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     runOrQueue(
@@ -390,7 +390,7 @@ public final class BinderProxy extends StartableComponent {
 
   public final void queryEventsFiltered(
       BundleListener listener, String origin, String filter, boolean includeInternal) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     runOrQueue(
@@ -398,7 +398,7 @@ public final class BinderProxy extends StartableComponent {
   }
 
   public final void uploadUserProperty(UserProperty property) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     ensureReady();
     boolean recordUserProperty = this.appMeasurement.getSessionManager().recordUserProperty(property);
@@ -407,7 +407,7 @@ public final class BinderProxy extends StartableComponent {
   }
 
   public final void clearUploadData() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     ensureReady();
@@ -419,14 +419,14 @@ public final class BinderProxy extends StartableComponent {
    * The result arrives later through the reference, after a connection exists.
    */
   public final void getAppInstanceId(AtomicReference<String> reference) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     runOrQueue(new FetchRunnable(this, reference, requestData));
   }
 
   public final void getSessionId(BundleListener listener) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     runOrQueue(new SessionIdTask(this, requestData, listener));
@@ -436,7 +436,7 @@ public final class BinderProxy extends StartableComponent {
    * Local data is cleared at once, even when the remote reset has to wait in the queue.
    */
   public final void resetAnalyticsData() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(true);
     this.appMeasurement.getSessionManager().clearAll();
@@ -444,7 +444,7 @@ public final class BinderProxy extends StartableComponent {
   }
 
   public final void setConsent(ScreenInfo info) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     runOrQueue(new AppInfoTask(this, info));
   }
@@ -458,7 +458,7 @@ public final class BinderProxy extends StartableComponent {
   }
 
   public final void setEventDefaults(Bundle defaults) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     runOrQueue(new BundleDispatchTask(this, requestData, defaults));
@@ -471,7 +471,7 @@ public final class BinderProxy extends StartableComponent {
    * service, nothing is bound.
    */
   public final void bindService() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     if (!isConnected()) {
       if (checkServiceAvailability()) {
@@ -528,13 +528,13 @@ public final class BinderProxy extends StartableComponent {
    * triggers a fresh check. Storage status 1 always counts as usable.
    */
   public final boolean checkServiceAvailability() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     if (this.available == null) {
-      checkInitialized();
+      ensureStarted();
       ensureStarted();
       ConfigStore store = this.appMeasurement.getPreferences();
-      store.ensureLoaded();
+      store.checkStarted();
       SharedPreferences prefs = store.getPrefs();
       String key =
           StringDecoder.decode(
@@ -659,7 +659,7 @@ public final class BinderProxy extends StartableComponent {
                       "ScKit-ec2f2c4939e78016"));
         } else if (persist) {
           ConfigStore store2 = this.appMeasurement.getPreferences();
-          store2.ensureLoaded();
+          store2.checkStarted();
           SharedPreferences.Editor edit = store2.getPrefs().edit();
           edit.putBoolean(key, usable);
           edit.apply();
@@ -678,7 +678,7 @@ public final class BinderProxy extends StartableComponent {
    * fails the precondition before any state changes.
    */
   public final void setService(RemoteService service) {
-    checkInitialized();
+    ensureStarted();
     Preconditions.checkNotNull(service);
     this.service = service;
     scheduleUpload();
@@ -689,7 +689,7 @@ public final class BinderProxy extends StartableComponent {
    * Errors thrown by unbinding are ignored. The service reference is cleared either way.
    */
   public final void unbindService() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     this.serviceConnection.disconnectClient();
     try {
@@ -701,7 +701,7 @@ public final class BinderProxy extends StartableComponent {
   }
 
   public final void uploadEventForResult(BundleListener listener, ParcelableEvent event, String origin) {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     // Any result other than 0 answers the listener at once with an empty byte array and does not
     // queue the upload.
@@ -725,7 +725,7 @@ public final class BinderProxy extends StartableComponent {
    * least legacyVersionCode. When it does not count as usable, the answer is true.
    */
   public final boolean shouldUseBatching() {
-    checkInitialized();
+    ensureStarted();
     ensureStarted();
     ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
     if (!flags.getFlag((String) null, ConfigKeys.batchingEnabled)) {

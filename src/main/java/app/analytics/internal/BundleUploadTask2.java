@@ -31,7 +31,7 @@ implements Runnable{
         String stringKey2 = StringDecoder.decode("ScKit-84c5195cafdf0fdbfb2cce94d89a5ed1","ScKit-3163e558bf48888b");
 
         // The controller is initialized and started before its services are used below.
-        this.appContext.ensureInitialized();
+        this.appContext.ensureStarted();
         this.appContext.ensureStarted();
         // These checks run before the enabled check, so a null bundle or an empty value under
         // stringKey3 fails even when services are off.

@@ -9,4 +9,14 @@ public abstract class Component {
     public Component(AppMeasurementImpl appServices) {
         this.appServices = appServices;
     }
+
+    /** Throws unless called on the measurement worker thread. */
+    public void assertMainThread() {
+        appServices.getExecutor().assertMainThread();
+    }
+
+    /** Throws unless called on the background (network) worker thread. */
+    public void assertBackgroundThread() {
+        appServices.getExecutor().assertBackgroundThread();
+    }
 }

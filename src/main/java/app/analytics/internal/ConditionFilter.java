@@ -213,7 +213,7 @@ public final class ConditionFilter extends ValueMatcher {
             } else {
 
                 LoggerFactory logger = filter.host.environment.getLogger();
-                Logger5 infoLogger = logger.getWarnLogger();
+                Logger5 infoLogger = logger.getWarn();
 
                 String formatName = filter.host.environment.getFormatter().formatName(filterName);
 
@@ -249,7 +249,7 @@ public final class ConditionFilter extends ValueMatcher {
                     results.put(listItem.getName(), listItem.getLabel());
                 } else {
                     LoggerFactory logger2 = filter.host.environment.getLogger();
-                    Logger5 warnLogger2 = logger2.getWarnLogger();
+                    Logger5 warnLogger2 = logger2.getWarn();
 
                     String formatName = filter.host.environment.getFormatter().formatName(filterName);
                     String formatKey = filter.host.environment.getFormatter().formatKey(listItem.getName());
@@ -276,7 +276,7 @@ public final class ConditionFilter extends ValueMatcher {
             if (label.isEmpty()) {
                 LoggerFactory logger3 = filter.host.environment.getLogger();
 
-                Logger5 warnLogger3 = logger3.getWarnLogger();
+                Logger5 warnLogger3 = logger3.getWarn();
 
                 String formatName = filter.host.environment.getFormatter().formatName(filterName);
 
@@ -296,7 +296,7 @@ public final class ConditionFilter extends ValueMatcher {
                         // No entry for this label counts as a mismatch (FALSE), not as an error.
                         if (obj4 == null) {
 
-                            Logger5 verboseLogger2 = logger4.getVerboseLogger();
+                            Logger5 verboseLogger2 = logger4.getVerbose();
 
                             String str9 = filter.host.environment.getFormatter().formatName(filterName);
                             String str10 = filter.host.environment.getFormatter().formatKey(label);
@@ -308,7 +308,7 @@ public final class ConditionFilter extends ValueMatcher {
 
                         } else {
                             // A value of any other type cannot be compared, so the result is null.
-                            Logger5 warnLogger = logger4.getWarnLogger();
+                            Logger5 warnLogger = logger4.getWarn();
 
                             String str11 = filter.host.environment.getFormatter().formatName(filterName);
                             String str12 = filter.host.environment.getFormatter().formatKey(label);
@@ -375,7 +375,7 @@ public final class ConditionFilter extends ValueMatcher {
                 } else {
                     LoggerFactory logger8 = filter.host.environment.getLogger();
 
-                    Logger5 warnLogger8 = logger8.getWarnLogger();
+                    Logger5 warnLogger8 = logger8.getWarn();
 
 
                     String formatName5 = filter.host.environment.getFormatter().formatName(filterName);
@@ -400,7 +400,7 @@ public final class ConditionFilter extends ValueMatcher {
             } else {
                 LoggerFactory logger9 = filter.host.environment.getLogger();
 
-                Logger5 warnLogger9 = logger9.getWarnLogger();
+                Logger5 warnLogger9 = logger9.getWarn();
 
 
                 String formatName6 = filter.host.environment.getFormatter().formatName(filterName);

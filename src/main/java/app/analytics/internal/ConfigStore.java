@@ -76,7 +76,7 @@ public final class ConfigStore extends StartableComponent2 {
      * returned id is never null; failures yield an empty string.
      */
     public final Pair<String, Boolean> fetchToken(String packageName) {
-        checkThread();
+        assertMainThread();
         final long now = appServices.getClock().currentTimeMillis();
         // The cached id is reused until its expiry time has passed
         if (cachedToken != null && now < expiryTime)
@@ -109,8 +109,8 @@ public final class ConfigStore extends StartableComponent2 {
      * fail.
      */
     public final SharedPreferences getPrefs() {
-        checkThread();
-        checkInitialized();
+        assertMainThread();
+        checkStarted();
         Preconditions.checkNotNull(preferences);
         return preferences;
     }
@@ -120,7 +120,7 @@ public final class ConfigStore extends StartableComponent2 {
      * rather than false.
      */
     public final void setStoredFlag(Boolean flag) {
-        checkThread();
+        assertMainThread();
         final SharedPreferences.Editor editor = getPrefs().edit();
         final String key = decode("ScKit-e10e394cf9b7ffe77f338585b92918563f5fefd784abadbe7f41741000e47293", "ScKit-5f1a281e2969d41c");
         if (flag != null)
@@ -131,7 +131,7 @@ public final class ConfigStore extends StartableComponent2 {
     }
 
     public final Boolean getStoredFlag() {
-        checkThread();
+        assertMainThread();
         final SharedPreferences preferences = getPrefs();
         final String key = decode("ScKit-e10e394cf9b7ffe77f338585b92918563f5fefd784abadbe7f41741000e47293", "ScKit-5f1a281e2969d41c");
         if (preferences.contains(key)) {
@@ -147,12 +147,12 @@ public final class ConfigStore extends StartableComponent2 {
     }
 
     public final ConsentStatus getConsent() {
-        checkThread();
+        assertMainThread();
         return ConsentStatus.fromString(getPrefs().getString(decode("ScKit-3e8c52126f86c66e5b276547a679d709f51a95739a390dc3383985107eb9c302", "ScKit-5f1a281e2969d41c"), decode("ScKit-c5fdcd325583567acd3326375ead4c30", "ScKit-5f1a281e2969d41c")));
     }
 
     public final void setConsent(boolean consent) {
-        checkThread();
+        assertMainThread();
         appServices.getLogger().getDebug().log(decode("ScKit-d9f207fd7e9cec8959d2e531a90ee6f0357bbb7adbd3be8de648d6e26bf22eee79d907b32fc7c0a167289732d8dbfb71", "ScKit-5f1a281e2969d41c"), consent);
         final SharedPreferences.Editor editor = getPrefs().edit();
         editor.putBoolean(decode("ScKit-8b547a77b0924a9296afcfe29efe0f289b22dc99531bc15a916879e5a8823af9", "ScKit-5f1a281e2969d41c"), consent);

@@ -94,7 +94,7 @@ public final class EventController extends StartableComponent {
         final ConfigStore preferences = eventController.appServices.getPreferences();
         ExperimentInitializer.init();
         if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
-            preferences.assertInitialized();
+            preferences.checkStarted();
             if (preferences.isPolicyAllowed(storedPolicy)) {
                 final SharedPreferences.Editor edit = preferences.getPrefs().edit();
                 edit.putString(StringDecoder.decode("ScKit-1cc637f60c0ba8114374236b58639b4a4be342c529d924256ff3a37edc2eea5b", "ScKit-5c979807b2e7eb50"), consentStatus.serialize());
@@ -384,7 +384,7 @@ public final class EventController extends StartableComponent {
             final ConfigStore preferences = this.appMeasurement.getPreferences();
             ExperimentInitializer.init();
             if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
-                preferences.assertInitialized();
+                preferences.checkStarted();
                 final SharedPreferences.Editor edit = preferences.getPrefs().edit();
                 final String decode = StringDecoder.decode("ScKit-889878d7e2d2999f4f0fd2194f967cce20ceb3068da3781b39c61503f37de493", "ScKit-3785f9a485ab9f43");
                 // A null value removes the key rather than storing a default, so readers see "no
@@ -621,7 +621,7 @@ public final class EventController extends StartableComponent {
         ExperimentInitializer.init();
         Boolean b3 = null;
         if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
-            preferences.assertInitialized();
+            preferences.checkStarted();
             final SharedPreferences prefs = preferences.getPrefs();
             final String decode = StringDecoder.decode("ScKit-09b29effb0546b0244035c05526f25e96c90279040eb1021df7372a0c4f2c2ce", "ScKit-8a186b93b2574f80");
             Boolean value = b3;
@@ -1180,7 +1180,7 @@ public final class EventController extends StartableComponent {
             this.appMeasurement.getEventService().refresh();
             this.collectionEnabled = false;
             final ConfigStore preferences = this.appMeasurement.getPreferences();
-            preferences.assertInitialized();
+            preferences.checkStarted();
             final SharedPreferences prefs = preferences.getPrefs();
             final String decode = StringDecoder.decode("ScKit-bb41c64a745d55008d087304dcc397e8e0eeb262569834a27651e62a72300024", "ScKit-025321a932a5a879");
             final String string = prefs.getString(decode, null);

@@ -25,7 +25,7 @@ public final class HandlerController extends StartableComponent {
      * starts first and the start time needs configured enabling.
      */
     public static void startSession(final HandlerController handlerController, final long time) {
-        handlerController.checkOnWorkerThread();
+        handlerController.assertMainThread();
         handlerController.initHandler();
         handlerController.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-5b4e36068bf28fb9f029607e516f51edbc2dd72eb9a5b59936db41f28bf64059", "ScKit-e2365e7c142dbe16"), time);
         if (handlerController.appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
@@ -60,7 +60,7 @@ public final class HandlerController extends StartableComponent {
      * collectLocation is off.
      */
     public static void endSession(final HandlerController handlerController, final long time) {
-        handlerController.checkOnWorkerThread();
+        handlerController.assertMainThread();
         handlerController.initHandler();
         handlerController.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-39ae9c7393a1abaf6e7c2a56d6a452b1783ca92467785168479e999720c4541b", "ScKit-5059d35a2e3f2683"), time);
         handlerController.trackTask.stop(time);

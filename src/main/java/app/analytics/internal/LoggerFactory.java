@@ -198,7 +198,7 @@ public final class LoggerFactory extends StartableComponent2 {
     }
     
     @Override
-    public final boolean onInitialize() {
+    public final boolean isSkipped() {
         return false;
     }
     
@@ -256,7 +256,7 @@ public final class LoggerFactory extends StartableComponent2 {
                 Log.println(6, this.getLogTag(), StringDecoder.decode("ScKit-1291c91a7477c86df73bb976c2c6e4c70abafb73dd4c7030d7ec7af6f8e09451813a6dbe2257644223492da79ff43dba", "ScKit-812c456bbfe97ed0"));
                 return;
             }
-            if (!e.isInitialized()) {
+            if (!e.isStarted()) {
                 Log.println(6, this.getLogTag(), StringDecoder.decode("ScKit-40428e8a5aa4cc54423381db950fe640e87d670c9ef6fb8271b8adff5defe61534d1dfcfc4ff54e0d28601bffeedb8b9c448794165d6ca68da816f51f0774947", "ScKit-812c456bbfe97ed0"));
                 return;
             }

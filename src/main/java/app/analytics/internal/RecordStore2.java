@@ -45,7 +45,7 @@ public final class RecordStore2 extends StartableComponent {
      * If the store is already disabled, getDatabase returns null and nothing is deleted.
      */
     public final void clearAll() {
-        ensureReady();
+        ensureStarted();
         try {
             SQLiteDatabase database = getDatabase();
             if (database != null) {
@@ -117,7 +117,7 @@ public final class RecordStore2 extends StartableComponent {
     public final List<ParcelableBase> readEntries(int i) {
         String idColumn = StringDecoder.decode("ScKit-7ce60e3e65c79be599d54aeb1433ef49", "ScKit-e2cb7265eb90ed95");
         String failureMessage = StringDecoder.decode("ScKit-c029a224f5da9ad2bcc700d1a39c82221e154f78ae6a43fd7a0728c12f0f21671b8dd940fdc40b8a96f06bc5918d3a4d", "ScKit-e2cb7265eb90ed95");
-        ensureReady();
+        ensureStarted();
         if (this.databaseDisabled) {
             return null;
         }
@@ -276,7 +276,7 @@ public final class RecordStore2 extends StartableComponent {
      */
     public final boolean deleteMarkers() {
         String failureMessage = StringDecoder.decode("ScKit-accfe18ae7be394b972ebe74fa493ee32899d4420f3a5a7937883c6ec3b670cc5a1b405ad5a7ee65612567340b7f4f55070ffea373fdb9d5d7f64c2bdf623763", "ScKit-e51f48b7dd5fd6b5");
-        ensureReady();
+        ensureStarted();
         if (this.databaseDisabled) {
             return false;
         }
@@ -351,7 +351,7 @@ public final class RecordStore2 extends StartableComponent {
      * five locked attempts.
      */
     public final boolean insertEntry(int i, byte[] bArr) {
-        ensureReady();
+        ensureStarted();
         if (this.databaseDisabled) {
             return false;
         }

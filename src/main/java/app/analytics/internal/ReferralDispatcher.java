@@ -30,7 +30,7 @@ public final class ReferralDispatcher
      */
     public final void dispatchReferral()
     {
-        appContext.getExecutor().checkThread();
+        appContext.getExecutor().assertMainThread();
         if (!hasReferrer())
         {
             return;
@@ -97,7 +97,7 @@ public final class ReferralDispatcher
      */
     public final void recordReferrer(String path, Bundle bundle)
     {
-        appContext.getExecutor().checkThread();
+        appContext.getExecutor().assertMainThread();
         if (!appContext.isMeasurementActive())
         {
             String uriString;

@@ -31,7 +31,7 @@ public final class SamplingThrottle {
     }
 
     public final void recordEvent(String eventName, long timestamp) {
-        this.owner.checkState();
+        this.owner.checkStarted();
         // A stored start of 0 means no window yet, so the first event opens one.
         if (getWindowStart() == 0) {
             resetWindow();
@@ -71,8 +71,8 @@ public final class SamplingThrottle {
      * ConfigStore.defaultEntry when empty. Every non-null return also restarts the window.
      */
     public final Pair<String, Long> pollSample() {
-        this.owner.checkState();
-        this.owner.checkState();
+        this.owner.checkStarted();
+        this.owner.checkStarted();
         long windowStart = getWindowStart();
         if (windowStart != 0) {
             long now = this.owner.appServices.getClock().currentTimeMillis();
@@ -106,7 +106,7 @@ public final class SamplingThrottle {
      * asynchronously.
      */
     public final void resetWindow() {
-        this.owner.checkState();
+        this.owner.checkStarted();
         long now = this.owner.appServices.getClock().currentTimeMillis();
         SharedPreferences.Editor editor = this.owner.getPrefs().edit();
         editor.remove(this.countKey);

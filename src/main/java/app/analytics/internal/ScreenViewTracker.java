@@ -414,7 +414,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * when nothing has been sent yet.
      */
     public final ScreenInfo getScreenInfo(boolean ignoreTimestamp) {
-        verifyInitialized();
+        ensureStarted();
         ensureStarted();
         boolean collectLocation = appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation);
         if (collectLocation && ignoreTimestamp) {

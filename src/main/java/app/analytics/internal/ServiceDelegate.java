@@ -26,14 +26,14 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
         LoggerFactory logger = appMeasurement.getLogger();
         // The settings are fetched but the result is not used.
         appMeasurement.getSettings();
-        logger.getVerboseLogger().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a0e7e17d2564d55eb3eca3a6cd487d16e4d5df4c6538a5708a9d841447dd6830e", "ScKit-9c3c03f74bd8f0ee"));
+        logger.getVerbose().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a0e7e17d2564d55eb3eca3a6cd487d16e4d5df4c6538a5708a9d841447dd6830e", "ScKit-9c3c03f74bd8f0ee"));
     }
 
     public final void logDestroy() {
         AppMeasurementImpl appMeasurement = AppMeasurementImpl.initialize(this.context, null, null);
         LoggerFactory logger = appMeasurement.getLogger();
         appMeasurement.getSettings();
-        logger.getVerboseLogger().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a0e7e17d2564d55eb3eca3a6cd487d16e4b65b291c68ac72d6d7efabde7fde1a8", "ScKit-9c3c03f74bd8f0ee"));
+        logger.getVerbose().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a0e7e17d2564d55eb3eca3a6cd487d16e4b65b291c68ac72d6d7efabde7fde1a8", "ScKit-9c3c03f74bd8f0ee"));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
      * the scheduler not to reschedule the job.
      */
     public final void onStopJob(LoggerFactory logger, JobParameters jobParameters) {
-        logger.getVerboseLogger().log(StringDecoder.decode("ScKit-53fed1301876d8055955f6a478d091d6705ad55f8782513f81ef16fa790e9504dd5630295f7c5e31290f5dd161a92d7732c8fd6d7f0646a4e73d2c91072b12fe", "ScKit-991307f423c5164a"));
+        logger.getVerbose().log(StringDecoder.decode("ScKit-53fed1301876d8055955f6a478d091d6705ad55f8782513f81ef16fa790e9504dd5630295f7c5e31290f5dd161a92d7732c8fd6d7f0646a4e73d2c91072b12fe", "ScKit-991307f423c5164a"));
         ((ServiceCallbacks) this.context).jobFinished(jobParameters, false);
     }
 
@@ -51,7 +51,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
      */
     public final void handleStartCommand(int startId, LoggerFactory logger, Intent intent) {
         if (((ServiceCallbacks) this.context).shouldStop(startId)) {
-            logger.getVerboseLogger().log(StringDecoder.decode("ScKit-c8c49bb9d0bac56426668d1e490a87572b83aebaf1a136f0b691f3273c40a2b6562a6550e6a08f588c009412089fc2299905fe5335bd7a672e4417eeb9e26f5bb103d5befcb5c1810ae4481743efc4e5", "ScKit-991307f423c5164a"), Integer.valueOf(startId));
+            logger.getVerbose().log(StringDecoder.decode("ScKit-c8c49bb9d0bac56426668d1e490a87572b83aebaf1a136f0b691f3273c40a2b6562a6550e6a08f588c009412089fc2299905fe5335bd7a672e4417eeb9e26f5bb103d5befcb5c1810ae4481743efc4e5", "ScKit-991307f423c5164a"), Integer.valueOf(startId));
             getLogger().getVerbose().log(StringDecoder.decode("ScKit-a3507007188b67503ae6a8c7159e879c5333abf59a3b47f46680bb4ba04fdb8f", "ScKit-991307f423c5164a"));
             ((ServiceCallbacks) this.context).handleIntent(intent);
         }
@@ -64,12 +64,12 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
         // The system can redeliver a null intent. In that case only a warning is logged and no
         // work is scheduled.
         if (intent == null) {
-            logger.getWarnLogger().log(StringDecoder.decode("ScKit-8bce13a74a8ecd6f0bd3c65f05fc7e678e273bac6949b6d6561c145deaf9be2e99077823ca3f8cad2ad0903081564f19", "ScKit-9c3c03f74bd8f0ee"));
+            logger.getWarn().log(StringDecoder.decode("ScKit-8bce13a74a8ecd6f0bd3c65f05fc7e678e273bac6949b6d6561c145deaf9be2e99077823ca3f8cad2ad0903081564f19", "ScKit-9c3c03f74bd8f0ee"));
             return 2;
         } else {
             String action = intent.getAction();
             appMeasurement.getSettings();
-            logger.getVerboseLogger().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a32f94e2dbe84671a8b7c62506f29b4bf223f48c4b5a3a3f52ec33a1c51dc5b9eb9c187bba2d6501c93e66ea23cc54c16", "ScKit-9c3c03f74bd8f0ee"), Integer.valueOf(startId), action);
+            logger.getVerbose().log(StringDecoder.decode("ScKit-545748fc5e5f11758bd4042a021bb03a32f94e2dbe84671a8b7c62506f29b4bf223f48c4b5a3a3f52ec33a1c51dc5b9eb9c187bba2d6501c93e66ea23cc54c16", "ScKit-9c3c03f74bd8f0ee"), Integer.valueOf(startId), action);
             // Only this one action schedules work. Any other action, including null, is logged and
             // ignored.
             if (StringDecoder.decode("ScKit-cb438996b42d871bf411acc392b0329b0bbd6b81afe336b0718bef2bdbd6e244df1bce4a3e28bb4cd269fb17a0b77213", "ScKit-9c3c03f74bd8f0ee").equals(action)) {
@@ -131,7 +131,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
         // below, so nothing is scheduled.
         String action = jobParameters.getExtras().getString(StringDecoder.decode("ScKit-a4eda277181570917e30cacf3b809f24", "ScKit-991307f423c5164a"));
         appMeasurement.getSettings();
-        logger.getVerboseLogger().log(StringDecoder.decode("ScKit-c8c49bb9d0bac56426668d1e490a8757b2bb7118802f78c057bd157ca59f9afaf577ba23ade211d2749e4e2f761c0244", "ScKit-991307f423c5164a"), action);
+        logger.getVerbose().log(StringDecoder.decode("ScKit-c8c49bb9d0bac56426668d1e490a8757b2bb7118802f78c057bd157ca59f9afaf577ba23ade211d2749e4e2f761c0244", "ScKit-991307f423c5164a"), action);
         if (StringDecoder.decode("ScKit-5a715aac433306b8dfcd71b2a7eb3d4432f5eb73d8acfb760c750d362bf2f4f473fa3b3c7cc79eee299ef64e8ad424c3", "ScKit-991307f423c5164a").equals(action)) {
             final JobParameters params = jobParameters;
             runOnExecutor(new Runnable() {

@@ -26,7 +26,7 @@ public final class SessionStartTracker
     public final void checkForeground()
     {
         ActivityManager.RunningAppProcessInfo runningappprocessinfo;
-        app.verifyThread();
+        app.assertMainThread();
         if(!app.appServices.getPreferences().isSessionExpired(app.appServices.getClock().currentTimeMillis()))
             return;
         app.appServices.getPreferences().sessionActive.set(true);
@@ -46,7 +46,7 @@ public final class SessionStartTracker
      */
     public final void onSessionStart(long l, boolean flag)
     {
-        app.verifyThread();
+        app.assertMainThread();
         HandlerController.ensureInitialized(app);
         if(app.appServices.getPreferences().isSessionExpired(l))
             app.appServices.getPreferences().sessionActive.set(true);
@@ -58,7 +58,7 @@ public final class SessionStartTracker
     public final void logSession(long l, boolean flag)
     {
         Bundle bundle;
-        app.verifyThread();
+        app.assertMainThread();
         // When measurement is disabled, sessionActive stays set, so the session is logged on a
         // later call once measurement is enabled.
         if(!app.appServices.isEnabled())

@@ -32,7 +32,7 @@ public final class SessionTimer
 
     public final void setStartTime(long l)
     {
-        app.verifyThread();
+        app.assertMainThread();
         handler.cancel();
         startTime = l;
         lastLapTime = l;
@@ -62,8 +62,8 @@ public final class SessionTimer
      */
     public final boolean logElapsedEvent(boolean flag, boolean flag1, long l)
     {
-        app.verifyThread();
-        app.verifyInitialized();
+        app.assertMainThread();
+        app.ensureStarted();
         ElapsedEventFlags.load();
         if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform) || app.appServices.isEnabled())
         {

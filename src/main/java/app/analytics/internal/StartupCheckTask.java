@@ -20,7 +20,7 @@ public final class StartupCheckTask
     public final void run()
     {
         EventController eventcontroller = owner;
-        eventcontroller.verifyThread();
+        eventcontroller.assertMainThread();
         if (eventcontroller.appServices.getPreferences().startupChecked.get())
         {
             eventcontroller.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-2771e50aafad2557749e896107c327e4167ed4c53e8eae6b3e36144713a79ed6b779c98c581b7a4490fe319062d03aa4d86d677f51fc71b0ac35fbe8dae53656",

@@ -171,7 +171,7 @@ public final class TaskExecutor extends StartableComponent2 {
      * to get the result of the task. On the main worker thread the task runs at once.
      */
     public final <V> Future<V> submit(Callable<V> callable) {
-        checkInitialized();
+        checkStarted();
         Preconditions.checkNotNull(callable);
 
         final PriorityFutureTask<V> task = new PriorityFutureTask<V>(this, callable, false, StringDecoder.decode("ScKit-04aff9d8538c3ffca7e44d975eb6cab17a79cb9361fe8fd271ff5b8ce3d820ff", "ScKit-495eff763bd638f6"));
@@ -195,7 +195,7 @@ public final class TaskExecutor extends StartableComponent2 {
      * Like {@link #submit(Callable)}, but creates the task with its flag set.
      */
     public final <V> Future<V> schedule(final Callable<V> callable) {
-        checkInitialized();
+        checkStarted();
         Preconditions.checkNotNull(callable);
 
         final PriorityFutureTask<V> task = new PriorityFutureTask<V>(this, callable, true, StringDecoder.decode("ScKit-04aff9d8538c3ffca7e44d975eb6cab17a79cb9361fe8fd271ff5b8ce3d820ff", "ScKit-495eff763bd638f6"));
@@ -212,7 +212,7 @@ public final class TaskExecutor extends StartableComponent2 {
      * Queues the runnable on the main worker.
      */
     public final void execute(Runnable runnable) {
-        checkInitialized();
+        checkStarted();
 
         Preconditions.checkNotNull(runnable);
         final PriorityFutureTask<?> task = new PriorityFutureTask(this, runnable, false, StringDecoder.decode("ScKit-04aff9d8538c3ffca7e44d975eb6cab17a79cb9361fe8fd271ff5b8ce3d820ff", "ScKit-495eff763bd638f6"));
@@ -256,7 +256,7 @@ public final class TaskExecutor extends StartableComponent2 {
      * Queues the runnable on the main worker, with the task's flag set.
      */
     public final void post(Runnable runnable) {
-        checkInitialized();
+        checkStarted();
 
         Preconditions.checkNotNull(runnable);
         PriorityFutureTask<?> task = new PriorityFutureTask(this, runnable, true, StringDecoder.decode("ScKit-04aff9d8538c3ffca7e44d975eb6cab17a79cb9361fe8fd271ff5b8ce3d820ff", "ScKit-495eff763bd638f6"));
@@ -267,7 +267,7 @@ public final class TaskExecutor extends StartableComponent2 {
      * Queues the runnable on the background worker, starting the worker if needed.
      */
     public final void postToBackground(final Runnable runnable) {
-        checkInitialized();
+        checkStarted();
 
         Preconditions.checkNotNull(runnable);
         // Background tasks keep arrival order because tasks is a FIFO queue, not a priority queue.
