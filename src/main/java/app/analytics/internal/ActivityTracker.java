@@ -64,7 +64,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // The time is read here, in the callback, so the queued task records when the pause
         // happened, not when the task runs.
         long appendAppState = handlerController.appServices.getClock().now();
-        handlerController.appServices.getScheduler().execute(new HandlerTask(handlerController, appendAppState));
+        handlerController.appServices.getExecutor().execute(new HandlerTask(handlerController, appendAppState));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         long appendAppState = handlerController.appServices.getClock().now();
         // On resume the controller task is queued before the screen tracker hears of it, the
         // reverse of the pause order.
-        handlerController.appServices.getScheduler().execute(new ResumeTask(handlerController, appendAppState));
+        handlerController.appServices.getExecutor().execute(new ResumeTask(handlerController, appendAppState));
         this.eventFormatter.appServices.getScreenTracker().onActivityResumed(activity);
     }
 

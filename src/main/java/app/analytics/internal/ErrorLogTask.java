@@ -28,7 +28,7 @@ public final class ErrorLogTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigStore configStore = this.owner.appServices.getConfig();
+        ConfigStore configStore = this.owner.appServices.getExperimentFlags();
         if (!configStore.isEnabled()) {
             Log.println(Log.ERROR, this.owner.getLogTag(),
                     StringDecoder.decode("ScKit-d92c27bc05c70e8ab986aecf7d544bfa7596f3dda7f96dc1faf4eb3811a40863994216a6ea671943bab01d47b2221b15a036bd3fc04c48e5603f7703d20b324f",

@@ -156,8 +156,8 @@ public final class ManifestConfig extends Component {
         FlagsHelper.ensureInitialized();
         // Returns 100 only when this flag is on and no downgrade applies. Otherwise the result is
         // 25.
-        if (appServices.getManifestConfig().getBooleanValue(null, ConfigKeys.hashUserId)) {
-            ParamSanitizer sanitizer = appServices.getParamSanitizer();
+        if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.hashUserId)) {
+            ParamSanitizer sanitizer = appServices.getUtils();
             Boolean stored = sanitizer.appServices.getStateStore().getStoredFlag();
             // A service version below 201500 drops the size back to 25 unless the stored flag is
             // explicitly false. An unset (null) flag counts as true here.

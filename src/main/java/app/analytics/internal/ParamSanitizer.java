@@ -1446,7 +1446,7 @@ public final class ParamSanitizer extends StartableComponent2 {
 
       for (String key : defaults.keySet()) {
          if (!target.containsKey(key)) {
-            this.appServices.getParamSanitizer().putValue(target, key, defaults.get(key));
+            this.appServices.getUtils().putValue(target, key, defaults.get(key));
          }
       }
    }

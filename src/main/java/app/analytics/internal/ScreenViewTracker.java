@@ -257,7 +257,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * is cleared only when the timer reports that it recorded the time.
      */
     public final void updateSessionTime(ScreenInfo screen, boolean isScreenView, long timestamp) {
-        appServices.getSessionTracker().endAllSessions(appServices.getClock().elapsedMillis());
+        appServices.getDataHelper().endAllSessions(appServices.getClock().elapsedMillis());
         boolean sessionUpdated = screen != null && screen.engagementPending;
         boolean performanceUpdated = appServices.getEngagement().timer.recordEngagement(sessionUpdated, isScreenView, timestamp);
         if (performanceUpdated && screen != null) {
@@ -322,7 +322,7 @@ public final class ScreenViewTracker extends StartableComponent {
         }
         ScreenInfo screenInfo = getOrCreateScreenInfo(activity);
         setCurrentScreen(activity, screenInfo, false);
-        SessionTracker sessionTracker = appServices.getSessionTracker();
+        SessionTracker sessionTracker = appServices.getDataHelper();
         long timestamp = sessionTracker.appServices.getClock().elapsedMillis();
         sessionTracker.appServices.getExecutor().post(new ScreenTimeRunnable(sessionTracker, timestamp));
     }
