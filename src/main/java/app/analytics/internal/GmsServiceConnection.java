@@ -124,7 +124,7 @@ public final class GmsServiceConnection implements ServiceConnection, ServiceCli
         // The logger may not exist yet, so the warning is optional.
         LoggerFactory conditionalLogger = this.owner.services.getLoggerIfPresent();
         if (conditionalLogger != null) {
-            conditionalLogger.getWarn().logValue(StringDecoder.decode("ScKit-5a13887eabd1ccc9fcd157d3fb259a6a9bc447af71cd21c499368afec1ae96c6", "ScKit-c044d3478f0a7920"), reason);
+            conditionalLogger.getWarn().log(StringDecoder.decode("ScKit-5a13887eabd1ccc9fcd157d3fb259a6a9bc447af71cd21c499368afec1ae96c6", "ScKit-c044d3478f0a7920"), reason);
         }
 
         // State is reset before the task is posted, so whatever the task starts sees no client and

@@ -50,7 +50,7 @@ public final class IntentReceiver {
         } else {
             measurementService.getSettings();
             String action = intent.getAction();
-            conditionalLogger.getVerbose().logValue(StringDecoder.decode("ScKit-1d6c308e05cb48dec534ccd4387c2a00d618b1f1b7fdac12dd34dd349e501f75", "ScKit-99b8caf74114e2bc"), action);
+            conditionalLogger.getVerbose().log(StringDecoder.decode("ScKit-1d6c308e05cb48dec534ccd4387c2a00d618b1f1b7fdac12dd34dd349e501f75", "ScKit-99b8caf74114e2bc"), action);
             String expectedAction = StringDecoder.decode("ScKit-0cbb6db048197b7cdc1b3b8abc07b958dab2289d6fb6bd9479e98a173607742a81a9cb311d86d21483c22ada0f5d3420", "ScKit-99b8caf74114e2bc");
             if (expectedAction.equals(action)) {
                 // Turns the broadcast into an explicit intent for a fixed component in this

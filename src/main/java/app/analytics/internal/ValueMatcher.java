@@ -80,7 +80,7 @@ public abstract class ValueMatcher {
                     return Pattern.compile(str3, i).matcher(string).matches();
                 } catch (PatternSyntaxException unused) {
                     if (logger != null) {
-                        logger.getWarn().info(StringDecoder.decode("ScKit-115f2f45f18abf7dd0b74f713be3f51ed796604ef760ea16928a8699ea6c659ada177b9dc76352c2c1d7104663cc8c2c82393467636c9c5a4e51716157b82ce7f30712bc8537afaea58d4f31a8c69a40",
+                        logger.getWarn().log(StringDecoder.decode("ScKit-115f2f45f18abf7dd0b74f713be3f51ed796604ef760ea16928a8699ea6c659ada177b9dc76352c2c1d7104663cc8c2c82393467636c9c5a4e51716157b82ce7f30712bc8537afaea58d4f31a8c69a40",
                                 "ScKit-061eacd6c968830c"), str3);
                     }
                     return null;
