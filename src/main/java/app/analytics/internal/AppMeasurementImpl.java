@@ -752,7 +752,7 @@ public final class AppMeasurementImpl implements AppContext {
             ConsentStatus consentStatus = getPreferences().getConsentStatus();
             ConfigStore preferences = getPreferences();
             preferences.assertMainThread();
-            SharedPreferences sharedPreferences = preferences.getSharedPreferences();
+            SharedPreferences sharedPreferences = preferences.getPrefs();
             // The stored priority defaults to 100 when the key is absent. With that default the
             // reset branch below, which needs 30 or 40, cannot fire.
             int priority = 100;
@@ -843,13 +843,13 @@ public final class AppMeasurementImpl implements AppContext {
                 String gmpAppId = getStorage().getGmpAppId();
                 ConfigStore preferences2 = getPreferences();
                 preferences2.assertMainThread();
-                SharedPreferences sharedPreferences2 = preferences2.getSharedPreferences();
+                SharedPreferences sharedPreferences2 = preferences2.getPrefs();
                 String gmpAppIdKey = StringDecoder.decode("ScKit-6f9733fb854563e270e297c86c05b918", "ScKit-ccfde51ff6ca3d99");
                 String storedGmpAppId = sharedPreferences2.getString(gmpAppIdKey, null);
                 String gaAppId = getStorage().getGaAppId();
                 ConfigStore preferences3 = getPreferences();
                 preferences3.assertMainThread();
-                SharedPreferences sharedPreferences3 = preferences3.getSharedPreferences();
+                SharedPreferences sharedPreferences3 = preferences3.getPrefs();
                 String gaAppIdKey = StringDecoder.decode("ScKit-e75c96cc1e5d3a875ba1601b3867a31e", "ScKit-ccfde51ff6ca3d99");
                 if (utils.isIdChanged(gmpAppId, storedGmpAppId, gaAppId, sharedPreferences3.getString(gaAppIdKey, null))) {
                     getLogger().getInfo().log(StringDecoder.decode("ScKit-bc7e5764ad2d41af28e73f66218eaafc15aaf09de4c38d0b52b260c657212e34358dd3852e115c37c9096aa99baede01b48c10998fd436f03defa7806aab23ab", "ScKit-ccfde51ff6ca3d99"));
@@ -860,7 +860,7 @@ public final class AppMeasurementImpl implements AppContext {
                     // preference but keeps this one. apply updates the in-memory preferences at
                     // once, so the later writes land after the clear.
                     Boolean b = preferences4.getMeasurementEnabled();
-                    SharedPreferences.Editor edit2 = preferences4.getSharedPreferences().edit();
+                    SharedPreferences.Editor edit2 = preferences4.getPrefs().edit();
                     edit2.clear();
                     edit2.apply();
                     if (b != null) {
@@ -875,13 +875,13 @@ public final class AppMeasurementImpl implements AppContext {
                 ConfigStore preferences5 = getPreferences();
                 String gmpAppId2 = getStorage().getGmpAppId();
                 preferences5.assertMainThread();
-                SharedPreferences.Editor edit3 = preferences5.getSharedPreferences().edit();
+                SharedPreferences.Editor edit3 = preferences5.getPrefs().edit();
                 edit3.putString(gmpAppIdKey, gmpAppId2);
                 edit3.apply();
                 ConfigStore preferences6 = getPreferences();
                 String gaAppId2 = getStorage().getGaAppId();
                 preferences6.assertMainThread();
-                SharedPreferences.Editor edit4 = preferences6.getSharedPreferences().edit();
+                SharedPreferences.Editor edit4 = preferences6.getPrefs().edit();
                 edit4.putString(gaAppIdKey, gaAppId2);
                 edit4.apply();
             }
