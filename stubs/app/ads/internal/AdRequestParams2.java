@@ -5,13 +5,7 @@
 package app.ads.internal;
 
 public class AdRequestParams2 {
-    public static class AdFormat {
-        public static boolean BANNER;
-        public static java.lang.Object DEFAULT;
-        public static java.lang.Object DEFAULT_FORMAT;
-        public static boolean INTERSTITIAL;
-        public static java.lang.Object NATIVE;
-        public static boolean REWARDED;
-        public static java.lang.Object SPECIAL;
+    public enum AdFormat {
+        BANNER, DEFAULT, DEFAULT_FORMAT, INTERSTITIAL, NATIVE, REWARDED, SPECIAL
     }
 }

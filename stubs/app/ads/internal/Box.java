@@ -5,33 +5,31 @@
 package app.ads.internal;
 
 public class Box {
-    public static boolean TYPE_CO64;
-    public static boolean TYPE_CTTS;
-    public static java.lang.Object TYPE_EDTS;
-    public static boolean TYPE_ELST;
-    public static boolean TYPE_FTYP;
-    public static boolean TYPE_HDLR;
-    public static boolean TYPE_MDHD;
-    public static boolean TYPE_MDIA;
-    public static boolean TYPE_MINF;
-    public static boolean TYPE_MOOV;
-    public static boolean TYPE_MVHD;
-    public static boolean TYPE_STBL;
-    public static boolean TYPE_STCO;
-    public static boolean TYPE_STSC;
-    public static boolean TYPE_STSD;
-    public static boolean TYPE_STSS;
-    public static boolean TYPE_STSZ;
-    public static boolean TYPE_STTS;
-    public static boolean TYPE_STZ2;
-    public static boolean TYPE_TKHD;
-    public static boolean TYPE_TRAK;
-    public static java.lang.Object TYPE_UDTA;
+    public static final int TYPE_CO64 = 0x636f3634; // "co64"
+    public static final int TYPE_CTTS = 0x63747473; // "ctts"
+    public static final int TYPE_EDTS = 0x65647473; // "edts"
+    public static final int TYPE_ELST = 0x656c7374; // "elst"
+    public static final int TYPE_FTYP = 0x66747970; // "ftyp"
+    public static final int TYPE_HDLR = 0x68646c72; // "hdlr"
+    public static final int TYPE_MDHD = 0x6d646864; // "mdhd"
+    public static final int TYPE_MDIA = 0x6d646961; // "mdia"
+    public static final int TYPE_MINF = 0x6d696e66; // "minf"
+    public static final int TYPE_MOOV = 0x6d6f6f76; // "moov"
+    public static final int TYPE_MVHD = 0x6d766864; // "mvhd"
+    public static final int TYPE_STBL = 0x7374626c; // "stbl"
+    public static final int TYPE_STCO = 0x7374636f; // "stco"
+    public static final int TYPE_STSC = 0x73747363; // "stsc"
+    public static final int TYPE_STSD = 0x73747364; // "stsd"
+    public static final int TYPE_STSS = 0x73747373; // "stss"
+    public static final int TYPE_STSZ = 0x7374737a; // "stsz"
+    public static final int TYPE_STTS = 0x73747473; // "stts"
+    public static final int TYPE_STZ2 = 0x73747a32; // "stz2"
+    public static final int TYPE_TKHD = 0x746b6864; // "tkhd"
+    public static final int TYPE_TRAK = 0x7472616b; // "trak"
+    public static final int TYPE_UDTA = 0x75647461; // "udta"
     public <R> R getType() {
         return null;
     }
     public void parse(app.ads.internal.BoxChannel a0, java.nio.ByteBuffer a1, long a2, app.ads.internal.SchemeHandler a3) {}
     public void setParent(app.ads.internal.BoxSource a0) {}
-    public static class TYPE_MDIA {
-    }
 }

@@ -28,6 +28,6 @@ public final class AdLog extends Logger2 {
     public static boolean isLoggable() {
         // Both the VERBOSE level and the boolean flag must be on. Either one alone suppresses
         // logging.
-        return isLevelEnabled(Log.VERBOSE) && BooleanFlags.flag.get();
+        return isLevelEnabled(Log.VERBOSE) && BooleanFlags.flag.getValue();
     }
 }

@@ -298,7 +298,7 @@ public class AdOverlayActivity extends LifecycleStub implements ActivityCallback
                         null, null,
                         adOverlayInfo.n, null, null,
                         adOverlayInfo.e != null ? adOverlayInfo.e.getAdConfig() : null,
-                        FileLogger.get(),
+                        FileLogger.create(),
                         null, null);
             } catch (Exception e) {
                 AdLogger.error(StringDecoder.decode("ScKit-fb0b5c028246cc3d64d0f4640dab9a9a7ca98b6d4bddae63643899a4f4d29b01", "ScKit-12d2117f2216292b"), e);
@@ -441,7 +441,7 @@ public class AdOverlayActivity extends LifecycleStub implements ActivityCallback
                 adWebView.setContext(adPlaceholder.context);
                 adWebView.setOverlayMode(false);
                 ViewReparenter p = adPlaceholder;
-                p.parent.addView(adWebView.getView(), p.index, p.layoutParams);
+                p.parentGroup.addView(adWebView.getView(), p.childIndex, p.layoutParams);
                 adPlaceholder = null;
             } else if (activity.getApplicationContext() != null) {
                 adWebView.setContext(activity.getApplicationContext());
@@ -484,7 +484,7 @@ public class AdOverlayActivity extends LifecycleStub implements ActivityCallback
             if (adOverlayInfo == null) {
                 throw new CastCallback(StringDecoder.decode("ScKit-813aff618043aec87b0f54bc8bb0fbbb67c4547ede29ad692524dd2426fe6da59c755f3975067d7e4a51e5b37c70c4e6", "ScKit-856489ee2fb4360f"));
             }
-            if (adOverlayInfo.n.versionCode > 7500000) {
+            if (adOverlayInfo.n.major > 7500000) {
                 state = OverlayState.OTHER;
             }
             if (activity.getIntent() != null) {
@@ -509,7 +509,7 @@ public class AdOverlayActivity extends LifecycleStub implements ActivityCallback
                 }
             }
 
-            layout = new AdOverlayLayout(activity, adOverlayInfo.o, adOverlayInfo.n.versionName);
+            layout = new AdOverlayLayout(activity, adOverlayInfo.o, adOverlayInfo.n.versionString);
             layout.setId(1000);
             ErrorReporter.uiUtils().prepareWindow(activity);
 

@@ -289,7 +289,7 @@ public final class AdResponseParser {
         Logger3.log(StringDecoder.decode("ScKit-bd44e0a1cec417586d7504fa9680a5b53ba4ba24ae879b3f75ef7b5e7aa1cf1fae3c1d2493e67855c645e067526da97a", "ScKit-582f631ab777bc7b"));
         return tv1.h(null);
       }
-      fw1<AdWebView> webViewFuture = rendererFactory.loadObject(fallback);
+      fw1<AdWebView> webViewFuture = rendererFactory.loadFromJson(fallback);
       // The timeout is read from config on every call, so a changed value applies to the next
       // load.
       int timeout = ConfigManager2.get().getValue(AdConfigKeys.TIMEOUT_SECONDS).intValue();
@@ -302,7 +302,7 @@ public final class AdResponseParser {
 
     String first = nested.optString(StringDecoder.decode("ScKit-5ac0e64f30f00a0eb08720d61c7a26fb", "ScKit-582f631ab777bc7b"));
     String second = nested.optString(StringDecoder.decode("ScKit-5872bfe43ecbbc01a39a1d427054032d", "ScKit-582f631ab777bc7b"));
-    fw1 webViewFuture = rendererFactory.loadMarkup(first, second);
+    fw1 webViewFuture = rendererFactory.loadFromParams(first, second);
     fw1<AdWebView> transformed = tv1.k(webViewFuture, new WebViewReadyMapper(webViewFuture), Constants.EXECUTOR);
     return transformed;
   }

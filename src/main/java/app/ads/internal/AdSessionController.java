@@ -16,13 +16,13 @@ import app.strings.StringDecoder;
  */
 public final class AdSessionController implements OverlayLifecycle, AdEventListener2 {
     public final AdRequestParams2.AdFormat adFormat;
-    public final AdConfig adSizeInfo;
+    public final VersionInfoParcel adSizeInfo;
     public final AdConfig2 adSlotInfo;
     public RemoteService adSession;
     public final Context context;
     public final AdWebView webViewHolder;
 
-    public AdSessionController(Context context2, AdWebView adWebView, AdConfig2 adConfig2, AdConfig adConfig, AdRequestParams2.AdFormat adFormat2) {
+    public AdSessionController(Context context2, AdWebView adWebView, AdConfig2 adConfig2, VersionInfoParcel adConfig, AdRequestParams2.AdFormat adFormat2) {
         this.context = context2;
         this.webViewHolder = adWebView;
         this.adSlotInfo = adConfig2;
@@ -34,9 +34,9 @@ public final class AdSessionController implements OverlayLifecycle, AdEventListe
     public final void sendSessionStart() {
         // Nothing is sent before startSession has stored a session, or after clearSession.
         if (this.adSession != null) {
-            AdHost abstractAdWebView = this.webViewHolder;
+            AdWebView abstractAdWebView = this.webViewHolder;
             if (abstractAdWebView != null) {
-                b.f.a aVar = new b.f.a<>();
+                androidx.collection.ArrayMap<String, String> aVar = new androidx.collection.ArrayMap<>();
                 abstractAdWebView.dispatchEvent(StringDecoder.decode("ScKit-7bec1d665391b64b085ec49854f3983c", "ScKit-bbdae955a1b2e3d7"), aVar);
             }
         }
@@ -66,10 +66,10 @@ public final class AdSessionController implements OverlayLifecycle, AdEventListe
         if ((adFormat2 == AdRequestParams2.AdFormat.INTERSTITIAL || adFormat2 == AdRequestParams2.AdFormat.REWARDED || adFormat2 == AdRequestParams2.AdFormat.NATIVE) && this.adSlotInfo.isFullscreen) {
             AdWebView adWebView = this.webViewHolder;
             // Without a web view or an available adapter, adSession keeps its previous value.
-            if (adWebView == null || !ErrorReporter.webViewAdapter().isAvailable(this.context)) {
+            if (adWebView == null || !ErrorReporter.webViewAdapter().initialize(this.context)) {
                 return;
             }
-            AdConfig adConfig = this.adSizeInfo;
+            VersionInfoParcel adConfig = this.adSizeInfo;
             int i = adConfig.major;
             int i2 = adConfig.minor;
             // The version string is major and minor joined by a fixed separator.
@@ -109,8 +109,8 @@ public final class AdSessionController implements OverlayLifecycle, AdEventListe
                 ErrorReporter.webViewAdapter().reportEvent(this.adSession);
                 // The extra event is sent only while the tracking flag is on.
                 if (FlagProvider.getFlags().getValue(Flags.TRACKING_FLAG).booleanValue()) {
-                    AdHost abstractAdWebView = this.webViewHolder;
-                    b.f.a aVar = new b.f.a<>();
+                    AdWebView abstractAdWebView = this.webViewHolder;
+                    androidx.collection.ArrayMap<String, String> aVar = new androidx.collection.ArrayMap<>();
                     abstractAdWebView.dispatchEvent(StringDecoder.decode("ScKit-bafc901cbab7120454b0288f00366758", "ScKit-bb21fb941c16e060"), aVar);
                 }
             }

@@ -16,9 +16,9 @@ public final class AppServiceProxy extends xf2 implements RemoteAppService {
 
 	@Override
 	public final RemoteService getAppId(String sessionId) {
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		data.writeString(sessionId);
-		Parcel reply = k1(2, data);
+		Parcel reply = transactAndRead(2, data);
 		RemoteService service = RemoteService.Stub.asInterface(reply.readStrongBinder());
 		// The reply parcel is recycled only after the binder has been read out of it.
 		reply.recycle();
@@ -27,53 +27,53 @@ public final class AppServiceProxy extends xf2 implements RemoteAppService {
 
 	@Override
 	public final void onSurfaceReady(RemoteService service) {
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		yf2.c(data, service);
-		u1(7, data);
+		transactVoid(7, data);
 	}
 
 	@Override
 	public final void onViewAttached(RemoteService service) {
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		yf2.c(data, service);
-		u1(3, data);
+		transactVoid(3, data);
 	}
 
 	@Override
 	public final void onRelease(RemoteService service) {
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		yf2.c(data, service);
-		u1(9, data);
+		transactVoid(9, data);
 	}
 
 	@Override
 	public final void onStop(RemoteService service) {
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		yf2.c(data, service);
-		u1(6, data);
+		transactVoid(6, data);
 	}
 
 	@Override
 	public final void onPlay(String responseString, RemoteService service) {
 		// The parcel order is part of the protocol: the string goes first, then the service.
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		data.writeString(responseString);
 		yf2.c(data, service);
-		u1(1, data);
+		transactVoid(1, data);
 	}
 
 	@Override
 	public final void onProgress(RemoteService service, int type) {
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		yf2.c(data, service);
 		data.writeInt(type);
-		u1(5, data);
+		transactVoid(5, data);
 	}
 
 	@Override
 	public final void onEvent(RemoteEventCallback event) {
-		Parcel data = B3();
+		Parcel data = obtainRequest();
 		yf2.c(data, event);
-		u1(8, data);
+		transactVoid(8, data);
 	}
 }

@@ -6,5 +6,5 @@ public class Logger2 {
     public static void debug(String a0) { }
     public static void error(String a0, Exception a1) { }
     public static void info(String a0) { }
-    public boolean isLevelEnabled(int a0) { return false; }
+    public static boolean isLevelEnabled(int a0) { return false; }
 }
