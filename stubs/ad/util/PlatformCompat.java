@@ -6,6 +6,7 @@ package ad.util;
 import android.app.Activity;
 import android.content.res.Configuration;
 
-public class PlatformCompat {
+public class PlatformCompat extends WebViewProvider {
     public boolean isInMultiWindowMode(Activity p0, Configuration p1) { return false; }
+    public void configureDisplayCutout(Activity p0) {}
 }

@@ -24,7 +24,7 @@ import app.ads.internal.AdWebViewClient;
 import app.platform.services.sdk.impl.ads.AdWebViewClientImpl;
 import app.ads.internal.EventSink;
 import app.platform.services.sdk.impl.ads.Logger2;
-import app.platform.services.sdk.impl.ads.NetworkType;
+import sdk.mobile.platform.services.core.ads.NetworkType;
 
 import ads.webview.ErrorReporter;
 
