@@ -70,7 +70,7 @@ import app.worksource.BuildVersion;
 import app.worksource.ExceptionLogger;
 import vendor.mobile.sdk.services.common.util.StreamUtils;
 
-import support.browser.tabs.custom.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 import support.core.app.NotificationHelper;
 
 import app.strings.StringDecoder;
@@ -542,7 +542,7 @@ public final class AdUtils {
      */
     public static Bundle getMetaData(Context context) {
         try {
-            return CallerCheckerHolder.getInstance(context).getPackageInfo(context.getPackageName(), 128).metaData;
+            return CallerCheckerHolder.getInstance(context).getApplicationInfo(context.getPackageName(), 128).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             AdLog.logError(StringDecoder.decode("ScKit-b054aafa34b9dbfc0f8d716183d47186f3e5a6f196ed0f8412ae79f870bcf1e8", "ScKit-03bffd8aac9ec17b"), e);
             return null;
@@ -1068,7 +1068,7 @@ public final class AdUtils {
             connector.bind((Activity) context);
         }
         if (FlagProvider.getConfig().getFlag(Flags.BROWSER_FLAG).booleanValue()) {
-            new TabIntentBuilder().build().launchUrl(context, uri);
+            new CustomTabsIntent.Builder().build().launchUrl(context, uri);
         }
         return ErrorCode2.NOT_HANDLED;
     }

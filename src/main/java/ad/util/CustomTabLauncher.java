@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.ads.internal.ClickCallback2;
 import app.ads.internal.CustomTabsConnector;
 
-import ext.browser.tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public final class CustomTabLauncher implements ClickCallback2 {
     public final CustomTabsConnector callback;
@@ -29,7 +29,7 @@ public final class CustomTabLauncher implements ClickCallback2 {
 
     @Override
     public final void launch() {
-        new TabIntent.Builder(this.callback.getSession()).build().launchUrl(this.context, this.uri);
+        new CustomTabsIntent.Builder(this.callback.getSession()).build().launchUrl(this.context, this.uri);
         // The context must be an Activity, or this cast throws. Unbinding comes after the launch,
         // which uses the bound session.
         this.callback.unbind((Activity) this.context);
