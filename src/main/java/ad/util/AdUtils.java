@@ -811,9 +811,9 @@ public final class AdUtils {
      * A result of 0 from checkPermission is treated as granted.
      */
     public static boolean hasPermission(Context context, String permission) {
-        Context appContext = BlockedContext.wrap(context);
+        Context appContext = BlockedContext.unwrap(context);
         String packageName = appContext.getPackageName();
-        return CallerCheckerHolder.getInstance(appContext).checkPermission(permission, packageName) == 0;
+        return CallerCheckerHolder.getInstance(appContext).checkPackagePermission(permission, packageName) == 0;
     }
 
     /**
@@ -1262,7 +1262,7 @@ public final class AdUtils {
                 // it. A failing trust check is reported and skips only its own suffix.
                 this.userAgent += StringDecoder.decode("ScKit-f1439fc70b2f27742585cb775dd71061", "ScKit-4e40637155ca92cf") + str;
                 try {
-                    if (CallerCheckerHolder.getInstance(context).isTrusted()) {
+                    if (CallerCheckerHolder.getInstance(context).isCallerInstantApp()) {
                         this.userAgent += StringDecoder.decode("ScKit-5aabd0055007bcfd25cb32543cc629ab", "ScKit-4e40637155ca92cf");
                     }
                 } catch (Exception e3) {
