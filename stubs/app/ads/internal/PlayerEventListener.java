@@ -70,4 +70,37 @@ public interface PlayerEventListener {
     public default void setVideoListener(Object p0) {}
     public default void setVideoOptions(Object p0) {}
     public default void showInterstitial() {}
+    // What NoopAdView implements.
+    public default <R> R getDetails() { return null; }
+    public default <R> R getAdSize() { return null; }
+    public default <R> R getBinder() { return null; }
+    public default <R> R getExtras() { return null; }
+    public default <R> R getListenerAdapter() { return null; }
+    public default <R> R getAdapterClassName() { return null; }
+    public default <R> R getLabel() { return null; }
+    public default boolean isReady() { return false; }
+    public default boolean onAdRequested(RequestCallback2 p0) { return false; }
+    public default void cancel() {}
+    public default void flush() {}
+    public default void loadWithCallback(RequestCallback2 p0, LoadCallback p1) {}
+    public default void setAdInfo(AdInfo p0) {}
+    public default void setAdInterface(AdInterface p0) {}
+    public default void setAdListener(AdListener2 p0) {}
+    public default void setAdService(AdService2 p0, String p1) {}
+    public default void setBinder(BinderInterface2 p0) {}
+    public default void setClickCallback(ClickCallback p0) {}
+    public default void setConfigOptions(ConfigOptions p0) {}
+    public default void setEnabled(boolean p0) {}
+    public default void setEventCallback(EventCallback p0) {}
+    public default void setIdentifier(String p0) {}
+    public default void setInfoListener(InfoListener p0) {}
+    public default void setListenerAdapter(ListenerAdapter p0) {}
+    public default void setMediaOptions(MediaOptions p0) {}
+    public default void setPlayerOptions(PlayerOptions p0) {}
+    public default void setRemoteService(RemoteService p0) {}
+    public default void setServiceListener(ServiceListener p0) {}
+    public default void setSettings(SettingsHolder p0) {}
+    public default void setStateListener(StateListener p0) {}
+    public default void setTag(String p0) {}
+    public default void setVisible(boolean p0) {}
 }

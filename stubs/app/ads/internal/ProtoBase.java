@@ -27,8 +27,15 @@ public class ProtoBase<T, U> extends ErrorInfo {
     public static <R> R registerDefaultInstance(Class<?> type, Object defaultInstance) { return null; }
 
     public static class BaseBuilder<T, U> {
+        // The message being built; isBuilt/dirty mark it as handed out, so a setter copies first.
+        public T instance;
+        public T message;
+        public boolean isBuilt;
+        public boolean dirty;
         public BaseBuilder() {}
-        public BaseBuilder(T defaultInstance) {}
+        public BaseBuilder(T defaultInstance) { instance = message = defaultInstance; }
+        public void copyOnWriteInternal() {}
+        public void ensureOwnCopy() {}
     }
 
     public static class DefaultInstanceParser<T> extends Parser<T> implements Parser2<T>, ProtoParser<T> {
