@@ -35,4 +35,21 @@ public interface AdEventDelegate {
     default void onVideoPlay() {}
     default void onVideoStart() {}
     default void reportFailure(int a0, java.lang.String a1) {}
+    // What CallbackRouter implements.
+    default void onAdFailed(app.ads.internal.AdRecord a0) {}
+    default void onAdFailedToShow(app.ads.internal.AdRecord a0) {}
+    default void onAdFailedWithMessage(java.lang.String a0) {}
+    default void onAdRefreshed() {}
+    default void onCallbackAttached(app.ads.internal.ParcelableCallback a0) {}
+    default void onCodeReceived(int a0) {}
+    default void onCommandReceived(app.ads.internal.ParcelableCommand a0) {}
+    default void onContentReceived(app.ads.internal.AdContent a0, java.lang.String a1) {}
+    default void onExtrasReceived(android.os.Bundle a0) {}
+    default void onIdReceived(java.lang.String a0) {}
+    default void onListenerAttached(app.ads.internal.ParcelableListener a0) {}
+    default void onStatusChanged(int a0, java.lang.String a1) {}
+    default void onVideoEnded() {}
+    default void onVideoPaused() {}
+    default void onVideoPlaying() {}
+    default void onVideoStarted() {}
 }

@@ -16,4 +16,10 @@ public interface RemoteService2 {
     public default <R> R isReadyForUpload() { return null; }
     public default void loadAd(Object p0) {}
     public default void notifyEvent(RequestCallback2 p0) {}
+    // What NullAdCallback implements.
+    public default <R> R getAdapterVersion() { return null; }
+    public default <R> R getSdkVersion() { return null; }
+    public default boolean isLoaded() { return false; }
+    public default void onLoad(RequestCallback2 p0) {}
+    public default void reportError(RequestCallback2 p0, int p1) {}
 }

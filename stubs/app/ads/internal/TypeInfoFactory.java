@@ -4,6 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface TypeInfoFactory {
-    public default TypeInfo infoFor(Object p0) { return null; }
-    public default boolean isSupported(Object p0) { return false; }
+    public default TypeInfo infoFor(Class<?> p0) { return null; }
+    public default boolean isSupported(Class<?> p0) { return false; }
 }

@@ -11,7 +11,7 @@ public final class KeyTypeManager extends KeyManagerBase {
    public KeyTypeManager() {
       super(
               ProtoOutput.class,
-              new PrimitiveFactory(SignatureProto.class)
+              new CipherPrimitiveFactory(SignatureProto.class)
       );
    }
 
@@ -41,7 +41,7 @@ public final class KeyTypeManager extends KeyManagerBase {
    }
 
    @Override
-   public final ErrorInfo parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+   public final ErrorInfo parseKey(ByteRope byteString) throws InvalidProtocolBufferException {
       // Parsing uses the empty extension registry, so extension fields are kept as unknown fields.
       return ProtoOutput.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
    }

@@ -37,7 +37,7 @@ public final class KeyTypeManager2 extends KeyManagerBase {
    * Only the version and the raw key length are checked. No other fields of the key are inspected.
    */
   @Override
-  public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
+  public final void validateKey(ErrorInfo message) throws GeneralSecurityException {
     CipherKey key = (CipherKey) message;
     KeyChecks.validateVersion(key.getVersion(), 0);
     // The size check uses the raw key bytes, not the length of the serialized message.
