@@ -1,7 +1,8 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's EntryStatus (play-services-ads is not served): only what its users call. */
-public class EntryStatus {
-    public EntryStatus() {}
-    public static boolean SENT;
+public enum EntryStatus {
+    SENT;
+    /** The number that an entry's status is sent as. */
+    public int getNumber() { return ordinal(); }
 }

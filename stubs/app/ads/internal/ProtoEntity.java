@@ -8,18 +8,18 @@ public class ProtoEntity {
     public static class Callback {
     }
     public static class SerializedEntry {
-        public <R> R getAdType() { return null; }
-        public <R> R getEventFlowList() { return null; }
-        public boolean getId() { return false; }
+        public app.flags.EnumLite getAdType() { return null; }
+        public java.util.List<Enum<?>> getEventFlowList() { return null; }
+        public long getId() { return 0; }
         public <R> R getLatency() { return null; }
-        public <R> R getLoadState() { return null; }
+        public app.flags.EnumLite getLoadState() { return null; }
         public NetworkInfoMessage getNetworkInfo() { return null; }
         public <R> R getPlatform() { return null; }
         public <R> R getProductId() { return null; }
-        public <R> R getRenderType() { return null; }
-        public <R> R getRequestType() { return null; }
-        public <R> R getSource() { return null; }
-        public boolean getStatus() { return false; }
+        public app.flags.EnumLite getRenderType() { return null; }
+        public app.flags.EnumLite getRequestType() { return null; }
+        public app.flags.EnumLite getSource() { return null; }
+        public EntryStatus getStatus() { return null; }
         public static <R> R parseFrom(byte[] p0) { return null; }
     }
 }
