@@ -119,7 +119,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public app.ads.internal.Loader getLoader(android.content.Context a0, app.ads.internal.AdConfig a1) { return null; }
     public android.os.Looper getLooper() { return null; }
     public android.os.Looper getMainLooper() { return null; }
-    public boolean getMaxId() { return false; }
+    public long getMaxId() { return 0; }
     public String getPlacementId() { return null; }
     public android.content.res.Resources getResources() { return null; }
     public ErrorReporter getResponseStore() { return null; }
@@ -169,4 +169,18 @@ public class ErrorReporter implements app.worksource.Clock {
     public void writeFile(android.content.Context a0, String a1, String a2) { }
     public void addChangeListener(app.ads.internal.ExecRunnable a0) { }
     public app.ads.internal.AdInternalResponse getLatestResponse() { return null; }
+    /** The time that the ads code stamps its records with. */
+    public Long getTimestamp() { return System.currentTimeMillis(); }
+    /** The bundle's entries as a JSON object. */
+    public org.json.JSONObject bundleToJson(android.os.Bundle bundle) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        for (String key : bundle.keySet()) {
+            try {
+                json.put(key, org.json.JSONObject.wrap(bundle.get(key)));
+            } catch (org.json.JSONException e) {
+                // The key is left out.
+            }
+        }
+        return json;
+    }
 }

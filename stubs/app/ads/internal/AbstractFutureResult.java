@@ -10,4 +10,10 @@ public class AbstractFutureResult<T> {
         return null;
     }
     public void propagateCancellation(app.ads.internal.FutureResult a0) {}
+    public boolean setFuture(app.ads.internal.FutureResult a0) {
+        return false;
+    }
+    public boolean setException(java.lang.Throwable a0) {
+        return false;
+    }
 }

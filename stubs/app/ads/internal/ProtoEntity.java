@@ -4,7 +4,17 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ProtoEntity {
-    public static <R> R newBuilder() { return null; }
+    public static Builder newBuilder() { return new Builder(); }
+    public static class Builder {
+        public Builder setPackageName(String p0) { return this; }
+        public Builder setDeviceModel(String p0) { return this; }
+        public Builder setMaxBlockSize(int p0) { return this; }
+        public Builder addAllEntries(Iterable<SerializedEntry> p0) { return this; }
+        public Builder setTotalBlocked(int p0) { return this; }
+        public Builder setMaxId(long p0) { return this; }
+        public Builder setTotalSent(long p0) { return this; }
+        public ProtoEntity build() { return new ProtoEntity(); }
+    }
     public static class Callback {
     }
     public static class SerializedEntry {

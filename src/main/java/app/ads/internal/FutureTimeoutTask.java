@@ -8,24 +8,24 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import app.strings.StringDecoder;
 
 /**
- * Runs when the timeout fires. It fails the Timeouts future with a timeout exception unless the
+ * Runs when the timeout fires. It fails the TimeoutFuture with a timeout exception unless the
  * delegate has already finished, and it cancels the delegate.
  */
 public final class FutureTimeoutTask<V> implements Runnable {
     @NullableDecl
-    public Timeouts<V> future;
+    public TimeoutFuture<V> future;
 
-    public FutureTimeoutTask(Timeouts<V> future) {
+    public FutureTimeoutTask(TimeoutFuture<V> future) {
         this.future = future;
     }
 
     @Override
     public final void run() {
-        Timeouts<V> timeouts = this.future;
+        TimeoutFuture<V> timeouts = this.future;
         if (timeouts == null) {
             return;
         }
-        ObservableFuture delegateFuture = Timeouts.getDelegateFuture(timeouts);
+        FutureResult delegateFuture = TimeoutFuture.getDelegate(timeouts);
         if (delegateFuture == null) {
             return;
         }
@@ -38,8 +38,8 @@ public final class FutureTimeoutTask<V> implements Runnable {
             return;
         }
         try {
-            ScheduledFuture<?> timeoutTask = Timeouts.getTimeoutTask(timeouts);
-            Timeouts.clearTimeoutTask(timeouts, null);
+            ScheduledFuture<?> timeoutTask = TimeoutFuture.getTimeoutTask(timeouts);
+            TimeoutFuture.clearTimeoutTask(timeouts, null);
             String message = StringDecoder.decode("ScKit-35d6ea5c93a29e0d8f1c66e4fea3940f", "ScKit-474d009d38cd631a");
             String fullMessage;
             try {
