@@ -3,6 +3,9 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class RemoteInvocation<T> {
-    public void invoke(Object p0) {}
+import android.os.RemoteException;
+
+/** One call on a remote callback, as AtomicCallbackUtil.invokeIfPresent makes it. */
+public interface RemoteInvocation<T> {
+    void invoke(T target) throws RemoteException;
 }

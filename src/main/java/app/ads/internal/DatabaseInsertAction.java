@@ -17,10 +17,10 @@ public final class DatabaseInsertAction implements ResultFunction {
     public final boolean includeDefaults;
     public final ResultCallback3 adConfig;
     public final NetworkInfoMessage source;
-    public final ProtoEntity.Callback callback;
+    public final NetworkStateEvent.ConnectionState callback;
     public final ArrayList items;
 
-    public DatabaseInsertAction(ResultCallback3 adConfig, boolean includeDefaults, ArrayList items, NetworkInfoMessage source, ProtoEntity.Callback callback) {
+    public DatabaseInsertAction(ResultCallback3 adConfig, boolean includeDefaults, ArrayList items, NetworkInfoMessage source, NetworkStateEvent.ConnectionState callback) {
         this.adConfig = adConfig;
         this.includeDefaults = includeDefaults;
         this.items = items;
@@ -34,11 +34,11 @@ public final class DatabaseInsertAction implements ResultFunction {
         boolean includeDefaults = this.includeDefaults;
         ArrayList items = this.items;
         NetworkInfoMessage source = this.source;
-        ProtoEntity.Callback callback = this.callback;
+        NetworkStateEvent.ConnectionState callback = this.callback;
         SQLiteDatabase writableDatabase = (SQLiteDatabase) sqLiteDatabase;
         // The request bytes are built before anything is written. If building throws, no row is
         // inserted and no statement runs.
-        byte[] buildRequestBytes = NetworkStateCollector.buildRequestBytes(adConfig.owner, includeDefaults, items, source, callback);
+        byte[] buildRequestBytes = NetworkStateCollector.encode(adConfig.owner, includeDefaults, items, source, callback);
         ContentValues contentValues = new ContentValues();
         Long timestamp = ErrorReporter.getInstance().getTimestamp();
         contentValues.put(StringDecoder.decode("ScKit-505d02f18e19e45f52ae634fa126ccb3", "ScKit-c2639f3221ac87e0"), timestamp);
