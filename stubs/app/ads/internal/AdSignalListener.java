@@ -4,14 +4,14 @@
  */
 package app.ads.internal;
 
-public interface AdSignalListener {
+// Extends ClickListener so that onAdOpened is one method for ListenerHub, which implements both.
+public interface AdSignalListener extends ClickListener {
     default void cancelTimeout() {}
     default void onAdClicked() {}
     default void onAdClosed() {}
     default void onAdFailed(app.ads.internal.AdInfoParcel a0) {}
     default void onAdLeftApplication() {}
     default void onAdLoaded() {}
-    default void onAdOpened() {}
     default void onAdPaused() {}
     default void onAdRequested() {}
     default void onAdSignal(app.ads.internal.AdRequestInfo2 a0, java.lang.String a1, java.lang.String a2) {}

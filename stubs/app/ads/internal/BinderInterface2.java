@@ -8,4 +8,11 @@ public interface BinderInterface2 {
     default <R> R notifyEvent(int a0) {
         return null;
     }
+    // The calls that ListenerHub hands on.
+    default void onAdClicked() throws android.os.RemoteException {}
+    default void onAdEnded() throws android.os.RemoteException {}
+    default void onAdImpression() throws android.os.RemoteException {}
+    default void onAdLeftApp() throws android.os.RemoteException {}
+    default void onAdLoaded() throws android.os.RemoteException {}
+    default void requestSignals() throws android.os.RemoteException {}
 }
