@@ -15,14 +15,14 @@ import app.strings.StringDecoder;
  * Loads one stream through a remote service. The first load call fixes the mode to URL or REQUEST.
  * A later call in the other mode fails with INVALID_REQUEST.
  */
-public final class ConnectionStreamLoader extends BaseStreamLoader {
+public final class ConnectionStreamLoader extends ConnectionCallbacks {
 
 	public int state = LoadMode.NONE;
 	public String pendingUrl;
 
 	public ConnectionStreamLoader(Context ctx) {
 		Looper looper = ErrorReporter.threads().getLooper();
-		connection = new CacheServiceClient(ctx, looper, this, this);
+		connection = new ServiceClient3(ctx, looper, this, this);
 	}
 
 	public final FutureResult<InputStream> loadFromUrl(String url) {
