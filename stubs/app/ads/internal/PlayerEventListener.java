@@ -70,4 +70,96 @@ public interface PlayerEventListener {
     public default void setVideoListener(Object p0) {}
     public default void setVideoOptions(Object p0) {}
     public default void showInterstitial() {}
+    public default void cancel() {}
+    public default void cancelLoad() {}
+    public default void clearSignals() {}
+    public default void flush() {}
+    public default AdSize getAdConfig() { return null; }
+    public default android.os.Bundle getAdExtras() { return null; }
+    public default android.os.Bundle getAdMetadata() { return null; }
+    public default AdInfo getAdResponse() { return null; }
+    public default AdSize getAdSize() { return null; }
+    public default app.binder.RemoteService getAdViewWrapper() { return null; }
+    public default String getAdapterClassName() { return null; }
+    public default AdInterface getAppEventListenerOrNull() { return null; }
+    public default BinderInterface2 getBinder() { return null; }
+    public default AdInfo3 getDetails() { return null; }
+    public default android.os.Bundle getExtras() { return null; }
+    public default String getLabel() { return null; }
+    public default ListenerAdapter getListenerAdapter() { return null; }
+    public default BinderInterface2 getListenerOrNull() { return null; }
+    public default String getMediationAdapter() { return null; }
+    public default String getMediationAdapterClassName() { return null; }
+    public default String getMediationAdapterVersion() { return null; }
+    public default AdSizeCallback getVideoOptionsInfo() { return null; }
+    public default boolean isDestroyed() { return false; }
+    public default boolean isReady() { return false; }
+    public default boolean isReady(SessionInfo p0) { return false; }
+    public default boolean isSmartBanner() { return false; }
+    public default boolean loadAd(RequestCallback2 p0) { return false; }
+    public default void loadWithCallback(RequestCallback2 p0, LoadCallback p1) {}
+    public default void onAdImpression() {}
+    public default boolean onAdRequested(RequestCallback2 p0) { return false; }
+    public default void onCustomEvent(CustomEventData p0, String p1) {}
+    public default void prepare() {}
+    public default void setAdCompletionListener(PlayerOptions p0) {}
+    public default void setAdEventHandler(AdListener2 p0) {}
+    public default void setAdEventListener(AdEventListener p0) {}
+    public default void setAdInfo(AdInfo p0) {}
+    public default void setAdInterface(AdInterface p0) {}
+    public default void setAdListener(AdListener2 p0) {}
+    public default void setAdListener(BinderInterface2 p0) {}
+    public default void setAdMetadataListener(ServiceInterface p0) {}
+    public default void setAdService(AdService2 p0, String p1) {}
+    public default void setAdSizeCallback(AdSizeCallback p0) {}
+    public default void setAdSizeOverride(AdSize p0) {}
+    public default void setAdUnitId(String p0) {}
+    public default void setAdUnitIdOverride(String p0) {}
+    public default void setAppEventCallback(AppEventCallback p0) {}
+    public default void setAppEventListener(AppEventListener p0) {}
+    public default void setAutoPlay(boolean p0) {}
+    public default void setBinder(BinderInterface2 p0) {}
+    public default void setClickCallback(ClickCallback p0) {}
+    public default void setConfigOptions(ConfigOptions p0) {}
+    public default void setContentUrl(String p0) {}
+    public default void setDisplayContext(app.binder.RemoteService p0) {}
+    public default void setEnabled(boolean p0) {}
+    public default void setEventCallback(EventCallback p0) {}
+    public default void setIdentifier(String p0) {}
+    public default void setImmersiveMode(boolean p0) {}
+    public default void setInfoListener(InfoListener p0) {}
+    public default void setListener(BinderInterface2 p0) {}
+    public default void setListenerAdapter(ListenerAdapter p0) {}
+    public default void setManualImpressions(RequestCallback2 p0, ImpressionInfo p1) {}
+    public default void setManualImpressionsEnabled(String p0) {}
+    public default void setMediaOptions(MediaOptions p0) {}
+    public default void setOnAdClosedListener(AdService4 p0) {}
+    public default void setOnAdFailedListener(AdFailedListener p0) {}
+    public default void setOnAdLeftListener(AdListener2 p0) {}
+    public default void setOnAdMetadata(ServiceInterface p0) {}
+    public default void setOnAdMetadataListener(AdService4 p0) {}
+    public default void setOnAdMuteListener(AdMuteListener p0) {}
+    public default void setOnAdMuted(boolean p0) {}
+    public default void setOnAdOpenedListener(AdOpenedListener p0) {}
+    public default void setOnAdRequestListener(AdRequestListener p0) {}
+    public default void setOnAppEventListener(OnAppEventListener p0) {}
+    public default void setOnCustomRenderListener(AdInterface p0) {}
+    public default void setOnCustomTemplateListener(SessionInfo p0, CustomTemplateListener p1) {}
+    public default void setOnNativeAdListener(app.binder.RemoteService p0) {}
+    public default void setOnPaidEventCallback(PaidEventCallback p0) {}
+    public default void setOnPaidEventListener(PaidEventListener p0) {}
+    public default void setOnRewardListener(RewardListener p0) {}
+    public default void setOnVideoEndListener(AdInfo p0) {}
+    public default void setPlayerOptions(PlayerOptions p0) {}
+    public default void setRemoteService(app.binder.RemoteService p0) {}
+    public default void setRewardedListener(AdInterface p0) {}
+    public default void setServiceListener(ServiceListener p0) {}
+    public default void setSettings(SettingsHolder p0) {}
+    public default void setStateListener(StateListener p0) {}
+    public default void setTag(String p0) {}
+    public default void setTaggedListener(TaggedListener p0, String p1) {}
+    public default void setUserConsent(boolean p0) {}
+    public default void setVideoListener(VideoListener p0) {}
+    public default void setVideoOptions(VideoOptions p0) {}
+    public default void setVisible(boolean p0) {}
 }
