@@ -1,7 +1,9 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's CharSeparator (play-services-ads is not served): only what its users call. */
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses: hands on to Guava's CharMatcher.
+
+import com.google.common.base.CharMatcher;
+
 public class CharSeparator {
-    public CharSeparator() {}
-    public static Object forChar(char a0) { return null; }
+    public static CharMatcher forChar(char c) { return CharMatcher.is(c); }
 }

@@ -1,8 +1,10 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses: hands on to Guava's Splitter.
+
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
 
 public class TextSplitter {
-    public static <R> R forSeparator(Object p0) { return null; }
+    public static Splitter forSeparator(CharMatcher separator) { return Splitter.on(separator); }
 }

@@ -1,6 +1,5 @@
 package ad.util;
 
-import app.ads.internal.ViewUtils;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
@@ -174,11 +173,11 @@ public final class ViewTreeJson {
             boolean visible;
             if (useNewVisibilityCheckMethod) {
                 ErrorReporter.getViewUtils();
-                visible = ViewUtils.isWindowFullyVisible(v);
+                visible = AdUtils.isWindowFullyVisible(v.getContext());
             } else {
                 ErrorReporter.getViewUtils();
                 // The older check counts every window state other than -1 as visible.
-                visible = ViewUtils.getWindowState(v) != -1;
+                visible = ad.util.ViewUtils.getWindowState(v) != -1;
             }
             json.put(visibleKey, visible);
         } catch (Exception e) {
@@ -195,10 +194,10 @@ public final class ViewTreeJson {
         try {
             String showingWhenLockedKey = StringDecoder.decode("ScKit-5a8b69e557c4a42eb62b216ac94339a17922c03d6508d49bfe9a4f51a440a47b", "ScKit-30ecaeb58cace66e");
             ErrorReporter.getViewUtils();
-            json.put(showingWhenLockedKey, ViewUtils.isShowingWhenLocked(adView));
+            json.put(showingWhenLockedKey, AdUtils.showsWhenLocked(adView));
             String keyguardLockedKey = StringDecoder.decode("ScKit-32cf45bca9b73b1faafd18e4fade4a29f69bb93b981fbbc96c9cd85f9a538750", "ScKit-30ecaeb58cace66e");
             ErrorReporter.getViewUtils();
-            json.put(keyguardLockedKey, ViewUtils.isKeyguardLocked(ctx));
+            json.put(keyguardLockedKey, AdUtils.isKeyguardLocked(ctx));
         } catch (JSONException e) {
             Logger2.warn(StringDecoder.decode("ScKit-78dca8394ffb63479bb7e6b594eefd2f749544e986e4e21434346ba1547b8bdf3b03ddc681a90162aa2515492c0addd8", "ScKit-30ecaeb58cace66e"));
         }
@@ -209,7 +208,7 @@ public final class ViewTreeJson {
     public static JSONObject screenSizeJson(@Nonnull Context context) {
         JSONObject ret = new JSONObject();
         ErrorReporter.getViewUtils();
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics((WindowManager) context.
+        DisplayMetrics displayMetrics = AdUtils.getDisplayMetrics((WindowManager) context.
                 getSystemService(StringDecoder.decode("ScKit-61e45f458781407d6a086a8d3088e467", "ScKit-30ecaeb58cace66e")));
         try {
             ret.put(StringDecoder.decode("ScKit-40d78017d706258c6f7127dd15c3251b", "ScKit-30ecaeb58cace66e"), pxToDp(context, displayMetrics.widthPixels));

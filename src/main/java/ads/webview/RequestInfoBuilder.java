@@ -82,7 +82,7 @@ public final class RequestInfoBuilder {
          }
 
          Map<String, String> params = this.params;
-         String version = versionInfo.b;
+         String version = versionInfo.versionString;
          // This entry is put after the extras, so it replaces any extra with the same name.
          // Preferences, put last, can replace both.
          params.put(StringDecoder.decode("ScKit-73b8f6a95c3bc897d836667418224d1a", "ScKit-070b3b4648b757e6"), version);
