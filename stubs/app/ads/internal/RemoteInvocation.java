@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+import android.os.RemoteException;
 
-public class RemoteInvocation<T> {
-    public void invoke(Object p0) {}
+/** Stand-in for the ads SDK's RemoteInvocation (play-services-ads is not served): a call made on a listener. */
+public interface RemoteInvocation<T> {
+    void invoke(T callback) throws RemoteException;
 }

@@ -3,7 +3,9 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class ResetReportAction {
+public class ResetReportAction implements RemoteInvocation<BinderInterface2> {
     public ResetReportAction() {}
     public ResetReportAction(AdInfoParcel p0) {}
+    @Override
+    public void invoke(BinderInterface2 callback) {}
 }

@@ -1,8 +1,6 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
-
-public class ServiceFunction<T> {
-    public <R> R apply(EventDispatcher p0) { return null; }
+/** Stand-in for the ads SDK's ServiceFunction (play-services-ads is not served): a call run on the module's service. */
+public interface ServiceFunction<T> {
+    T apply(EventDispatcher service) throws android.os.RemoteException;
 }
