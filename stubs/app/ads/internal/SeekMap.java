@@ -8,8 +8,8 @@ public interface SeekMap {
     long getSeekPoint(long p0);
     void init(ExtractorOutput p0);
     boolean isSeekable();
-    int read(ExtractorInput p0, PositionHolder p1);
+    int read(ExtractorInput p0, PositionHolder p1) throws java.io.IOException, InterruptedException;
     void release();
     void seek(long p0, long p1);
-    boolean sniff(ExtractorInput p0);
+    boolean sniff(ExtractorInput p0) throws java.io.IOException, InterruptedException;
 }
