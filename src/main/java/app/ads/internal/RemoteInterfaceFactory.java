@@ -15,7 +15,7 @@ public final class RemoteInterfaceFactory extends DynamicLoader {
     }
 
     @Override
-    public final Object getRemoteInterface(IBinder iBinder) {
+    public final Object createFromBinder(IBinder iBinder) {
         // A null binder yields null rather than a proxy with nothing behind it.
         if (iBinder == null) {
             return null;
