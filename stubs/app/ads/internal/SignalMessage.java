@@ -6,19 +6,20 @@ package app.ads.internal;
 import java.util.List;
 
 public class SignalMessage {
+    public byte[] toByteArray() { return null; }
     public static SignalMessage.Builder newBuilder() { return null; }
     public static class AppInfo {
         public static SignalMessage.AppInfo.Builder newBuilder() { return null; }
         public static class Builder {
             public <R> R build() { return null; }
-            public void setAppId(boolean p0) {}
+            public void setAppId(String p0) {}
         }
     }
     public static class Builder {
         public void addEntry(Object p0) {}
-        public <R> R build() { return null; }
+        public SignalMessage build() { return null; }
         public void clearSessionId() {}
-        public <R> R getEntriesList() { return null; }
+        public List<SignalMessage.Entry> getEntriesList() { return null; }
         public String getRequestId() { return null; }
         public String getSessionId() { return null; }
         public void setAppInfo(Object p0) {}
@@ -38,8 +39,8 @@ public class SignalMessage {
         }
     }
     public static class Entry {
-        public <R> R getCount() { return null; }
-        public <R> R getName() { return null; }
+        public int getCount() { return 0; }
+        public String getName() { return null; }
         public static SignalMessage.Entry.Builder newBuilder() { return null; }
         public static class Builder {
             public <R> R addValue(String p0) { return null; }
