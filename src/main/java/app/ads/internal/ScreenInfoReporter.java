@@ -152,7 +152,7 @@ public final class ScreenInfoReporter extends BaseAction implements EventListene
 
         if (context instanceof Activity) {
             ErrorReporter.getAdUtils();
-            statusBarHeight = AdUtils.getContentOffset((Activity) context)[0];
+            statusBarHeight = AdUtils.getContentPositionInDp((Activity) context)[0];
         }
 
         // A full screen ad keeps the view size set in handle. If sendLocation runs
