@@ -12,17 +12,17 @@ public final class SignatureKeyManager extends KeyManagerBase {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     @Override
-    public final String getKeyType() {
+    public final String keyTypeUrl() {
         return StringDecoder.decode("ScKit-6ca7babdb69367ac5554f84722f27f0768b35a6aa38c1f833334229de91da9c52ebd498494c378eb4997f52dc5951f50113795b128ecf182b6ce1dd417a7e90d", "ScKit-77fca4a6b6f0f418");
     }
 
     @Override
-    public final KeyStatusEnum.Status getKeyStatus() {
+    public final KeyStatusEnum.Status keyFormatFactory() {
         return KeyStatusEnum.Status.PRIVATE;
     }
 
     @Override
-    public final ProtoConverter<SignatureKeyFormat, SignatureKey> keyFactory() {
+    public final KeyTemplateManager<SignatureKeyFormat, SignatureKey> keyManager() {
         return new EcKeyFactory(this, SignatureKeyFormat.class);
     }
 
