@@ -4,7 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResetReportAction implements RemoteInvocation<BinderInterface2> {
-    public void invoke(BinderInterface2 target) {}
     public ResetReportAction() {}
     public ResetReportAction(AdInfoParcel p0) {}
+    @Override
+    public void invoke(BinderInterface2 callback) {}
 }

@@ -4,7 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RewardResetAction implements RemoteInvocation<RewardCallback> {
-    public void invoke(RewardCallback target) {}
     public RewardResetAction() {}
     public RewardResetAction(AdInfoParcel p0) {}
+    @Override
+    public void invoke(RewardCallback callback) {}
 }
