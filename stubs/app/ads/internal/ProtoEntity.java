@@ -4,22 +4,32 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ProtoEntity {
-    public static <R> R newBuilder() { return null; }
+    public static Builder newBuilder() { return new Builder(); }
+    public static class Builder {
+        public Builder setPackageName(String p0) { return this; }
+        public Builder setDeviceModel(String p0) { return this; }
+        public Builder setMaxBlockSize(int p0) { return this; }
+        public Builder addAllEntries(Iterable<SerializedEntry> p0) { return this; }
+        public Builder setTotalBlocked(int p0) { return this; }
+        public Builder setMaxId(long p0) { return this; }
+        public Builder setTotalSent(long p0) { return this; }
+        public ProtoEntity build() { return new ProtoEntity(); }
+    }
     public static class Callback {
     }
     public static class SerializedEntry {
-        public <R> R getAdType() { return null; }
-        public <R> R getEventFlowList() { return null; }
-        public boolean getId() { return false; }
+        public app.flags.EnumLite getAdType() { return null; }
+        public java.util.List<Enum<?>> getEventFlowList() { return null; }
+        public long getId() { return 0; }
         public <R> R getLatency() { return null; }
-        public <R> R getLoadState() { return null; }
+        public app.flags.EnumLite getLoadState() { return null; }
         public NetworkInfoMessage getNetworkInfo() { return null; }
         public <R> R getPlatform() { return null; }
         public <R> R getProductId() { return null; }
-        public <R> R getRenderType() { return null; }
-        public <R> R getRequestType() { return null; }
-        public <R> R getSource() { return null; }
-        public boolean getStatus() { return false; }
+        public app.flags.EnumLite getRenderType() { return null; }
+        public app.flags.EnumLite getRequestType() { return null; }
+        public app.flags.EnumLite getSource() { return null; }
+        public EntryStatus getStatus() { return null; }
         public static <R> R parseFrom(byte[] p0) { return null; }
     }
 }
