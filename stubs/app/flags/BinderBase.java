@@ -1,6 +1,7 @@
 package app.flags;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ipc.BaseBinder;
 
@@ -10,10 +11,10 @@ public abstract class BinderBase extends BaseBinder {
         super(descriptor);
     }
 
-    public abstract boolean handleTransaction(int code, Parcel data, Parcel reply, int flags);
+    public abstract boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
 
     @Override
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return handleTransaction(code, data, reply, flags);
     }
 }

@@ -25,4 +25,13 @@ public final class ParcelUtil {
     public static void writeBundle(Parcel parcel, Bundle bundle) {
         writeParcelable(parcel, bundle);
     }
+
+    /** A boolean travels as an int: 1 for true. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
 }

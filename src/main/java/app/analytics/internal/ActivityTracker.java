@@ -11,9 +11,9 @@ import app.strings.StringDecoder;
 
 @TargetApi(14)
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-    public final EventHandler eventFormatter;
+    public final EventController eventFormatter;
 
-    public ActivityTracker(EventHandler eventHandler, BooleanFetchTask booleanFetchTask) {
+    public ActivityTracker(EventController eventHandler, BooleanFetchTask booleanFetchTask) {
         this.eventFormatter = eventHandler;
     }
 

@@ -6,16 +6,16 @@ import app.strings.StringDecoder;
 
 public final class AppInfoTask implements Runnable {
     public final ScreenInfo info;
-    public final RemoteServiceManager service;
+    public final BinderProxy service;
 
-    public AppInfoTask(RemoteServiceManager service, ScreenInfo info) {
+    public AppInfoTask(BinderProxy service, ScreenInfo info) {
         this.service = service;
         this.info = info;
     }
 
     @Override
     public final void run() {
-        RemoteService remoteService = RemoteServiceManager.getService(this.service);
+        RemoteService remoteService = BinderProxy.getService(this.service);
         // Without a remote service this logs and returns, and no upload is scheduled.
         if (remoteService == null) {
             this.service.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-9181f581b0d360e9574010e102bddc33be64c70122bf6fb374b298c27d52b4802a750753a0351796b07a5cb00787fbe7", "ScKit-e2ac05159fa0879d"));
@@ -26,7 +26,7 @@ public final class AppInfoTask implements Runnable {
             // always comes from the measurement context.
             remoteService.setTimestampedUserProperty(this.info == null ? 0 : this.info.timestamp, this.info == null ? null : this.info.name, this.info == null ? null : this.info.origin, this.service.appMeasurement.getContext().getPackageName());
             // The upload is scheduled only when the remote call did not throw.
-            RemoteServiceManager.scheduleUploadFor(this.service);
+            BinderProxy.scheduleUploadFor(this.service);
         } catch (RemoteException e) {
             this.service.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-9181f581b0d360e9574010e102bddc33be64c70122bf6fb374b298c27d52b480933ed1d9a185fe72deaad43257d2909a", "ScKit-e2ac05159fa0879d"), e);
         }

@@ -65,7 +65,7 @@ public final class AppMeasurementImpl implements AppContext {
     public AccountStatus eventHandler;
     public AppMetadata storage;
     public RecordStore2 sessionManager;
-    public RemoteServiceManager uploadManager;
+    public BinderProxy uploadManager;
     public ServiceConnector dispatcher;
     public final ManifestConfig experimentFlags;
     public volatile Boolean consentFlag;
@@ -274,14 +274,14 @@ public final class AppMeasurementImpl implements AppContext {
         final RecordStore2 sessionManager = new RecordStore2(measurement);
         sessionManager.start();
         measurement.sessionManager = sessionManager;
-        final RemoteServiceManager uploadManager = new RemoteServiceManager(measurement);
+        final BinderProxy uploadManager = new BinderProxy(measurement);
         uploadManager.initialize();
         measurement.uploadManager = uploadManager;
         measurement.utils.completeSetup();
         measurement.preferences.completeSetup();
         measurement.dispatcher = new ServiceConnector(measurement);
         measurement.storage.ensureStarted();
-        final LogChannel infoLog = measurement.getLogger().getInfo();
+        final Logger5 infoLog = measurement.getLogger().getInfo();
         measurement.experimentFlags.getVersion();
         // The same 37000 is passed to buildUrl in refreshConfig, so keep the two values equal.
         long longValue = 37000L;
@@ -293,7 +293,7 @@ public final class AppMeasurementImpl implements AppContext {
                 measurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-07dd4491eb0943401b57233cd934ca2312dea38a08fd9f7a337c7c1db0d15a4484be5e8595a6e61521923e6c26d2aa98f0eed6d63e3dd3e515e5a68c3ed04097388f3569a984869bf2421e86fd039238d2c26360bf8740961fd5898ce261ea329aaa69fc662071afc640b2d055bd6ad68deb9a0e2ed44a2c3030954ab4f34472", "ScKit-3d3cd77c3419a154"));
             }
             else {
-                final LogChannel infoLog2 = measurement.getLogger().getInfo();
+                final Logger5 infoLog2 = measurement.getLogger().getInfo();
                 // String.valueOf turns a null ID into the text "null". An empty ID leaves the
                 // message as the bare prefix.
                 final String value = String.valueOf(storedAppId);
@@ -417,7 +417,7 @@ public final class AppMeasurementImpl implements AppContext {
     }
 
     @Pure
-    public RemoteServiceManager getUploadManager() {
+    public BinderProxy getUploadManager() {
         requireStarted(this.uploadManager);
         return this.uploadManager;
     }

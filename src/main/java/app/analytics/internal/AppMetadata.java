@@ -26,7 +26,7 @@ import app.strings.StringDecoder;
 
 /**
  * Collects the host package's identity, version, installer and configured identifiers once in
- * onStart. buildRecord then combines them with current flags and preferences into one RequestData
+ * onStart. buildRecord then combines them with current flags and preferences into one EventRequest
  * per event.
  */
 public final class AppMetadata extends StartableComponent {
@@ -67,8 +67,8 @@ public final class AppMetadata extends StartableComponent {
         boolean isInstantApp;
         // The package name is read before the PackageManager null check, so appId is set even
         // without a package manager.
-        String packageName = this.measurement.getContext().getPackageName();
-        PackageManager packageManager = this.measurement.getContext().getPackageManager();
+        String packageName = this.appServices.getContext().getPackageName();
+        PackageManager packageManager = this.appServices.getContext().getPackageManager();
         // Default used for both the version name and the app label
         String str = StringDecoder.decode("ScKit-708509d2076edd285b08011bb1450a70",
                 "ScKit-3b80e8d89bae0d5e");
@@ -84,7 +84,7 @@ public final class AppMetadata extends StartableComponent {
             try {
                 installerPackageName = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException e) {
-                LevelLogger logger = this.measurement.getLogger().getError();
+                Logger5 logger = this.appServices.getLogger().getError();
                 Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
                 logger.log(StringDecoder.decode(
                         "ScKit-bcb8a8009588bd88c6c9d91c7d6005800de7fa6f039a96f96cce628fab3b9a4cea968e8e80e1a7dc49ab3882674439b2d404a6e120b948fd7df8c916c7bbaa37",
@@ -102,7 +102,7 @@ public final class AppMetadata extends StartableComponent {
                 installerPackageName = "";
             }
             try {
-                PackageInfo packageInfo = packageManager.getPackageInfo(this.measurement.getContext().getPackageName(), 0);
+                PackageInfo packageInfo = packageManager.getPackageInfo(this.appServices.getContext().getPackageName(), 0);
                 if (packageInfo != null) {
                     CharSequence applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo);
                     if (!TextUtils.isEmpty(applicationLabel)) {
@@ -113,7 +113,7 @@ public final class AppMetadata extends StartableComponent {
                     i = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                LevelLogger logger = this.measurement.getLogger().getError();
+                Logger5 logger = this.appServices.getLogger().getError();
                 Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
                 // The label logged here is still the default, since the lookup failed.
                 logger.log(StringDecoder.decode(
@@ -121,7 +121,7 @@ public final class AppMetadata extends StartableComponent {
                         "ScKit-5067576c7424caf8"), wrapSensitive, label);
             }
         } else {
-            LevelLogger logger = this.measurement.getLogger().getError();
+            Logger5 logger = this.appServices.getLogger().getError();
             Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
             logger.log(StringDecoder.decode(
                     "ScKit-bd9fb65d1dccd6e5609d7e0fa2521b530852ab43768e7a6a8de218df77efff818b067ff012627051f418c075d6d4a3960d0e9842c98e280012a42f3c09c2b11e9b6227e7de3d4287fa8585e9981edca6",
@@ -136,12 +136,12 @@ public final class AppMetadata extends StartableComponent {
         this.signatureHash = 0L;
         // Evaluated before prepare(), but applied only after the reset below so the reset does not
         // overwrite it.
-        boolean useGaAppId = !TextUtils.isEmpty(this.measurement.getAppId()) && StringDecoder.decode(
+        boolean useGaAppId = !TextUtils.isEmpty(this.appServices.getAppId()) && StringDecoder.decode(
                 "ScKit-9bb0c9acf268874c39c2c651d525e3a2",
-                "ScKit-5067576c7424caf8").equals(this.measurement.getAppVersion());
-        int runMode = this.measurement.getRunMode();
-        LoggerFactory conditionalLogger = this.measurement.getLogger();
-        LevelLogger runModeLogger;
+                "ScKit-5067576c7424caf8").equals(this.appServices.getAppVersion());
+        int runMode = this.appServices.getRunMode();
+        LoggerFactory conditionalLogger = this.appServices.getLogger();
+        Logger5 runModeLogger;
         String runModeMessage;
         // Run mode chooses only the log level and message. Mode 6 logs through the throttled warn
         // logger, and unknown modes use info.
@@ -198,28 +198,28 @@ public final class AppMetadata extends StartableComponent {
         this.gmpAppId = "";
         this.gaAppId = "";
         this.appInstanceId = "";
-        this.measurement.prepare();
+        this.appServices.prepare();
         if (useGaAppId) {
-            this.gaAppId = this.measurement.getAppId();
+            this.gaAppId = this.appServices.getAppId();
         }
         try {
             // Each read of seenOnboarding is preceded by ProviderInitializer.initialize(), and
             // each read of logRequests by ConfigInitializer.initialize(). Keep those pairings when
             // moving a flag read.
             ProviderInitializer.initialize();
-            boolean onboardingFlag = this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding);
+            boolean onboardingFlag = this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding);
             String gmpAppIdKey = StringDecoder.decode("ScKit-4b5a02115c44b9b001415fec532ffb9f",
                     "ScKit-22681672d0a5d582");
             String resolvedGmpAppId;
             if (onboardingFlag) {
-                resolvedGmpAppId = ResourceStrings.lookupString(this.measurement.getContext(), gmpAppIdKey, this.measurement.getGmpAppId());
+                resolvedGmpAppId = ResourceStrings.lookupString(this.appServices.getContext(), gmpAppIdKey, this.appServices.getGmpAppId());
             } else {
-                resolvedGmpAppId = ResourceStrings.lookupString(this.measurement.getContext(), gmpAppIdKey);
+                resolvedGmpAppId = ResourceStrings.lookupString(this.appServices.getContext(), gmpAppIdKey);
             }
             // An empty or null lookup result leaves gmpAppId as "".
             this.gmpAppId = true != TextUtils.isEmpty(resolvedGmpAppId) ? resolvedGmpAppId : "";
             ConfigInitializer.initialize();
-            boolean logRequests = this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.logRequests);
+            boolean logRequests = this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.logRequests);
             String gaAppIdKey = StringDecoder.decode(
                     "ScKit-7893fd7953bcf624b7545345b20ae859",
                     "ScKit-22681672d0a5d582");
@@ -228,28 +228,28 @@ public final class AppMetadata extends StartableComponent {
             if (!logRequests) {
                 if (!TextUtils.isEmpty(resolvedGmpAppId)) {
                     ProviderInitializer.initialize();
-                    if (this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding)) {
-                        Context context = this.measurement.getContext();
-                        String resourcePackage = this.measurement.getGmpAppId();
+                    if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding)) {
+                        Context context = this.appServices.getContext();
+                        String resourcePackage = this.appServices.getGmpAppId();
                         Preconditions.checkNotNull(context);
                         this.gaAppId = ResourceUtils.getStringByName(gaAppIdKey, context.getResources(),
                                 TextUtils.isEmpty(resourcePackage) ? ResourceUtils.getPackageName(context) : resourcePackage);
                     } else {
-                        this.gaAppId = new ResourceLookup(this.measurement.getContext()).getStringByName(gaAppIdKey);
+                        this.gaAppId = new ResourceLookup(this.appServices.getContext()).getStringByName(gaAppIdKey);
                     }
                 }
             } else {
                 ProviderInitializer.initialize();
-                boolean onboarding = this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding);
+                boolean onboarding = this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding);
                 String appInstanceIdKey = StringDecoder.decode(
                         "ScKit-ed497a9ecea4b80f4f627c6dca869692",
                         "ScKit-22681672d0a5d582");
                 if (onboarding) {
-                    Context context = this.measurement.getContext();
-                    String resourcePackage = this.measurement.getGmpAppId();
+                    Context context = this.appServices.getContext();
+                    String resourcePackage = this.appServices.getGmpAppId();
                     Preconditions.checkNotNull(context);
                     Resources resources = context.getResources();
-                    // An empty gmp app id from measurement falls back to the package name from
+                    // An empty gmp app id from appServices falls back to the package name from
                     // ResourceUtils as the resource package.
                     if (TextUtils.isEmpty(resourcePackage)) {
                         resourcePackage = ResourceUtils.getPackageName(context);
@@ -262,7 +262,7 @@ public final class AppMetadata extends StartableComponent {
                         this.gaAppId = ResourceUtils.getStringByName(gaAppIdKey, resources, resourcePackage);
                     }
                 } else {
-                    ResourceLookup resourceLookup = new ResourceLookup(this.measurement.getContext());
+                    ResourceLookup resourceLookup = new ResourceLookup(this.appServices.getContext());
                     String instanceId = resourceLookup.getStringByName(appInstanceIdKey);
                     this.appInstanceId = true != TextUtils.isEmpty(instanceId) ? instanceId : "";
                     if (!TextUtils.isEmpty(resolvedGmpAppId) || !TextUtils.isEmpty(instanceId)) {
@@ -272,14 +272,14 @@ public final class AppMetadata extends StartableComponent {
             }
             // For run mode 0 the log shows gmpAppId, or gaAppId when gmpAppId is empty.
             if (runMode == 0) {
-                this.measurement.getLogger().getVerbose().log(StringDecoder.decode(
+                this.appServices.getLogger().getVerbose().log(StringDecoder.decode(
                         "ScKit-5c75c8dafb9fd2f85f2ebad7f1ed8236d4fbc1bef4aefaefa2cd7d3762b1459b3a69a83281a5d9a525f9381e2adf7f6a1bf98b5e1a68420d6d8c121c840e6780",
                         "ScKit-22681672d0a5d582"), this.appId, TextUtils.isEmpty(this.gmpAppId) ? this.gaAppId : this.gmpAppId);
             }
         } catch (IllegalStateException e2) {
             // Fields assigned before the exception keep their values, and the rest keep the empty
             // strings set above.
-            LevelLogger errorLogger = this.measurement.getLogger().getError();
+            Logger5 errorLogger = this.appServices.getLogger().getError();
             Object wrapSensitive = LoggerFactory.wrapSensitive(packageName);
             errorLogger.log(StringDecoder.decode(
                     "ScKit-7e534b906bd38b1d3637e4120c9e18b30777f07b77425e9491d9b608b07e91f34b77787aec5b8d76d81e2c94335d7bd5680018d8a0f8b39d49ccbb6d8a4ba729",
@@ -288,13 +288,13 @@ public final class AppMetadata extends StartableComponent {
         // filteredEvents stays null when the meta array is absent, empty, or holds any invalid
         // name, so callers cannot tell these cases apart.
         this.filteredEvents = null;
-        this.measurement.prepare();
-        List<String> eventList = this.measurement.getExperimentFlags().getMetaStringArray(StringDecoder.decode(
+        this.appServices.prepare();
+        List<String> eventList = this.appServices.getExperimentFlags().getMetaStringArray(StringDecoder.decode(
                 "ScKit-f916aa8962190bfff0c23dbd67d36a9421f607d4f2768e227dfe92a81bcd5cd6",
                 "ScKit-22681672d0a5d582"));
         if (eventList != null) {
             if (eventList.size() == 0) {
-                this.measurement.getLogger().getThrottledWarn().log(StringDecoder.decode(
+                this.appServices.getLogger().getThrottledWarn().log(StringDecoder.decode(
                         "ScKit-d85ac5888c194682484577382d28508b3e0aed93fda482f56be356123ddea291f4ca381b1187c39bd478f5cfe68353d9",
                         "ScKit-a0b1b67868cd23ed"));
             } else {
@@ -302,7 +302,7 @@ public final class AppMetadata extends StartableComponent {
                 boolean allValid = true;
                 Iterator<String> it = eventList.iterator();
                 while (it.hasNext()) {
-                    if (!this.measurement.getUtils().isValidEventName(StringDecoder.decode(
+                    if (!this.appServices.getUtils().isValidEventName(StringDecoder.decode(
                             "ScKit-09baddded89c4a2955cc7411e9bca210173705624d95ebcadb7f8559d48fbd73",
                             "ScKit-a0b1b67868cd23ed"), it.next())) {
                         allValid = false;
@@ -316,7 +316,7 @@ public final class AppMetadata extends StartableComponent {
         }
 
         if (packageManager != null) {
-            isInstantApp = InstantAppCheck.isInstantApp(this.measurement.getContext());
+            isInstantApp = InstantAppCheck.isInstantApp(this.appServices.getContext());
         } else {
             isInstantApp = false;
         }
@@ -329,7 +329,7 @@ public final class AppMetadata extends StartableComponent {
      * Builds one record for eventName, mostly from the values cached by onStart. ensureStarted
      * precedes each cached field read, and the signature hash is computed here on first use.
      */
-    public final RequestData buildRecord(String eventName) {
+    public final EventRequest buildRecord(String eventName) {
         ensureStarted();
         String appId = getAppId();
         String gmpAppId = getGmpAppId();
@@ -342,7 +342,7 @@ public final class AppMetadata extends StartableComponent {
         boolean z = false;
         Preconditions.checkNotNull(appStore);
         appStore = this.appStore;
-        this.measurement.getExperimentFlags().getDefaultIntervalMs();
+        this.appServices.getExperimentFlags().getDefaultIntervalMs();
         ensureStarted();
         ensureStarted();
         long signatureHash = this.signatureHash;
@@ -350,9 +350,9 @@ public final class AppMetadata extends StartableComponent {
         // package not found, no package manager) are computed again on the next call. The -1 from
         // a missing digest or missing signatures is cached and never retried.
         if (signatureHash == 0) {
-            ParamSanitizer paramSanitizer = this.measurement.getUtils();
-            Context context = this.measurement.getContext();
-            String packageName = this.measurement.getContext().getPackageName();
+            ParamSanitizer paramSanitizer = this.appServices.getUtils();
+            Context context = this.appServices.getContext();
+            String packageName = this.appServices.getContext().getPackageName();
             paramSanitizer.ensureReady();
             Preconditions.checkNotNull(context);
             Preconditions.checkNotEmpty(packageName);
@@ -384,21 +384,21 @@ public final class AppMetadata extends StartableComponent {
             }
             this.signatureHash = signatureHash;
         }
-        boolean measurementActive = this.measurement.isMeasurementActive();
+        boolean measurementActive = this.appServices.isMeasurementActive();
         // True while the preferences have not been marked migrated.
-        boolean isAppFirstOpen = !this.measurement.getPreferences().migrated;
+        boolean isAppFirstOpen = !this.appServices.getPreferences().migrated;
         ensureStarted();
         String str = null;
-        // The reflective value is read only while measurement is active and showBanner is off.
+        // The reflective value is read only while appServices is active and showBanner is off.
         // Otherwise, or when the class, factory or getter fails, str stays null.
-        if (this.measurement.isMeasurementActive()) {
+        if (this.appServices.isMeasurementActive()) {
             FlagInitializer.initialize();
-            if (this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.showBanner)) {
-                this.measurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-130f8cbb8f003babcb85ede7346f4dedfac462a4656ccf46de4b7173fe4a6866", "ScKit-a0b1b67868cd23ed"));
+            if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.showBanner)) {
+                this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-130f8cbb8f003babcb85ede7346f4dedfac462a4656ccf46de4b7173fe4a6866", "ScKit-a0b1b67868cd23ed"));
             } else {
                 Class<?> cls;
                 try {
-                    cls = this.measurement.getContext().getClassLoader().loadClass(StringDecoder.decode("ScKit-f1ad912307a4384ae0b8175c6f4061d139ef3a6dea4376c4c15b7a0551173ddb2e053e5984ebfdb36e1310eb61273bc0", "ScKit-a0b1b67868cd23ed"));
+                    cls = this.appServices.getContext().getClassLoader().loadClass(StringDecoder.decode("ScKit-f1ad912307a4384ae0b8175c6f4061d139ef3a6dea4376c4c15b7a0551173ddb2e053e5984ebfdb36e1310eb61273bc0", "ScKit-a0b1b67868cd23ed"));
                 } catch (ClassNotFoundException e2) {
                     cls = null;
                 }
@@ -408,10 +408,10 @@ public final class AppMetadata extends StartableComponent {
                     try {
                         // The static factory takes the Context and is invoked with a null
                         // receiver.
-                        invoke = cls.getDeclaredMethod(StringDecoder.decode("ScKit-5ab86931ac68a4ac6e23bd9d17a93ddd", "ScKit-a0b1b67868cd23ed"), new Class[]{Context.class}).invoke(null, new Object[]{this.measurement.getContext()});
+                        invoke = cls.getDeclaredMethod(StringDecoder.decode("ScKit-5ab86931ac68a4ac6e23bd9d17a93ddd", "ScKit-a0b1b67868cd23ed"), new Class[]{Context.class}).invoke(null, new Object[]{this.appServices.getContext()});
                     } catch (Exception e3) {
                         invoke = null;
-                        LevelLogger sensitiveWarnLogger = this.measurement.getLogger().getSensitiveWarn();
+                        Logger5 sensitiveWarnLogger = this.appServices.getLogger().getSensitiveWarn();
                         String format = StringDecoder.decode("ScKit-9a59a3dc611c9d9de73eff0d65753055bf9d8ebaa3fbbeebccf80afb0bf2c73a470e4b2058fb87fe2dba29061a639d58", "ScKit-872ae4f7f14e5b93");
                         sensitiveWarnLogger.log(format);
                     }
@@ -419,7 +419,7 @@ public final class AppMetadata extends StartableComponent {
                         try {
                             str = (String) cls.getDeclaredMethod(StringDecoder.decode("ScKit-101615e9e5d3282a1c3f9f863b5de550a0c81566e0d1afb33ee01bd638251f7e", "ScKit-872ae4f7f14e5b93")).invoke(invoke, new Object[0]);
                         } catch (Exception e4) {
-                            LevelLogger throttledWarnLogger = this.measurement.getLogger().getThrottledWarn();
+                            Logger5 throttledWarnLogger = this.appServices.getLogger().getThrottledWarn();
                             String format = StringDecoder.decode("ScKit-85f4dcfee822ca8d28c60ca8bdfef1aa369f0da3bdd81dd52ca47d2b4cbee8919de778d05f2fcd046aae25ae70d7948d", "ScKit-872ae4f7f14e5b93");
                             throttledWarnLogger.log(format);
                         }
@@ -427,7 +427,7 @@ public final class AppMetadata extends StartableComponent {
                 }
             }
         }
-        AppMeasurementImpl appMeasurement = this.measurement;
+        AppMeasurementImpl appMeasurement = this.appServices;
         // The stored failureCount and startTime are combined. With startTime 1000, a stored 0
         // gives 1000 and a stored 800 gives 800; any non-zero stored value yields the smaller of
         // the two.
@@ -439,15 +439,15 @@ public final class AppMetadata extends StartableComponent {
         }
         ensureStarted();
         int playServicesAvailable = this.playServicesAvailable;
-        boolean isDefaultTrueEnabled = this.measurement.getExperimentFlags().isDefaultTrueEnabled();
-        ConfigStore preferences = this.measurement.getPreferences();
+        boolean isDefaultTrueEnabled = this.appServices.getExperimentFlags().isDefaultTrueEnabled();
+        ConfigStore preferences = this.appServices.getPreferences();
         preferences.checkStarted();
         boolean z2 = preferences.getPrefs().getBoolean(StringDecoder.decode("ScKit-5cbc682d967d213c24b279ce7eb171e27684a0a293570b94a795a0ee7c79b78b", "ScKit-872ae4f7f14e5b93"), false);
         ensureStarted();
         String str2 = this.gaAppId;
         // The meta value is inverted: true becomes false, false becomes true, and an absent value
         // stays null.
-        Boolean valueOf = this.measurement.getExperimentFlags().getMetaBoolean(StringDecoder.decode("ScKit-60d8cfc3f0ea679f28f91c53fa3f1fb428a7aa560d25820cec7f153ae6dbbe53ff9fbe1c3b63fc2b0a5ec853885c693cc60d4724a3a9b7d9715f8485d5e19a32", "ScKit-872ae4f7f14e5b93"));
+        Boolean valueOf = this.appServices.getExperimentFlags().getMetaBoolean(StringDecoder.decode("ScKit-60d8cfc3f0ea679f28f91c53fa3f1fb428a7aa560d25820cec7f153ae6dbbe53ff9fbe1c3b63fc2b0a5ec853885c693cc60d4724a3a9b7d9715f8485d5e19a32", "ScKit-872ae4f7f14e5b93"));
         if (valueOf == null) {
             valueOf = null;
         } else {
@@ -460,15 +460,15 @@ public final class AppMetadata extends StartableComponent {
         // when the flag is on.
         String appInstanceId = null;
         ConfigInitializer.initialize();
-        if (this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.logRequests)) {
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.logRequests)) {
             appInstanceId = getAppInstanceId();
         }
         ExperimentInitializer.initialize();
 
         // An empty consent string is sent when priorityQueue is off.
-        String consent = this.measurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) ?
-                this.measurement.getPreferences().getConsent().getValue() : "";
-        return new RequestData(appId, gmpAppId, appVersion, versionCode, appStore, 37000L, signatureHash, eventName, measurementActive, isAppFirstOpen, str, 0L, longValue, playServicesAvailable, isDefaultTrueEnabled, z2, str2, valueOf, j, events, appInstanceId, consent);
+        String consent = this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) ?
+                this.appServices.getPreferences().getConsent().getValue() : "";
+        return new EventRequest(appId, gmpAppId, appVersion, versionCode, appStore, 37000L, signatureHash, eventName, measurementActive, isAppFirstOpen, str, 0L, longValue, playServicesAvailable, isDefaultTrueEnabled, z2, str2, valueOf, j, events, appInstanceId, consent);
     }
 
     /**

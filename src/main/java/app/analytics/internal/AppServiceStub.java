@@ -29,7 +29,7 @@ public abstract class AppServiceStub extends BinderBase
      * and 8, return false.
      */
     @Override
-    public final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags)
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException
     {
         List list;
         switch (code)
@@ -39,48 +39,48 @@ public abstract class AppServiceStub extends BinderBase
 
         case 2: // '\002'
             // The property comes first, then the request data.
-            submitUserProperty(ParcelUtil.readTyped(data, UserProperty.CREATOR), ParcelUtil.readTyped(data, RequestData.CREATOR));
+            setUserProperty(ParcelUtil.readParcelable(data, UserProperty.CREATOR), ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 12: // '\f'
-            submitEventRecord(ParcelUtil.readTyped(data, EventRecord.CREATOR), ParcelUtil.readTyped(data, RequestData.CREATOR));
+            storeEvent(ParcelUtil.readParcelable(data, EventRecord.CREATOR), ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 19: // '\023'
-            submitBundle(ParcelUtil.readTyped(data, Bundle.CREATOR), ParcelUtil.readTyped(data, RequestData.CREATOR));
+            setConsent(ParcelUtil.readParcelable(data, Bundle.CREATOR), ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 20: // '\024'
-            handleCode20(ParcelUtil.readTyped(data, RequestData.CREATOR));
+            clearAppData(ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 5: // '\005'
-            submitRequestFor(ParcelUtil.readTyped(data, Request.CREATOR), data.readString(), data.readString());
+            clearConditionalProperty(ParcelUtil.readParcelable(data, ParcelableEvent.CREATOR), data.readString(), data.readString());
             break;
 
         case 10: // '\n'
             // The long comes before the three strings.
-            submitTimestamped(data.readLong(), data.readString(), data.readString(), data.readString());
+            setTimestampedUserProperty(data.readLong(), data.readString(), data.readString(), data.readString());
             break;
 
         case 18: // '\022'
-            handleCode18(ParcelUtil.readTyped(data, RequestData.CREATOR));
+            initializeApp(ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 1: // '\001'
-            submitRequest(ParcelUtil.readTyped(data, Request.CREATOR), ParcelUtil.readTyped(data, RequestData.CREATOR));
+            setConditionalProperty(ParcelUtil.readParcelable(data, ParcelableEvent.CREATOR), ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 4: // '\004'
-            handleCode4(ParcelUtil.readTyped(data, RequestData.CREATOR));
+            beginSession(ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 6: // '\006'
-            handleCode6(ParcelUtil.readTyped(data, RequestData.CREATOR));
+            resetData(ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             break;
 
         case 7: // '\007'
-            list = listForRequestData(ParcelUtil.readTyped(data, RequestData.CREATOR), ParcelUtil.readBoolean(data));
+            list = getAllUserProperties(ParcelUtil.readParcelable(data, EventRequest.CREATOR), ParcelUtil.readBoolean(data));
             // The no-exception marker must precede the result, because the reader expects them in
             // that order.
             reply.writeNoException();
@@ -88,41 +88,41 @@ public abstract class AppServiceStub extends BinderBase
             return true;
 
         case 9: // '\t'
-            byte bytes[] = encodeRequest(ParcelUtil.readTyped(data, Request.CREATOR), data.readString());
+            byte bytes[] = getBatchBytes(ParcelUtil.readParcelable(data, ParcelableEvent.CREATOR), data.readString());
             reply.writeNoException();
             reply.writeByteArray(bytes);
             return true;
 
         case 11: // '\013'
-            String value = describeRequestData(ParcelUtil.readTyped(data, RequestData.CREATOR));
+            String value = getAppInstanceId(ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             reply.writeNoException();
             reply.writeString(value);
             return true;
 
         case 13: // '\r'
-            submitEventRecordOnly(ParcelUtil.readTyped(data, EventRecord.CREATOR));
+            queueEvent(ParcelUtil.readParcelable(data, EventRecord.CREATOR));
             break;
 
         case 14: // '\016'
-            list = listByKeysForRequestData(data.readString(), data.readString(), ParcelUtil.readBoolean(data), ParcelUtil.readTyped(data, RequestData.CREATOR));
+            list = queryUserProperties(data.readString(), data.readString(), ParcelUtil.readBoolean(data), ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             reply.writeNoException();
             reply.writeTypedList(list);
             return true;
 
         case 15: // '\017'
-            list = listByKeys(data.readString(), data.readString(), data.readString(), ParcelUtil.readBoolean(data));
+            list = queryUserPropertiesForApp(data.readString(), data.readString(), data.readString(), ParcelUtil.readBoolean(data));
             reply.writeNoException();
             reply.writeTypedList(list);
             return true;
 
         case 16: // '\020'
-            list = listForKeysAndRequestData(data.readString(), data.readString(), ParcelUtil.readTyped(data, RequestData.CREATOR));
+            list = queryConditionalPropertiesForApp(data.readString(), data.readString(), ParcelUtil.readParcelable(data, EventRequest.CREATOR));
             reply.writeNoException();
             reply.writeTypedList(list);
             return true;
 
         case 17: // '\021'
-            list = listForKeys(data.readString(), data.readString(), data.readString());
+            list = queryConditionalProperties(data.readString(), data.readString(), data.readString());
             reply.writeNoException();
             reply.writeTypedList(list);
             return true;

@@ -43,12 +43,12 @@ public final class BinderProxy extends StartableComponent {
    */
   public final List<Runnable> pendingTasks = new ArrayList();
 
-  public BinderProxy(AppMeasurementImpl appMeasurement) {
-    super(appMeasurement);
-    this.executor = new FreshnessGate(appMeasurement.getClock());
+  public BinderProxy(AppMeasurementImpl appServices) {
+    super(appServices);
+    this.executor = new FreshnessGate(appServices.getClock());
     this.serviceConnection = new BinderInterface(this);
-    this.uploadTask = new ServiceCheckTask(this, appMeasurement);
-    this.timeoutTask = new ClearTask(this, appMeasurement);
+    this.uploadTask = new ServiceCheckTask(this, appServices);
+    this.timeoutTask = new ClearTask(this, appServices);
   }
 
   public static RemoteService getService(BinderProxy proxy) {
@@ -98,7 +98,7 @@ public final class BinderProxy extends StartableComponent {
   }
 
   public final boolean ensureReady() {
-    this.appMeasurement.getSettings();
+    this.appServices.getSettings();
     return true;
   }
 
@@ -110,7 +110,7 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     this.executor.reset();
     DelayedTask uploadTask = this.uploadTask;
-    ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
+    ExperimentFlags flags = this.appServices.getExperimentFlags();
     uploadTask.schedule(ConfigKeys.sampleIntervalMs.get((String) null).longValue());
   }
 
@@ -125,9 +125,9 @@ public final class BinderProxy extends StartableComponent {
       return;
     }
     int size = this.pendingTasks.size();
-    ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
+    ExperimentFlags flags = this.appServices.getExperimentFlags();
     if (size >= 1000) {
-      this.appMeasurement.getLogger()
+      this.appServices.getLogger()
           .getError()
           .log(
               StringDecoder.decode(
@@ -148,7 +148,7 @@ public final class BinderProxy extends StartableComponent {
    */
   public final void flushPending() {
     ensureStarted();
-    LevelLogger warningLogger = this.appMeasurement.getLogger().getWarn();
+    Logger5 warningLogger = this.appServices.getLogger().getWarn();
     Integer taskCount = Integer.valueOf(this.pendingTasks.size());
     warningLogger.log(
         StringDecoder.decode(
@@ -160,7 +160,7 @@ public final class BinderProxy extends StartableComponent {
       try {
         task.run();
       } catch (Exception e) {
-        this.appMeasurement.getLogger()
+        this.appServices.getLogger()
             .getError()
             .log(
                 StringDecoder.decode(
@@ -180,13 +180,13 @@ public final class BinderProxy extends StartableComponent {
    * is "5", the separator, then "a". In every other case the label is null.
    */
   public final EventRequest createUploadParams(boolean preferSampleData) {
-    this.appMeasurement.getSettings();
-    AppMetadata storage = this.appMeasurement.getStorage();
+    this.appServices.getSettings();
+    AppMetadata storage = this.appServices.getStorage();
     String label = null;
     if (!preferSampleData) {
       label = null;
     } else {
-      Component logger = this.appMeasurement.getLogger();
+      Component logger = this.appServices.getLogger();
       if (logger.appServices.getPreferences().sampler != null) {
         Pair sample = logger.appServices.getPreferences().sampler.getSample();
         if (!(sample == null || sample == ConfigStore.defaultEntry)) {
@@ -230,13 +230,13 @@ public final class BinderProxy extends StartableComponent {
    */
   public final void uploadIfEnabled(boolean initial) {
     ExperimentInitializer.initialize();
-    ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
+    ExperimentFlags flags = this.appServices.getExperimentFlags();
     if (flags.getFlag((String) null, ConfigKeys.deferredUpload)) {
       ensureStarted();
       ensureStarted();
       if (initial) {
         ensureReady();
-        this.appMeasurement.getSessionManager().clearSession();
+        this.appServices.getSessionManager().clearSession();
       }
       if (shouldUseBatching()) {
         EventRequest requestData = createUploadParams(false);
@@ -255,12 +255,12 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     ensureStarted();
     ensureReady();
-    ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
+    ExperimentFlags flags = this.appServices.getExperimentFlags();
     int batchSize = 100;
     // Capped at 1001 rounds, so at most 100100 stored items go out in one call.
     for (int round = 0; round < 1001 && batchSize == 100; round++) {
       List arrayList = new ArrayList();
-      List<ParcelableBase> takeBatch = this.appMeasurement.getSessionManager().takeBatch(100);
+      List<ParcelableBase> takeBatch = this.appServices.getSessionManager().takeBatch(100);
       if (takeBatch != null) {
         arrayList.addAll(takeBatch);
         batchSize = takeBatch.size();
@@ -279,7 +279,7 @@ public final class BinderProxy extends StartableComponent {
           try {
             service.uploadEvent((ParcelableEvent) item, requestData);
           } catch (RemoteException e) {
-            this.appMeasurement
+            this.appServices
                 .getLogger()
                 .getError()
                 .log(
@@ -293,7 +293,7 @@ public final class BinderProxy extends StartableComponent {
           try {
             service.uploadUserProperty((UserProperty) item, requestData);
           } catch (RemoteException e2) {
-            this.appMeasurement
+            this.appServices
                 .getLogger()
                 .getError()
                 .log(
@@ -307,7 +307,7 @@ public final class BinderProxy extends StartableComponent {
           try {
             service.uploadConditionalProperty((EventRecord) item, requestData);
           } catch (RemoteException e3) {
-            this.appMeasurement
+            this.appServices
                 .getLogger()
                 .getError()
                 .log(
@@ -318,7 +318,7 @@ public final class BinderProxy extends StartableComponent {
                     e3);
           }
         } else {
-          this.appMeasurement
+          this.appServices
               .getLogger()
               .getError()
               .log(
@@ -338,7 +338,7 @@ public final class BinderProxy extends StartableComponent {
     ensureReady();
     // The event is recorded locally before the task is queued. Whether that worked travels with
     // the task.
-    boolean recordEvent = this.appMeasurement.getSessionManager().recordEvent(event);
+    boolean recordEvent = this.appServices.getSessionManager().recordEvent(event);
     EventRequest requestData = createUploadParams(true);
     runOrQueue(new EventLogTask(this, true, requestData, recordEvent, event, origin));
   }
@@ -347,8 +347,8 @@ public final class BinderProxy extends StartableComponent {
     Preconditions.checkNotNull(record);
     ensureStarted();
     ensureStarted();
-    this.appMeasurement.getSettings();
-    boolean recordConditional = this.appMeasurement.getSessionManager().recordConditional(record);
+    this.appServices.getSettings();
+    boolean recordConditional = this.appServices.getSessionManager().recordConditional(record);
     // The task gets both the copy and the original record.
     EventRecord copy = new EventRecord(record);
     EventRequest requestData = createUploadParams(true);
@@ -401,7 +401,7 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     ensureStarted();
     ensureReady();
-    boolean recordUserProperty = this.appMeasurement.getSessionManager().recordUserProperty(property);
+    boolean recordUserProperty = this.appServices.getSessionManager().recordUserProperty(property);
     EventRequest requestData = createUploadParams(true);
     runOrQueue(new DataSendTask(this, requestData, recordUserProperty, property));
   }
@@ -411,7 +411,7 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     ensureReady();
-    this.appMeasurement.getSessionManager().clearSession();
+    this.appServices.getSessionManager().clearSession();
     runOrQueue(new ListenerTask(this, requestData));
   }
 
@@ -439,7 +439,7 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     ensureStarted();
     EventRequest requestData = createUploadParams(true);
-    this.appMeasurement.getSessionManager().clearAll();
+    this.appServices.getSessionManager().clearAll();
     runOrQueue(new ResetTask(this, requestData));
   }
 
@@ -476,10 +476,10 @@ public final class BinderProxy extends StartableComponent {
     if (!isConnected()) {
       if (checkServiceAvailability()) {
         this.serviceConnection.connectClient();
-      } else if (!this.appMeasurement.getExperimentFlags().isDebugEnabled()) {
-        this.appMeasurement.getSettings();
-        PackageManager packageManager = this.appMeasurement.getContext().getPackageManager();
-        Context packageContext = this.appMeasurement.getContext();
+      } else if (!this.appServices.getExperimentFlags().isDebugEnabled()) {
+        this.appServices.getSettings();
+        PackageManager packageManager = this.appServices.getContext().getPackageManager();
+        Context packageContext = this.appServices.getContext();
         String serviceClass =
             StringDecoder.decode(
                 "ScKit-38af129506619f342269873ebc12536be3b2b291c0c2a16c565fab6a7a1d99881"
@@ -495,12 +495,12 @@ public final class BinderProxy extends StartableComponent {
                       "ScKit-77a5095158b19553b6e304c360a1b3c3c2f1981f951be27b8a3b6e25bc0b9edf"
                           + "3202d7039d6edb9969738c798a59e3a3",
                       "ScKit-ec2f2c4939e78016"));
-          Context context = this.appMeasurement.getContext();
-          this.appMeasurement.getSettings();
+          Context context = this.appServices.getContext();
+          this.appServices.getSettings();
           intent.setComponent(new ComponentName(context, serviceClass));
           this.serviceConnection.bindService(intent);
         } else {
-          this.appMeasurement
+          this.appServices
               .getLogger()
               .getError()
               .log(
@@ -533,7 +533,7 @@ public final class BinderProxy extends StartableComponent {
     if (this.available == null) {
       ensureStarted();
       ensureStarted();
-      ConfigStore store = this.appMeasurement.getPreferences();
+      ConfigStore store = this.appServices.getPreferences();
       store.checkStarted();
       SharedPreferences prefs = store.getPrefs();
       String key =
@@ -545,12 +545,12 @@ public final class BinderProxy extends StartableComponent {
         boolean usable = false;
         // Cleared when the outcome must not be written back to the preferences.
         boolean persist = true;
-        this.appMeasurement.getSettings();
-        int status = this.appMeasurement.getStorage().getStatus();
+        this.appServices.getSettings();
+        int status = this.appServices.getStorage().getStatus();
         if (status == 1) {
           usable = true;
         } else {
-          this.appMeasurement
+          this.appServices
               .getLogger()
               .getWarn()
               .log(
@@ -558,7 +558,7 @@ public final class BinderProxy extends StartableComponent {
                       "ScKit-ad03f4eb23cfee25db9eccc4a75d07001de79782e5bfaf6625098559ca9d454"
                           + "8",
                       "ScKit-ec2f2c4939e78016"));
-          int playServicesVersion = this.appMeasurement.getUtils().getPlayServicesVersion(12451000);
+          int playServicesVersion = this.appServices.getUtils().getPlayServicesVersion(12451000);
           // Result codes: 0 is usable and stored. 1 is unusable and stored. 3, 9 and any code
           // other than 18 are unusable and not stored. 18 is usable and stored. Code 2 is handled
           // below.
@@ -566,7 +566,7 @@ public final class BinderProxy extends StartableComponent {
             if (playServicesVersion != 1) {
               if (playServicesVersion != 2) {
                 if (playServicesVersion == 3) {
-                  this.appMeasurement
+                  this.appServices
                       .getLogger()
                       .getInfo()
                       .log(
@@ -576,7 +576,7 @@ public final class BinderProxy extends StartableComponent {
                               "ScKit-ec2f2c4939e78016"));
                   persist = false;
                 } else if (playServicesVersion == 9) {
-                  this.appMeasurement
+                  this.appServices
                       .getLogger()
                       .getInfo()
                       .log(
@@ -585,7 +585,7 @@ public final class BinderProxy extends StartableComponent {
                               "ScKit-ec2f2c4939e78016"));
                   persist = false;
                 } else if (playServicesVersion != 18) {
-                  this.appMeasurement
+                  this.appServices
                       .getLogger()
                       .getInfo()
                       .log(
@@ -596,7 +596,7 @@ public final class BinderProxy extends StartableComponent {
                           (Object) Integer.valueOf(playServicesVersion));
                   persist = false;
                 } else {
-                  this.appMeasurement
+                  this.appServices
                       .getLogger()
                       .getInfo()
                       .log(
@@ -607,7 +607,7 @@ public final class BinderProxy extends StartableComponent {
                   usable = true;
                 }
               } else {
-                this.appMeasurement
+                this.appServices
                     .getLogger()
                     .getDebug()
                     .log(
@@ -618,7 +618,7 @@ public final class BinderProxy extends StartableComponent {
                 // With apk version 17443 or higher, code 2 counts as usable only when nothing was
                 // stored before, and the result is never stored. Below that version, false is
                 // stored.
-                if (this.appMeasurement.getUtils().getApkVersion() >= 17443) {
+                if (this.appServices.getUtils().getApkVersion() >= 17443) {
                   if (cached != null) {
                     persist = false;
                   }
@@ -627,7 +627,7 @@ public final class BinderProxy extends StartableComponent {
                 }
               }
             } else {
-              this.appMeasurement
+              this.appServices
                   .getLogger()
                   .getWarn()
                   .log(
@@ -636,7 +636,7 @@ public final class BinderProxy extends StartableComponent {
                           "ScKit-ec2f2c4939e78016"));
             }
           } else {
-            this.appMeasurement
+            this.appServices
                 .getLogger()
                 .getWarn()
                 .log(
@@ -648,8 +648,8 @@ public final class BinderProxy extends StartableComponent {
           }
         }
         // In debug mode, an unusable result is logged and never written back.
-        if (!usable && this.appMeasurement.getExperimentFlags().isDebugEnabled()) {
-          this.appMeasurement
+        if (!usable && this.appServices.getExperimentFlags().isDebugEnabled()) {
+          this.appServices
               .getLogger()
               .getError()
               .log(
@@ -658,7 +658,7 @@ public final class BinderProxy extends StartableComponent {
                           + "bab6a8f7a428e0230842c800776d1169d8b4df260c27ffa782c2f0781301d7a4950f20",
                       "ScKit-ec2f2c4939e78016"));
         } else if (persist) {
-          ConfigStore store2 = this.appMeasurement.getPreferences();
+          ConfigStore store2 = this.appServices.getPreferences();
           store2.checkStarted();
           SharedPreferences.Editor edit = store2.getPrefs().edit();
           edit.putBoolean(key, usable);
@@ -694,7 +694,7 @@ public final class BinderProxy extends StartableComponent {
     this.serviceConnection.disconnectClient();
     try {
       ServiceConnectionTracker.getInstance()
-          .unbindService(this.appMeasurement.getContext(), this.serviceConnection);
+          .unbindService(this.appServices.getContext(), this.serviceConnection);
     } catch (IllegalStateException | IllegalArgumentException e) {
     }
     this.service = null;
@@ -705,8 +705,8 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     // Any result other than 0 answers the listener at once with an empty byte array and does not
     // queue the upload.
-    if (this.appMeasurement.getUtils().getPlayServicesVersion(12451000) != 0) {
-      this.appMeasurement
+    if (this.appServices.getUtils().getPlayServicesVersion(12451000) != 0) {
+      this.appServices
               .getLogger()
               .getInfo()
               .log(
@@ -714,7 +714,7 @@ public final class BinderProxy extends StartableComponent {
                               "ScKit-2c1bce1778607bdd2ed5a84b9252cbe17717780ae1ce9a51df5226e6f"
                                       + "85dc31b298b5151812aa133c8256e50f98b5fe0197893270c3e12189eea8fbf2935e5a4",
                               "ScKit-ec2f2c4939e78016"));
-      this.appMeasurement.getUtils().sendBytes(listener, new byte[0]);
+      this.appServices.getUtils().sendBytes(listener, new byte[0]);
       return;
     }
     runOrQueue(new EventUploadTask(this, event, origin, listener));
@@ -727,12 +727,12 @@ public final class BinderProxy extends StartableComponent {
   public final boolean shouldUseBatching() {
     ensureStarted();
     ensureStarted();
-    ExperimentFlags flags = this.appMeasurement.getExperimentFlags();
+    ExperimentFlags flags = this.appServices.getExperimentFlags();
     if (!flags.getFlag((String) null, ConfigKeys.batchingEnabled)) {
       return false;
     }
     if (checkServiceAvailability()) {
-      return this.appMeasurement.getUtils().getApkVersion()
+      return this.appServices.getUtils().getApkVersion()
           >= ConfigKeys.legacyVersionCode.get((String) null).intValue();
     }
     return true;

@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
  * listener, even when the service is missing or the call fails.
  */
 public final class BundleFetchTask implements Runnable {
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
     public final BundleListener listener;
     public final String appId;
     public final String eventName;
@@ -22,7 +22,7 @@ public final class BundleFetchTask implements Runnable {
     public final boolean isInternal;
     
     public BundleFetchTask(
-            RemoteServiceManager owner, String appId, String eventName,
+            BinderProxy owner, String appId, String eventName,
             EventRequest callback, boolean isInternal, BundleListener listener) {
         this.owner = owner;
         this.appId = appId;
@@ -38,7 +38,7 @@ public final class BundleFetchTask implements Runnable {
         Bundle text = new Bundle();
         
         try {
-            FlagConfig service = RemoteServiceManager.getService(owner);
+            FlagConfig service = BinderProxy.getService(owner);
 
             if (service == null) {
                 owner.appServices.getLogger().getError().log(
@@ -66,7 +66,7 @@ public final class BundleFetchTask implements Runnable {
                 text = filled;
                 // An upload is scheduled only after a successful fetch, not when the service is
                 // missing or throws.
-                RemoteServiceManager.scheduleUploadFor(owner);
+                BinderProxy.scheduleUploadFor(owner);
             }
         } catch (RemoteException error) {
                 owner.appServices.getLogger().getError().log(

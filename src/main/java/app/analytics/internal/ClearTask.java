@@ -3,9 +3,9 @@ package app.analytics.internal;
 import app.strings.StringDecoder;
 
 public final class ClearTask extends DelayedTask {
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
 
-    public ClearTask(RemoteServiceManager remoteServiceManager, AppContext appContext) {
+    public ClearTask(BinderProxy remoteServiceManager, AppContext appContext) {
         super(appContext);
         this.owner = remoteServiceManager;
     }

@@ -9,9 +9,9 @@ import app.strings.StringDecoder;
 public final class ConfigValueTask implements Callable {
 
     public final AppHost host;
-    public final RequestData configKey;
+    public final EventRequest configKey;
 
-    public ConfigValueTask(AppHost host, RequestData configKey) {
+    public ConfigValueTask(AppHost host, EventRequest configKey) {
         this.host = host;
         this.configKey = configKey;
     }
@@ -31,10 +31,10 @@ public final class ConfigValueTask implements Callable {
         if (enabled) {
             boolean shouldSkip;
             // A non-empty cache entry skips the record without parsing the consent string at all.
-            boolean hasEntry = !host.getCacheEntry(configKey.instanceId).isEmpty();
+            boolean hasEntry = !host.getCacheEntry(configKey.appId).isEmpty();
 
             if (!hasEntry) {
-                ConsentStatus status = ConsentStatus.fromString(configKey.consentString);
+                ConsentStatus status = ConsentStatus.fromString(configKey.consent);
                 shouldSkip = !status.isAnalyticsStorageAllowed();
             } else {
                 shouldSkip = true;

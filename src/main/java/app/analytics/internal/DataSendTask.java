@@ -6,12 +6,12 @@ import app.strings.StringDecoder;
  * Sends one batch through the remote service and then schedules an upload.
  */
 public final class DataSendTask implements Runnable {
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
     public final EventRequest metadata;
     public final boolean isInternal;
     public final UserProperty attribute;
     
-    public DataSendTask(RemoteServiceManager owner, EventRequest metadata, boolean isInternal, UserProperty attribute) {
+    public DataSendTask(BinderProxy owner, EventRequest metadata, boolean isInternal, UserProperty attribute) {
         this.owner = owner;
         this.metadata = metadata;
         this.isInternal = isInternal;
@@ -20,7 +20,7 @@ public final class DataSendTask implements Runnable {
 
      @Override
      public final void run() {
-         FlagConfig service = RemoteServiceManager.getService(owner);
+         FlagConfig service = BinderProxy.getService(owner);
          // With no service nothing is sent and no upload is scheduled.
          if(service == null) {
              owner.appServices.getLogger().getError().log(
@@ -31,7 +31,7 @@ public final class DataSendTask implements Runnable {
              com.google.android.gms.common.internal.Preconditions.checkNotNull(metadata);
              // Internal requests pass null in place of the attribute.
              owner.uploadBatch(service, isInternal ? null : attribute, metadata);
-             RemoteServiceManager.scheduleUploadFor(owner);
+             BinderProxy.scheduleUploadFor(owner);
          }
     }
 }

@@ -8,13 +8,13 @@ public final class DeliverTask
     implements Runnable
 {
 
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
     public final EventRequest request;
     public final boolean useDefaultListener;
     public final Request listener;
     public final String tag;
 
-    public DeliverTask(RemoteServiceManager remoteservicemanager, boolean flag, EventRequest eventrequest, boolean flag1, Request request1, String s)
+    public DeliverTask(BinderProxy remoteservicemanager, boolean flag, EventRequest eventrequest, boolean flag1, Request request1, String s)
     {
         owner = remoteservicemanager;
         request = eventrequest;
@@ -28,7 +28,7 @@ public final class DeliverTask
     {
         // If no service is connected, the batch is logged as an error and dropped. Nothing here
         // retries it.
-        RemoteService remoteservice = RemoteServiceManager.getService(owner);
+        RemoteService remoteservice = BinderProxy.getService(owner);
         if(remoteservice == null)
         {
             owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-9f0e53e729d0cbf85430acae57518d9d51189a198eed19fafc66f997a0f2f209a58caccfa15db88da45bc9bd000498185bb377998ac138f7ebad6f8ea333df14",
@@ -40,7 +40,7 @@ public final class DeliverTask
             // When useDefaultListener is set, null is passed in place of the stored listener.
             owner.uploadBatch(remoteservice, useDefaultListener ? null : listener, request);
             // Runs after every upload call that returns normally.
-            RemoteServiceManager.scheduleUploadFor(owner);
+            BinderProxy.scheduleUploadFor(owner);
             return;
         }
     }

@@ -14,11 +14,11 @@ import app.strings.StringDecoder;
 public final class DispatchTask2 implements Runnable {
 
     public final BundleListener listener;
-    public final RequestData request;
-    public final RemoteServiceManager owner;
+    public final EventRequest request;
+    public final BinderProxy owner;
 
-    public DispatchTask2(final RemoteServiceManager owner,
-                         final RequestData request,
+    public DispatchTask2(final BinderProxy owner,
+                         final EventRequest request,
                          BundleListener listener) {
         this.owner = owner;
         this.request = request;
@@ -48,7 +48,7 @@ public final class DispatchTask2 implements Runnable {
             RemoteService service;
             // With no service the listener still gets null, because the early return runs the
             // finally block.
-            if (null == (service = RemoteServiceManager.getService(owner))) {
+            if (null == (service = BinderProxy.getService(owner))) {
                 owner.appServices.logger().error().log(tag);
                 return;
             }
@@ -62,7 +62,7 @@ public final class DispatchTask2 implements Runnable {
                 owner.appServices.getStore().storedValue.set(flag);
             }
             // An upload is scheduled only after a fetch that threw nothing.
-            RemoteServiceManager.scheduleUploadFor(owner);
+            BinderProxy.scheduleUploadFor(owner);
         } catch (final RemoteException e) {
             owner.appServices.logger().error().logWith(tag, e);
         } finally {

@@ -13,10 +13,10 @@ import app.strings.StringDecoder;
  */
 public final class EventBatchTask implements Runnable {
 
-    public final EventHandler owner;
+    public final EventController owner;
     public final Bundle params;
 
-    public EventBatchTask(EventHandler handler, Bundle bundle) {
+    public EventBatchTask(EventController handler, Bundle bundle) {
         owner = handler;
         params = bundle;
     }

@@ -132,7 +132,7 @@ public final class EventController extends StartableComponent {
         final Bundle bundle = new Bundle(original);
         final String decode = StringDecoder.decode("ScKit-c50d14a2b4ec6c82fe1cb9e8d420a7df", "ScKit-b9b409bbe55ad76d");
         if (!TextUtils.isEmpty(bundle.getString(decode))) {
-            this.appMeasurement.getLogger().getWarn().log(StringDecoder.decode("ScKit-ebec7cecd1efa965d1a0e4fa4153c7837b096b0f5c087add8887b678462aa30d2c6da29fe4ea4458907d0854bb6a9de6d546b376714a7602770c6eea0fbf8a759913e8f068f82e0dc39f2eadb4c06a5d", "ScKit-b9b409bbe55ad76d"));
+            this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-ebec7cecd1efa965d1a0e4fa4153c7837b096b0f5c087add8887b678462aa30d2c6da29fe4ea4458907d0854bb6a9de6d546b376714a7602770c6eea0fbf8a759913e8f068f82e0dc39f2eadb4c06a5d", "ScKit-b9b409bbe55ad76d"));
         }
         // The key is removed whether or not it was set; the warning is logged only for a non-empty
         // value.
@@ -162,18 +162,18 @@ public final class EventController extends StartableComponent {
         final String string = bundle.getString(StringDecoder.decode("ScKit-75e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d"));
         final Object value2 = bundle.get(StringDecoder.decode("ScKit-e8e266e8128e1926880280a3fcfd443b", "ScKit-b9b409bbe55ad76d"));
         // Any non-zero code rejects the property; nothing is queued.
-        if (this.appMeasurement.getUtils().checkUserPropertyName(string) != 0) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bebc122efa0374544bd43a734fa0801eb", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string));
+        if (this.appServices.getUtils().checkUserPropertyName(string) != 0) {
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bebc122efa0374544bd43a734fa0801eb", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string));
             return;
         }
-        if (this.appMeasurement.getUtils().checkUserPropertyValue(string, value2) != 0) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b993e00bca8c62af520b9558fa21d6d49", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), value2);
+        if (this.appServices.getUtils().checkUserPropertyValue(string, value2) != 0) {
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b993e00bca8c62af520b9558fa21d6d49", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), value2);
             return;
         }
-        final Object normalizeUserProperty = this.appMeasurement.getUtils().normalizeUserProperty(string, value2);
+        final Object normalizeUserProperty = this.appServices.getUtils().normalizeUserProperty(string, value2);
         // A null result from normalization also rejects the property.
         if (normalizeUserProperty == null) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-f9ed94cf49e81b41c9ba3884d8b619612f8d92434668b80b9a46c05df0af8031bfc51de922e6e64327da076aba41b6cc04e559f28538e8958888742b5db91fc2", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), value2);
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-f9ed94cf49e81b41c9ba3884d8b619612f8d92434668b80b9a46c05df0af8031bfc51de922e6e64327da076aba41b6cc04e559f28538e8958888742b5db91fc2", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), value2);
             return;
         }
         BundleUtils.putValue(bundle, normalizeUserProperty);
@@ -181,21 +181,21 @@ public final class EventController extends StartableComponent {
         // This first duration is checked only when the paired string field is non-empty. The
         // inclusive range is 1 to 15552000000, so the default 0 from a missing field fails.
         if (!TextUtils.isEmpty(bundle.getString(StringDecoder.decode("ScKit-4e2e1c667738fb91474e1a1d46d203c3c66e7da7e0f6ba9813cf3782c86394d3", "ScKit-b9b409bbe55ad76d")))) {
-            this.appMeasurement.getExperimentFlags();
+            this.appServices.getExperimentFlags();
             if (long1 > 15552000000L || long1 < 1L) {
-                this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b7401b224a61ea02d834e2e3510278245", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), long1);
+                this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b7401b224a61ea02d834e2e3510278245", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), long1);
                 return;
             }
         }
         final long long2 = bundle.getLong(StringDecoder.decode("ScKit-14cbf99f2314f9455c806c24b7273b3d", "ScKit-b9b409bbe55ad76d"));
-        this.appMeasurement.getExperimentFlags();
+        this.appServices.getExperimentFlags();
         // The second duration is always checked with the same bounds, so a bundle without it is
         // never stored.
         if (long2 <= 15552000000L && long2 >= 1L) {
-            this.appMeasurement.getExecutor().execute(new EventBatchTask(this, bundle));
+            this.appServices.getExecutor().execute(new EventBatchTask(this, bundle));
             return;
         }
-        this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bc2e789c5d685a0afa64019ebbed7bdbc", "ScKit-a8b72043ad6f500c"), this.appMeasurement.getMetricsHelper().getFormatted(string), long2);
+        this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bc2e789c5d685a0afa64019ebbed7bdbc", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), long2);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class EventController extends StartableComponent {
      * non-null.
      */
     public final void recordEventBundle(final String s, final String s2, final Bundle bundle) {
-        final long currentTime = this.appMeasurement.getClock().currentTime();
+        final long currentTime = this.appServices.getClock().currentTime();
         Preconditions.checkNotEmpty(s);
         final Bundle bundle2 = new Bundle();
         bundle2.putString(StringDecoder.decode("ScKit-17ddcb5c60959ff8f8c509cfbbc79907", "ScKit-a8b72043ad6f500c"), s);
@@ -212,7 +212,7 @@ public final class EventController extends StartableComponent {
             bundle2.putString(StringDecoder.decode("ScKit-9f41b005ae18177ae7ee9a5c92d0f43f029a829328815dece66ff4fee2f0d048", "ScKit-a8b72043ad6f500c"), s2);
             bundle2.putBundle(StringDecoder.decode("ScKit-0ac00260e3f117492d41540b16a23726f59c418adf374594357b4b1bd4cf5e85", "ScKit-a8b72043ad6f500c"), bundle);
         }
-        this.appMeasurement.getExecutor().execute(new QueueBundleTask(this, bundle2));
+        this.appServices.getExecutor().execute(new QueueBundleTask(this, bundle2));
     }
 
     /**
@@ -220,21 +220,21 @@ public final class EventController extends StartableComponent {
      * FlagUtils.isAvailable() is true, or when no result arrives.
      */
     public final ArrayList<Bundle> getConditionalUserProperties(final String s, final String s2) {
-        if (this.appMeasurement.getExecutor().isMainThread()) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-e3c898a3b9d40333d12dc11d6e80da433f355b1eae543a5836eb8ad8ea80620e5961dbb4086da0e5bc7c593bddd6adfc7d66b33123c4416ae9fd736d7b30ec6d2e92892b590dcc11c57d1357acf6266a", "ScKit-a8b72043ad6f500c"));
+        if (this.appServices.getExecutor().isMainThread()) {
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-e3c898a3b9d40333d12dc11d6e80da433f355b1eae543a5836eb8ad8ea80620e5961dbb4086da0e5bc7c593bddd6adfc7d66b33123c4416ae9fd736d7b30ec6d2e92892b590dcc11c57d1357acf6266a", "ScKit-a8b72043ad6f500c"));
             return new ArrayList<Bundle>(0);
         }
         // FlagUtils.isAvailable() returning true refuses the query with an empty list.
-        this.appMeasurement.getSettings();
+        this.appServices.getSettings();
         if (FlagUtils.isAvailable()) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-e3c898a3b9d40333d12dc11d6e80da433f355b1eae543a5836eb8ad8ea80620e2f524922062382ef008c1090c3ce36dbecff6cdafd2bad4b07281707d722aa47", "ScKit-a8b72043ad6f500c"));
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-e3c898a3b9d40333d12dc11d6e80da433f355b1eae543a5836eb8ad8ea80620e2f524922062382ef008c1090c3ce36dbecff6cdafd2bad4b07281707d722aa47", "ScKit-a8b72043ad6f500c"));
             return new ArrayList<Bundle>(0);
         }
         final AtomicReference atomicReference = new AtomicReference();
-        this.appMeasurement.getExecutor().runAndWait(atomicReference, 5000L, StringDecoder.decode("ScKit-d6919e7db6c78634dff0ab8ea0b28c2f05cb026ffccb355a38d21c2e29ce8f74", "ScKit-a8b72043ad6f500c"), new ConditionalPropertyFetchTask(this, atomicReference, null, s, s2));
+        this.appServices.getExecutor().runAndWait(atomicReference, 5000L, StringDecoder.decode("ScKit-d6919e7db6c78634dff0ab8ea0b28c2f05cb026ffccb355a38d21c2e29ce8f74", "ScKit-a8b72043ad6f500c"), new ConditionalPropertyFetchTask(this, atomicReference, null, s, s2));
         final List list = (List)atomicReference.get();
         if (list == null) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-7f76b5b60d3fb66052fe1e146aa46391ed98f1508d855b2affbd61b649bc21f15700effa2de9d0c6e183fdc24d1b88ddb669925b0a6ef7b0c533cf6faaf8f0eb", "ScKit-a8b72043ad6f500c"), null);
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-7f76b5b60d3fb66052fe1e146aa46391ed98f1508d855b2affbd61b649bc21f15700effa2de9d0c6e183fdc24d1b88ddb669925b0a6ef7b0c533cf6faaf8f0eb", "ScKit-a8b72043ad6f500c"), null);
             return new ArrayList<Bundle>();
         }
         return ParamSanitizer.toBundles(list);
@@ -246,17 +246,17 @@ public final class EventController extends StartableComponent {
      * list.
      */
     public final Map<String, Object> getUserProperties(final String s, final String s2, final boolean b) {
-        if (this.appMeasurement.getExecutor().isMainThread()) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-4bdca1f95bc76688d33d157f326df6bfdc601f3f9c345482f60d0a214e94b61a43886e76b9e0805ad40445d4cad458905fa5518ad2da8c5671c62189d511c6c1", "ScKit-3785f9a485ab9f43"));
+        if (this.appServices.getExecutor().isMainThread()) {
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-4bdca1f95bc76688d33d157f326df6bfdc601f3f9c345482f60d0a214e94b61a43886e76b9e0805ad40445d4cad458905fa5518ad2da8c5671c62189d511c6c1", "ScKit-3785f9a485ab9f43"));
             return Collections.emptyMap();
         }
-        this.appMeasurement.getSettings();
+        this.appServices.getSettings();
         if (FlagUtils.isAvailable()) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-4bdca1f95bc76688d33d157f326df6bfdc601f3f9c345482f60d0a214e94b61aecf3f13467f9d73da827e304d8db742d", "ScKit-3785f9a485ab9f43"));
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-4bdca1f95bc76688d33d157f326df6bfdc601f3f9c345482f60d0a214e94b61aecf3f13467f9d73da827e304d8db742d", "ScKit-3785f9a485ab9f43"));
             return Collections.emptyMap();
         }
         final AtomicReference atomicReference = new AtomicReference();
-        this.appMeasurement.getExecutor().runAndWait(atomicReference, 5000L, StringDecoder.decode("ScKit-b1fef3e3cd43e15b143c165626cd972a9682d7ddee0bfa9909fcbfe8a5ab7ab8", "ScKit-3785f9a485ab9f43"), new UserPropertyFetchTask2(this, atomicReference, null, s, s2, b));
+        this.appServices.getExecutor().runAndWait(atomicReference, 5000L, StringDecoder.decode("ScKit-b1fef3e3cd43e15b143c165626cd972a9682d7ddee0bfa9909fcbfe8a5ab7ab8", "ScKit-3785f9a485ab9f43"), new UserPropertyFetchTask2(this, atomicReference, null, s, s2, b));
         final List list = (List)atomicReference.get();
         if (list != null) {
             final androidx.collection.ArrayMap<String, Object> map = new androidx.collection.ArrayMap<String, Object>(list.size());
@@ -268,12 +268,12 @@ public final class EventController extends StartableComponent {
             }
             return map;
         }
-        this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-af062969398b90a56f51741d47ea045ad4a788d6a9b670bb885b4b01bdaa856150cc3691a59ec261b4d72c4d950990f753abfcd757a734fb5dc63c14d589dd58a3f5213987c3f29ad8004f2cd6d35122", "ScKit-3785f9a485ab9f43"), b);
+        this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-af062969398b90a56f51741d47ea045ad4a788d6a9b670bb885b4b01bdaa856150cc3691a59ec261b4d72c4d950990f753abfcd757a734fb5dc63c14d589dd58a3f5213987c3f29ad8004f2cd6d35122", "ScKit-3785f9a485ab9f43"), b);
         return Collections.emptyMap();
     }
 
     public final String getCurrentScreenId() {
-        final ScreenInfo currentScreenInfo = this.appMeasurement.getScreenService().getCurrentScreenInfo();
+        final ScreenInfo currentScreenInfo = this.appServices.getScreenService().getCurrentScreenInfo();
         if (currentScreenInfo != null) {
             return currentScreenInfo.id;
         }
@@ -281,7 +281,7 @@ public final class EventController extends StartableComponent {
     }
 
     public final String getCurrentScreenName() {
-        final ScreenInfo currentScreenInfo = this.appMeasurement.getScreenService().getCurrentScreenInfo();
+        final ScreenInfo currentScreenInfo = this.appServices.getScreenService().getCurrentScreenInfo();
         if (currentScreenInfo != null) {
             return currentScreenInfo.name;
         }
@@ -293,18 +293,18 @@ public final class EventController extends StartableComponent {
      * IllegalStateException yields null.
      */
     public final String getAppInstanceId() {
-        if (this.appMeasurement.getAppId() != null) {
-            return this.appMeasurement.getAppId();
+        if (this.appServices.getAppId() != null) {
+            return this.appServices.getAppId();
         }
         try {
             ProviderInitializer.init();
-            if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding)) {
-                return IdentifierUtils.lookupWithAppId(this.appMeasurement.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"), this.appMeasurement.getGmpAppId());
+            if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding)) {
+                return IdentifierUtils.lookupWithAppId(this.appServices.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"), this.appServices.getGmpAppId());
             }
-            return IdentifierUtils.lookup(this.appMeasurement.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"));
+            return IdentifierUtils.lookup(this.appServices.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"));
         }
         catch (IllegalStateException ex) {
-            this.appMeasurement.getLogger().getError().log(StringDecoder.decode("ScKit-a6d153f8ba9e23175ab9f5d6aad523e38ab409a44381ede2d90114caa0c3492067da0491c5ca6ca3397b1723236ce14a", "ScKit-3785f9a485ab9f43"), ex);
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-a6d153f8ba9e23175ab9f5d6aad523e38ab409a44381ede2d90114caa0c3492067da0491c5ca6ca3397b1723236ce14a", "ScKit-3785f9a485ab9f43"), ex);
             return null;
         }
     }
@@ -316,41 +316,41 @@ public final class EventController extends StartableComponent {
      */
     public final void sanitizeEventParams(final Bundle bundle) {
         FeatureSwitches2.init();
-        if (!this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.debugOverlay)) {
+        if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.debugOverlay)) {
             return;
         }
         if (bundle == null) {
-            this.appMeasurement.getPreferences().errorSetting.set(new Bundle());
+            this.appServices.getPreferences().errorSetting.set(new Bundle());
             return;
         }
-        final Bundle bundle2 = this.appMeasurement.getPreferences().errorSetting.get();
+        final Bundle bundle2 = this.appServices.getPreferences().errorSetting.get();
         for (final String str : bundle.keySet()) {
             final Object value = bundle.get(str);
             // Only String, Long, Double or null values go on. Bundle-like values additionally
             // record error 27.
             if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
-                if (this.appMeasurement.getUtils().isBundleLike(value)) {
-                    this.appMeasurement.getUtils().recordError(this.taskRunner, null, 27, null, null, 0);
+                if (this.appServices.getUtils().isBundleLike(value)) {
+                    this.appServices.getUtils().recordError(this.taskRunner, null, 27, null, null, 0);
                 }
-                this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33be1d55da7193749a981c2797c23c19c1eaa8a3250c44d84b47d6d49d50633736b", "ScKit-3785f9a485ab9f43"), str, value);
+                this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33be1d55da7193749a981c2797c23c19c1eaa8a3250c44d84b47d6d49d50633736b", "ScKit-3785f9a485ab9f43"), str, value);
             }
             else if (ParamSanitizer.startsWithPrefix(str)) {
-                this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33bf385917b735fc50b9fc243dbd791a4db", "ScKit-3785f9a485ab9f43"), str);
+                this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33bf385917b735fc50b9fc243dbd791a4db", "ScKit-3785f9a485ab9f43"), str);
             }
             else if (value == null) {
                 bundle2.remove(str);
             }
             else {
-                final ParamSanitizer utils = this.appMeasurement.getUtils();
-                this.appMeasurement.getExperimentFlags();
+                final ParamSanitizer utils = this.appServices.getUtils();
+                this.appServices.getExperimentFlags();
                 if (!utils.isValueLengthOk(StringDecoder.decode("ScKit-2a178c00a7a2938a3a4b31a0aa509a08", "ScKit-3785f9a485ab9f43"), str, 100, value)) {
                     continue;
                 }
-                this.appMeasurement.getUtils().putValue(bundle2, str, value);
+                this.appServices.getUtils().putValue(bundle2, str, value);
             }
         }
-        this.appMeasurement.getUtils();
-        final int maxParams = this.appMeasurement.getExperimentFlags().getMaxParams();
+        this.appServices.getUtils();
+        final int maxParams = this.appServices.getExperimentFlags().getMaxParams();
         if (bundle2.size() > maxParams) {
             // keep only the first maxParams keys in sorted order
             final Iterator<String> iterator2 = new TreeSet<String>(bundle2.keySet()).iterator();
@@ -363,11 +363,11 @@ public final class EventController extends StartableComponent {
                     bundle2.remove(s);
                 }
             }
-            this.appMeasurement.getUtils().recordError(this.taskRunner, null, 26, null, null, 0);
-            this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6249131a5dd9933b5a3e2853b3cd7bced9e55d5b2d5a40e4706d1e18a9c80994d51f7fe879e256abdfbd8133a729cfa341dda029444bc717dc32f8fb68a418a81595577a342c51ee260b8a45f27248eb", "ScKit-3785f9a485ab9f43"));
+            this.appServices.getUtils().recordError(this.taskRunner, null, 26, null, null, 0);
+            this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6249131a5dd9933b5a3e2853b3cd7bced9e55d5b2d5a40e4706d1e18a9c80994d51f7fe879e256abdfbd8133a729cfa341dda029444bc717dc32f8fb68a418a81595577a342c51ee260b8a45f27248eb", "ScKit-3785f9a485ab9f43"));
         }
-        this.appMeasurement.getPreferences().errorSetting.set(bundle2);
-        this.appMeasurement.getEventService().normalize(bundle2);
+        this.appServices.getPreferences().errorSetting.set(bundle2);
+        this.appServices.getEventService().normalize(bundle2);
     }
 
     /**
@@ -377,11 +377,11 @@ public final class EventController extends StartableComponent {
     public final void setMeasurementEnabled(final Boolean b, final boolean b2) {
         this.assertInitialized();
         this.ensureStarted();
-        this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-c1df0b942a8a54a7a0d874c8426eafb01a999e4e74c309d4a6ccc4cf67b7161a412142d2c21c43522c3ba7f6b7f29d7a", "ScKit-3785f9a485ab9f43"), b);
-        this.appMeasurement.getPreferences().setStoredFlag(b);
+        this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-c1df0b942a8a54a7a0d874c8426eafb01a999e4e74c309d4a6ccc4cf67b7161a412142d2c21c43522c3ba7f6b7f29d7a", "ScKit-3785f9a485ab9f43"), b);
+        this.appServices.getPreferences().setStoredFlag(b);
         ExperimentInitializer.init();
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && b2) {
-            final ConfigStore preferences = this.appMeasurement.getPreferences();
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && b2) {
+            final ConfigStore preferences = this.appServices.getPreferences();
             ExperimentInitializer.init();
             if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
                 preferences.checkStarted();
@@ -401,7 +401,7 @@ public final class EventController extends StartableComponent {
         ExperimentInitializer.init();
         // With priorityQueue on and uploads disabled, enabling (null or true) stops here without
         // starting measurement, while false still goes on to initialize.
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && !this.appMeasurement.isUploadsEnabled() && (b == null || b)) {
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && !this.appServices.isUploadsEnabled() && (b == null || b)) {
             return;
         }
         this.initializeAppMeasurement();
@@ -413,41 +413,41 @@ public final class EventController extends StartableComponent {
      */
     public final void initializeAppMeasurement() {
         this.assertInitialized();
-        final String value = this.appMeasurement.getPreferences().tokenSetting.get();
+        final String value = this.appServices.getPreferences().tokenSetting.get();
         if (value != null) {
             // One stored value clears the property (null). Any other non-null value becomes 1 or 0
             // depending on whether it matches a second fixed value.
             if (StringDecoder.decode("ScKit-5efcd0dc30f16d31f5b8d5829c5ce073", "ScKit-700d296999a5fa47").equals(value)) {
-                this.recordUserProperty(StringDecoder.decode("ScKit-89921d4fc2415dea080c89114c9ebb6c", "ScKit-700d296999a5fa47"), StringDecoder.decode("ScKit-7114b195c9a9d7225c924c548b921c6a", "ScKit-700d296999a5fa47"), null, this.appMeasurement.getClock().currentTime());
+                this.recordUserProperty(StringDecoder.decode("ScKit-89921d4fc2415dea080c89114c9ebb6c", "ScKit-700d296999a5fa47"), StringDecoder.decode("ScKit-7114b195c9a9d7225c924c548b921c6a", "ScKit-700d296999a5fa47"), null, this.appServices.getClock().currentTime());
             }
             else {
-                this.recordUserProperty(StringDecoder.decode("ScKit-89921d4fc2415dea080c89114c9ebb6c", "ScKit-700d296999a5fa47"), StringDecoder.decode("ScKit-7114b195c9a9d7225c924c548b921c6a", "ScKit-700d296999a5fa47"), (StringDecoder.decode("ScKit-f1f07e73154d238ea6e473b46f9cafcc", "ScKit-700d296999a5fa47").equals(value) ? 1L : 0L), this.appMeasurement.getClock().currentTime());
+                this.recordUserProperty(StringDecoder.decode("ScKit-89921d4fc2415dea080c89114c9ebb6c", "ScKit-700d296999a5fa47"), StringDecoder.decode("ScKit-7114b195c9a9d7225c924c548b921c6a", "ScKit-700d296999a5fa47"), (StringDecoder.decode("ScKit-f1f07e73154d238ea6e473b46f9cafcc", "ScKit-700d296999a5fa47").equals(value) ? 1L : 0L), this.appServices.getClock().currentTime());
             }
         }
-        if (!this.appMeasurement.isMeasurementActive() || !this.collectionEnabled) {
-            this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-08332b456e891ca53d4721677f69877873cfd67f68130b4b2e5cc64ba2519ba1", "ScKit-700d296999a5fa47"));
-            this.appMeasurement.getEventService().flush();
+        if (!this.appServices.isMeasurementActive() || !this.collectionEnabled) {
+            this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-08332b456e891ca53d4721677f69877873cfd67f68130b4b2e5cc64ba2519ba1", "ScKit-700d296999a5fa47"));
+            this.appServices.getEventService().flush();
             return;
         }
-        this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-4b559494232c3cb173c52dedc164561f1cb3fc561a4096e5d95296edc701deb95e5de7dd9ec96d614a85440fd16474309a5a81ad87b867483b21bade88f36793193d84574da81171e9e9074970470a3c", "ScKit-700d296999a5fa47"));
+        this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-4b559494232c3cb173c52dedc164561f1cb3fc561a4096e5d95296edc701deb95e5de7dd9ec96d614a85440fd16474309a5a81ad87b867483b21bade88f36793193d84574da81171e9e9074970470a3c", "ScKit-700d296999a5fa47"));
         // checkAppVersion clears collectionEnabled when uploads are eligible, so a later call of
         // this method takes the flush branch instead of repeating startup.
         this.checkAppVersion();
         SwitchInitializer.init();
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
-            this.appMeasurement.getLifecycleTracker().clockTask.start();
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
+            this.appServices.getLifecycleTracker().clockTask.start();
         }
         AppFlagInitializer.init();
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.trackNetwork)) {
-            final ServiceConnector dispatcher = this.appMeasurement.getDispatcher();
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.trackNetwork)) {
+            final ServiceConnector dispatcher = this.appServices.getDispatcher();
             Preconditions.checkNotNull(dispatcher);
             // Connects only while the pending counter is zero or below.
-            if (dispatcher.appMeasurement.getPreferences().pendingCount.get() <= 0L) {
-                dispatcher.connect(dispatcher.appMeasurement.getContext().getPackageName());
+            if (dispatcher.appServices.getPreferences().pendingCount.get() <= 0L) {
+                dispatcher.connect(dispatcher.appServices.getContext().getPackageName());
             }
         }
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowPreview)) {
-            this.appMeasurement.getExecutor().execute(new ResetTimeTask(this));
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowPreview)) {
+            this.appServices.getExecutor().execute(new ResetTimeTask(this));
         }
     }
 
@@ -456,11 +456,11 @@ public final class EventController extends StartableComponent {
      * exist.
      */
     public final void unregisterLifecycleCallbacks() {
-        if (this.appMeasurement.getContext().getApplicationContext() instanceof Application) {
+        if (this.appServices.getContext().getApplicationContext() instanceof Application) {
             if (this.activityCallbacks == null) {
                 return;
             }
-            ((Application)this.appMeasurement.getContext().getApplicationContext()).unregisterActivityLifecycleCallbacks(this.activityCallbacks);
+            ((Application)this.appServices.getContext().getApplicationContext()).unregisterActivityLifecycleCallbacks(this.activityCallbacks);
         }
     }
 
@@ -469,35 +469,35 @@ public final class EventController extends StartableComponent {
      */
     public final Boolean getMeasurementEnabledSync() {
         final AtomicReference atomicReference = new AtomicReference();
-        final TaskExecutor executor = this.appMeasurement.getExecutor();
+        final TaskExecutor executor = this.appServices.getExecutor();
         final BooleanFetchTask booleanFetchTask = new BooleanFetchTask(this, atomicReference);
         return (Boolean)executor.runAndWait(atomicReference, 15000L, StringDecoder.decode("ScKit-63413146c342ccbf2e9b6b98eddf0190a47d732d7f7929d656226400e9feb2b5", "ScKit-700d296999a5fa47"), booleanFetchTask);
     }
 
     public final String getStringSync() {
         final AtomicReference atomicReference = new AtomicReference();
-        final TaskExecutor executor = this.appMeasurement.getExecutor();
+        final TaskExecutor executor = this.appServices.getExecutor();
         final StringFetchTask stringFetchTask = new StringFetchTask(this, atomicReference);
         return (String)executor.runAndWait(atomicReference, 15000L, StringDecoder.decode("ScKit-2b9ce59c207bb734f90f3951db770f67bc4089b0d9ab52f2905e25fe401bbb39", "ScKit-700d296999a5fa47"), stringFetchTask);
     }
 
     public final Long getLongSync() {
         final AtomicReference atomicReference = new AtomicReference();
-        final TaskExecutor executor = this.appMeasurement.getExecutor();
+        final TaskExecutor executor = this.appServices.getExecutor();
         final LongFetchTask longFetchTask = new LongFetchTask(this, atomicReference);
         return (Long)executor.runAndWait(atomicReference, 15000L, StringDecoder.decode("ScKit-7697de96784dd25e9641bf1cd2a41d1b7b2f74fa6a72f50addbbe02da95f447d", "ScKit-700d296999a5fa47"), longFetchTask);
     }
 
     public final Integer getIntSync() {
         final AtomicReference atomicReference = new AtomicReference();
-        final TaskExecutor executor = this.appMeasurement.getExecutor();
+        final TaskExecutor executor = this.appServices.getExecutor();
         final IntFetchTask intFetchTask = new IntFetchTask(this, atomicReference);
         return (Integer)executor.runAndWait(atomicReference, 15000L, StringDecoder.decode("ScKit-c09951f0e5d2224cdfcfe13494a561077e5656bab1aff09af79c61ec4442e437", "ScKit-700d296999a5fa47"), intFetchTask);
     }
 
     public final Double getDoubleSync() {
         final AtomicReference atomicReference = new AtomicReference();
-        final TaskExecutor executor = this.appMeasurement.getExecutor();
+        final TaskExecutor executor = this.appServices.getExecutor();
         final DoubleFetchTask doubleFetchTask = new DoubleFetchTask(this, atomicReference);
         return (Double)executor.runAndWait(atomicReference, 15000L, StringDecoder.decode("ScKit-7d3a86f77f76bd2fabb282df55a1e065bc4089b0d9ab52f2905e25fe401bbb39", "ScKit-700d296999a5fa47"), doubleFetchTask);
     }
@@ -507,7 +507,7 @@ public final class EventController extends StartableComponent {
      */
     public final void setDataCollectionEnabled(final Boolean b) {
         this.ensureStarted();
-        this.appMeasurement.getExecutor().execute(new MeasurementToggleTask(this, b));
+        this.appServices.getExecutor().execute(new MeasurementToggleTask(this, b));
     }
 
     /**
@@ -515,14 +515,14 @@ public final class EventController extends StartableComponent {
      */
     public final void setConsentFromBundle(final Bundle consent, final int n, final long n2) {
         ExperimentInitializer.init();
-        if (!this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
+        if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             return;
         }
         this.ensureStarted();
         final String stringFromBundle = ConsentStatus.getStringFromBundle(consent);
         if (stringFromBundle != null) {
-            this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-ff8272c611aa2091a02e2a3c057579731fe87fb2e664d5fe054ed7cf22ebb931a58815ec91123d44dcbc327f1ea51e18", "ScKit-700d296999a5fa47"), stringFromBundle);
-            this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-2309a0f2cf88cc51f6cc25bf76f6ecc5816b57d22d4c8293ac56643b350fd0686cb123eaa6d81c3a56fa613eb5875dc9", "ScKit-700d296999a5fa47"));
+            this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-ff8272c611aa2091a02e2a3c057579731fe87fb2e664d5fe054ed7cf22ebb931a58815ec91123d44dcbc327f1ea51e18", "ScKit-700d296999a5fa47"), stringFromBundle);
+            this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-2309a0f2cf88cc51f6cc25bf76f6ecc5816b57d22d4c8293ac56643b350fd0686cb123eaa6d81c3a56fa613eb5875dc9", "ScKit-700d296999a5fa47"));
         }
         this.setConsent(ConsentStatus.fromBundle(consent), n, n2);
     }
@@ -535,7 +535,7 @@ public final class EventController extends StartableComponent {
      */
     public final void setConsent(final ConsentStatus consentStatus, final int n, final long n2) {
         ExperimentInitializer.init();
-        if (!this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
+        if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             return;
         }
         this.ensureStarted();
@@ -543,11 +543,11 @@ public final class EventController extends StartableComponent {
         // pendingPolicy always equals n after this line. The comparison with 20 only decides
         // whether the empty-status check below is skipped, so policy 20 with foregroundOnly is
         // accepted even when neither storage value is set.
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.foregroundOnly) && (pendingPolicy = n) == 20) {
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.foregroundOnly) && (pendingPolicy = n) == 20) {
             pendingPolicy = 20;
         }
         else if (consentStatus.getAdStorage() == null && consentStatus.getAnalyticsStorage() == null) {
-            this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-f4fd19911138f906defde8dd866fd3b3358d79e5a3f43a1a11e5e9cf8b36002a1886fc12ffa2e32bf9695a03b6bb88d4", "ScKit-8a186b93b2574f80"));
+            this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-f4fd19911138f906defde8dd866fd3b3358d79e5a3f43a1a11e5e9cf8b36002a1886fc12ffa2e32bf9695a03b6bb88d4", "ScKit-8a186b93b2574f80"));
             return;
         }
         ConsentStatus obj = consentStatus;
@@ -576,7 +576,7 @@ public final class EventController extends StartableComponent {
         }
         if (!applied) {
             // On rejection obj is still the incoming status, so the log shows what was refused.
-            this.appMeasurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-7ae89f42ccb5db6aad90ba93382bbfc478171cca2b9e19a0256ed24aa4e8cbe51372d095763d971a79c216db2b19ad58fd745a60581b92ddcedc6b4971a84757", "ScKit-8a186b93b2574f80"), obj);
+            this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-7ae89f42ccb5db6aad90ba93382bbfc478171cca2b9e19a0256ed24aa4e8cbe51372d095763d971a79c216db2b19ad58fd745a60581b92ddcedc6b4971a84757", "ScKit-8a186b93b2574f80"), obj);
             return;
         }
         // Each accepted update takes a number from this counter, and that number goes to the
@@ -586,16 +586,16 @@ public final class EventController extends StartableComponent {
         // other two branches leave the screen name as it is.
         if (different) {
             this.screenName.set(null);
-            this.appMeasurement.getExecutor().post(new ConsentDispatchTask(this, obj, n2, pendingPolicy, andIncrement, b));
+            this.appServices.getExecutor().post(new ConsentDispatchTask(this, obj, n2, pendingPolicy, andIncrement, b));
             return;
         }
         // An unchanged status from policy 40 or 20 (with foregroundOnly) is posted. Any other
         // unchanged status goes through execute instead.
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.foregroundOnly) && (pendingPolicy == 40 || pendingPolicy == 20)) {
-            this.appMeasurement.getExecutor().post(new ConsentEventTask(this, obj, pendingPolicy, andIncrement, b));
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.foregroundOnly) && (pendingPolicy == 40 || pendingPolicy == 20)) {
+            this.appServices.getExecutor().post(new ConsentEventTask(this, obj, pendingPolicy, andIncrement, b));
             return;
         }
-        this.appMeasurement.getExecutor().execute(new ConsentPostTask(this, obj, pendingPolicy, andIncrement, b));
+        this.appServices.getExecutor().execute(new ConsentPostTask(this, obj, pendingPolicy, andIncrement, b));
     }
 
     /**
@@ -605,7 +605,7 @@ public final class EventController extends StartableComponent {
     public final void updateMeasurementState(final ConsentStatus consentStatus) {
         this.assertInitialized();
         boolean b2;
-        if ((consentStatus.isAnalyticsStorageAllowed() && consentStatus.isAdStorageAllowed()) || this.appMeasurement.getEventService().isPending()) {
+        if ((consentStatus.isAnalyticsStorageAllowed() && consentStatus.isAdStorageAllowed()) || this.appServices.getEventService().isPending()) {
             final boolean b = true;
             b2 = b;
         }
@@ -613,11 +613,11 @@ public final class EventController extends StartableComponent {
             b2 = false;
         }
         // No change means no preference read and no call to setMeasurementEnabled.
-        if (b2 == this.appMeasurement.isUploadsEnabled()) {
+        if (b2 == this.appServices.isUploadsEnabled()) {
             return;
         }
-        this.appMeasurement.setUploadsEnabled(b2);
-        final ConfigStore preferences = this.appMeasurement.getPreferences();
+        this.appServices.setUploadsEnabled(b2);
+        final ConfigStore preferences = this.appServices.getPreferences();
         ExperimentInitializer.init();
         Boolean b3 = null;
         if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
@@ -642,7 +642,7 @@ public final class EventController extends StartableComponent {
     }
 
     public final void logEventNow(final String s, final String s2, final Bundle bundle) {
-        logEventWithFlags(s, s2, bundle, true, true, this.appMeasurement.getClock().currentTime());
+        logEventWithFlags(s, s2, bundle, true, true, this.appServices.getClock().currentTime());
     }
 
     public final void logEventAtTime(final String s, final String s2, final long n, final Bundle bundle) {
@@ -662,15 +662,15 @@ public final class EventController extends StartableComponent {
         Preconditions.checkNotNull(bundle);
         this.assertInitialized();
         this.ensureStarted();
-        if (!this.appMeasurement.isMeasurementActive()) {
-            this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-85e0a1edb94116a1e3ae5fe8a010ede5222c041a1b8ee3cff133813fe8a9cfab8c27433dff51339e7132c45269dedde3bbe0b379f6d7bb7f57d24c90bf827f5a", "ScKit-775c4ea52c16064e"));
+        if (!this.appServices.isMeasurementActive()) {
+            this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-85e0a1edb94116a1e3ae5fe8a010ede5222c041a1b8ee3cff133813fe8a9cfab8c27433dff51339e7132c45269dedde3bbe0b379f6d7bb7f57d24c90bf827f5a", "ScKit-775c4ea52c16064e"));
             return;
         }
-        final List<String> allowedList = this.appMeasurement.getStorage().getAllowedList();
+        final List<String> allowedList = this.appServices.getStorage().getAllowedList();
         // A null allow list means every name passes; a non-null list drops names it does not
         // contain.
         if (allowedList != null && !allowedList.contains(s2)) {
-            this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-49fe324693656276e2d1da87cade6f2376a919d8e298b112df7ba4e05bd6b580e31f71f953ad561589edfc5f3589b82e67d0ac7ae2ad1b6cc150c4914e8a41ad", "ScKit-ec5a0c55a8bf8886"), s2, s);
+            this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-49fe324693656276e2d1da87cade6f2376a919d8e298b112df7ba4e05bd6b580e31f71f953ad561589edfc5f3589b82e67d0ac7ae2ad1b6cc150c4914e8a41ad", "ScKit-ec5a0c55a8bf8886"), s2, s);
             return;
         }
         if (!this.delegateLoading) {
@@ -682,43 +682,43 @@ public final class EventController extends StartableComponent {
             try {
                 // Outside the main process the class is loaded through the context's class loader
                 // and initialized explicitly.
-                if (!this.appMeasurement.isMainProcess()) {
-                    clazz = Class.forName(decode, true, this.appMeasurement.getContext().getClassLoader());
+                if (!this.appServices.isMainProcess()) {
+                    clazz = Class.forName(decode, true, this.appServices.getContext().getClassLoader());
                 }
                 else {
                     clazz = Class.forName(decode);
                 }
             }
             catch (ClassNotFoundException ex) {
-                this.appMeasurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-018bb58dd4e1d79d244882468da658ba277668e03030701ab9483f80557d15552a53f5d4a8138c650c8189fab7210207b13b271b60f0d36d8746405788cb07e9", "ScKit-ec5a0c55a8bf8886"));
+                this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-018bb58dd4e1d79d244882468da658ba277668e03030701ab9483f80557d15552a53f5d4a8138c650c8189fab7210207b13b271b60f0d36d8746405788cb07e9", "ScKit-ec5a0c55a8bf8886"));
             }
             if (clazz != null) {
                 try {
-                    clazz.getDeclaredMethod(StringDecoder.decode("ScKit-55f4d824034cc34a028a4801325f6699", "ScKit-ec5a0c55a8bf8886"), Context.class).invoke(null, this.appMeasurement.getContext());
+                    clazz.getDeclaredMethod(StringDecoder.decode("ScKit-55f4d824034cc34a028a4801325f6699", "ScKit-ec5a0c55a8bf8886"), Context.class).invoke(null, this.appServices.getContext());
                 }
                 catch (Exception ex2) {
-                    this.appMeasurement.getLogger().getWarn().log(StringDecoder.decode("ScKit-ef220f2079a9dd9549ac439e61ba13f1ae354acc75e9cb5263ec935a984673435cab91c620df76d7afb0572d7b4a9c2318144aa1edaff452f5808fc1e6c09498", "ScKit-ec5a0c55a8bf8886"), ex2);
+                    this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-ef220f2079a9dd9549ac439e61ba13f1ae354acc75e9cb5263ec935a984673435cab91c620df76d7afb0572d7b4a9c2318144aa1edaff452f5808fc1e6c09498", "ScKit-ec5a0c55a8bf8886"), ex2);
                 }
             }
         }
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowBackground) && StringDecoder.decode("ScKit-906b4375e4756578c08be653ffc3cf18", "ScKit-ec5a0c55a8bf8886").equals(s2) && bundle.containsKey(StringDecoder.decode("ScKit-7142cf6862049e0bcfeef2695808c84c", "ScKit-5914ae35d96f3777"))) {
-            this.appMeasurement.getSettings();
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowBackground) && StringDecoder.decode("ScKit-906b4375e4756578c08be653ffc3cf18", "ScKit-ec5a0c55a8bf8886").equals(s2) && bundle.containsKey(StringDecoder.decode("ScKit-7142cf6862049e0bcfeef2695808c84c", "ScKit-5914ae35d96f3777"))) {
+            this.appServices.getSettings();
             final String value = bundle.getString(StringDecoder.decode("ScKit-7142cf6862049e0bcfeef2695808c84c", "ScKit-5914ae35d96f3777"));
-            this.recordUserProperty(StringDecoder.decode("ScKit-0cca2a0b91b0170693a76650c20885c0", "ScKit-5914ae35d96f3777"), StringDecoder.decode("ScKit-d6e36212c89466a1fcdf46dfa1145269", "ScKit-5914ae35d96f3777"), value, this.appMeasurement.getClock().currentTime());
+            this.recordUserProperty(StringDecoder.decode("ScKit-0cca2a0b91b0170693a76650c20885c0", "ScKit-5914ae35d96f3777"), StringDecoder.decode("ScKit-d6e36212c89466a1fcdf46dfa1145269", "ScKit-5914ae35d96f3777"), value, this.appServices.getClock().currentTime());
         }
         FeatureSwitches2.init();
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.debugOverlay)) {
-            this.appMeasurement.getSettings();
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.debugOverlay)) {
+            this.appServices.getSettings();
             if (sanitizeEventParams && ParamSanitizer.isNotDefault(s2)) {
-                this.appMeasurement.getUtils().mergeDefaults(bundle, this.appMeasurement.getPreferences().errorSetting.get());
+                this.appServices.getUtils().mergeDefaults(bundle, this.appServices.getPreferences().errorSetting.get());
             }
         }
         if (processSerialNumber) {
-            this.appMeasurement.getSettings();
+            this.appServices.getSettings();
             if (!StringDecoder.decode("ScKit-5c9dca1feda4b38ac00b163e5e13946e", "ScKit-5914ae35d96f3777").equals(s2)) {
-                final ParamSanitizer utils = this.appMeasurement.getUtils();
+                final ParamSanitizer utils = this.appServices.getUtils();
                 MeasurementFlagInitializer.init();
-                final boolean booleanValue = this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.restrictedMode);
+                final boolean booleanValue = this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.restrictedMode);
                 final String decode2 = StringDecoder.decode("ScKit-475f010760c71bbecf29aea42ae70a83", "ScKit-5914ae35d96f3777");
                 // Starts at 2 and becomes 0 only for a valid, allowed name of at most 40
                 // characters. An invalid or too-long name gives 2, and a name that is not allowed
@@ -743,19 +743,19 @@ public final class EventController extends StartableComponent {
                     }
                 }
                 if (errorCode != 0) {
-                    this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-3a6304beaa6ad8281059635374664a60cc713524ff713deda1063e9b393452e67de81cc9aeb4030dcc63e69f355bc52ed22585c3bbd8255999179431c1d5a0e5", "ScKit-ff047b578fd73af3"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2));
-                    final ParamSanitizer truncateUtils = this.appMeasurement.getUtils();
-                    this.appMeasurement.getExperimentFlags();
+                    this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-3a6304beaa6ad8281059635374664a60cc713524ff713deda1063e9b393452e67de81cc9aeb4030dcc63e69f355bc52ed22585c3bbd8255999179431c1d5a0e5", "ScKit-ff047b578fd73af3"), this.appServices.getMetricsHelper().getFormattedEvent(s2));
+                    final ParamSanitizer truncateUtils = this.appServices.getUtils();
+                    this.appServices.getExperimentFlags();
                     final String truncated = truncateUtils.truncate(s2, 40, true);
                     // The error carries the name cut to 40 characters plus its original length, or
                     // 0 for null.
-                    this.appMeasurement.getUtils().recordError(this.taskRunner, null, errorCode, StringDecoder.decode("ScKit-233c11146e9cbeb6d0c7e26c746afeaa", "ScKit-ff047b578fd73af3"), truncated, (s2 != null) ? s2.length() : 0);
+                    this.appServices.getUtils().recordError(this.taskRunner, null, errorCode, StringDecoder.decode("ScKit-233c11146e9cbeb6d0c7e26c746afeaa", "ScKit-ff047b578fd73af3"), truncated, (s2 != null) ? s2.length() : 0);
                     return;
                 }
             }
         }
-        this.appMeasurement.getSettings();
-        final ScreenInfo screenInfo = this.appMeasurement.getScreenService().getScreenInfo(false);
+        this.appServices.getSettings();
+        final ScreenInfo screenInfo = this.appServices.getScreenService().getScreenInfo(false);
         if (screenInfo != null && !bundle.containsKey(StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3"))) {
             screenInfo.marked = true;
         }
@@ -766,48 +766,48 @@ public final class EventController extends StartableComponent {
         // differs from the fixed one goes only to the interceptor. It is not dispatched or passed
         // to listeners here.
         if (sanitizeEventParams && this.eventInterceptor != null && !prefixed && !equals) {
-            this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-927cf09ea50e01fd15cb2a3d8a5736a535db5f86df39a59df13377b85b4bf89f2ea3fa6bfe6733d635fa609ca3bc9f0f", "ScKit-ff047b578fd73af3"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2), this.appMeasurement.getMetricsHelper().getFormattedBundle(bundle));
+            this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-927cf09ea50e01fd15cb2a3d8a5736a535db5f86df39a59df13377b85b4bf89f2ea3fa6bfe6733d635fa609ca3bc9f0f", "ScKit-ff047b578fd73af3"), this.appServices.getMetricsHelper().getFormattedEvent(s2), this.appServices.getMetricsHelper().getFormattedBundle(bundle));
             Preconditions.checkNotNull(this.eventInterceptor);
             this.eventInterceptor.onEvent(s, s2, bundle, n);
             return;
         }
-        if (!this.appMeasurement.checkUploadEligibility()) {
+        if (!this.appServices.checkUploadEligibility()) {
             return;
         }
-        final ParamSanitizer utils2 = this.appMeasurement.getUtils();
+        final ParamSanitizer utils2 = this.appServices.getUtils();
         MeasurementFlagInitializer.init();
-        final int checkEventName = utils2.checkEventName(s2, this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.restrictedMode));
+        final int checkEventName = utils2.checkEventName(s2, this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.restrictedMode));
         if (checkEventName != 0) {
-            this.appMeasurement.getLogger().getVerbose().log(StringDecoder.decode("ScKit-610bba6cab36cf1199ef0bbeb4a9b93d95ea142ed37ce08bc3fb652847e333bcf1dc76a8a7ccc2784cb6ed832455462260025d552ef9f7255cf10130b1ea8a0c", "ScKit-214f3a0a9a3c2ad1"), this.appMeasurement.getMetricsHelper().getFormattedEvent(s2));
-            final ParamSanitizer truncateUtils = this.appMeasurement.getUtils();
-            this.appMeasurement.getExperimentFlags();
+            this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-610bba6cab36cf1199ef0bbeb4a9b93d95ea142ed37ce08bc3fb652847e333bcf1dc76a8a7ccc2784cb6ed832455462260025d552ef9f7255cf10130b1ea8a0c", "ScKit-214f3a0a9a3c2ad1"), this.appServices.getMetricsHelper().getFormattedEvent(s2));
+            final ParamSanitizer truncateUtils = this.appServices.getUtils();
+            this.appServices.getExperimentFlags();
             final String truncated = truncateUtils.truncate(s2, 40, true);
-            this.appMeasurement.getUtils().recordError(this.taskRunner, s3, checkEventName, StringDecoder.decode("ScKit-e277ee927e31c1e6a0083dab864d5570", "ScKit-214f3a0a9a3c2ad1"), truncated, (s2 != null) ? s2.length() : 0);
+            this.appServices.getUtils().recordError(this.taskRunner, s3, checkEventName, StringDecoder.decode("ScKit-e277ee927e31c1e6a0083dab864d5570", "ScKit-214f3a0a9a3c2ad1"), truncated, (s2 != null) ? s2.length() : 0);
             return;
         }
         // Only the bundle returned here is used from now on; the four listed keys are passed to
         // filterBundle.
-        final Bundle filterBundle = this.appMeasurement.getUtils().filterBundle(s3, s2, bundle, CollectionUtils.listOf(new String[] { StringDecoder.decode("ScKit-d7ef14cfa328b326e9f2e87b16b01f4e", "ScKit-214f3a0a9a3c2ad1"), StringDecoder.decode("ScKit-bd90a00a222885fbc21dbcef36da3091", "ScKit-214f3a0a9a3c2ad1"), StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3"), StringDecoder.decode("ScKit-0039a43dbf171003e4e2b63f59cb3758", "ScKit-214f3a0a9a3c2ad1") }), processSerialNumber);
+        final Bundle filterBundle = this.appServices.getUtils().filterBundle(s3, s2, bundle, CollectionUtils.listOf(new String[] { StringDecoder.decode("ScKit-d7ef14cfa328b326e9f2e87b16b01f4e", "ScKit-214f3a0a9a3c2ad1"), StringDecoder.decode("ScKit-bd90a00a222885fbc21dbcef36da3091", "ScKit-214f3a0a9a3c2ad1"), StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3"), StringDecoder.decode("ScKit-0039a43dbf171003e4e2b63f59cb3758", "ScKit-214f3a0a9a3c2ad1") }), processSerialNumber);
         Preconditions.checkNotNull(filterBundle);
         if (filterBundle.containsKey(StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3")) && filterBundle.containsKey(StringDecoder.decode("ScKit-0039a43dbf171003e4e2b63f59cb3758", "ScKit-214f3a0a9a3c2ad1"))) {
             new ScreenInfo(filterBundle.getString(StringDecoder.decode("ScKit-bd90a00a222885fbc21dbcef36da3091", "ScKit-214f3a0a9a3c2ad1")), filterBundle.getString(StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3")), filterBundle.getLong(StringDecoder.decode("ScKit-0039a43dbf171003e4e2b63f59cb3758", "ScKit-214f3a0a9a3c2ad1")));
         }
-        this.appMeasurement.getSettings();
-        final ScreenInfo screenInfo2 = this.appMeasurement.getScreenService().getScreenInfo(false);
+        this.appServices.getSettings();
+        final ScreenInfo screenInfo2 = this.appServices.getScreenService().getScreenInfo(false);
         final String decode4 = StringDecoder.decode("ScKit-bf6f4c5bd9eae9f28649c4a186cdf5ca", "ScKit-16743d1b37b96674");
         if (screenInfo2 != null && decode4.equals(s2)) {
-            final long duration = this.appMeasurement.getLifecycleTracker().sessionTask.getDuration();
+            final long duration = this.appServices.getLifecycleTracker().sessionTask.getDuration();
             // Duration is attached only when positive.
             if (duration > 0L) {
-                this.appMeasurement.getUtils().sendLong(filterBundle, duration);
+                this.appServices.getUtils().sendLong(filterBundle, duration);
             }
         }
         ScreenFlagInitializer.init();
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.shareDeviceId)) {
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.shareDeviceId)) {
             boolean b3 = StringDecoder.decode("ScKit-f410d39a8b8aa5b2f70ee7d4755fc8b8", "ScKit-16743d1b37b96674").equals(s);
             final String decode5 = StringDecoder.decode("ScKit-8ef627d6f5289f81d34b77c58e443e78", "ScKit-16743d1b37b96674");
             if (!b3 && StringDecoder.decode("ScKit-2a9138a58d82cc48504bf027922585c2", "ScKit-16743d1b37b96674").equals(s2)) {
-                final ParamSanitizer utils3 = this.appMeasurement.getUtils();
+                final ParamSanitizer utils3 = this.appServices.getUtils();
                 String trim = filterBundle.getString(decode5);
                 // Blank values count as absent; others are compared and stored trimmed.
                 if (StringChecks.isBlank(trim)) {
@@ -825,7 +825,7 @@ public final class EventController extends StartableComponent {
                 utils3.appServices.getPreferences().savedParamValue.set(trim);
             }
             else if (decode4.equals(s2)) {
-                final String value2 = this.appMeasurement.getUtils().appMeasurement.getPreferences().savedParamValue.get();
+                final String value2 = this.appServices.getUtils().appServices.getPreferences().savedParamValue.get();
                 // The other event type gets the saved value copied in when one exists.
                 if (!TextUtils.isEmpty(value2)) {
                     filterBundle.putString(decode5, value2);
@@ -834,18 +834,18 @@ public final class EventController extends StartableComponent {
         }
         final ArrayList<Bundle> list = new ArrayList<Bundle>();
         list.add(filterBundle);
-        this.appMeasurement.getUtils().getSecureRandom().nextLong();
+        this.appServices.getUtils().getSecureRandom().nextLong();
         // All three conditions must hold before the three user properties are cleared with null
         // values.
-        if (this.appMeasurement.getPreferences().lastChecked.get() > 0L && this.appMeasurement.getPreferences().isExpired(n) && this.appMeasurement.getPreferences().optOutSetting.get()) {
-            this.appMeasurement.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-ad48b7baf67db71249b18d0d5e41e825ddebaa81c6dabf4c91c6efcc31ada55e8cd312f3bb02ccec326a3b9327fc73351817699a75735af1d4ad78c4312e973fed87534d149e5e70bbd346c2584c9733", "ScKit-5c9227c26eb9f0d5"));
-            this.recordUserProperty(StringDecoder.decode("ScKit-0c5f78b8b4dfa34b28e7128c68fa3133", "ScKit-5c9227c26eb9f0d5"), StringDecoder.decode("ScKit-1c26afb75ad7b83cd8641c132a142121", "ScKit-5c9227c26eb9f0d5"), null, this.appMeasurement.getClock().currentTime());
-            this.recordUserProperty(StringDecoder.decode("ScKit-08aa2eaa11a72067d753af574558507a", "ScKit-08476ef37795d715"), StringDecoder.decode("ScKit-483fba21cb98af805dac4bd4dc9016b9", "ScKit-08476ef37795d715"), null, this.appMeasurement.getClock().currentTime());
-            this.recordUserProperty(StringDecoder.decode("ScKit-08aa2eaa11a72067d753af574558507a", "ScKit-08476ef37795d715"), StringDecoder.decode("ScKit-9390477bb49070806e9ce59df64575fc", "ScKit-08476ef37795d715"), null, this.appMeasurement.getClock().currentTime());
+        if (this.appServices.getPreferences().lastChecked.get() > 0L && this.appServices.getPreferences().isExpired(n) && this.appServices.getPreferences().optOutSetting.get()) {
+            this.appServices.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-ad48b7baf67db71249b18d0d5e41e825ddebaa81c6dabf4c91c6efcc31ada55e8cd312f3bb02ccec326a3b9327fc73351817699a75735af1d4ad78c4312e973fed87534d149e5e70bbd346c2584c9733", "ScKit-5c9227c26eb9f0d5"));
+            this.recordUserProperty(StringDecoder.decode("ScKit-0c5f78b8b4dfa34b28e7128c68fa3133", "ScKit-5c9227c26eb9f0d5"), StringDecoder.decode("ScKit-1c26afb75ad7b83cd8641c132a142121", "ScKit-5c9227c26eb9f0d5"), null, this.appServices.getClock().currentTime());
+            this.recordUserProperty(StringDecoder.decode("ScKit-08aa2eaa11a72067d753af574558507a", "ScKit-08476ef37795d715"), StringDecoder.decode("ScKit-483fba21cb98af805dac4bd4dc9016b9", "ScKit-08476ef37795d715"), null, this.appServices.getClock().currentTime());
+            this.recordUserProperty(StringDecoder.decode("ScKit-08aa2eaa11a72067d753af574558507a", "ScKit-08476ef37795d715"), StringDecoder.decode("ScKit-9390477bb49070806e9ce59df64575fc", "ScKit-08476ef37795d715"), null, this.appServices.getClock().currentTime());
         }
         if (filterBundle.getLong(StringDecoder.decode("ScKit-62e4481d3f96b42e52e505c2dc7ea46c", "ScKit-08476ef37795d715"), 0L) == 1L) {
-            this.appMeasurement.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-1b15f2f3385891b35545ac30445973c8f6bfd992cb511d50f825ea69983d8e0134a2e1c6b63cf1ea0121d431ba3204611c4abd4e322d6af1260ad28d5b9d2ea00273424d31c90503252493ad3aa5ea208e5758ce68ab63c18e4b39e657bb44d7", "ScKit-08476ef37795d715"));
-            this.appMeasurement.getLifecycleTracker().clockTask.schedule(n, true);
+            this.appServices.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-1b15f2f3385891b35545ac30445973c8f6bfd992cb511d50f825ea69983d8e0134a2e1c6b63cf1ea0121d431ba3204611c4abd4e322d6af1260ad28d5b9d2ea00273424d31c90503252493ad3aa5ea208e5758ce68ab63c18e4b39e657bb44d7", "ScKit-08476ef37795d715"));
+            this.appServices.getLifecycleTracker().clockTask.schedule(n, true);
         }
         // store nested bundles and bundle lists as parcelable arrays
         final List<String> list2 = new ArrayList<String>(filterBundle.keySet());
@@ -855,7 +855,7 @@ public final class EventController extends StartableComponent {
         for (int size = list2.size(), i = 0; i < size; ++i) {
             final String s5 = list2.get(i);
             if (s5 != null) {
-                this.appMeasurement.getUtils();
+                this.appServices.getUtils();
                 final Object value3 = filterBundle.get(s5);
                 Bundle[] array;
                 if (value3 instanceof Bundle) {
@@ -893,10 +893,10 @@ public final class EventController extends StartableComponent {
             Bundle sanitizeBundle = bundle2;
             // Sanitizing is done per bundle, and only when b is set.
             if (b) {
-                sanitizeBundle = this.appMeasurement.getUtils().sanitizeBundle(bundle2);
+                sanitizeBundle = this.appServices.getUtils().sanitizeBundle(bundle2);
             }
             final ParcelableEvent parcelableEvent = new ParcelableEvent(s6, new EventBundle(sanitizeBundle), s, n);
-            this.appMeasurement.getEventService().dispatch(parcelableEvent, s3);
+            this.appServices.getEventService().dispatch(parcelableEvent, s3);
             // Events with the fixed origin are dispatched but never shown to listeners.
             if (!equals) {
                 // The copy-on-write set iterates over a snapshot, so listeners may register or
@@ -907,12 +907,12 @@ public final class EventController extends StartableComponent {
                 }
             }
         }
-        this.appMeasurement.getSettings();
+        this.appServices.getSettings();
         // The session is ended only after dispatch, and only for the screen event while a screen
         // is known.
-        if (this.appMeasurement.getScreenService().getScreenInfo(false) != null && decode4.equals(s2)) {
-            final SessionTracker lifecycleTracker = this.appMeasurement.getLifecycleTracker();
-            lifecycleTracker.sessionTask.endSession(true, true, this.appMeasurement.getClock().elapsedRealtime());
+        if (this.appServices.getScreenService().getScreenInfo(false) != null && decode4.equals(s2)) {
+            final SessionTracker lifecycleTracker = this.appServices.getLifecycleTracker();
+            lifecycleTracker.sessionTask.endSession(true, true, this.appServices.getClock().elapsedRealtime());
         }
     }
 
@@ -928,8 +928,8 @@ public final class EventController extends StartableComponent {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation) && ParamSanitizer.equalsNullable(s2, StringDecoder.decode("ScKit-ff0dc97dd4ea7f5c5928a7e7648c25e2", "ScKit-775c4ea52c16064e"))) {
-            this.appMeasurement.getScreenService().setScreen(bundle, n);
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation) && ParamSanitizer.equalsNullable(s2, StringDecoder.decode("ScKit-ff0dc97dd4ea7f5c5928a7e7648c25e2", "ScKit-775c4ea52c16064e"))) {
+            this.appServices.getScreenService().setScreen(bundle, n);
             return;
         }
         queueEventCopy(s, s2, n, bundle, b, !b || this.eventInterceptor == null || ParamSanitizer.startsWithPrefix(s2), !sanitizeEventParams, null);
@@ -969,7 +969,7 @@ public final class EventController extends StartableComponent {
                 }
             }
         }
-        this.appMeasurement.getExecutor().execute(new EventDispatchTask(this, s, s2, n, bundle2, b, b2, b3, s3));
+        this.appServices.getExecutor().execute(new EventDispatchTask(this, s, s2, n, bundle2, b, b2, b3, s3));
     }
 
     /**
@@ -977,7 +977,7 @@ public final class EventController extends StartableComponent {
      * time.
      */
     public final void setUserProperty(final String s, final String s2, final Object o, final boolean b) {
-        setUserPropertyInternal(StringDecoder.decode("ScKit-8a36fa316e15380199b666d017fc2c6a", "ScKit-cf3ae9e69e9da9fd"), s2, o, true, this.appMeasurement.getClock().currentTime());
+        setUserPropertyInternal(StringDecoder.decode("ScKit-8a36fa316e15380199b666d017fc2c6a", "ScKit-cf3ae9e69e9da9fd"), s2, o, true, this.appServices.getClock().currentTime());
     }
 
     /**
@@ -990,10 +990,10 @@ public final class EventController extends StartableComponent {
         }
         int n2;
         if (b) {
-            n2 = this.appMeasurement.getUtils().checkUserPropertyName(s);
+            n2 = this.appServices.getUtils().checkUserPropertyName(s);
         }
         else {
-            final ParamSanitizer utils = this.appMeasurement.getUtils();
+            final ParamSanitizer utils = this.appServices.getUtils();
             final String decode2 = StringDecoder.decode("ScKit-530fc8e2ce3b8d0dd67ec6752f75d6cd", "ScKit-cf3ae9e69e9da9fd");
             if (utils.isValidEventName(decode2, s)) {
                 if (!utils.isAllowedParam(decode2, UserPropertyNameLists.primary, null, s)) {
@@ -1014,25 +1014,25 @@ public final class EventController extends StartableComponent {
             }
         }
         if (n2 != 0) {
-            final ParamSanitizer truncateUtils = this.appMeasurement.getUtils();
-            this.appMeasurement.getExperimentFlags();
+            final ParamSanitizer truncateUtils = this.appServices.getUtils();
+            this.appServices.getExperimentFlags();
             final String truncated = truncateUtils.truncate(s, 24, true);
-            this.appMeasurement.getUtils().recordError(this.taskRunner, null, n2, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (s != null) ? s.length() : 0);
+            this.appServices.getUtils().recordError(this.taskRunner, null, n2, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (s != null) ? s.length() : 0);
             return;
         }
         // A null value skips value checks and is queued as null.
         if (normalizeUserProperty != null) {
-            final int checkUserPropertyValue = this.appMeasurement.getUtils().checkUserPropertyValue(s, normalizeUserProperty);
+            final int checkUserPropertyValue = this.appServices.getUtils().checkUserPropertyValue(s, normalizeUserProperty);
             if (checkUserPropertyValue != 0) {
-                final ParamSanitizer truncateUtils = this.appMeasurement.getUtils();
-                this.appMeasurement.getExperimentFlags();
+                final ParamSanitizer truncateUtils = this.appServices.getUtils();
+                this.appServices.getExperimentFlags();
                 final String truncated = truncateUtils.truncate(s, 24, true);
                 // The reported length is the text length for character values and 0 for everything
                 // else.
-                this.appMeasurement.getUtils().recordError(this.taskRunner, null, checkUserPropertyValue, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (normalizeUserProperty instanceof String || normalizeUserProperty instanceof CharSequence) ? String.valueOf(normalizeUserProperty).length() : 0);
+                this.appServices.getUtils().recordError(this.taskRunner, null, checkUserPropertyValue, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (normalizeUserProperty instanceof String || normalizeUserProperty instanceof CharSequence) ? String.valueOf(normalizeUserProperty).length() : 0);
                 return;
             }
-            final Object normalizeUserProperty2 = this.appMeasurement.getUtils().normalizeUserProperty(s, normalizeUserProperty);
+            final Object normalizeUserProperty2 = this.appServices.getUtils().normalizeUserProperty(s, normalizeUserProperty);
             // A value that normalizes to null is dropped without an error.
             if (normalizeUserProperty2 != null) {
                 this.queueUserProperty(decode, s, n, normalizeUserProperty2);
@@ -1049,7 +1049,7 @@ public final class EventController extends StartableComponent {
     }
 
     public final void queueUserProperty(final String s, final String s2, final long n, final Object o) {
-        this.appMeasurement.getExecutor().execute(new UserPropertyTask(this, s, s2, o, n));
+        this.appServices.getExecutor().execute(new UserPropertyTask(this, s, s2, o, n));
     }
 
     /**
@@ -1074,7 +1074,7 @@ public final class EventController extends StartableComponent {
                 String decode = StringDecoder.decode("ScKit-349ea1050bae1f5e6a7cba24aab4c34e", "ScKit-cf3ae9e69e9da9fd");
                 final Long flag = decode.equals(lowerCase) ? 1L : 0L;
                 eventOrigin = flag;
-                final StringPref tokenSetting = this.appMeasurement.getPreferences().tokenSetting;
+                final StringPref tokenSetting = this.appServices.getPreferences().tokenSetting;
                 if (flag == 1L) {
                     decode = StringDecoder.decode("ScKit-3625d6765d58bab6168611590a1cd0ab", "ScKit-cf3ae9e69e9da9fd");
                 }
@@ -1088,21 +1088,21 @@ public final class EventController extends StartableComponent {
             else {
                 // A null value stores a third token value; initializeAppMeasurement later turns
                 // that into clearing the property.
-                this.appMeasurement.getPreferences().tokenSetting.set(StringDecoder.decode("ScKit-bc521e95c3348e88c267ca0caab9da8c", "ScKit-cf3ae9e69e9da9fd"));
+                this.appServices.getPreferences().tokenSetting.set(StringDecoder.decode("ScKit-bc521e95c3348e88c267ca0caab9da8c", "ScKit-cf3ae9e69e9da9fd"));
             }
         }
         else {
             s3 = s2;
         }
-        if (!this.appMeasurement.isMeasurementActive()) {
-            this.appMeasurement.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-839e0e45085df8c84b56d8864fab6dc3cbfb3c3fc68832bb10c86a37caac5a16d4e402cda511dea78432db679b9d18096d51823e0cb070b7fa58c41d9985be7b", "ScKit-cf3ae9e69e9da9fd"));
+        if (!this.appServices.isMeasurementActive()) {
+            this.appServices.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-839e0e45085df8c84b56d8864fab6dc3cbfb3c3fc68832bb10c86a37caac5a16d4e402cda511dea78432db679b9d18096d51823e0cb070b7fa58c41d9985be7b", "ScKit-cf3ae9e69e9da9fd"));
             return;
         }
-        if (!this.appMeasurement.checkUploadEligibility()) {
+        if (!this.appServices.checkUploadEligibility()) {
             return;
         }
         final UserProperty userProperty = new UserProperty(s3, n, eventOrigin, s);
-        this.appMeasurement.getEventService().queueUserProperty(userProperty);
+        this.appServices.getEventService().queueUserProperty(userProperty);
     }
 
     public final String getScreenName() {
@@ -1118,7 +1118,7 @@ public final class EventController extends StartableComponent {
      */
     public final void resetScreenName(final long n) {
         this.screenName.set(null);
-        this.appMeasurement.getExecutor().execute(new ResetScreenTask(this, n));
+        this.appServices.getExecutor().execute(new ResetScreenTask(this, n));
     }
 
     /**
@@ -1128,12 +1128,12 @@ public final class EventController extends StartableComponent {
     public final void resetAnalyticsData(final long n, final boolean clearCached) {
         this.assertInitialized();
         this.ensureStarted();
-        this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-84e66fd8d80e6f402f80cffb1231897762b138fe5c800b45bdbee9444ebaa30b", "ScKit-cf3ae9e69e9da9fd"));
-        final SessionTracker lifecycleTracker = this.appMeasurement.getLifecycleTracker();
+        this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-84e66fd8d80e6f402f80cffb1231897762b138fe5c800b45bdbee9444ebaa30b", "ScKit-cf3ae9e69e9da9fd"));
+        final SessionTracker lifecycleTracker = this.appServices.getLifecycleTracker();
         lifecycleTracker.assertInitialized();
         lifecycleTracker.sessionTask.reset();
-        final boolean enabled = this.appMeasurement.isMeasurementActive();
-        final ConfigStore preferences = this.appMeasurement.getPreferences();
+        final boolean enabled = this.appServices.isMeasurementActive();
+        final ConfigStore preferences = this.appServices.getPreferences();
         // The stored timestamp n is written before the other values are cleared.
         preferences.failureCount.set(n);
         if (!TextUtils.isEmpty(preferences.appServices.getPreferences().savedParamValue.get())) {
@@ -1150,11 +1150,11 @@ public final class EventController extends StartableComponent {
         preferences.staleAfter.set(0L);
         preferences.errorSetting.set(null);
         if (clearCached) {
-            this.appMeasurement.getEventService().clearCached();
+            this.appServices.getEventService().clearCached();
         }
         SwitchInitializer.init();
-        if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
-            this.appMeasurement.getLifecycleTracker().clockTask.start();
+        if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
+            this.appServices.getLifecycleTracker().clockTask.start();
         }
         this.collectionEnabled = enabled ^ true;
     }
@@ -1167,19 +1167,19 @@ public final class EventController extends StartableComponent {
     public final void checkAppVersion() {
         this.assertInitialized();
         this.ensureStarted();
-        if (this.appMeasurement.checkUploadEligibility()) {
-            if (this.appMeasurement.getExperimentFlags().getBooleanValue(null, ConfigKeys.resetFromManifest)) {
-                final ManifestConfig experimentFlags = this.appMeasurement.getExperimentFlags();
+        if (this.appServices.checkUploadEligibility()) {
+            if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.resetFromManifest)) {
+                final ManifestConfig experimentFlags = this.appServices.getExperimentFlags();
                 experimentFlags.appServices.getSettings();
                 final Boolean metaBoolean = experimentFlags.getMetaBoolean(StringDecoder.decode("ScKit-6b3f8cb97856528568739e134a3d1524c82164fcedee4e90118b4c57b9b755e1227ec7f3857ccf600eaa7e290d997c32", "ScKit-025321a932a5a879"));
                 if (metaBoolean != null && metaBoolean) {
-                    this.appMeasurement.getLogger().getDebug().log(StringDecoder.decode("ScKit-6be92bce17a0aac29f893fb35fa7a2069b53841908e7a08c5941f69b2c01b136062a5b2aac18cf25130532d53e97127e", "ScKit-025321a932a5a879"));
-                    this.appMeasurement.getExecutor().execute(new ClearDataTask(this));
+                    this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-6be92bce17a0aac29f893fb35fa7a2069b53841908e7a08c5941f69b2c01b136062a5b2aac18cf25130532d53e97127e", "ScKit-025321a932a5a879"));
+                    this.appServices.getExecutor().execute(new ClearDataTask(this));
                 }
             }
-            this.appMeasurement.getEventService().refresh();
+            this.appServices.getEventService().refresh();
             this.collectionEnabled = false;
-            final ConfigStore preferences = this.appMeasurement.getPreferences();
+            final ConfigStore preferences = this.appServices.getPreferences();
             preferences.checkStarted();
             final SharedPreferences prefs = preferences.getPrefs();
             final String decode = StringDecoder.decode("ScKit-bb41c64a745d55008d087304dcc397e8e0eeb262569834a27651e62a72300024", "ScKit-025321a932a5a879");
@@ -1195,7 +1195,7 @@ public final class EventController extends StartableComponent {
             // On first run the stored value is null, so the release is saved but no event is
             // logged.
             if (!TextUtils.isEmpty(string)) {
-                this.appMeasurement.getStartup().checkStartup();
+                this.appServices.getStartup().checkStartup();
                 if (!string.equals(release)) {
                     final Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("ScKit-62d9cb12c84d45db5b60584d2061355d", "ScKit-025321a932a5a879"), string);
@@ -1224,7 +1224,7 @@ public final class EventController extends StartableComponent {
         // The set rejects duplicates, so a second registration only logs a warning; removal of an
         // unknown listener does the same.
         if (!this.eventListeners.add(eventListener2)) {
-            this.appMeasurement.getLogger().getWarn().log(StringDecoder.decode("ScKit-23980aaff577b81ad24f1ed8d7b3a756ad99d5db7287498543b7f6907a21be8831fa9031748b7bf9eb801fecf79bf6c1", "ScKit-025321a932a5a879"));
+            this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-23980aaff577b81ad24f1ed8d7b3a756ad99d5db7287498543b7f6907a21be8831fa9031748b7bf9eb801fecf79bf6c1", "ScKit-025321a932a5a879"));
         }
     }
 
@@ -1232,7 +1232,7 @@ public final class EventController extends StartableComponent {
         this.ensureStarted();
         Preconditions.checkNotNull(eventListener2);
         if (!this.eventListeners.remove(eventListener2)) {
-            this.appMeasurement.getLogger().getWarn().log(StringDecoder.decode("ScKit-23980aaff577b81ad24f1ed8d7b3a7563a7180fdede19f4bdc0fa16aeee7136c75a2ee9f13c7509caebfeddca78a075a", "ScKit-025321a932a5a879"));
+            this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-23980aaff577b81ad24f1ed8d7b3a7563a7180fdede19f4bdc0fa16aeee7136c75a2ee9f13c7509caebfeddca78a075a", "ScKit-025321a932a5a879"));
         }
     }
 
@@ -1241,11 +1241,11 @@ public final class EventController extends StartableComponent {
      */
     public final int getMaxUserPropertyCount(final String s) {
         Preconditions.checkNotEmpty(s);
-        this.appMeasurement.getExperimentFlags();
+        this.appServices.getExperimentFlags();
         return 25;
     }
 
     public final void setConditionalUserPropertyNow(final Bundle bundle) {
-        this.setConditionalUserPropertyInternal(bundle, this.appMeasurement.getClock().currentTime());
+        this.setConditionalUserPropertyInternal(bundle, this.appServices.getClock().currentTime());
     }
 }

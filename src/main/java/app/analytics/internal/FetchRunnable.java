@@ -14,9 +14,9 @@ import app.strings.StringDecoder;
  */
 public final class FetchRunnable implements Runnable
 {
-    public final RequestData callback;
+    public final EventRequest callback;
     public final AtomicReference resultRef;
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
 
     @Override
     public final void run() {
@@ -32,7 +32,7 @@ public final class FetchRunnable implements Runnable
                     this.resultRef.set(null);
                     return;
                 }
-                final FlagConfig service = RemoteServiceManager.getService(this.owner);
+                final FlagConfig service = BinderProxy.getService(this.owner);
                 // With no service, the result is left as it was. The finally block still notifies
                 // the waiter.
                 if (service == null) {
@@ -47,7 +47,7 @@ public final class FetchRunnable implements Runnable
                     this.owner.AppServices.getIdentityCache().update(s);
                     this.owner.AppServices.getPreferences().storedId.set(s);
                 }
-                RemoteServiceManager.onServiceUsed(this.owner);
+                BinderProxy.onServiceUsed(this.owner);
             }
             catch (RemoteException ex) {
                 // A RemoteException is thrown before the set, so the result stays unchanged.
@@ -60,7 +60,7 @@ public final class FetchRunnable implements Runnable
         }
     }
     
-    public FetchRunnable(final RemoteServiceManager owner, final AtomicReference resultRef, final RequestData callback) {
+    public FetchRunnable(final BinderProxy owner, final AtomicReference resultRef, final EventRequest callback) {
         this.owner = owner;
         this.resultRef = resultRef;
         this.callback = callback;

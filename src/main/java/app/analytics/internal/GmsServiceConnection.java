@@ -25,9 +25,9 @@ public final class GmsServiceConnection implements ServiceConnection, ServiceCli
     public volatile boolean connecting;
     public volatile RemoteServiceClient client;
 
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
 
-    public GmsServiceConnection(RemoteServiceManager owner) {
+    public GmsServiceConnection(BinderProxy owner) {
         this.owner = owner;
     }
 
@@ -45,7 +45,7 @@ public final class GmsServiceConnection implements ServiceConnection, ServiceCli
                 this.connecting = true;
                 // 129 is 0x81: the bit values of Context.BIND_AUTO_CREATE (0x1) and
                 // Context.BIND_ALLOW_OOM_MANAGEMENT (0x80).
-                tracker.bindService(context, intent, RemoteServiceManager.getServiceConnection(this.owner), 129);
+                tracker.bindService(context, intent, BinderProxy.getServiceConnection(this.owner), 129);
             }
         }
     }
@@ -178,7 +178,7 @@ public final class GmsServiceConnection implements ServiceConnection, ServiceCli
                     this.connecting = false;
 
                     try {
-                        ServiceConnectionTracker.getInstance().unbindService(this.owner.services.getContext(), RemoteServiceManager.getServiceConnection(this.owner));
+                        ServiceConnectionTracker.getInstance().unbindService(this.owner.services.getContext(), BinderProxy.getServiceConnection(this.owner));
                     } catch (IllegalArgumentException ignored) {
                     }
                 } else {

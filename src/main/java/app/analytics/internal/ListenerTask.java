@@ -8,17 +8,17 @@ import app.strings.StringDecoder;
  * Passes one request to the remote service and then schedules an upload.
  */
 public final class ListenerTask implements Runnable {
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
     public final EventRequest metadata;
 
-     public ListenerTask(RemoteServiceManager owner, EventRequest metadata) {
+     public ListenerTask(BinderProxy owner, EventRequest metadata) {
          this.owner = owner;
          this.metadata = metadata;
      }
 
      @Override
      public final void run() {
-         FlagConfig service = RemoteServiceManager.getService(this.owner);
+         FlagConfig service = BinderProxy.getService(this.owner);
          if (service == null) {
              owner.appServices.getLogger().getError().log(
                 StringDecoder.decode("ScKit-c83085448a58075e79d13520dc7a46b1b785118dc210acada24a9425c6cc42fa0d4d04146c68fb9abb74a46da4740770f8bb7a2539d24b8a4f7173e6daf6ade6",
@@ -41,6 +41,6 @@ public final class ListenerTask implements Runnable {
         
         // Runs even after a RemoteException, unlike the fetch task, which schedules only after
         // success.
-        RemoteServiceManager.scheduleUploadFor(this.owner);
+        BinderProxy.scheduleUploadFor(this.owner);
     }
 }

@@ -193,7 +193,7 @@ public final class ProtoUtils extends GuardedTask {
   public static final boolean hasContent(ParcelableEvent parcelableEvent, EventRequest eventRequest) {
     Preconditions.checkNotNull(parcelableEvent);
     Preconditions.checkNotNull(eventRequest);
-    return !TextUtils.isEmpty(eventRequest.appInstanceId) || !TextUtils.isEmpty(eventRequest.firebaseInstanceId);
+    return !TextUtils.isEmpty(eventRequest.gmpAppId) || !TextUtils.isEmpty(eventRequest.gaAppId);
   }
 
   /**

@@ -222,7 +222,7 @@ public final class RecordStore2 extends StartableComponent {
                             list.add(propertyRecord);
                         }
                     } else {
-                        LogChannel channel;
+                        Logger5 channel;
                         String message;
                         if (type == 3) {
                             channel = appServices.getLogger().getInfo();

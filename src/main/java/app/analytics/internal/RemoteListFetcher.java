@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * which is empty on failure.
  */
 public final class RemoteListFetcher implements Runnable {
-  public final RemoteServiceManager owner;
+  public final BinderProxy owner;
 
   public final String packageName;
 
@@ -27,7 +27,7 @@ public final class RemoteListFetcher implements Runnable {
   public final BundleListener responseHolder;
 
   public RemoteListFetcher(
-      final RemoteServiceManager manager,
+      final BinderProxy manager,
       String str,
       String str2,
       EventRequest eventRequestParcel,
@@ -45,7 +45,7 @@ public final class RemoteListFetcher implements Runnable {
     // call fails.
     ArrayList<Bundle> arrayList = new ArrayList<>();
     try {
-      RemoteService remoteService = RemoteServiceManager.getService(this.owner);
+      RemoteService remoteService = BinderProxy.getService(this.owner);
       if (remoteService == null) {
         owner.appServices.getLogger().getError().log(
             StringDecoder.decode("ScKit-40fe9407f2b90d189af1538127af4bc7430ad72698f4bc1c44e3d70c2c285882755422be8c571299ff37651b5e630fcdaf3248ec2dd58086c708bc0683debddf",
@@ -58,7 +58,7 @@ public final class RemoteListFetcher implements Runnable {
           this.packageName, this.eventName, this.callback);
       arrayList = ParamSanitizer.toBundles(eventRecords);
       // An upload is scheduled only after a successful query.
-      RemoteServiceManager.scheduleUploadFor(this.owner);
+      BinderProxy.scheduleUploadFor(this.owner);
     } catch (RemoteException remoteException) {
       owner.appServices.getLogger().getError().log(
           StringDecoder.decode("ScKit-40fe9407f2b90d189af1538127af4bc7430ad72698f4bc1c44e3d70c2c285882f886b0c93c170a2fe1a83f4b9956ddfcf4b116709e1e17e6b230e62a1c04d82b",

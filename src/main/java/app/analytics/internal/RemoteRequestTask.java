@@ -8,10 +8,10 @@ import com.google.android.gms.common.internal.Preconditions;
 
 public final class RemoteRequestTask implements Runnable {
 
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
     public final EventRequest request;
 
-    public RemoteRequestTask(RemoteServiceManager owner, EventRequest request) {
+    public RemoteRequestTask(BinderProxy owner, EventRequest request) {
         this.owner = owner;
         this.request = request;
     }
@@ -19,7 +19,7 @@ public final class RemoteRequestTask implements Runnable {
     @Override
     public final void run() {
         // Without a service, the request is logged and dropped; this task does not retry it.
-        RemoteService service = RemoteServiceManager.getService(owner);
+        RemoteService service = BinderProxy.getService(owner);
         if (service == null) {
             owner.host.getLogger()
                     .getError()
@@ -32,7 +32,7 @@ public final class RemoteRequestTask implements Runnable {
             service.sendRequest(request);
             // Reached only after sendRequest returns normally, so a RemoteException skips
             // scheduling the upload.
-            RemoteServiceManager.scheduleUploadFor(owner);
+            BinderProxy.scheduleUploadFor(owner);
         } catch (RemoteException e) {
             owner.host.getLogger()
                     .getError()

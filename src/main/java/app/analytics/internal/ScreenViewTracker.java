@@ -221,7 +221,7 @@ public final class ScreenViewTracker extends StartableComponent {
                         "ScKit-efa56925bda098e6");
             }
             long timestampPageView;
-            EventHandler eventHandler;
+            AccountStatus eventHandler;
             if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
                 long now = appServices.getClock().wallClockMillis();
                 // A manual screen with a timestamp of 0 is logged at the current wall-clock time

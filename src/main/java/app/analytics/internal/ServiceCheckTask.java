@@ -4,9 +4,9 @@ import app.strings.StringDecoder;
 
 public final class ServiceCheckTask
 extends DelayedTask {
-    public final RemoteServiceManager service;
+    public final BinderProxy service;
 
-    public ServiceCheckTask(RemoteServiceManager remoteServiceManager, AppContext appContext) {
+    public ServiceCheckTask(BinderProxy remoteServiceManager, AppContext appContext) {
         super(appContext);
         this.service = remoteServiceManager;
     }

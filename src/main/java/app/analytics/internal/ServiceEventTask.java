@@ -10,10 +10,10 @@ public final class ServiceEventTask
     implements Runnable
 {
 
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
     public final EventRequest event;
 
-    public ServiceEventTask(RemoteServiceManager remoteservicemanager, EventRequest eventrequest)
+    public ServiceEventTask(BinderProxy remoteservicemanager, EventRequest eventrequest)
     {
         owner = remoteservicemanager;
         event = eventrequest;
@@ -24,7 +24,7 @@ public final class ServiceEventTask
     {
         // If no service is connected, the event is logged as an error and dropped. Nothing here
         // retries it.
-        RemoteService remoteservice = RemoteServiceManager.getService(owner);
+        RemoteService remoteservice = BinderProxy.getService(owner);
         if(remoteservice == null)
         {
             owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6eea6d07125e15935d5659c1eaa2f8762e6",
@@ -38,7 +38,7 @@ public final class ServiceEventTask
             remoteservice.uploadEvent(event);
             // Reached only after a successful upload. On RemoteException the error is logged and
             // nothing is scheduled.
-            RemoteServiceManager.scheduleUploadFor(owner);
+            BinderProxy.scheduleUploadFor(owner);
             return;
         }
         catch(RemoteException remoteexception)

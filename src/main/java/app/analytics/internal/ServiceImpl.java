@@ -42,7 +42,7 @@ public final class ServiceImpl extends AppServiceStub {
     }
 
     @Override
-    public final void setUserProperty(final UserProperty userProperty, RequestData request) {
+    public final void setUserProperty(final UserProperty userProperty, EventRequest request) {
         Preconditions.checkNotNull(userProperty);
         validateMeta(request, false);
 
@@ -50,7 +50,7 @@ public final class ServiceImpl extends AppServiceStub {
     }
 
     @Override
-    public final void setConsent(final Bundle bundle, RequestData request) {
+    public final void setConsent(final Bundle bundle, EventRequest request) {
         FeatureSwitches.init();
         if (appContext.getFlags().getBoolean(null, ConfigKeys.dryRunMode)) {
             this.validateMeta(request, false);
@@ -69,7 +69,7 @@ public final class ServiceImpl extends AppServiceStub {
         Preconditions.checkNotEmpty(packageName);
         Preconditions.checkNotNull(parcelable);
         this.validatePackage(packageName, true);
-        final LevelLogger verboseLogger = this.appContext.getLogger().getVerbose();
+        final Logger5 verboseLogger = this.appContext.getLogger().getVerbose();
         final String eventName = this.appContext.getEventStorage().getName(parcelable.name);
         verboseLogger
                 .log(StringDecoder.decode("ScKit-d7443385ec9d66a37066d01924116ceffb44f4addf1fa057c386681477154a79",
@@ -101,31 +101,31 @@ public final class ServiceImpl extends AppServiceStub {
     }
 
     @Override
-    public final String getAppInstanceId(RequestData request) {
+    public final String getAppInstanceId(EventRequest request) {
         this.validateMeta(request, false);
         return this.appContext.fetchAppInstanceId(request);
     }
 
     @Override
-    public final void clearAppData(RequestData request) {
+    public final void clearAppData(EventRequest request) {
         this.validateMeta(request, false);
         this.dispatch(new ClearAppDataTask(this, request));
     }
 
     @Override
-    public final void beginSession(RequestData request) {
+    public final void beginSession(EventRequest request) {
         this.validateMeta(request, false);
         this.dispatch(new BeginSessionTask(this, request));
     }
 
     @Override
-    public final void resetData(RequestData request) {
+    public final void resetData(EventRequest request) {
         this.validatePackage(request.origin, false);
         this.dispatch(new ResetDataTask(this, request));
     }
 
     @Override
-    public final void setConditionalProperty(final ParcelableEvent parcel, RequestData request) {
+    public final void setConditionalProperty(final ParcelableEvent parcel, EventRequest request) {
         Preconditions.checkNotNull(parcel);
         this.validateMeta(request, false);
         this.dispatch(new SetConditionalTask(this, parcel, request));
@@ -159,7 +159,7 @@ public final class ServiceImpl extends AppServiceStub {
 
     @Override
     public final List<EventRecord> queryConditionalPropertiesForApp(
-            String originFilter, java.lang.String nameFilter, RequestData request) {
+            String originFilter, java.lang.String nameFilter, EventRequest request) {
         this.validateMeta(request, false);
 
         final Future<?> future = this.appContext.getScheduler().submit(new QueryConditionalForAppTask(this, request, originFilter, nameFilter));
@@ -198,7 +198,7 @@ public final class ServiceImpl extends AppServiceStub {
 
     @Override
     public final List<UserProperty> queryUserProperties(
-            java.lang.String originFilter, java.lang.String nameFilter, boolean includeInternal, RequestData request) {
+            java.lang.String originFilter, java.lang.String nameFilter, boolean includeInternal, EventRequest request) {
         this.validateMeta(request, false);
         final Future<?> future = this.appContext.getScheduler().submit(new QueryUserPropertiesOriginTask(this, request, originFilter, nameFilter)
         );
@@ -222,7 +222,7 @@ public final class ServiceImpl extends AppServiceStub {
 
     @Override
     public final List<UserProperty> getAllUserProperties(
-            RequestData request, boolean includeInternal) {
+            EventRequest request, boolean includeInternal) {
         this.validateMeta(request, false);
 
         final Future<?> future = this.appContext
@@ -245,11 +245,11 @@ public final class ServiceImpl extends AppServiceStub {
     }
 
     @Override
-    public final void initializeApp(RequestData request) {
+    public final void initializeApp(EventRequest request) {
         ExperimentInitializer.init();
         if (this.appContext.getFlags().getBoolean(null, ConfigKeys.deferredUpload)) {
             Preconditions.checkNotEmpty(request.origin);
-            Preconditions.checkNotNull(request.initData);
+            Preconditions.checkNotNull(request.appId);
             final InitializeTask initAppTask
                     = new InitializeTask(this, request);
             Preconditions.checkNotNull(initAppTask);
@@ -262,7 +262,7 @@ public final class ServiceImpl extends AppServiceStub {
     }
 
     @Override
-    public final void storeEvent(EventRecord event, RequestData request) {
+    public final void storeEvent(EventRecord event, EventRequest request) {
         Preconditions.checkNotNull(event);
         Preconditions.checkNotNull(event.timestamp);
         this.validateMeta(request, false);
@@ -280,7 +280,7 @@ public final class ServiceImpl extends AppServiceStub {
         this.dispatch(new QueueEventTask(this, value));
     }
 
-    public final void storeEventBundle(RequestData request, Bundle bundle) {
+    public final void storeEventBundle(EventRequest request, Bundle bundle) {
         final RecordStore storage = this.appContext.getDatabase();
         final String origin = request.origin;
         storage.beginUpdate();
@@ -319,7 +319,7 @@ public final class ServiceImpl extends AppServiceStub {
      * Replaces an event with a renamed copy when its name and one parameter value match the
      * expected ones; any other event is returned unchanged.
      */
-    public final ParcelableEvent sanitizeEvent(final ParcelableEvent event, RequestData request) {
+    public final ParcelableEvent sanitizeEvent(final ParcelableEvent event, EventRequest request) {
         final String name = event.name;
         final String matchedName = StringDecoder.decode("ScKit-cb26b9c6e4389a26905089b9839bf477", "ScKit-2481ab13c813da75");
         if (matchedName.equals(name)) {
@@ -328,7 +328,7 @@ public final class ServiceImpl extends AppServiceStub {
                 final String paramValue = event.params.getString(StringDecoder.decode("ScKit-158e599b62b30f3223537b41eb2cbc32", "ScKit-2481ab13c813da75"));
                 final String firstValue = StringDecoder.decode("ScKit-9d33fa17b6e2ec84eb29b9a475ac631b35eb956874e53444d910f6f801954a4d", "ScKit-2481ab13c813da75");
                 if (firstValue.equals(paramValue) || StringDecoder.decode("ScKit-1412d064c4f358aae6196687600be8e9", "ScKit-2481ab13c813da75").equals(paramValue)) {
-                    final LevelLogger warnLogger = this.appContext.getLogger().getWarn();
+                    final Logger5 warnLogger = this.appContext.getLogger().getWarn();
                     final String description = event.toString();
                     warnLogger.log(StringDecoder.decode("ScKit-9b4a61c58f831931ba132a86e18b4babb7c132c7f712723658b3af5823436929", "ScKit-0dd639cb131ac80c"), description);
                     final EventBundle bundle = event.params;
@@ -342,10 +342,10 @@ public final class ServiceImpl extends AppServiceStub {
         return event;
     }
 
-    public final void validateMeta(RequestData request, boolean allowPrivileged) {
+    public final void validateMeta(EventRequest request, boolean allowPrivileged) {
         Preconditions.checkNotNull(request);
         validatePackage(request.origin, false);
-        this.appContext.getValidator().validate(request.appId, request.alternateAppId, request.secondaryAppId);
+        this.appContext.getValidator().validate(request.appId, request.gmpAppId, request.gaAppId);
     }
 
     public final void validatePackage(String packageName, boolean allowPrivileged) {

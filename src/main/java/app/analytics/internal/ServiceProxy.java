@@ -27,7 +27,7 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
   }
 
   @Override
-  public final void registerListener(EventRecord eventRecordParcel, EventRequest eventRequestParcel) throws RemoteException {
+  public final void storeEvent(EventRecord eventRecordParcel, EventRequest eventRequestParcel) throws RemoteException {
     Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, eventRecordParcel);
     ParcelUtil.writeParcelable(parcel, eventRequestParcel);
@@ -36,7 +36,7 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
   }
 
   @Override
-  public final List<UserProperty> queryEvents(
+  public final List<UserProperty> queryUserPropertiesForApp(
           final String str,
           String str2, String str3, boolean flag) throws RemoteException {
     Parcel parcel = this.obtainParcel();
@@ -46,7 +46,7 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
     parcel.writeString(str2);
     parcel.writeString(str3);
     ParcelUtil.writeBoolean(parcel, flag);
-    Parcel parcel2 = this.transactForResult(15, parcel);
+    Parcel parcel2 = this.transactForReply(15, parcel);
     // The list must be read before recycle; the reply parcel is not usable afterwards.
     final List<UserProperty> arrayList = parcel2.createTypedArrayList(UserProperty.CREATOR);
     parcel2.recycle();
@@ -54,7 +54,7 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
   }
 
   @Override
-  public final void unregisterListener(EventRequest eventRequestParcel) throws RemoteException {
+  public final void initializeApp(EventRequest eventRequestParcel) throws RemoteException {
     final Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, eventRequestParcel);
     this.transact(18, parcel);
@@ -64,7 +64,7 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
   public final String getAppInstanceId(EventRequest eventRequestParcel_) throws RemoteException {
     final Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, eventRequestParcel_);
-    Parcel parcel2 = this.transactForResult(11, parcel);
+    Parcel parcel2 = this.transactForReply(11, parcel);
     // May be null if the remote side wrote a null string.
     String readString = parcel2.readString();
     parcel2.recycle();
@@ -84,21 +84,21 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
     ParcelUtil.writeParcelable(parcel, eventRequest);
     // The variable now refers to the reply parcel, and that parcel is what gets read and recycled
     // below.
-    parcel = this.transactForResult(14, parcel);
+    parcel = this.transactForReply(14, parcel);
     final List<UserProperty> arrayList = parcel.createTypedArrayList(UserProperty.CREATOR);
     parcel.recycle();
     return arrayList;
   }
 
   @Override
-  public final void clearConditionalProperties(EventRequest str) throws RemoteException {
+  public final void clearAppData(EventRequest str) throws RemoteException {
     Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, str);
     this.transact(20, parcel);
   }
 
   @Override
-  public final void setConditionalProperty(Bundle bundleParcel, EventRequest str) throws RemoteException {
+  public final void setConsent(Bundle bundleParcel, EventRequest str) throws RemoteException {
     final Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, bundleParcel);
     ParcelUtil.writeParcelable(parcel, str);
@@ -115,18 +115,18 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
     parcel.writeString(null);
     parcel.writeString(str2);
     parcel.writeString(str3);
-    Parcel parcel2 = this.transactForResult(17, parcel);
+    Parcel parcel2 = this.transactForReply(17, parcel);
     final List<EventRecord> arrayList = parcel2.createTypedArrayList(EventRecord.CREATOR);
     parcel2.recycle();
     return arrayList;
   }
 
   @Override
-  public final byte[] fetchSerializedPayload(ParcelableEvent event, String str) throws RemoteException {
+  public final byte[] getBatchBytes(ParcelableEvent event, String str) throws RemoteException {
     Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, event);
     parcel.writeString(str);
-    parcel = this.transactForResult(9, parcel);
+    parcel = this.transactForReply(9, parcel);
     // Parcel.createByteArray returns null when a null array was written.
     final byte[] byteArray = parcel.createByteArray();
     parcel.recycle();
@@ -134,7 +134,7 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
   }
 
   @Override
-  public final void logEventRecord(UserProperty userProperty, EventRequest eventRequest) throws RemoteException {
+  public final void setUserProperty(UserProperty userProperty, EventRequest eventRequest) throws RemoteException {
     Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, userProperty);
     ParcelUtil.writeParcelable(parcel, eventRequest);
@@ -142,7 +142,7 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
   }
 
   @Override
-  public final void recordEvent(long remoteService_, String str, String str2, String str3) throws RemoteException {
+  public final void setTimestampedUserProperty(long remoteService_, String str, String str2, String str3) throws RemoteException {
     Parcel parcel = this.obtainParcel();
     // The long goes first, ahead of the three strings, in this exact order.
     parcel.writeLong(remoteService_);
@@ -167,22 +167,49 @@ public final class ServiceProxy extends BinderProxyBase implements RemoteService
   }
 
   @Override
-  public final List<EventRecord> queryEventsByName(String str, final String remoteService_, EventRequest str2) throws RemoteException {
+  public final List<EventRecord> queryConditionalPropertiesForApp(String str, final String remoteService_, EventRequest str2) throws RemoteException {
     Parcel parcel = this.obtainParcel();
     parcel.writeString(str);
     parcel.writeString(remoteService_);
     ParcelUtil.writeParcelable(parcel, str2);
-    Parcel parcel2 = this.transactForResult(16, parcel);
+    Parcel parcel2 = this.transactForReply(16, parcel);
     final List<EventRecord> arrayList = parcel2.createTypedArrayList(EventRecord.CREATOR);
     parcel2.recycle();
     return arrayList;
   }
 
   @Override
-  public final void setDefaultEventParams(ParcelableEvent event, EventRequest str) throws RemoteException {
+  public final void setConditionalProperty(ParcelableEvent event, EventRequest str) throws RemoteException {
     Parcel parcel = this.obtainParcel();
     ParcelUtil.writeParcelable(parcel, event);
     ParcelUtil.writeParcelable(parcel, str);
     this.transact(1, parcel);
+  }
+
+  @Override
+  public final void clearConditionalProperty(ParcelableEvent event, String packageName, String extra) throws RemoteException {
+    Parcel parcel = this.obtainParcel();
+    ParcelUtil.writeParcelable(parcel, event);
+    parcel.writeString(packageName);
+    parcel.writeString(extra);
+    this.transact(5, parcel);
+  }
+
+  @Override
+  public final List<UserProperty> getAllUserProperties(EventRequest request, boolean includeInternal) throws RemoteException {
+    Parcel parcel = this.obtainParcel();
+    ParcelUtil.writeParcelable(parcel, request);
+    ParcelUtil.writeBoolean(parcel, includeInternal);
+    Parcel reply = this.transactForReply(7, parcel);
+    List<UserProperty> list = reply.createTypedArrayList(UserProperty.CREATOR);
+    reply.recycle();
+    return list;
+  }
+
+  @Override
+  public final void queueEvent(EventRecord record) throws RemoteException {
+    Parcel parcel = this.obtainParcel();
+    ParcelUtil.writeParcelable(parcel, record);
+    this.transact(13, parcel);
   }
 }

@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  */
 public final class SyncFetchTask implements Runnable {
 
-  public final RemoteServiceManager owner;
+  public final BinderProxy owner;
 
   /**
    * Holds a list. Failure paths store an empty list rather than leaving it unset.
@@ -35,7 +35,7 @@ public final class SyncFetchTask implements Runnable {
    * The first string argument is not stored. appId comes from str4 and origin from str6.
    */
   public SyncFetchTask(
-      RemoteServiceManager remoteServiceManager,
+      BinderProxy remoteServiceManager,
       AtomicReference atomicReference,
       String str,
       String str4,
@@ -56,7 +56,7 @@ public final class SyncFetchTask implements Runnable {
     // waiter on the same object resumes only after this block exits.
     synchronized (this.result) {
       try {
-        RemoteService service = RemoteServiceManager.getService(this.owner);
+        RemoteService service = BinderProxy.getService(this.owner);
         if (service == null) {
           owner.appServices.getLogger().getError().log(StringDecoder
               .decode("ScKit-1208f22fe611f1172f808f723b52792c1bbc538f813b0986f2fde8fb59c2804226209da3211fe06ebec6eecd7e565badc68c4fabad5a37d79cae5bc1013a6f27d06e80c6eb912015c6d359168e67ef8a",
@@ -74,7 +74,7 @@ public final class SyncFetchTask implements Runnable {
           this.result.set(service.queryEvents(null, this.appId, this.origin, this.includeInternal));
         }
         // An upload is scheduled only after a successful query.
-        RemoteServiceManager.scheduleUploadFor(this.owner);
+        BinderProxy.scheduleUploadFor(this.owner);
       } catch (RemoteException e) {
         this.owner.appServices.getLogger().getError().log(StringDecoder
             .decode("ScKit-2c2b9b893c9dedc928b90a0f97e7b2954a13f78dcb67fa2d3309da774f871d968d074e2d212a6d87f652a3329785d2a9152c86406584020f6ae1193b8cdeb2c5",

@@ -18,11 +18,11 @@ import app.strings.StringDecoder;
 public final class UserPropertyFetchTask implements Runnable {
     public final String appId;
     public final String origin;
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
     public final EventRequest listener;
     public final AtomicReference resultRef;
 
-    public UserPropertyFetchTask(RemoteServiceManager remoteServiceManager, AtomicReference atomicReference, String key, String appId, String origin, EventRequest request) {
+    public UserPropertyFetchTask(BinderProxy remoteServiceManager, AtomicReference atomicReference, String key, String appId, String origin, EventRequest request) {
         this.owner = remoteServiceManager;
         this.resultRef = atomicReference;
         this.appId = appId;
@@ -37,7 +37,7 @@ public final class UserPropertyFetchTask implements Runnable {
         synchronized (this.resultRef) {
             try {
                 try {
-                    RemoteService service = RemoteServiceManager.getService(this.owner);
+                    RemoteService service = BinderProxy.getService(this.owner);
                     if (service == null) {
                         this.owner.appContext.getLogger().getError().log(StringDecoder.decode("ScKit-060d5598b107a20008354484c1ea6db11c8052bbce69aa85abb2a1baa8a513f80babd06dbdeb5e54d11b1192caaed1fdfbb29ea1b245fc4c888b062177ebd2a3b87521a9128eab79c89aad2129e29e0d", "ScKit-fab884c1de9bee76"), null, this.appId, this.origin);
                         this.resultRef.set(Collections.emptyList());
@@ -49,11 +49,11 @@ public final class UserPropertyFetchTask implements Runnable {
                         Preconditions.checkNotNull(this.listener);
                         this.resultRef.set(service.getEntriesForRequest(this.appId, this.origin, this.listener));
                         // An upload is scheduled only after a successful fetch.
-                        RemoteServiceManager.scheduleUploadFor(this.owner);
+                        BinderProxy.scheduleUploadFor(this.owner);
                         return;
                     }
                     this.resultRef.set(service.getEntriesForApp(null, this.appId, this.origin));
-                    RemoteServiceManager.scheduleUploadFor(this.owner);
+                    BinderProxy.scheduleUploadFor(this.owner);
                 } catch (RemoteException e) {
                     this.owner.appContext.getLogger().getError().log(StringDecoder.decode("ScKit-060d5598b107a20008354484c1ea6db11c8052bbce69aa85abb2a1baa8a513f834983cf4e212827794c5aa0b87e15a93b1d8d7e289aa5acfc18af749ea518d6d", "ScKit-fab884c1de9bee76"), null, this.appId, e);
                     this.resultRef.set(Collections.emptyList());
