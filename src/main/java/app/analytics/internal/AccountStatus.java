@@ -114,7 +114,7 @@ public final class AccountStatus
         if (cached == null)
         {
             // Any result other than 0 is logged and cached as false without querying.
-            if (support.compat.content.ContextPermissions.checkPermission(appServices.getContext(), StringDecoder.decode("ScKit-56bb11068e45d23b76e1f3689091ed5c074fc5d25ed6a56ab3163baa99323eb9", "ScKit-bba889d0cb6e0d27")) != 0)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(appServices.getContext(), StringDecoder.decode("ScKit-56bb11068e45d23b76e1f3689091ed5c074fc5d25ed6a56ab3163baa99323eb9", "ScKit-bba889d0cb6e0d27")) != 0)
             {
                 appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-84a38fc01938a031b2673fbfda121a2094e3e37d52a521bc8c38f27a977b2608a01559dbf7cc8769808199172fafd4af2135b87af5c1a0b036ddcbafe08aed93", "ScKit-bba889d0cb6e0d27"));
             } else

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final EventController eventFormatter;
 
-    public ActivityTracker(EventController eventHandler, BooleanFetchTask booleanFetchTask) {
+    public ActivityTracker(EventController eventHandler) {
         this.eventFormatter = eventHandler;
     }
 
@@ -22,7 +22,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // A failure while reading the intent is logged and swallowed so the activity is still
         // created. The finally block still forwards the callback to the screen tracker.
         try {
-            this.eventFormatter.appServices.getLog().verbose().log(StringDecoder.decode("ScKit-84742645b6d98762ede345bdf52de7145377e9a56bc6bc1ff4728c7944edbd4f", "ScKit-d92ef54f8011704b"));
+            this.eventFormatter.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-84742645b6d98762ede345bdf52de7145377e9a56bc6bc1ff4728c7944edbd4f", "ScKit-d92ef54f8011704b"));
             Intent intent = activity.getIntent();
             if (intent == null) {
                 return;
@@ -40,12 +40,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 String cid = data.getQueryParameter(StringDecoder.decode("ScKit-596eb6d318ffd4c27a2708c08a56c132", "ScKit-d92ef54f8011704b"));
                 // savedInstanceState == null means a fresh launch rather than a recreation such as
                 // after rotation.
-                this.eventFormatter.appServices.getScheduler().execute(new DeepLinkTask(this, savedInstanceState == null, data, medium, cid));
+                this.eventFormatter.appServices.getExecutor().execute(new DeepLinkTask(this, savedInstanceState == null, data, medium, cid));
             }
         } catch (Exception e) {
-            this.eventFormatter.appServices.getLog().error().log(StringDecoder.decode("ScKit-05f15d740060d00dff57738401e011922b999b47d7a8dbeb6dbb1f1e1a51c2ccbb6b45f146f38a2bf29fb566bb52da32", "ScKit-d92ef54f8011704b"), e);
+            this.eventFormatter.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-05f15d740060d00dff57738401e011922b999b47d7a8dbeb6dbb1f1e1a51c2ccbb6b45f146f38a2bf29fb566bb52da32", "ScKit-d92ef54f8011704b"), e);
         } finally {
-            this.eventFormatter.appServices.getScreenTracker().onActivityCreated(activity, savedInstanceState);
+            this.eventFormatter.appServices.getScreenTracker().restoreScreenState(activity, savedInstanceState);
         }
     }
 
@@ -60,7 +60,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityPaused(Activity activity) {
         this.eventFormatter.appServices.getScreenTracker().onActivityPaused(activity);
-        HandlerController handlerController = this.eventFormatter.appServices.getHandlerController();
+        HandlerController handlerController = this.eventFormatter.appServices.getLifecycleTracker();
         // The time is read here, in the callback, so the queued task records when the pause
         // happened, not when the task runs.
         long appendAppState = handlerController.appServices.getClock().now();
@@ -69,7 +69,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        HandlerController handlerController = this.eventFormatter.appServices.getHandlerController();
+        HandlerController handlerController = this.eventFormatter.appServices.getLifecycleTracker();
         long appendAppState = handlerController.appServices.getClock().now();
         // On resume the controller task is queued before the screen tracker hears of it, the
         // reverse of the pause order.
@@ -84,6 +84,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        this.eventFormatter.appServices.getScreenTracker().onActivitySaveInstanceState(activity, outState);
+        this.eventFormatter.appServices.getScreenTracker().saveScreenState(activity, outState);
     }
 }

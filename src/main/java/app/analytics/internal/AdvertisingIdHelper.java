@@ -47,7 +47,7 @@ public final class AdvertisingIdHelper extends GuardedTask {
 	    ExperimentInitializer.initialize();
         // The flag is read without an app ID. When it is on and consent denies ad storage, no
         // lookup runs and the cache is left as it is.
-        if (appServices.getConfig().getBoolean(null, ConfigKeys.deferredUpload) && !consent.isAdStorageAllowed()) {
+        if (appServices.getConfig().getBooleanValue(null, ConfigKeys.deferredUpload) && !consent.isAdStorageAllowed()) {
             return new Pair("", false);
         } else {
             return getAdvertisingId(appId);

@@ -20,7 +20,7 @@ import app.flags.ExperimentInitializer;
 import app.flags.FeatureSwitches2;
 import lib.vendor.platform.services.shared.flags.FeatureToggle;
 import app.flags.FlagValue2;
-import lib.vendor.platform.services.shared.flags.RemoteConfig;
+import app.sdk.platform.core.client.api.InitializationParams;
 
 import java.net.URL;
 import java.util.List;
@@ -97,11 +97,11 @@ public final class AppMeasurementImpl implements AppContext {
         this.appId = config.packageName;
         this.appVersion = config.versionName;
         this.appInstaller = config.appVersion;
-        this.enabled = config.collecting;
+        this.enabled = config.enabled;
         this.consentFlag = config.consent;
         this.gmpAppId = config.referrer;
         this.uploadsEnabled = true;
-        RemoteConfig remoteConfig = config.source;
+        InitializationParams remoteConfig = config.source;
         // Values are taken only when they are Booleans. A missing value or any other type leaves
         // the field null, which computeMeasurementState treats as unset.
         if (remoteConfig != null) {
@@ -157,10 +157,10 @@ public final class AppMeasurementImpl implements AppContext {
         TaskExecutor eventValue = new TaskExecutor(this);
         eventValue.start();
         this.taskExecutor = eventValue;
-        RemoteConfig sharedPreferences = config.source;
-        // Lifecycle callbacks are registered only when no RemoteConfig was given or its revision
+        InitializationParams sharedPreferences = config.source;
+        // Lifecycle callbacks are registered only when no InitializationParams was given or its revision
         // is 0.
-        boolean shouldIgnoreTests = sharedPreferences == null || sharedPreferences.revision == 0L;
+        boolean shouldIgnoreTests = sharedPreferences == null || sharedPreferences.installTime == 0L;
         if (this.context.getApplicationContext() instanceof Application) {
             EventController eventController2 = this.getActivityTracker();
             if (eventController2.appServices.context.getApplicationContext() instanceof Application) {
@@ -168,7 +168,7 @@ public final class AppMeasurementImpl implements AppContext {
                 // A single callbacks instance is created and reused so that the unregister call
                 // below matches the registered object.
                 if (eventController2.callbacks == null) {
-                    eventController2.callbacks = new ActivityTracker(eventController2, null);
+                    eventController2.callbacks = new ActivityTracker(eventController2);
                 }
                 if (shouldIgnoreTests) {
                     // Unregistering first means a repeated registration does not leave the same
@@ -229,13 +229,13 @@ public final class AppMeasurementImpl implements AppContext {
         throw new IllegalStateException(sb.toString());
     }
 
-    public static AppMeasurementImpl initialize(Context context, RemoteConfig remoteConfig, Long startTime) {
+    public static AppMeasurementImpl initialize(Context context, InitializationParams remoteConfig, Long startTime) {
         Bundle bundle;
-        RemoteConfig remoteConfig2 = remoteConfig;
+        InitializationParams remoteConfig2 = remoteConfig;
         // If either origin or label is null, the config is rebuilt. Identifier, revision, option,
         // mode and extras are kept, and null is passed for the other three arguments.
-        if (remoteConfig != null && (remoteConfig.origin == null || remoteConfig.label == null)) {
-            remoteConfig2 = new RemoteConfig(remoteConfig.identifier, remoteConfig.revision, remoteConfig.option, remoteConfig.mode, null, null, remoteConfig.extras, null);
+        if (remoteConfig != null && (remoteConfig.versionName == null || remoteConfig.appVersion == null)) {
+            remoteConfig2 = new InitializationParams(remoteConfig.id, remoteConfig.installTime, remoteConfig.enabled, remoteConfig.packageName, null, null, remoteConfig.extras, null);
         }
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(context.getApplicationContext());
@@ -264,7 +264,7 @@ public final class AppMeasurementImpl implements AppContext {
      */
     public static void startServices(final AppMeasurementImpl measurement, final ConfigHolder configHolder) {
         measurement.getExecutor().assertMainThread();
-        measurement.experimentFlags.getDefaultTag();
+        measurement.experimentFlags.getFixedStringValue();
         final AccountStatus eventHandler = new AccountStatus(measurement);
         eventHandler.start();
         measurement.eventHandler = eventHandler;
@@ -282,10 +282,10 @@ public final class AppMeasurementImpl implements AppContext {
         measurement.dispatcher = new ServiceConnector(measurement);
         measurement.storage.ensureStarted();
         final Logger5 infoLog = measurement.getLogger().getInfo();
-        measurement.experimentFlags.getVersion();
+        measurement.experimentFlags.getFixedLongValue();
         // The same 37000 is passed to buildUrl in refreshConfig, so keep the two values equal.
         long longValue = 37000L;
-        infoLog.logWithArg(StringDecoder.decode("ScKit-5f7977b7e2da44cbc6c12f66b68488f9cff42c3eff5d269c0ba35da49f60a5c52ba7f79c1c5fad15c0d97ccad48abb28", "ScKit-ad71f186051ae577"), longValue);
+        infoLog.log(StringDecoder.decode("ScKit-5f7977b7e2da44cbc6c12f66b68488f9cff42c3eff5d269c0ba35da49f60a5c52ba7f79c1c5fad15c0d97ccad48abb28", "ScKit-ad71f186051ae577"), longValue);
         measurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-097ee0c881a88323deef27632f0ca2c2d1fd8ad6c2667ac37b6b7e2572907e172b4a5916fd1c5b2e9d01029962e1ad3b595a04a5eaca31acd46a4dbbc7723c745b3a290220a7413a37995797a2b7d7c6", "ScKit-ad71f186051ae577"));
         final String storedAppId = storage.getAppId();
         if (TextUtils.isEmpty(measurement.appId)) {
@@ -411,13 +411,13 @@ public final class AppMeasurementImpl implements AppContext {
     }
 
     @Pure
-    public ScreenViewTracker getAppCompat() {
+    public ScreenViewTracker getScreenTracker() {
         requireStarted(this.appCompat);
         return this.appCompat;
     }
 
     @Pure
-    public BinderProxy getUploadManager() {
+    public BinderProxy getEventService() {
         requireStarted(this.uploadManager);
         return this.uploadManager;
     }
@@ -518,7 +518,7 @@ public final class AppMeasurementImpl implements AppContext {
         ExperimentInitializer.load();
         // Code 8 is possible only while the priorityQueue flag is on. With the flag off,
         // uploadsEnabled has no effect on the state.
-        if (this.experimentFlags.isFlagEnabled(null, ConfigKeys.priorityQueue)) {
+        if (this.experimentFlags.getBooleanValue(null, ConfigKeys.priorityQueue)) {
             this.getExecutor().assertMainThread();
             if (!this.uploadsEnabled) {
                 return 8;
@@ -543,7 +543,7 @@ public final class AppMeasurementImpl implements AppContext {
 
         // Consent is consulted only when the cacheEnabled flag is on and consentFlag has been set.
         // Otherwise the method reaches the default below.
-        if (this.experimentFlags.isFlagEnabled(null, ConfigKeys.cacheEnabled) && this.consentFlag != null) {
+        if (this.experimentFlags.getBooleanValue(null, ConfigKeys.cacheEnabled) && this.consentFlag != null) {
             return this.consentFlag ? 0 : 7;
         }
 
@@ -585,7 +585,7 @@ public final class AppMeasurementImpl implements AppContext {
             this.lastCheckTime = this.clock.elapsedRealtime();
             final boolean b2 = this.getUtils().hasPermission(StringDecoder.decode("ScKit-16158d1820b0c2b8a678112d50e674b65a8f13ddefe63811b1cf5235976c5f06", "ScKit-3d3cd77c3419a154")) && this.getUtils().hasPermission(StringDecoder.decode("ScKit-b6597cb36302b459b140f548d69e60af47fd9b488ba60f621199c98da8a5bf946f55733807c21e8480ca5f7b730c78cd", "ScKit-d577995f476824b6"));
             boolean uploadEligible;
-            if (b2 && (CallerCheckerHolder.getInstance(this.context).isCallerAllowed() || this.experimentFlags.isCachedEnabled() || (IntentReceiver.isAvailable(this.context) && ParamSanitizer.isServiceAvailable(this.context, false)))) {
+            if (b2 && (CallerCheckerHolder.getInstance(this.context).isCallerAllowed() || this.experimentFlags.isCachedEnabled() || (IntentReceiver.isReceiverEnabled(this.context) && ParamSanitizer.isServiceAvailable(this.context, false)))) {
                 uploadEligible = b;
             }
             else {
@@ -636,7 +636,7 @@ public final class AppMeasurementImpl implements AppContext {
             }
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 final ParamSanitizer utils = this.getUtils();
-                this.getStorage().appServices.experimentFlags.getVersion();
+                this.getStorage().appServices.experimentFlags.getFixedLongValue();
                 // The count passed is fetchCount minus 1; for example, a fetchCount of 1 passes 0.
                 // If buildUrl returns null, nothing is scheduled and the method returns without
                 // logging.
@@ -648,7 +648,7 @@ public final class AppMeasurementImpl implements AppContext {
                     networkEvents2.checkStarted();
                     Preconditions.checkNotNull(buildUrl);
                     Preconditions.checkNotNull(serviceConnection);
-                    networkEvents2.appServices.getExecutor().runInBackground(new HttpFetchTask(networkEvents2, appId2, buildUrl, null, null, serviceConnection, null));
+                    networkEvents2.appServices.getExecutor().postToBackground(new HttpFetchTask(networkEvents2, appId2, buildUrl, null, null, serviceConnection, null));
                 }
                 return;
             }
@@ -745,10 +745,10 @@ public final class AppMeasurementImpl implements AppContext {
      * Runs on the worker thread. It must follow startServices, because checkUploadEligibility
      * below throws until initialized is set.
      */
-    public void applyRemoteConfig(RemoteConfig remoteConfig) {
+    public void applyRemoteConfig(InitializationParams remoteConfig) {
         getExecutor().assertMainThread();
         ExperimentInitializer.load();
-        if (experimentFlags.isFlagEnabled(null, ConfigKeys.priorityQueue)) {
+        if (experimentFlags.getBooleanValue(null, ConfigKeys.priorityQueue)) {
             ConsentStatus consentStatus = getPreferences().getConsentStatus();
             ConfigStore preferences = getPreferences();
             preferences.assertMainThread();
@@ -758,13 +758,13 @@ public final class AppMeasurementImpl implements AppContext {
             int priority = 100;
             int storedPriority = sharedPreferences.getInt(StringDecoder.decode("ScKit-229a932ad16f1a228641405409e6a705", "ScKit-2b3ffd2b8dd0efa0"), 100);
             ConsentStatus newStatus;
-            if (experimentFlags.isFlagEnabled(null, ConfigKeys.foregroundOnly)) {
+            if (experimentFlags.getBooleanValue(null, ConfigKeys.foregroundOnly)) {
                 ManifestConfig manifestConfig = experimentFlags;
                 ExperimentInitializer.load();
-                Boolean firstFlag = !manifestConfig.isFlagEnabled(null, ConfigKeys.foregroundOnly) ? null : manifestConfig.getManifestFlag(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae082d1ca53ca3abb3a190bb1d8ab0435d2c", "ScKit-2b3ffd2b8dd0efa0"));
+                Boolean firstFlag = !manifestConfig.getBooleanValue(null, ConfigKeys.foregroundOnly) ? null : manifestConfig.getManifestFlag(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae082d1ca53ca3abb3a190bb1d8ab0435d2c", "ScKit-2b3ffd2b8dd0efa0"));
                 ManifestConfig manifestConfig2 = experimentFlags;
                 ExperimentInitializer.load();
-                Boolean secondFlag = !manifestConfig2.isFlagEnabled(null, ConfigKeys.foregroundOnly) ? null : manifestConfig2.getManifestFlag(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae08fbac5ac9be4243db4729c6eb6ec16b76add19675c2875fb7a3d221f6cf08f0a0", "ScKit-2b3ffd2b8dd0efa0"));
+                Boolean secondFlag = !manifestConfig2.getBooleanValue(null, ConfigKeys.foregroundOnly) ? null : manifestConfig2.getManifestFlag(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae08fbac5ac9be4243db4729c6eb6ec16b76add19675c2875fb7a3d221f6cf08f0a0", "ScKit-2b3ffd2b8dd0efa0"));
                 // Manifest consent is applied at priority 20 when at least one manifest flag is
                 // set and priority 20 is allowed. Otherwise consent from the remote extras may
                 // apply at priority 40, but only if it is not NONE.
@@ -812,7 +812,7 @@ public final class AppMeasurementImpl implements AppContext {
             getLogger().getVerbose().log(StringDecoder.decode("ScKit-a96aa5b134efc422a7f6c7ab433572c54b183003880675cf5ad370e2045d93bb", "ScKit-92428d325a373d6d"), startTime);
             getPreferences().sessionStartTime.set(startTime);
         }
-        if (experimentFlags.isFlagEnabled(null, ConfigKeys.allowPreview)) {
+        if (experimentFlags.getBooleanValue(null, ConfigKeys.allowPreview)) {
             getActivityTracker().pendingEvents.flush();
         }
         // When not eligible, this branch only logs why, and only while measurement is active. No
@@ -826,7 +826,7 @@ public final class AppMeasurementImpl implements AppContext {
                     getLogger().getError().log(StringDecoder.decode("ScKit-ccd4ecb5df971a1b309ddb5b239ff576a12345c8977d54501ac207e5a13be288c46fa6c941c319d7570648170d4a8853", "ScKit-92428d325a373d6d"));
                 }
                 if (!CallerCheckerHolder.getInstance(context).isCallerAllowed() && !experimentFlags.isCachedEnabled()) {
-                    if (!IntentReceiver.isAvailable(context)) {
+                    if (!IntentReceiver.isReceiverEnabled(context)) {
                         getLogger().getError().log(StringDecoder.decode("ScKit-8450cbc95e69b8557e9b14bea1c25ccedf919db7c0abf6e4ea37ad6c10f38e340f16981e0b06792ab786bd8e7ce8df17", "ScKit-92428d325a373d6d"));
                     }
                     if (!ParamSanitizer.isServiceAvailable(context, false)) {
@@ -888,12 +888,12 @@ public final class AppMeasurementImpl implements AppContext {
             ExperimentInitializer.load();
             // Cleared before restoreValue, so restoreValue receives null while consent is not
             // allowed.
-            if (experimentFlags.isFlagEnabled(null, ConfigKeys.priorityQueue) && !getPreferences().getConsentStatus().isAllowed()) {
+            if (experimentFlags.getBooleanValue(null, ConfigKeys.priorityQueue) && !getPreferences().getConsentStatus().isAllowed()) {
                 getPreferences().storedValue.set(null);
             }
             getActivityTracker().restoreValue(getPreferences().storedValue.get());
             FeatureToggle.load();
-            if (experimentFlags.isFlagEnabled(null, ConfigKeys.shareDeviceId)) {
+            if (experimentFlags.getBooleanValue(null, ConfigKeys.shareDeviceId)) {
                 ParamSanitizer utils2 = getUtils();
                 try {
                     // This is a class-presence probe. When the class is missing, a stored linked
@@ -919,15 +919,15 @@ public final class AppMeasurementImpl implements AppContext {
                 // The session timer starts and a sync is requested even when measurement is
                 // inactive.
                 getLifecycleTracker().sessionTimer.start();
-                getUploadManager().requestSync(new AtomicReference<>());
+                getEventService().requestSync(new AtomicReference<>());
                 FeatureSwitches2.load();
-                if (experimentFlags.isFlagEnabled(null, ConfigKeys.debugOverlay)) {
-                    getUploadManager().applyValue(getPreferences().cachedValue.get());
+                if (experimentFlags.getBooleanValue(null, ConfigKeys.debugOverlay)) {
+                    getEventService().applyValue(getPreferences().cachedValue.get());
                 }
             }
         }
         // Written on every call, whichever branch ran.
-        getPreferences().flagState.set(experimentFlags.isFlagEnabled(null, ConfigKeys.retryOnFailure));
+        getPreferences().flagState.set(experimentFlags.getBooleanValue(null, ConfigKeys.retryOnFailure));
     }
 
     @Pure

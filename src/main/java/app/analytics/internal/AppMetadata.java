@@ -177,7 +177,7 @@ public final class AppMetadata extends StartableComponent {
                         "ScKit-5067576c7424caf8");
                 break;
             case 6:
-                runModeLogger = conditionalLogger.getThrottledWarnLogger();
+                runModeLogger = conditionalLogger.getThrottledWarn();
                 runModeMessage = StringDecoder.decode("ScKit-5667727b84673c3e92ed001ba332d593c62a9e080c34961657410005ca47d961fd570d02df6b4337061577f166c673f1c03c68781cbf7a1ab557559db7e7204cfceaf782522265a4c5d4fe4502dd724f0c442fb4e4bc64ee55cf5f0b74ca716fee79566b200e1ab2a6152c044e308064cfe7c1215ff84cee8f68223444c9385d29c0472024cd57c044357be0fcfe2c71120d69ecd5546fefc5d4bf2d68a245d9",
                         "ScKit-5067576c7424caf8");
                 break;
@@ -342,7 +342,7 @@ public final class AppMetadata extends StartableComponent {
         boolean z = false;
         Preconditions.checkNotNull(appStore);
         appStore = this.appStore;
-        this.appServices.getExperimentFlags().getDefaultIntervalMs();
+        this.appServices.getExperimentFlags().getFixedLongValue();
         ensureStarted();
         ensureStarted();
         long signatureHash = this.signatureHash;

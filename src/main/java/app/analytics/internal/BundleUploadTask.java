@@ -68,7 +68,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
         Preconditions.checkNotNull(event);
         Preconditions.checkNotEmpty(packageName);
         byte[] result = null;
-        if (!feature.host.getExperimentFlags().getBooleanValue(packageName, Flags2.telemetryEnabled)) {
+        if (!feature.host.getExperimentFlags().getBooleanValue(packageName, ConfigKeys.telemetryEnabled)) {
             feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-fd89b53b0537cc8937673dbb24f75d56baf40a325398ed7a2d596d43c8d007f78882a4d3024b8da77a7e8f3e619e78a3",
 "ScKit-b9f8d44322e489e1"), packageName);
             // Disabled telemetry yields an empty batch, not null.
@@ -126,7 +126,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         // device id, then source, then user agent. With it off, source is never
                         // used.
                         if (feature.host.getExperimentFlags().getBooleanValue(session.getKey(),
-                                Flags2.sourceFallbackEnabled)) {
+                                ConfigKeys.sourceFallbackEnabled)) {
                             if (!TextUtils.isEmpty(session.getDeviceId())) {
                                 header.setDeviceId(session.getDeviceId());
                             } else {
@@ -152,7 +152,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         header.setLastReceived(session.getLastReceived());
                         if (feature.host.isEnabled() && feature.host.getExperimentFlags().isEnabled(header.getKey())) {
                             ExperimentInitializer.initialize();
-                            if (feature.host.getExperimentFlags().getBooleanValue(null, Flags2.consentGatingEnabled)) {
+                            if (feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)) {
                                 if (consentStatus.isAdStorageAllowed()) {
                                     if (!TextUtils.isEmpty(null)) {
                                         header.setOrigin(null);
@@ -168,14 +168,14 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         ExperimentInitializer.initialize();
                         // The ad-storage consent value is copied into the header only while
                         // consent gating is on.
-                        if (feature.host.getExperimentFlags().getBooleanValue(null, Flags2.consentGatingEnabled)) {
+                        if (feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)) {
                             header.setConsentFlag(consentStatus.getAdStorage());
                         }
                         ExperimentInitializer.initialize();
                         // The advertising id is considered only when gating is off or ad storage
                         // is allowed. It is then attached only when session.isOptedOut() is true
                         // and the id is non-empty.
-                        if (!feature.host.getExperimentFlags().getBooleanValue(null, Flags2.consentGatingEnabled)
+                        if (!feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)
                                 || consentStatus.isAdStorageAllowed()) {
                             Pair pair = feature.store.getIdProvider().getPair(session.getKey(),
                                     consentStatus);
@@ -208,7 +208,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         try {
                             ExperimentInitializer.initialize();
                             // The app instance id is gated on analytics storage, not ad storage.
-                            if (!feature.host.getExperimentFlags().getBooleanValue(null, Flags2.consentGatingEnabled)
+                            if (!feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)
                                     || consentStatus.isAnalyticsStorageAllowed()) {
                                 header.setAppInstanceId(NoopFeature.hash(session.getCookie(), Long.toString(event.timestamp)));
                             }
@@ -287,8 +287,8 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         // A sanitized copy built from the event is used only when both validation
                         // flags are on. Otherwise the puts below go to the bundle returned by
                         // event.params.
-                        if (feature.host.getExperimentFlags().getBooleanValue(null, Flags2.paramValidationEnabled)
-                                && feature.host.getExperimentFlags().getBooleanValue(null, Flags2.paramSanitizingEnabled)) {
+                        if (feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.paramValidationEnabled)
+                                && feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.paramSanitizingEnabled)) {
                             EventRecord5 eventRecord = EventRecord5.fromEvent(event);
                             feature.host.getEventSanitizer().validateOrigin(eventRecord.params,
                                     feature.store.getDatabase().getLastSent(packageName));

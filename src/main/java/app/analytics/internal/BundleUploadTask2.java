@@ -59,7 +59,7 @@ implements Runnable{
 
             FlagGate.check();
             // The last argument passes the restrictedMode config value into the payload.
-            appMeasurementEvent = objectUtils.createEventPayload(targetBundle, targetBundle2, targetBundle3, targetBundle4, nonDeterministcLongVal, true, false, appContext.appServices.getExperimentFlags().get(null, ConfigKeys.restrictedMode));
+            appMeasurementEvent = objectUtils.createEventPayload(targetBundle, targetBundle2, targetBundle3, targetBundle4, nonDeterministcLongVal, true, false, appContext.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.restrictedMode));
         } catch (IllegalArgumentException iae) {
             return;
         }

@@ -15,6 +15,6 @@ public final class ClearTask extends DelayedTask {
      */
     @Override
     public final void execute() {
-        this.owner.appServices.getLog().debug().log(StringDecoder.decode("ScKit-ef9baf68c1d4c9328d7b18fe36ab15455457ef550f0c5cfa884fb41a69667a057ef43b30402f4dd3040538301905f3a2", "ScKit-8703bea331f578a5"));
+        this.owner.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-ef9baf68c1d4c9328d7b18fe36ab15455457ef550f0c5cfa884fb41a69667a057ef43b30402f4dd3040538301905f3a2", "ScKit-8703bea331f578a5"));
     }
 }

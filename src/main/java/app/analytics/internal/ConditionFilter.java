@@ -59,7 +59,7 @@ public final class ConditionFilter extends ValueMatcher {
 
         ConfigLoader.load();
         // Read before any early return. It is used only when bounds are written after a match.
-        boolean useEventTimestamp = host.environment.getConfig().getBoolean(key, ConfigKeys.trackSessions);
+        boolean useEventTimestamp = host.environment.getConfig().getBooleanValue(key, ConfigKeys.trackSessions);
         // Strict conditions judge the event's own timestamp instead of the one the caller passes.
         long time = condition.isStrict() ? event.timestamp : timestamp;
 

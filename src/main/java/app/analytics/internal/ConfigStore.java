@@ -67,8 +67,8 @@ public final class ConfigStore extends StartableComponent2 {
         }
         appServices.getExperimentFlags();
         // Negative configured rates are clamped to 0, so -5 becomes 0.
-        long rate = Math.max(0, ConfigKeys.monitoringSampleRate.get(null).longValue());
-        monitoringSample = new SamplingThrottle(this, decode("ScKit-ec3568b85896769567a047bb2ef67255", "ScKit-5f1a281e2969d41c"), rate, null);
+        long rate = Math.max(0, ConfigKeys.monitoringSampleRate.resolve(null).longValue());
+        monitoringSample = new SamplingThrottle(this, decode("ScKit-ec3568b85896769567a047bb2ef67255", "ScKit-5f1a281e2969d41c"), rate);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ConfigStore extends StartableComponent2 {
             return new Pair<>(cachedToken, cachedFlag);
         // The expiry moves forward before the lookup, so a failed or empty lookup is not retried
         // on every call; the empty id is served from the cache until this expiry passes.
-        expiryTime = now + appServices.getExperimentFlags().getLong(packageName, ConfigKeys.overduePeriod);
+        expiryTime = now + appServices.getExperimentFlags().getLongValue(packageName, ConfigKeys.overduePeriod);
         // Set only for the duration of the lookup and cleared again before returning.
         AdInfoClient.ignoreFlag(true);
         try {

@@ -14,7 +14,7 @@ public final class ConfigValue<V> {
     public volatile V cachedValue = null;
     public volatile V pendingValue = null;
 
-    public ConfigValue(String name, Object defaultValue, Object overrideValue, ValueCodec valueCodec, ValueSupplier valueSupplier) {
+    public ConfigValue(String name, Object defaultValue, Object overrideValue, ValueCodec valueCodec) {
         this.cacheLock = new Object();
         this.name = name;
         this.defaultValue = (V) defaultValue;
@@ -37,7 +37,7 @@ public final class ConfigValue<V> {
         if (v != null) {
             return v;
         }
-        if (ConfigHolder.instance == null) {
+        if (FlagRegistry.settings == null) {
             return this.defaultValue;
         }
         synchronized (LOCK) {

@@ -25,7 +25,7 @@ public final class ConfigValueTask implements Callable {
         String result = null;
 
         ExperimentInitializer.initialize();
-        boolean enabled = host.getFlags().getBooleanValue(null, Flags2.deferredUpload);
+        boolean enabled = host.getFlags().getBooleanValue(null, ConfigKeys.deferredUpload);
 
         // When the flag is off, the record is always built, whatever the cache or consent state.
         if (enabled) {

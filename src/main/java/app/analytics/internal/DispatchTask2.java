@@ -37,9 +37,9 @@ public final class DispatchTask2 implements Runnable {
             ExperimentInitializer.initialize();
             // When the flag is on and settings disallow, both copies are cleared. The listener
             // still receives null through the finally block.
-            if (owner.appServices.getConfig().isFlagEnabled(null, ConfigKeys.priorityQueue)
+            if (owner.appServices.getConfig().getBooleanValue(null, ConfigKeys.priorityQueue)
                     && !owner.appServices.getStore().getSettings().isAllowed()) {
-                owner.appServices.logger().info().log(StringDecoder.decode("ScKit-67c6974d79a2f53f6d664dfa28a7f41f6e4f69d323ee8365a5597bc28abdea64c26fa4710b9be3d2b41344e51c73e3873ee8807f0cd83213579f15cdcf6c10a5", "ScKit-bd485c2dfa92b41c"));
+                owner.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-67c6974d79a2f53f6d664dfa28a7f41f6e4f69d323ee8365a5597bc28abdea64c26fa4710b9be3d2b41344e51c73e3873ee8807f0cd83213579f15cdcf6c10a5", "ScKit-bd485c2dfa92b41c"));
                 owner.appServices.getSession().setValue(null);
                 owner.appServices.getStore().storedValue.set(null);
                 return;
@@ -49,7 +49,7 @@ public final class DispatchTask2 implements Runnable {
             // With no service the listener still gets null, because the early return runs the
             // finally block.
             if (null == (service = BinderProxy.getService(owner))) {
-                owner.appServices.logger().error().log(tag);
+                owner.appServices.getLogger().getError().log(tag);
                 return;
             }
 
@@ -64,7 +64,7 @@ public final class DispatchTask2 implements Runnable {
             // An upload is scheduled only after a fetch that threw nothing.
             BinderProxy.scheduleUploadFor(owner);
         } catch (final RemoteException e) {
-            owner.appServices.logger().error().logWith(tag, e);
+            owner.appServices.getLogger().getError().logWith(tag, e);
         } finally {
             // Runs on every return and on RemoteException. flag is non-null only if the fetch
             // returned a value.

@@ -35,7 +35,7 @@ public final class ErrorLogTask implements Runnable {
             "ScKit-b36bf42e74f6fbef"));
 
         } else {
-            char formatChar = LoggerFactory.getMarker(owner);
+            char formatChar = LoggerFactory.getStateChar(owner);
             if (formatChar == '\u0000') {
                 if (owner.appServices.getMetrics().isPrimary()) {
                     owner.appServices.getEventSink();
@@ -44,17 +44,17 @@ public final class ErrorLogTask implements Runnable {
                     owner.appServices.getEventSink();
                     formatChar = 'c';
                 }
-                LoggerFactory.setMarker(owner, formatChar);
+                LoggerFactory.setStateChar(owner, formatChar);
             }
-            if (LoggerFactory.getDelay(owner) < 0L) {
+            if (LoggerFactory.getVersionCode(owner) < 0L) {
                 owner.appServices.getMetrics().prepare();
-                LoggerFactory.setDelay(owner, 37000L);
+                LoggerFactory.setVersionCode(owner, 37000L);
             }
             char logLevel = StringDecoder.decode("ScKit-d3e3e709ca029593bfc568edf36b8871",
                     "ScKit-b36bf42e74f6fbef")
                     .charAt(index);
-            char sampleMarker = LoggerFactory.getMarker(owner);
-            long timeSinceLastRun = LoggerFactory.getDelay(owner);
+            char sampleMarker = LoggerFactory.getStateChar(owner);
+            long timeSinceLastRun = LoggerFactory.getVersionCode(owner);
             String finalMessage = LoggerFactory.formatMessage(true, tag, firstArg, secondArg, thirdArg);
             int messageLength = String.valueOf(finalMessage).length();
 

@@ -39,7 +39,7 @@ public final class EventBatchTask implements Runnable {
         Preconditions.checkNotNull(data.get(valueKey));
         // While the host is disabled, nothing is built or saved and only a verbose line is logged.
         if (!handler.host.isEnabled()) {
-            handler.host.getLogs().verbose().log(
+            handler.host.getLogger().getVerbose().log(
                 StringDecoder.decode("ScKit-a7c699f6af4b6a7ddc306c8883c029d24d8d3cf92e031c5507ca349d65c62d4573654d607d3150d279d3ffa68c20c7891abcbf9ea6f0f750da1c2f045617e10a", "ScKit-f0b04a42cf84fd62")
             );
         } else {
@@ -70,7 +70,7 @@ public final class EventBatchTask implements Runnable {
                     0L,
                     true,
                     false,
-                    handler.host.getConfig().getBooleanValue(null, Flags2.payloadFlag)
+                    handler.host.getConfig().getBooleanValue(null, ConfigKeys.payloadFlag)
                 );
                 ObjectUtils secondUtils = handler.host.getUtils();
                 String secondId = data.getString(idKey);
@@ -85,7 +85,7 @@ public final class EventBatchTask implements Runnable {
                     0L,
                     true,
                     false,
-                    handler.host.getConfig().getBooleanValue(null, Flags2.payloadFlag)
+                    handler.host.getConfig().getBooleanValue(null, ConfigKeys.payloadFlag)
                 );
                 ObjectUtils thirdUtils = handler.host.getUtils();
                 String thirdId = data.getString(idKey);
@@ -100,7 +100,7 @@ public final class EventBatchTask implements Runnable {
                     0L,
                     true,
                     false,
-                    handler.host.getConfig().getBooleanValue(null, Flags2.payloadFlag)
+                    handler.host.getConfig().getBooleanValue(null, ConfigKeys.payloadFlag)
                 );
             } catch (IllegalArgumentException e) {
                 return;

@@ -217,16 +217,16 @@ public final class EventController extends StartableComponent {
 
     /**
      * Blocks the calling thread up to 5000 ms. It returns an empty list on the main thread, when
-     * FlagUtils.isAvailable() is true, or when no result arrives.
+     * FlagUtils.isActive() is true, or when no result arrives.
      */
     public final ArrayList<Bundle> getConditionalUserProperties(final String s, final String s2) {
         if (this.appServices.getExecutor().isMainThread()) {
             this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-e3c898a3b9d40333d12dc11d6e80da433f355b1eae543a5836eb8ad8ea80620e5961dbb4086da0e5bc7c593bddd6adfc7d66b33123c4416ae9fd736d7b30ec6d2e92892b590dcc11c57d1357acf6266a", "ScKit-a8b72043ad6f500c"));
             return new ArrayList<Bundle>(0);
         }
-        // FlagUtils.isAvailable() returning true refuses the query with an empty list.
+        // FlagUtils.isActive() returning true refuses the query with an empty list.
         this.appServices.getSettings();
-        if (FlagUtils.isAvailable()) {
+        if (FlagUtils.isActive()) {
             this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-e3c898a3b9d40333d12dc11d6e80da433f355b1eae543a5836eb8ad8ea80620e2f524922062382ef008c1090c3ce36dbecff6cdafd2bad4b07281707d722aa47", "ScKit-a8b72043ad6f500c"));
             return new ArrayList<Bundle>(0);
         }
@@ -251,7 +251,7 @@ public final class EventController extends StartableComponent {
             return Collections.emptyMap();
         }
         this.appServices.getSettings();
-        if (FlagUtils.isAvailable()) {
+        if (FlagUtils.isActive()) {
             this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-4bdca1f95bc76688d33d157f326df6bfdc601f3f9c345482f60d0a214e94b61aecf3f13467f9d73da827e304d8db742d", "ScKit-3785f9a485ab9f43"));
             return Collections.emptyMap();
         }
@@ -273,7 +273,7 @@ public final class EventController extends StartableComponent {
     }
 
     public final String getCurrentScreenId() {
-        final ScreenInfo currentScreenInfo = this.appServices.getScreenService().getCurrentScreenInfo();
+        final ScreenInfo currentScreenInfo = this.appServices.getScreenTracker().getCurrentScreenInfo();
         if (currentScreenInfo != null) {
             return currentScreenInfo.id;
         }
@@ -281,7 +281,7 @@ public final class EventController extends StartableComponent {
     }
 
     public final String getCurrentScreenName() {
-        final ScreenInfo currentScreenInfo = this.appServices.getScreenService().getCurrentScreenInfo();
+        final ScreenInfo currentScreenInfo = this.appServices.getScreenTracker().getCurrentScreenInfo();
         if (currentScreenInfo != null) {
             return currentScreenInfo.name;
         }
@@ -330,7 +330,7 @@ public final class EventController extends StartableComponent {
             // record error 27.
             if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
                 if (this.appServices.getUtils().isBundleLike(value)) {
-                    this.appServices.getUtils().recordError(this.taskRunner, null, 27, null, null, 0);
+                    this.appServices.getUtils().dispatchEvent(this.taskRunner, null, 27, null, null, 0);
                 }
                 this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-9bd4342793fabb70d11deb363542a7da9ef2c034a70b2f77c8b730222f68c33be1d55da7193749a981c2797c23c19c1eaa8a3250c44d84b47d6d49d50633736b", "ScKit-3785f9a485ab9f43"), str, value);
             }
@@ -363,7 +363,7 @@ public final class EventController extends StartableComponent {
                     bundle2.remove(s);
                 }
             }
-            this.appServices.getUtils().recordError(this.taskRunner, null, 26, null, null, 0);
+            this.appServices.getUtils().dispatchEvent(this.taskRunner, null, 26, null, null, 0);
             this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6249131a5dd9933b5a3e2853b3cd7bced9e55d5b2d5a40e4706d1e18a9c80994d51f7fe879e256abdfbd8133a729cfa341dda029444bc717dc32f8fb68a418a81595577a342c51ee260b8a45f27248eb", "ScKit-3785f9a485ab9f43"));
         }
         this.appServices.getPreferences().errorSetting.set(bundle2);
@@ -727,10 +727,10 @@ public final class EventController extends StartableComponent {
                 if (utils.isValidEventName(decode2, s2)) {
                     boolean allowedParam;
                     if (booleanValue) {
-                        allowedParam = utils.isAllowedParam(decode2, EventNameLists.primary, EventNameLists.secondary, s2);
+                        allowedParam = utils.isAllowedParam(decode2, KeyTable.primaryTable, KeyTable.fallbackTable, s2);
                     }
                     else {
-                        allowedParam = utils.isAllowedParam(decode2, EventNameLists.primary, null, s2);
+                        allowedParam = utils.isAllowedParam(decode2, KeyTable.primaryTable, null, s2);
                     }
                     if (!allowedParam) {
                         errorCode = 13;
@@ -749,13 +749,13 @@ public final class EventController extends StartableComponent {
                     final String truncated = truncateUtils.truncate(s2, 40, true);
                     // The error carries the name cut to 40 characters plus its original length, or
                     // 0 for null.
-                    this.appServices.getUtils().recordError(this.taskRunner, null, errorCode, StringDecoder.decode("ScKit-233c11146e9cbeb6d0c7e26c746afeaa", "ScKit-ff047b578fd73af3"), truncated, (s2 != null) ? s2.length() : 0);
+                    this.appServices.getUtils().dispatchEvent(this.taskRunner, null, errorCode, StringDecoder.decode("ScKit-233c11146e9cbeb6d0c7e26c746afeaa", "ScKit-ff047b578fd73af3"), truncated, (s2 != null) ? s2.length() : 0);
                     return;
                 }
             }
         }
         this.appServices.getSettings();
-        final ScreenInfo screenInfo = this.appServices.getScreenService().getScreenInfo(false);
+        final ScreenInfo screenInfo = this.appServices.getScreenTracker().getScreenInfo(false);
         if (screenInfo != null && !bundle.containsKey(StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3"))) {
             screenInfo.marked = true;
         }
@@ -782,7 +782,7 @@ public final class EventController extends StartableComponent {
             final ParamSanitizer truncateUtils = this.appServices.getUtils();
             this.appServices.getExperimentFlags();
             final String truncated = truncateUtils.truncate(s2, 40, true);
-            this.appServices.getUtils().recordError(this.taskRunner, s3, checkEventName, StringDecoder.decode("ScKit-e277ee927e31c1e6a0083dab864d5570", "ScKit-214f3a0a9a3c2ad1"), truncated, (s2 != null) ? s2.length() : 0);
+            this.appServices.getUtils().dispatchEvent(this.taskRunner, s3, checkEventName, StringDecoder.decode("ScKit-e277ee927e31c1e6a0083dab864d5570", "ScKit-214f3a0a9a3c2ad1"), truncated, (s2 != null) ? s2.length() : 0);
             return;
         }
         // Only the bundle returned here is used from now on; the four listed keys are passed to
@@ -793,7 +793,7 @@ public final class EventController extends StartableComponent {
             new ScreenInfo(filterBundle.getString(StringDecoder.decode("ScKit-bd90a00a222885fbc21dbcef36da3091", "ScKit-214f3a0a9a3c2ad1")), filterBundle.getString(StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3")), filterBundle.getLong(StringDecoder.decode("ScKit-0039a43dbf171003e4e2b63f59cb3758", "ScKit-214f3a0a9a3c2ad1")));
         }
         this.appServices.getSettings();
-        final ScreenInfo screenInfo2 = this.appServices.getScreenService().getScreenInfo(false);
+        final ScreenInfo screenInfo2 = this.appServices.getScreenTracker().getScreenInfo(false);
         final String decode4 = StringDecoder.decode("ScKit-bf6f4c5bd9eae9f28649c4a186cdf5ca", "ScKit-16743d1b37b96674");
         if (screenInfo2 != null && decode4.equals(s2)) {
             final long duration = this.appServices.getLifecycleTracker().sessionTask.getDuration();
@@ -838,13 +838,13 @@ public final class EventController extends StartableComponent {
         // All three conditions must hold before the three user properties are cleared with null
         // values.
         if (this.appServices.getPreferences().lastChecked.get() > 0L && this.appServices.getPreferences().isExpired(n) && this.appServices.getPreferences().optOutSetting.get()) {
-            this.appServices.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-ad48b7baf67db71249b18d0d5e41e825ddebaa81c6dabf4c91c6efcc31ada55e8cd312f3bb02ccec326a3b9327fc73351817699a75735af1d4ad78c4312e973fed87534d149e5e70bbd346c2584c9733", "ScKit-5c9227c26eb9f0d5"));
+            this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-ad48b7baf67db71249b18d0d5e41e825ddebaa81c6dabf4c91c6efcc31ada55e8cd312f3bb02ccec326a3b9327fc73351817699a75735af1d4ad78c4312e973fed87534d149e5e70bbd346c2584c9733", "ScKit-5c9227c26eb9f0d5"));
             this.recordUserProperty(StringDecoder.decode("ScKit-0c5f78b8b4dfa34b28e7128c68fa3133", "ScKit-5c9227c26eb9f0d5"), StringDecoder.decode("ScKit-1c26afb75ad7b83cd8641c132a142121", "ScKit-5c9227c26eb9f0d5"), null, this.appServices.getClock().currentTime());
             this.recordUserProperty(StringDecoder.decode("ScKit-08aa2eaa11a72067d753af574558507a", "ScKit-08476ef37795d715"), StringDecoder.decode("ScKit-483fba21cb98af805dac4bd4dc9016b9", "ScKit-08476ef37795d715"), null, this.appServices.getClock().currentTime());
             this.recordUserProperty(StringDecoder.decode("ScKit-08aa2eaa11a72067d753af574558507a", "ScKit-08476ef37795d715"), StringDecoder.decode("ScKit-9390477bb49070806e9ce59df64575fc", "ScKit-08476ef37795d715"), null, this.appServices.getClock().currentTime());
         }
         if (filterBundle.getLong(StringDecoder.decode("ScKit-62e4481d3f96b42e52e505c2dc7ea46c", "ScKit-08476ef37795d715"), 0L) == 1L) {
-            this.appServices.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-1b15f2f3385891b35545ac30445973c8f6bfd992cb511d50f825ea69983d8e0134a2e1c6b63cf1ea0121d431ba3204611c4abd4e322d6af1260ad28d5b9d2ea00273424d31c90503252493ad3aa5ea208e5758ce68ab63c18e4b39e657bb44d7", "ScKit-08476ef37795d715"));
+            this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-1b15f2f3385891b35545ac30445973c8f6bfd992cb511d50f825ea69983d8e0134a2e1c6b63cf1ea0121d431ba3204611c4abd4e322d6af1260ad28d5b9d2ea00273424d31c90503252493ad3aa5ea208e5758ce68ab63c18e4b39e657bb44d7", "ScKit-08476ef37795d715"));
             this.appServices.getLifecycleTracker().clockTask.schedule(n, true);
         }
         // store nested bundles and bundle lists as parcelable arrays
@@ -910,7 +910,7 @@ public final class EventController extends StartableComponent {
         this.appServices.getSettings();
         // The session is ended only after dispatch, and only for the screen event while a screen
         // is known.
-        if (this.appServices.getScreenService().getScreenInfo(false) != null && decode4.equals(s2)) {
+        if (this.appServices.getScreenTracker().getScreenInfo(false) != null && decode4.equals(s2)) {
             final SessionTracker lifecycleTracker = this.appServices.getLifecycleTracker();
             lifecycleTracker.sessionTask.endSession(true, true, this.appServices.getClock().elapsedRealtime());
         }
@@ -929,7 +929,7 @@ public final class EventController extends StartableComponent {
             bundle = new Bundle();
         }
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation) && ParamSanitizer.equalsNullable(s2, StringDecoder.decode("ScKit-ff0dc97dd4ea7f5c5928a7e7648c25e2", "ScKit-775c4ea52c16064e"))) {
-            this.appServices.getScreenService().setScreen(bundle, n);
+            this.appServices.getScreenTracker().setScreen(bundle, n);
             return;
         }
         queueEventCopy(s, s2, n, bundle, b, !b || this.eventInterceptor == null || ParamSanitizer.startsWithPrefix(s2), !sanitizeEventParams, null);
@@ -996,7 +996,7 @@ public final class EventController extends StartableComponent {
             final ParamSanitizer utils = this.appServices.getUtils();
             final String decode2 = StringDecoder.decode("ScKit-530fc8e2ce3b8d0dd67ec6752f75d6cd", "ScKit-cf3ae9e69e9da9fd");
             if (utils.isValidEventName(decode2, s)) {
-                if (!utils.isAllowedParam(decode2, UserPropertyNameLists.primary, null, s)) {
+                if (!utils.isAllowedParam(decode2, KeyTable3.primaryKeys, null, s)) {
                     n2 = 15;
                 }
                 else {
@@ -1017,7 +1017,7 @@ public final class EventController extends StartableComponent {
             final ParamSanitizer truncateUtils = this.appServices.getUtils();
             this.appServices.getExperimentFlags();
             final String truncated = truncateUtils.truncate(s, 24, true);
-            this.appServices.getUtils().recordError(this.taskRunner, null, n2, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (s != null) ? s.length() : 0);
+            this.appServices.getUtils().dispatchEvent(this.taskRunner, null, n2, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (s != null) ? s.length() : 0);
             return;
         }
         // A null value skips value checks and is queued as null.
@@ -1029,7 +1029,7 @@ public final class EventController extends StartableComponent {
                 final String truncated = truncateUtils.truncate(s, 24, true);
                 // The reported length is the text length for character values and 0 for everything
                 // else.
-                this.appServices.getUtils().recordError(this.taskRunner, null, checkUserPropertyValue, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (normalizeUserProperty instanceof String || normalizeUserProperty instanceof CharSequence) ? String.valueOf(normalizeUserProperty).length() : 0);
+                this.appServices.getUtils().dispatchEvent(this.taskRunner, null, checkUserPropertyValue, StringDecoder.decode("ScKit-204cb121409c84a63a2a59260ccd5a54", "ScKit-cf3ae9e69e9da9fd"), truncated, (normalizeUserProperty instanceof String || normalizeUserProperty instanceof CharSequence) ? String.valueOf(normalizeUserProperty).length() : 0);
                 return;
             }
             final Object normalizeUserProperty2 = this.appServices.getUtils().normalizeUserProperty(s, normalizeUserProperty);
@@ -1095,7 +1095,7 @@ public final class EventController extends StartableComponent {
             s3 = s2;
         }
         if (!this.appServices.isMeasurementActive()) {
-            this.appServices.getLogger().getNoticeLogger().log(StringDecoder.decode("ScKit-839e0e45085df8c84b56d8864fab6dc3cbfb3c3fc68832bb10c86a37caac5a16d4e402cda511dea78432db679b9d18096d51823e0cb070b7fa58c41d9985be7b", "ScKit-cf3ae9e69e9da9fd"));
+            this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-839e0e45085df8c84b56d8864fab6dc3cbfb3c3fc68832bb10c86a37caac5a16d4e402cda511dea78432db679b9d18096d51823e0cb070b7fa58c41d9985be7b", "ScKit-cf3ae9e69e9da9fd"));
             return;
         }
         if (!this.appServices.checkUploadEligibility()) {

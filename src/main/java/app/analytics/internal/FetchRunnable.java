@@ -25,7 +25,7 @@ public final class FetchRunnable implements Runnable
                 ExperimentInitializer.initialize();
                 // When the flag is on and storage is not allowed, the cached and stored ids are
                 // cleared and the result is set to null.
-                if (this.owner.AppServices.getConfig().isEnabled(null, ConfigKeys.priorityQueue) && !this.owner.AppServices.getPreferences().getStorageState().isAllowed()) {
+                if (this.owner.AppServices.getConfig().getBooleanValue(null, ConfigKeys.priorityQueue) && !this.owner.AppServices.getPreferences().getStorageState().isAllowed()) {
                     this.owner.AppServices.getLogger().getThrottledWarn().log(StringDecoder.decode("ScKit-674cca561a4cb6f25877bf5cff21d835efeb062425d23fb40b63a202f2136e98b43d1c4f0d878dbbc56a72c7dd892e708cbce084f8b0e3ea9bff78d0ce18265d", "ScKit-f60e1c0865adbd93"));
                     this.owner.AppServices.getIdentityCache().update(null);
                     this.owner.AppServices.getPreferences().storedId.set(null);

@@ -94,9 +94,9 @@ public final class FilterHost extends GuardedTask {
         }
         // Read feature flags
         ConfigLoader.load();
-        boolean trackSessions = services.getFlags().isEnabled(this.appId, Flags2.trackSessions);
+        boolean trackSessions = services.getFlags().isEnabled(this.appId, ConfigKeys.trackSessions);
         ConfigLoader.load();
-        boolean trackCrashes = services.getFlags().isEnabled(this.appId, Flags2.trackCrashes);
+        boolean trackCrashes = services.getFlags().isEnabled(this.appId, ConfigKeys.trackCrashes);
         // Reset the stored column to 0 for this app
         if (markerEventFound) {
             RecordStore store = host.getStore();
@@ -185,7 +185,7 @@ public final class FilterHost extends GuardedTask {
             cursor = db.query(StringDecoder.decode("ScKit-c1e9b0624fb57ce1ea9fc4d53ff1ec31bc8134a70bd53724807fb6c576bdf7cb", "ScKit-1b502a12838f3e6e"), new String[]{keyColumn, stateColumn}, StringDecoder.decode("ScKit-33b91320aa397c74e63232825eb0d40f", "ScKit-1b502a12838f3e6e"), new String[]{localAppId}, null, null, null);
             if (!cursor.moveToFirst()) {
                 Util.refresh();
-                if (store.services.getFlags().isEnabled(localAppId, Flags2.primaryNetworkOnly)) {
+                if (store.services.getFlags().getBooleanValue(localAppId, ConfigKeys.primaryNetworkOnly)) {
                     // With no rows, the flag decides between an empty map and null.
                     sections = Collections.emptyMap();
                 } else {
@@ -210,7 +210,7 @@ public final class FilterHost extends GuardedTask {
         } catch (SQLiteException e) {
             store.services.getLoggerFactory().getErrorLogger().logMessage(StringDecoder.decode("ScKit-ced9010c4736819bbbdcbbfc0dbb683484ec4b0c65f8461cf9cdefea64dcaf774e2e6cf5181b4398e63efdc62f97bfb0", "ScKit-5c4f495e38cd5d78"), LoggerFactory.wrapSensitive(localAppId), e);
             Util.refresh();
-            if (store.services.getFlags().isEnabled(localAppId, Flags2.primaryNetworkOnly)) {
+            if (store.services.getFlags().getBooleanValue(localAppId, ConfigKeys.primaryNetworkOnly)) {
                 sections = Collections.emptyMap();
             } else {
                 sections = null;
@@ -222,7 +222,7 @@ public final class FilterHost extends GuardedTask {
         }
         Util.refresh();
         // Filter state is built from stored sections only when at least one section was read.
-        if ((services.getFlags().isEnabled(this.appId, Flags2.primaryNetworkOnly) || sections != null) && !sections.isEmpty()) {
+        if ((services.getFlags().isEnabled(this.appId, ConfigKeys.primaryNetworkOnly) || sections != null) && !sections.isEmpty()) {
             // The keys are copied before secondPassSections may be replaced by the filtered map.
             // Keys that filtering dropped are still visited below and then get a null section with
             // empty bit sets.
@@ -263,7 +263,7 @@ public final class FilterHost extends GuardedTask {
                     } catch (SQLiteException e) {
                         store2.services.getLoggerFactory().getErrorLogger().logMessage(StringDecoder.decode("ScKit-0f1216215b59e96042cf218fd7eea854fef69d017cc12d419091cd4034055c96f8cd3205a6fe6cb27333fb774d21dfc8", "ScKit-58e86f35e6838502"), LoggerFactory.wrapSensitive(appHash2), e);
                         Util.refresh();
-                        if (store2.services.getFlags().isEnabled(appHash2, Flags2.primaryNetworkOnly)) {
+                        if (store2.services.getFlags().getBooleanValue(appHash2, ConfigKeys.primaryNetworkOnly)) {
                             assignedGroups = Collections.emptyMap();
                         } else {
                             assignedGroups = null;
@@ -470,7 +470,7 @@ public final class FilterHost extends GuardedTask {
                         } catch (SQLiteException e) {
                             store3.services.getLoggerFactory().getErrorLogger().logMessage(warnMsg, LoggerFactory.wrapSensitive(localAppId3), e);
                             Util.refresh();
-                            if (store3.services.getFlags().isEnabled(localAppId3, Flags2.primaryNetworkOnly)) {
+                            if (store3.services.getFlags().getBooleanValue(localAppId3, ConfigKeys.primaryNetworkOnly)) {
                                 eventFilterConfigs = Collections.emptyMap();
                             } else {
                                 eventFilterConfigs = null;
@@ -483,7 +483,7 @@ public final class FilterHost extends GuardedTask {
                         Util.refresh();
                         // After this step the map is never null. It is empty when the flag is on,
                         // or when nothing could be read.
-                        if (!services.getFlags().isEnabled(this.appId, Flags2.primaryNetworkOnly) && eventFilterConfigs == null) {
+                        if (!services.getFlags().isEnabled(this.appId, ConfigKeys.primaryNetworkOnly) && eventFilterConfigs == null) {
                             eventFilterConfigs = new ArrayMap<>();
                         }
                         eventFilters.put(eventName, eventFilterConfigs);
@@ -563,7 +563,7 @@ public final class FilterHost extends GuardedTask {
                     } catch (SQLiteException e) {
                         store4.services.getLoggerFactory().getErrorLogger().logMessage(warnMsg, LoggerFactory.wrapSensitive(localAppId4), e);
                         Util.refresh();
-                        if (store4.services.getFlags().isEnabled(localAppId4, Flags2.primaryNetworkOnly)) {
+                        if (store4.services.getFlags().getBooleanValue(localAppId4, ConfigKeys.primaryNetworkOnly)) {
                             propFilterConfigs = Collections.emptyMap();
                         } else {
                             propFilterConfigs = null;
@@ -574,7 +574,7 @@ public final class FilterHost extends GuardedTask {
                         }
                     }
                     Util.refresh();
-                    if (!services.getFlags().isEnabled(this.appId, Flags2.primaryNetworkOnly) && propFilterConfigs == null) {
+                    if (!services.getFlags().isEnabled(this.appId, ConfigKeys.primaryNetworkOnly) && propFilterConfigs == null) {
                         propFilterConfigs = new ArrayMap<>();
                     }
                     propertyFilters.put(flagName, propFilterConfigs);

@@ -12,7 +12,7 @@ public final class HandlerController extends StartableComponent {
     public final SessionTimer sessionTask;
     public final SessionManager trackTask;
 
-    public HandlerController(final ServiceContext serviceContext) {
+    public HandlerController(final AppMeasurementImpl serviceContext) {
         super(serviceContext);
         this.clockTask = new SessionTracker2(this);
         this.sessionTask = new SessionTimer(this);
@@ -28,7 +28,7 @@ public final class HandlerController extends StartableComponent {
         handlerController.assertMainThread();
         handlerController.initHandler();
         handlerController.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-5b4e36068bf28fb9f029607e516f51edbc2dd72eb9a5b59936db41f28bf64059", "ScKit-e2365e7c142dbe16"), time);
-        if (handlerController.appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+        if (handlerController.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
             if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled() || handlerController.appServices.getStore().sessionFlag.get()) {
                 handlerController.sessionTask.setStartTime(time);
             }
@@ -47,7 +47,7 @@ public final class HandlerController extends StartableComponent {
         if (!clockTask.app.appServices.isEnabled()) {
             return;
         }
-        if (!clockTask.app.appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+        if (!clockTask.app.appServices.getConfig().getBooleanValue(null, ConfigKeys.collectLocation)) {
             // With collectLocation off, the flag is cleared here and set again in endSession.
             clockTask.app.appServices.getStore().sessionFlag.set(false);
         }
@@ -68,7 +68,7 @@ public final class HandlerController extends StartableComponent {
             handlerController.sessionTask.setEndTime(time);
         }
         final SessionTracker2 clockTask = handlerController.clockTask;
-        if (!clockTask.app.appServices.getConfig().getBooleanValue(null, Flags2.collectLocation)) {
+        if (!clockTask.app.appServices.getConfig().getBooleanValue(null, ConfigKeys.collectLocation)) {
             clockTask.app.appServices.getStore().sessionFlag.set(true);
         }
     }

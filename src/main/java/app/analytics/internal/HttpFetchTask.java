@@ -52,7 +52,7 @@ public final class HttpFetchTask
     @Override
     public final void run()
     {
-        client.prepare();
+        client.checkStarted();
         // If the connection fails before a response, the status stays 0 and the headers stay null
         // in the reported result.
         int i = 0;

@@ -36,9 +36,9 @@ public final class LogFormatter extends StartableComponent2 {
      * Log.DEBUG.
      */
     public final boolean isLoggable() {
-        this.services.getSettings();
-        if (this.services.isLoggingAllowed()) {
-            if (Log.isLoggable(this.services.getLogger().getLogTag(), 3)) {
+        this.appServices.getSettings();
+        if (this.appServices.isAppIdEmpty()) {
+            if (Log.isLoggable(this.appServices.getLogger().getLogTag(), 3)) {
                 return true;
             }
         }
@@ -163,7 +163,7 @@ public final class LogFormatter extends StartableComponent2 {
         Preconditions.checkArgument(source.length == target.length);
 
         for(int i = 0; i < source.length; ++i) {
-            if (ObjectUtils.equalsNullable(input, source[i])) {
+            if (ParamSanitizer.equalsNullable(input, source[i])) {
                 // Locking on the cache makes creating the array and filling each slot atomic. Each
                 // slot is then built at most once and reused afterwards.
                 synchronized(cache) {

@@ -251,7 +251,7 @@ public final class LoggerFactory extends StartableComponent2 {
         // Warnings and errors are also queued as an ErrorLogTask
         if (!b2 && n >= 5) {
             Preconditions.checkNotNull(s);
-            final TaskExecutor e = this.AppServices.getTaskExecutor();
+            final TaskExecutor e = this.appServices.getTaskExecutor();
             if (e == null) {
                 Log.println(6, this.getLogTag(), StringDecoder.decode("ScKit-1291c91a7477c86df73bb976c2c6e4c70abafb73dd4c7030d7ec7af6f8e09451813a6dbe2257644223492da79ff43dba", "ScKit-812c456bbfe97ed0"));
                 return;
@@ -277,11 +277,11 @@ public final class LoggerFactory extends StartableComponent2 {
         synchronized (this) {
             if (this.logTag == null) {
                 String name;
-                if (this.AppServices.getCustomLogTag() != null) {
-                    name = this.AppServices.getCustomLogTag();
+                if (this.appServices.getAppName() != null) {
+                    name = this.appServices.getAppName();
                 }
                 else {
-                    name = this.AppServices.getConfig().getDefaultLogTag();
+                    name = this.appServices.getExperimentFlags().getFixedStringValue();
                 }
                 this.logTag = name;
             }

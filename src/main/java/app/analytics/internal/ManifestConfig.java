@@ -58,7 +58,7 @@ public final class ManifestConfig extends Component {
      * false.
      */
     public final boolean isDefaultFalseEnabled() {
-        appServices.checkInitialized();
+        appServices.getSettings();
         Boolean flag = getMetaBoolean(StringDecoder.decode("ScKit-dd50fc24d97cd8c41b65512541196b6ee6283b0887ccfe2fce67825cb75df850c2d7fa21ac1a6d40b1550c706ea67516", "ScKit-58e0e2e6744c8be2"));
         return flag != null && flag;
     }
@@ -148,7 +148,7 @@ public final class ManifestConfig extends Component {
     }
 
     public final String getFixedStringValue() {
-        appServices.checkInitialized();
+        appServices.getSettings();
         return StringDecoder.decode("ScKit-f4eca610dc936125302fd5b2d9a5ef4f", "ScKit-76a41ef35360df68");
     }
 
@@ -185,7 +185,7 @@ public final class ManifestConfig extends Component {
     }
 
     public final long getFixedLongValue() {
-        appServices.checkInitialized();
+        appServices.getSettings();
         return 37000;
     }
 

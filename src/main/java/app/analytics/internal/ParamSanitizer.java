@@ -249,7 +249,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          return false;
       } else {
          String currentAppId = this.appServices.getExperimentFlags().getAppId();
-         this.appServices.checkInitialized();
+         this.appServices.getSettings();
          return currentAppId.equals(appId);
       }
    }
@@ -816,11 +816,11 @@ public final class ParamSanitizer extends StartableComponent2 {
          bundle.putLong(StringDecoder.decode("ScKit-11809604a5d757696d8b10c5fcfccec6", "ScKit-f791746e355777c8"), lengthValue);
       }
       ReportingFlagsLoader.load();
-      if (this.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.directErrorEvents)) {
-         listener.reportEvent(target, bundle);
+      if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.directErrorEvents)) {
+         listener.onEvent(target, bundle);
          return;
       }
-      this.appServices.checkInitialized();
+      this.appServices.getSettings();
       this.appServices.getEventLogger().logEvent(StringDecoder.decode("ScKit-b450d24f9a5637b5e110080365329d33", "ScKit-f791746e355777c8"),
             StringDecoder.decode("ScKit-373bdcec8d63b99b615b4eaa1d2546f2", "ScKit-f791746e355777c8"), bundle);
    }
@@ -835,7 +835,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          return 2048;
       }
       if (!StringDecoder.decode("ScKit-ec2f4cf52c4f08aece5e70d9875388c6", "ScKit-720908513b2fe9bc").equals(name)) {
-         if (this.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.extendedValueLimit)
+         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.extendedValueLimit)
                && StringDecoder.decode("ScKit-6224bf1b2804de0e6a0fb09dfb782e38", "ScKit-720908513b2fe9bc").equals(name)) {
             this.appServices.getExperimentFlags();
             return 100;
@@ -963,7 +963,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          }
       } else {
          ConfigInitializer.initialize();
-         if (!this.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.logRequests) || TextUtils.isEmpty(alternateId)) {
+         if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.logRequests) || TextUtils.isEmpty(alternateId)) {
             if (TextUtils.isEmpty(fallbackId)) {
                if (this.appServices.isLoggingEnabled()) {
                   this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-a6178e009a7bcad92c4927dcabb77bd282d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c516b9a849137a7f179a5d17dac62d067a", "ScKit-1287a6cfe89b1f85"));
@@ -1104,7 +1104,7 @@ public final class ParamSanitizer extends StartableComponent2 {
 
    /**
     * Returns 0 when the value is usable, otherwise an error code. 21: allowArrays is false. 20:
-    * paramName is not in ParamTable.arrayParamNames. 25: the remote client's getApkVersion() is
+    * paramName is not in KeyTable2.arrayParamNames. 25: the remote client's getApkVersion() is
     * below 200900. 17: more than 200 elements, kept after cutting. 4: wrong type or too long. The
     * 21, 20 and 25 returns happen before any length check.
     */
@@ -1120,7 +1120,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             if (!allowArrays) {
                return 21;
             }
-            if (!matchesAny(paramName, ParamTable.arrayParamNames)) {
+            if (!matchesAny(paramName, KeyTable2.arrayParamNames)) {
                return 20;
             }
             RemoteServiceClient client = this.appServices.getServiceClient();
@@ -1172,7 +1172,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       // Operator precedence matters here. The longParamValues flag gates only the event-name
       // prefix test, while a prefixed paramName gets 256 on its own. Everything else is limited to
       // 100 code points.
-      if (this.appServices.getExperimentFlags().isEnabled(appId, ConfigKeys.longParamValues) && startsWithPrefix(eventName) || startsWithPrefix(paramName)) {
+      if (this.appServices.getExperimentFlags().getBooleanValue(appId, ConfigKeys.longParamValues) && startsWithPrefix(eventName) || startsWithPrefix(paramName)) {
          this.appServices.getExperimentFlags();
          maxLength = 256;
       } else {
@@ -1239,7 +1239,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       int publicCount = 0;
       // With sortedParams on, keys are visited alphabetically, so which public params fall past
       // the limit is stable. Otherwise the bundle's own key order decides.
-      Iterator<String> iterator = (this.appServices.getExperimentFlags().isEnabled(appId, ConfigKeys.sortedParams)
+      Iterator<String> iterator = (this.appServices.getExperimentFlags().getBooleanValue(appId, ConfigKeys.sortedParams)
             ? new TreeSet<String>(params.keySet()) : params.keySet()).iterator();
       while (iterator.hasNext()) {
          String key = iterator.next();
@@ -1420,7 +1420,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             this.recordError(bundle, valueCode, key, key, bundle.get(key));
          } else {
             // Any counted public param in a nested bundle is rejected.
-            if (!isPublicName(key) || matchesAny(key, ParamTable.uncountedParamNames) || ++publicCount <= 0) {
+            if (!isPublicName(key) || matchesAny(key, KeyTable2.uncountedParamNames) || ++publicCount <= 0) {
                continue;
             }
             // publicCount starts at 0, so the first qualifying name already gets here. The key is

@@ -747,7 +747,7 @@ public final class ProtoUtils extends GuardedTask {
         appendField(result, 1, StringDecoder.decode("ScKit-fb8958df9f2dec1dc3bb1372cc6b4f09", "ScKit-e2d1fdf0559b1ece"), scanProfile.getLabel());
         // The last-seen field is printed only while the gzipResponses flag is off and its value is
         // non-zero.
-        if (!AppServices.getFlags().getBooleanFlag(null, ConfigKeys.gzipResponses) && scanProfile.hasLastSeen() && scanProfile.getLastSeen() != 0) {
+        if (!AppServices.getFlags().getBooleanValue(null, ConfigKeys.gzipResponses) && scanProfile.hasLastSeen() && scanProfile.getLastSeen() != 0) {
           appendField(result, 1, StringDecoder.decode("ScKit-94e1539ab387310851427b8270ad7e89", "ScKit-e2d1fdf0559b1ece"), scanProfile.getLastSeen());
         }
         if (scanProfile.hasBucketIndex()) {

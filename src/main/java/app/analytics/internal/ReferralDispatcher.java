@@ -149,7 +149,7 @@ public final class ReferralDispatcher
      */
     public final boolean isReferrerExpired()
     {
-        return hasReferrer() && appContext.getClock().currentTimeMillis() - appContext.getPreferences().referrerTimestamp.get() > appContext.getExperimentFlags().getLong(null, ConfigKeys.FIRST_OPEN_HOUR_ALIGNED);
+        return hasReferrer() && appContext.getClock().currentTimeMillis() - appContext.getPreferences().referrerTimestamp.get() > appContext.getExperimentFlags().getLongValue(null, ConfigKeys.FIRST_OPEN_HOUR_ALIGNED);
     }
 
     public final boolean hasReferrer()

@@ -18,7 +18,7 @@ public final class SamplingThrottle {
     public final String timeKey;
     public final String valueKey;
 
-    public SamplingThrottle(ConfigStore configStore, String name, long interval, ThrottleOptions options) {
+    public SamplingThrottle(ConfigStore configStore, String name, long interval) {
         this.owner = configStore;
         Preconditions.checkNotEmpty(StringDecoder.decode("ScKit-233886c2980576414421e29aa6527a0c", "ScKit-cbf6d2c5a0d096c8"));
         // pollSample compares elapsed time against this interval and against twice it, so it must
@@ -50,7 +50,7 @@ public final class SamplingThrottle {
             return;
         }
         // Reservoir sampling: keep the new value with probability 1 / newCount
-        long randomValue = this.owner.appServices.getUtils().getRandom().nextLong();
+        long randomValue = this.owner.appServices.getUtils().getSecureRandom().nextLong();
         long newCount = count + 1;
         // Worked example: at count 3, newCount is 4 and threshold is Long.MAX_VALUE / 4. A uniform
         // non-negative random falls below it about one time in four. As a result, each of n events

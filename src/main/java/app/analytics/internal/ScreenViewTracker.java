@@ -162,7 +162,7 @@ public final class ScreenViewTracker extends StartableComponent {
                 && ParamSanitizer.equalsNullable(startInfo.screenName, screenInfo.screenName);
         if (!sameScreen) {
             Bundle params = new Bundle();
-            if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+            if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
                 // extraParams are kept only when collectLocation is on. Otherwise the event starts
                 // from an empty bundle.
                 params = extraParams != null ? new Bundle(extraParams) : params;
@@ -190,7 +190,7 @@ public final class ScreenViewTracker extends StartableComponent {
             if (hadLastSent) {
                 EngagementFlags.compiled();
                 long performanceTime;
-                if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.offlineModeAllowed)) {
+                if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.offlineModeAllowed)) {
                     EngagementTimer timer = appServices.getEngagement().timer;
                     // Counts the time since the timer's last update and moves the timer forward.
                     // For example, a last update of 10000 and a timestamp of 12500 count 2500 ms.
@@ -204,7 +204,7 @@ public final class ScreenViewTracker extends StartableComponent {
                     appServices.getUtils().incrementCounter(params, performanceTime);
                 }
             }
-            if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+            if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
                 name = StringDecoder.decode("ScKit-ca9b139430b177d00416ba686cdca16e",
                         "ScKit-efa56925bda098e6");
                 if (!appServices.getExperimentFlags().isConfiguredEnabled()) {
@@ -222,7 +222,7 @@ public final class ScreenViewTracker extends StartableComponent {
             }
             long timestampPageView;
             AccountStatus eventHandler;
-            if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+            if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
                 long now = appServices.getClock().wallClockMillis();
                 // A manual screen with a timestamp of 0 is logged at the current wall-clock time
                 // instead.
@@ -242,7 +242,7 @@ public final class ScreenViewTracker extends StartableComponent {
 
         // Updated even when no event was logged for a repeated screen.
         lastSentScreen = screenInfo;
-        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
             if (screenInfo.manual) {
                 lastManualScreen = screenInfo;
             }
@@ -280,7 +280,7 @@ public final class ScreenViewTracker extends StartableComponent {
             screenByActivity.put(activity, screenInfo);
         }
 
-        if (!appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+        if (!appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
             return screenInfo;
         }
         return manualScreen != null ? manualScreen : screenInfo;
@@ -297,7 +297,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * allowed because Java monitors are reentrant.
      */
     public final void onActivityResumed(Activity activity) {
-        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
             synchronized (lock) {
                 activityResumed = true;
                 if (activity != currentActivity) {
@@ -305,7 +305,7 @@ public final class ScreenViewTracker extends StartableComponent {
                         currentActivity = activity;
                         skipRepeatedScreen = false;
                     }
-                    if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.allowRoaming) && appServices.getExperimentFlags().isConfiguredEnabled()) {
+                    if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowRoaming) && appServices.getExperimentFlags().isConfiguredEnabled()) {
                         manualScreen = null;
                         appServices.getExecutor().post(new ScreenSessionRunnable(this));
                     }
@@ -315,7 +315,7 @@ public final class ScreenViewTracker extends StartableComponent {
 
         // In this mode per-activity tracking is skipped. currentScreen becomes manualScreen, which
         // may be null.
-        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.allowRoaming) && !appServices.getExperimentFlags().isConfiguredEnabled()) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowRoaming) && !appServices.getExperimentFlags().isConfiguredEnabled()) {
             currentScreen = manualScreen;
             appServices.getExecutor().post(new ResetScreenRunnable(this));
             return;
@@ -332,7 +332,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * current one.
      */
     public final void onActivityPaused(Activity activity) {
-        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
             synchronized (lock) {
                 activityResumed = false;
                 skipRepeatedScreen = true;
@@ -340,7 +340,7 @@ public final class ScreenViewTracker extends StartableComponent {
         }
 
         long timestamp = appServices.getClock().elapsedMillis();
-        if (appServices.getExperimentFlags().getBooleanValue(null, Flags2.allowRoaming) && !appServices.getExperimentFlags().isConfiguredEnabled()) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowRoaming) && !appServices.getExperimentFlags().isConfiguredEnabled()) {
             currentScreen = null;
             appServices.getExecutor().post(new PauseScreenRunnable(this, timestamp));
             return;
@@ -416,7 +416,7 @@ public final class ScreenViewTracker extends StartableComponent {
     public final ScreenInfo getScreenInfo(boolean ignoreTimestamp) {
         ensureStarted();
         ensureStarted();
-        boolean collectLocation = appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation);
+        boolean collectLocation = appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation);
         if (collectLocation && ignoreTimestamp) {
             return lastSentScreen != null ? lastSentScreen : lastManualScreen;
         }
@@ -451,7 +451,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * 1 to 100 characters. Validation runs under lock, so a pause cannot interleave with it.
      */
     public final void onScreenChanged(Bundle bundleCopy, long longValue) {
-        if (!appServices.getExperimentFlags().getBooleanValue(null, Flags2.collectLocation)) {
+        if (!appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
             appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-9164f7a8578e551482b7146fe429b4f6bdee40c5a6bd45befd2bb90f82d272daf7c155a6f2a56865433ed63f814e511e",
                 "ScKit-efa56925bda098e6"));
             return;

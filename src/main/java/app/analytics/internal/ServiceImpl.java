@@ -52,7 +52,7 @@ public final class ServiceImpl extends AppServiceStub {
     @Override
     public final void setConsent(final Bundle bundle, EventRequest request) {
         FeatureSwitches.init();
-        if (appContext.getFlags().getBoolean(null, ConfigKeys.dryRunMode)) {
+        if (appContext.getFlags().getBooleanValue(null, ConfigKeys.dryRunMode)) {
             this.validateMeta(request, false);
             this.dispatch(new BundleDispatchTask(this, request, bundle));
         }
@@ -247,7 +247,7 @@ public final class ServiceImpl extends AppServiceStub {
     @Override
     public final void initializeApp(EventRequest request) {
         ExperimentInitializer.init();
-        if (this.appContext.getFlags().getBoolean(null, ConfigKeys.deferredUpload)) {
+        if (this.appContext.getFlags().getBooleanValue(null, ConfigKeys.deferredUpload)) {
             Preconditions.checkNotEmpty(request.origin);
             Preconditions.checkNotNull(request.appId);
             final InitializeTask initAppTask

@@ -47,13 +47,13 @@ public final class ServiceResultTask implements Runnable {
         try {
             result = flagService.query(request);
             if (result == null) {
-                Logger5 logger = manager.host.getLogs().error();
+                Logger5 logger = manager.host.getLogger().getError();
                 String message = StringDecoder.decode("ScKit-e5f4a2f740d298db845ccaaa41ed86b42346f4aa5627c041fdde0f009087a78f7cf7943abd47ad1b4350abf8efceb67a9d554b0460576304639f2009377a8240", "ScKit-f69045447e276c94");
                 logger.log(message);
                 result = null;
             }
         } catch (Exception e) {
-            Logger5 logger = manager.host.getLogs().error();
+            Logger5 logger = manager.host.getLogger().getError();
             String message = e.getMessage();
             logger.log(
                 StringDecoder.decode("ScKit-8b323c5f81b80537b47dd30dfca86902fb9dc530622438a1a8db33b1425143e4ccff6e62594b582a898460c1140616139929caf9d042e35df2a1e5406a27f2a0", "ScKit-f69045447e276c94"),
@@ -69,13 +69,13 @@ public final class ServiceResultTask implements Runnable {
             // A missing key also reads as 0, because 0L is the getLong default. In both cases only
             // a warning is logged.
             if (timestamp == 0L) {
-                Logger5 logger = manager.host.getLogs().warn();
+                Logger5 logger = manager.host.getLogger().getWarn();
                 String message = StringDecoder.decode("ScKit-353973954417991ee77d50f6023a1eeeffecb050f0a0882afe835ef1c423f24c76e3bf29f9affccce7bc3144fb05c338ad0e3993fc900eb3b7d9fdeb35c00313", "ScKit-9b16f1edb4370872");
                 logger.log(message);
             } else {
                 String value = result.getString(StringDecoder.decode("ScKit-4e21b2ebd23c41c3d4880c4b1dc10eb4137f8c3e9208eea6df5f15dde62558ed", "ScKit-9b16f1edb4370872"));
                 if (value != null && !value.isEmpty()) {
-                    manager.host.getLogs().verbose().logWithValue(StringDecoder.decode("ScKit-977ed40c6c9f898811171427b3e52e81ca60d35531f5893eff7f9dedba1c63ef", "ScKit-9b16f1edb4370872"), value);
+                    manager.host.getLogger().getVerbose().logWithValue(StringDecoder.decode("ScKit-977ed40c6c9f898811171427b3e52e81ca60d35531f5893eff7f9dedba1c63ef", "ScKit-9b16f1edb4370872"), value);
                     ObjectUtils utils = manager.host.getUtils();
                     String prefix = StringDecoder.decode("ScKit-60e5e4f08456064234878844812058c6", "ScKit-9b16f1edb4370872");
                     String uriText;
@@ -91,7 +91,7 @@ public final class ServiceResultTask implements Runnable {
                     Uri uri = Uri.parse(uriText);
                     Bundle params = utils.bundleFromUri(uri);
                     if (params == null) {
-                        Logger5 logger = manager.host.getLogs().error();
+                        Logger5 logger = manager.host.getLogger().getError();
                         String message = StringDecoder.decode("ScKit-63b5aadaf67d28dccf7d66933f2a5bfb6f6594d233331183784e30610373f27363c3cba7f5ce993562a3beddab6eb79eceec4157d4d24af8fde0c0ce80658525", "ScKit-9b16f1edb4370872");
                         logger.log(message);
                     } else {
@@ -104,7 +104,7 @@ public final class ServiceResultTask implements Runnable {
                             // 1,234,000, and a missing value stays 0.
                             long extraTimestamp = result.getLong(extraKey, 0L) * 1000L;
                             if (extraTimestamp == 0L) {
-                                Logger5 logger = manager.host.getLogs().error();
+                                Logger5 logger = manager.host.getLogger().getError();
                                 String message = StringDecoder.decode("ScKit-e5b1894d6e4d9e4a6e2e447f24651b0a7b014c95fffab0f2568a89cd8d9e6f9679a6dae66938a8a155dcfb73c19db4b4b84d660174602890893021a4729a20f3", "ScKit-9b16f1edb4370872");
                                 logger.log(message);
                                 // The unbind at the end of run() is skipped by this return, so it
@@ -124,10 +124,10 @@ public final class ServiceResultTask implements Runnable {
                             // If skipWarmup is set and the host is disabled, nothing is stored or
                             // logged. A later reply with the same timestamp can then still produce
                             // the event.
-                            if (!manager.host.getConfig().getBooleanValue(null, Flags2.skipWarmup) || manager.host.isEnabled()) {
+                            if (!manager.host.getConfig().getBooleanValue(null, ConfigKeys.skipWarmup) || manager.host.isEnabled()) {
                                 // The timestamp is stored before logEvent runs.
                                 manager.host.getPreferences().savedMillis.set(timestamp);
-                                Logger5 logger = manager.host.getLogs().verbose();
+                                Logger5 logger = manager.host.getLogger().getVerbose();
                                 String message = StringDecoder.decode("ScKit-cc98f697d0e6baceaffe012bb5fe40753301153249ec67b3a4e1fd49129296dd8b4d13f9eefed2777bfe66e7f9b4c528137f8c3e9208eea6df5f15dde62558ed", "ScKit-9b16f1edb4370872");
                                 String eventValue = StringDecoder.decode("ScKit-f0209329048b5e29404914c9d46f724d", "ScKit-9b16f1edb4370872");
                                 logger.log(message, eventValue);
@@ -139,13 +139,13 @@ public final class ServiceResultTask implements Runnable {
                                 );
                             }
                         } else {
-                            Logger5 logger = manager.host.getLogs().verbose();
+                            Logger5 logger = manager.host.getLogger().getVerbose();
                             String message = StringDecoder.decode("ScKit-e5b1894d6e4d9e4a6e2e447f24651b0a9d69ebecc7b4b0dc15e8f2dab338d0e82fa0a6bc6c6038435d8e5ccff13f6cf9769212ee394cb89617c90f2804127db1", "ScKit-9b16f1edb4370872");
                             logger.log(message);
                         }
                     }
                 } else {
-                    Logger5 logger = manager.host.getLogs().error();
+                    Logger5 logger = manager.host.getLogger().getError();
                     String message = StringDecoder.decode("ScKit-76dd65cd1f14245ab2acaa09b46f1f9a64b4acc0f441fe16ca662df86138f23b934110833159a2513271e4dd581ab806137f8c3e9208eea6df5f15dde62558ed", "ScKit-9b16f1edb4370872");
                     logger.log(message);
                 }

@@ -99,7 +99,7 @@ public final class SessionTimer
         bundle.putLong(StringDecoder.decode("ScKit-d3a507e54053dde79df21c6a137da50d",
                 "ScKit-36ed2bee03e0846c"), l1);
         boolean flag2 = app.appServices.getExperimentFlags().isConfiguredEnabled();
-        ScreenViewTracker.putScreenInfo(app.appServices.getScreenUtils().getScreenInfo(flag2 ^ true), bundle, true);
+        ScreenViewTracker.putScreenInfo(app.appServices.getScreenTracker().getScreenInfo(flag2 ^ true), bundle, true);
         // With verboseLogging off, a flag1 call adds a marker. With it on, a flag1 call sends no
         // event but still moves startTime and reschedules below.
         if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.verboseLogging) && flag1)

@@ -76,7 +76,7 @@ public final class SessionTracker extends BaseTask {
     }
 
     // Fetched before the count changes, so both duration logs use the same screen info.
-    ScreenInfo screenInfo = tracker.appServices.getAppCompat().getScreenInfo(false);
+    ScreenInfo screenInfo = tracker.appServices.getScreenTracker().getScreenInfo(false);
     int updatedNumber = number - 1;
     if (updatedNumber == 0) {
       // The count is removed even when no start time exists, so the name is fully closed either
@@ -173,7 +173,7 @@ public final class SessionTracker extends BaseTask {
   public final void endAllSessions(long time) {
     // Counts are left as they are, so every session stays open and only its start is moved to
     // time.
-    ScreenInfo screenInfo = appServices.getAppCompat().getScreenInfo(false);
+    ScreenInfo screenInfo = appServices.getScreenTracker().getScreenInfo(false);
 
     for (String userId : startTimes.keySet()) {
       logEventDuration(userId, time - startTimes.get(userId), screenInfo);

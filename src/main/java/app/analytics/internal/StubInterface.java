@@ -350,7 +350,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                     // With secureStorageOnly on, the enabled value stays keyed by the original
                     // name. Defaults and limits are always keyed by the possibly renamed one.
                     if (!appServices.getConfig()
-                            .isEnabled(null, ConfigKeys.secureStorageOnly)) {
+                            .getBooleanValue(null, ConfigKeys.secureStorageOnly)) {
                         name = flag.getName();
                     }
                     values.put(name, flag.getEnabled());

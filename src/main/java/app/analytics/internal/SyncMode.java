@@ -44,7 +44,7 @@ public final class SyncMode extends ValueMatcher {
         Boolean matchResult = null;
 
         ConfigLoader.load();
-        boolean trackingEnabled = holder.appHost.getManifestConfig().getBooleanValue(this.key, Flags2.trackScreens);
+        boolean trackingEnabled = holder.appHost.getManifestConfig().getBooleanValue(this.key, ConfigKeys.trackScreens);
         boolean isPrimary = this.settings.isPrimary();
         boolean isSecondary = this.settings.isSecondary();
         boolean isTertiary = this.settings.isTertiary();

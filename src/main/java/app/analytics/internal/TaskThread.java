@@ -64,7 +64,7 @@ public final class TaskThread extends Thread
                 // seconds.
                 synchronized (this.lock) {
                     if (this.queue.peek() == null) {
-                        TaskExecutor.onWorkerIdle(this.owner);
+                        TaskExecutor.isTerminated(this.owner);
                         try {
                             this.lock.wait(30000L);
                         }
@@ -77,7 +77,7 @@ public final class TaskThread extends Thread
                 // block then shuts it down whether or not the flag did.
                 synchronized (TaskExecutor.getLock(this.owner)) {
                     if (this.queue.peek() == null) {
-                        if (this.owner.appServices.getExperimentFlags().isEnabled(null, ConfigKeys.quitIdleWorkers)) {
+                        if (this.owner.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.quitIdleWorkers)) {
                             this.shutdown();
                         }
                         return;

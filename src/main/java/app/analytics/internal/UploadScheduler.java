@@ -80,7 +80,7 @@ public final class UploadScheduler extends GuardedTask {
     this.appServices.flushPending();
 
     // Short delays also run through the main-thread task unless one is already pending
-    if (time < Math.max(0L, ConfigKeys.minuteIntervalMs.get(null).longValue()) && !this.alarmTask
+    if (time < Math.max(0L, ConfigKeys.minuteIntervalMs.resolve(null).longValue()) && !this.alarmTask
         .isScheduled()) {
       this.alarmTask.schedule(time);
     }
@@ -117,7 +117,7 @@ public final class UploadScheduler extends GuardedTask {
       // The alarm repeats until cancelled, at least hourlyRetryMs apart. For example, a config of
       // 3,600,000 with a 30,000 delay first fires after about 30 s and then about hourly.
       alarmManager.setInexactRepeating(2, startTime,
-          Math.max(ConfigKeys.hourlyRetryMs.get(null).longValue(), time), this.getPendingIntent());
+          Math.max(ConfigKeys.hourlyRetryMs.resolve(null).longValue(), time), this.getPendingIntent());
     }
   }
 

@@ -18,7 +18,7 @@ import app.strings.StringDecoder;
 public final class UrlConnectionFactory extends StartableComponent2 {
     public final SSLSocketFactory sslSocketFactory;
 
-    public UrlConnectionFactory(final ServiceContext serviceContext) {
+    public UrlConnectionFactory(final AppMeasurementImpl serviceContext) {
         super(serviceContext);
         SSLSocketFactory sslSocketFactory;
         // Below API 19 HTTPS connections get a wrapped default socket factory. From 19 on the
