@@ -33,4 +33,8 @@ public abstract class FlagValue2<T> {
     /** Drops cached values so that flags read afresh; a flag here caches none. */
     public static void invalidateAll() {
     }
+
+    /** Would bind the flags to the app's context for the flag service; with none to be had, nothing is bound. */
+    public static void initialize(android.content.Context context) {
+    }
 }

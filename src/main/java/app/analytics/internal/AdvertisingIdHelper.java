@@ -47,7 +47,7 @@ public final class AdvertisingIdHelper extends GuardedTask {
 	    ExperimentInitializer.initialize();
         // The flag is read without an app ID. When it is on and consent denies ad storage, no
         // lookup runs and the cache is left as it is.
-        if (appServices.getConfig().getBooleanValue(null, ConfigKeys.deferredUpload) && !consent.isAdStorageAllowed()) {
+        if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.deferredUpload) && !consent.isAdStorageAllowed()) {
             return new Pair("", false);
         } else {
             return getAdvertisingId(appId);
@@ -71,7 +71,7 @@ public final class AdvertisingIdHelper extends GuardedTask {
         if (cachedId == null || currentTime >= expiryTime) {
             // The expiry is set before the lookup, so a failed lookup leaves an empty ID in place
             // for the full period instead of retrying on every call.
-            expiryTime = (currentTime + appServices.getConfig().getLong(appId,
+            expiryTime = (currentTime + appServices.getExperimentFlags().getLong(appId,
                     ConfigKeys.connectTimeoutMs));
             AdInfoClient.ignoreFlag(true);
             try {

@@ -167,15 +167,15 @@ public final class AppMeasurementImpl implements AppContext {
                 Application application = (Application) eventController2.appServices.context.getApplicationContext();
                 // A single callbacks instance is created and reused so that the unregister call
                 // below matches the registered object.
-                if (eventController2.callbacks == null) {
-                    eventController2.callbacks = new ActivityTracker(eventController2);
+                if (eventController2.activityCallbacks == null) {
+                    eventController2.activityCallbacks = new ActivityTracker(eventController2);
                 }
                 if (shouldIgnoreTests) {
                     // Unregistering first means a repeated registration does not leave the same
                     // callback in the Application's list twice. Unregistering a callback that was
                     // never registered does nothing.
-                    application.unregisterActivityLifecycleCallbacks(eventController2.callbacks);
-                    application.registerActivityLifecycleCallbacks(eventController2.callbacks);
+                    application.unregisterActivityLifecycleCallbacks(eventController2.activityCallbacks);
+                    application.registerActivityLifecycleCallbacks(eventController2.activityCallbacks);
                     eventController2.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-92f1ee38a2cbbbb67c158a118eb526d7064e60d5169272a8fd30164270bf01eaf65a910539236ec37e8c21d33aad49ce", "ScKit-ad71f186051ae577"));
                 }
             }
@@ -184,7 +184,7 @@ public final class AppMeasurementImpl implements AppContext {
         }
         // The rest of startup runs on the worker thread. Until it does, eventHandler, storage,
         // sessionManager, uploadManager and dispatcher are null.
-        this.taskExecutor.runOnWorker(new StartupTask(this, config));
+        this.taskExecutor.execute(new StartupTask(this, config));
     }
 
     public static final void throwNotInitialized() {
@@ -275,10 +275,10 @@ public final class AppMeasurementImpl implements AppContext {
         sessionManager.start();
         measurement.sessionManager = sessionManager;
         final BinderProxy uploadManager = new BinderProxy(measurement);
-        uploadManager.initialize();
+        uploadManager.start();
         measurement.uploadManager = uploadManager;
-        measurement.utils.completeSetup();
-        measurement.preferences.completeSetup();
+        measurement.utils.startIfNeeded();
+        measurement.preferences.startIfNeeded();
         measurement.dispatcher = new ServiceConnector(measurement);
         measurement.storage.ensureStarted();
         final Logger5 infoLog = measurement.getLogger().getInfo();
@@ -289,7 +289,7 @@ public final class AppMeasurementImpl implements AppContext {
         measurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-097ee0c881a88323deef27632f0ca2c2d1fd8ad6c2667ac37b6b7e2572907e172b4a5916fd1c5b2e9d01029962e1ad3b595a04a5eaca31acd46a4dbbc7723c745b3a290220a7413a37995797a2b7d7c6", "ScKit-ad71f186051ae577"));
         final String storedAppId = storage.getAppId();
         if (TextUtils.isEmpty(measurement.appId)) {
-            if (measurement.getUtils().checkAppId(storedAppId)) {
+            if (measurement.getUtils().isCurrentAppId(storedAppId)) {
                 measurement.getLogger().getInfo().log(StringDecoder.decode("ScKit-07dd4491eb0943401b57233cd934ca2312dea38a08fd9f7a337c7c1db0d15a4484be5e8595a6e61521923e6c26d2aa98f0eed6d63e3dd3e515e5a68c3ed04097388f3569a984869bf2421e86fd039238d2c26360bf8740961fd5898ce261ea329aaa69fc662071afc640b2d055bd6ad68deb9a0e2ed44a2c3030954ab4f34472", "ScKit-3d3cd77c3419a154"));
             }
             else {
@@ -504,7 +504,7 @@ public final class AppMeasurementImpl implements AppContext {
         // consent (7).
         this.getExecutor().assertMainThread();
 
-        if (this.experimentFlags.isForcedOff()) {
+        if (this.experimentFlags.isDefaultFalseEnabled()) {
             return 1;
         }
 
@@ -515,7 +515,7 @@ public final class AppMeasurementImpl implements AppContext {
             return 2;
         }
 
-        ExperimentInitializer.load();
+        ExperimentInitializer.initialize();
         // Code 8 is possible only while the priorityQueue flag is on. With the flag off,
         // uploadsEnabled has no effect on the state.
         if (this.experimentFlags.getBooleanValue(null, ConfigKeys.priorityQueue)) {
@@ -525,13 +525,13 @@ public final class AppMeasurementImpl implements AppContext {
             }
         }
 
-        Boolean prefEnabled = this.getPreferences().getMeasurementEnabled();
+        Boolean prefEnabled = this.getPreferences().getStoredFlag();
         if (prefEnabled != null) {
             return prefEnabled ? 0 : 3;
         }
 
         ManifestConfig manifestConfig = this.experimentFlags;
-        Boolean manifestEnabled = manifestConfig.getManifestFlag(StringDecoder.decode("ScKit-0f94c571c120d8bbda5fdec08940f76914e7ebf12004c063712333574a74dc63303a1fde616b345d2cf47b86a97fba8d", "ScKit-3d3cd77c3419a154"));
+        Boolean manifestEnabled = manifestConfig.getMetaBoolean(StringDecoder.decode("ScKit-0f94c571c120d8bbda5fdec08940f76914e7ebf12004c063712333574a74dc63303a1fde616b345d2cf47b86a97fba8d", "ScKit-3d3cd77c3419a154"));
         if (manifestEnabled != null) {
             return manifestEnabled ? 0 : 4;
         }
@@ -585,7 +585,7 @@ public final class AppMeasurementImpl implements AppContext {
             this.lastCheckTime = this.clock.elapsedRealtime();
             final boolean b2 = this.getUtils().hasPermission(StringDecoder.decode("ScKit-16158d1820b0c2b8a678112d50e674b65a8f13ddefe63811b1cf5235976c5f06", "ScKit-3d3cd77c3419a154")) && this.getUtils().hasPermission(StringDecoder.decode("ScKit-b6597cb36302b459b140f548d69e60af47fd9b488ba60f621199c98da8a5bf946f55733807c21e8480ca5f7b730c78cd", "ScKit-d577995f476824b6"));
             boolean uploadEligible;
-            if (b2 && (CallerCheckerHolder.getInstance(this.context).isCallerAllowed() || this.experimentFlags.isCachedEnabled() || (IntentReceiver.isReceiverEnabled(this.context) && ParamSanitizer.isServiceAvailable(this.context, false)))) {
+            if (b2 && (CallerCheckerHolder.getInstance(this.context).isCallerInstantApp() || this.experimentFlags.isCachedFlagEnabled() || (IntentReceiver.isReceiverEnabled(this.context) && ParamSanitizer.isServiceEnabled(this.context, false)))) {
                 uploadEligible = b;
             }
             else {
@@ -611,8 +611,8 @@ public final class AppMeasurementImpl implements AppContext {
         this.getExecutor().assertMainThread();
         requireReady(this.getNetworkEvents());
         final String appId2 = this.getStorage().getAppId();
-        final Pair idPair = this.getPreferences().getIdPair(appId2);
-        if (!this.experimentFlags.shouldFetchConfig()) {
+        final Pair idPair = this.getPreferences().fetchToken(appId2);
+        if (!this.experimentFlags.isDefaultTrueEnabled()) {
             this.getLogger().getDebug().log(StringDecoder.decode("ScKit-746bb3a6f6a643a71c11df41f3b6081406f913937f6c0c34efd9061dec198558a0d239f6ec66c6431a0c83aa3371508675ee4e453239ea766ade91149379ef7a", "ScKit-d577995f476824b6"));
             return;
         }
@@ -747,9 +747,9 @@ public final class AppMeasurementImpl implements AppContext {
      */
     public void applyRemoteConfig(InitializationParams remoteConfig) {
         getExecutor().assertMainThread();
-        ExperimentInitializer.load();
+        ExperimentInitializer.initialize();
         if (experimentFlags.getBooleanValue(null, ConfigKeys.priorityQueue)) {
-            ConsentStatus consentStatus = getPreferences().getConsentStatus();
+            ConsentStatus consentStatus = getPreferences().getConsent();
             ConfigStore preferences = getPreferences();
             preferences.assertMainThread();
             SharedPreferences sharedPreferences = preferences.getPrefs();
@@ -760,24 +760,24 @@ public final class AppMeasurementImpl implements AppContext {
             ConsentStatus newStatus;
             if (experimentFlags.getBooleanValue(null, ConfigKeys.foregroundOnly)) {
                 ManifestConfig manifestConfig = experimentFlags;
-                ExperimentInitializer.load();
-                Boolean firstFlag = !manifestConfig.getBooleanValue(null, ConfigKeys.foregroundOnly) ? null : manifestConfig.getManifestFlag(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae082d1ca53ca3abb3a190bb1d8ab0435d2c", "ScKit-2b3ffd2b8dd0efa0"));
+                ExperimentInitializer.initialize();
+                Boolean firstFlag = !manifestConfig.getBooleanValue(null, ConfigKeys.foregroundOnly) ? null : manifestConfig.getMetaBoolean(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae082d1ca53ca3abb3a190bb1d8ab0435d2c", "ScKit-2b3ffd2b8dd0efa0"));
                 ManifestConfig manifestConfig2 = experimentFlags;
-                ExperimentInitializer.load();
-                Boolean secondFlag = !manifestConfig2.getBooleanValue(null, ConfigKeys.foregroundOnly) ? null : manifestConfig2.getManifestFlag(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae08fbac5ac9be4243db4729c6eb6ec16b76add19675c2875fb7a3d221f6cf08f0a0", "ScKit-2b3ffd2b8dd0efa0"));
+                ExperimentInitializer.initialize();
+                Boolean secondFlag = !manifestConfig2.getBooleanValue(null, ConfigKeys.foregroundOnly) ? null : manifestConfig2.getMetaBoolean(StringDecoder.decode("ScKit-40da8c95f4300a72201bd87ef06d565a55dbdaae7f0aa5078e4b7d5790a1ae08fbac5ac9be4243db4729c6eb6ec16b76add19675c2875fb7a3d221f6cf08f0a0", "ScKit-2b3ffd2b8dd0efa0"));
                 // Manifest consent is applied at priority 20 when at least one manifest flag is
                 // set and priority 20 is allowed. Otherwise consent from the remote extras may
                 // apply at priority 40, but only if it is not NONE.
-                if (firstFlag == null && secondFlag == null || !getPreferences().isPriorityAllowed(20)) {
+                if (firstFlag == null && secondFlag == null || !getPreferences().isSampled(20)) {
                     // If an app ID exists and the stored priority is 30 or 40, consent is reset to
                     // NONE at priority 20. newStatus stays null, so setConsent below receives the
                     // status read before this block.
                     if (!TextUtils.isEmpty(getStorage().getGmpAppId()) && (storedPriority == 30 || storedPriority == 40)) {
-                        getActivityTracker().applyConsent(ConsentStatus.NONE, 20, startTime);
+                        getActivityTracker().setConsent(ConsentStatus.DEFAULT, 20, startTime);
                         newStatus = null;
-                    } else if (remoteConfig != null && remoteConfig.extras != null && getPreferences().isPriorityAllowed(40)) {
+                    } else if (remoteConfig != null && remoteConfig.extras != null && getPreferences().isSampled(40)) {
                         newStatus = ConsentStatus.fromBundle(remoteConfig.extras);
-                        if (!newStatus.equals(ConsentStatus.NONE)) {
+                        if (!newStatus.equals(ConsentStatus.DEFAULT)) {
                             priority = 40;
                         } else {
                             newStatus = null;
@@ -790,19 +790,19 @@ public final class AppMeasurementImpl implements AppContext {
                     priority = 20;
                 }
                 if (newStatus != null) {
-                    getActivityTracker().applyConsent(newStatus, priority, startTime);
+                    getActivityTracker().setConsent(newStatus, priority, startTime);
                     consentStatus = newStatus;
                 }
-            } else if (remoteConfig != null && remoteConfig.extras != null && getPreferences().isPriorityAllowed(40)) {
+            } else if (remoteConfig != null && remoteConfig.extras != null && getPreferences().isSampled(40)) {
                 newStatus = ConsentStatus.fromBundle(remoteConfig.extras);
-                if (!newStatus.equals(ConsentStatus.NONE)) {
-                    getActivityTracker().applyConsent(newStatus, 40, startTime);
+                if (!newStatus.equals(ConsentStatus.DEFAULT)) {
+                    getActivityTracker().setConsent(newStatus, 40, startTime);
                     consentStatus = newStatus;
                 }
             }
             // This runs whenever the priorityQueue flag is on. It receives the newly applied
             // status, or the stored one if nothing was applied.
-            getActivityTracker().setConsent(consentStatus);
+            getActivityTracker().updateMeasurementState(consentStatus);
         }
         // The first-run time is written once and kept while it is non-zero.
         if (getPreferences().firstRunTime.get() == 0L) {
@@ -813,7 +813,7 @@ public final class AppMeasurementImpl implements AppContext {
             getPreferences().sessionStartTime.set(startTime);
         }
         if (experimentFlags.getBooleanValue(null, ConfigKeys.allowPreview)) {
-            getActivityTracker().pendingEvents.flush();
+            getActivityTracker().helper.dispatchReferral();
         }
         // When not eligible, this branch only logs why, and only while measurement is active. No
         // IDs, sessions or uploads are touched.
@@ -825,11 +825,11 @@ public final class AppMeasurementImpl implements AppContext {
                 if (!getUtils().hasPermission(StringDecoder.decode("ScKit-703e903af1a4381459b201f05801f76576bd99833ac73fa2b6a247de8a44ccd3221af29e442071037c6a117b1a2f234d", "ScKit-92428d325a373d6d"))) {
                     getLogger().getError().log(StringDecoder.decode("ScKit-ccd4ecb5df971a1b309ddb5b239ff576a12345c8977d54501ac207e5a13be288c46fa6c941c319d7570648170d4a8853", "ScKit-92428d325a373d6d"));
                 }
-                if (!CallerCheckerHolder.getInstance(context).isCallerAllowed() && !experimentFlags.isCachedEnabled()) {
+                if (!CallerCheckerHolder.getInstance(context).isCallerInstantApp() && !experimentFlags.isCachedFlagEnabled()) {
                     if (!IntentReceiver.isReceiverEnabled(context)) {
                         getLogger().getError().log(StringDecoder.decode("ScKit-8450cbc95e69b8557e9b14bea1c25ccedf919db7c0abf6e4ea37ad6c10f38e340f16981e0b06792ab786bd8e7ce8df17", "ScKit-92428d325a373d6d"));
                     }
-                    if (!ParamSanitizer.isServiceAvailable(context, false)) {
+                    if (!ParamSanitizer.isServiceEnabled(context, false)) {
                         getLogger().getError().log(StringDecoder.decode("ScKit-86b27aa76cebd6afe86adc930aefbbd09d54bcfde3222732672b9f61eac8410d2ed1fdfda783be31f97c3e6dfd99c17d", "ScKit-92428d325a373d6d"));
                     }
                 }
@@ -851,7 +851,7 @@ public final class AppMeasurementImpl implements AppContext {
                 preferences3.assertMainThread();
                 SharedPreferences sharedPreferences3 = preferences3.getPrefs();
                 String gaAppIdKey = StringDecoder.decode("ScKit-e75c96cc1e5d3a875ba1601b3867a31e", "ScKit-ccfde51ff6ca3d99");
-                if (utils.isIdChanged(gmpAppId, storedGmpAppId, gaAppId, sharedPreferences3.getString(gaAppIdKey, null))) {
+                if (utils.differsFrom(gmpAppId, storedGmpAppId, gaAppId, sharedPreferences3.getString(gaAppIdKey, null))) {
                     getLogger().getInfo().log(StringDecoder.decode("ScKit-bc7e5764ad2d41af28e73f66218eaafc15aaf09de4c38d0b52b260c657212e34358dd3852e115c37c9096aa99baede01b48c10998fd436f03defa7806aab23ab", "ScKit-ccfde51ff6ca3d99"));
                     ConfigStore preferences4 = getPreferences();
                     preferences4.assertMainThread();
@@ -859,16 +859,16 @@ public final class AppMeasurementImpl implements AppContext {
                     // written back afterwards. An ID change therefore wipes every other stored
                     // preference but keeps this one. apply updates the in-memory preferences at
                     // once, so the later writes land after the clear.
-                    Boolean b = preferences4.getMeasurementEnabled();
+                    Boolean b = preferences4.getStoredFlag();
                     SharedPreferences.Editor edit2 = preferences4.getPrefs().edit();
                     edit2.clear();
                     edit2.apply();
                     if (b != null) {
-                        preferences4.setMeasurementEnabled(b);
+                        preferences4.setStoredFlag(b);
                     }
-                    getSessionManager().resetData();
-                    uploadManager.reset();
-                    uploadManager.restart();
+                    getSessionManager().clearAll();
+                    uploadManager.unbindService();
+                    uploadManager.bindService();
                     getPreferences().sessionStartTime.set(startTime);
                     getPreferences().storedValue.set(null);
                 }
@@ -885,13 +885,13 @@ public final class AppMeasurementImpl implements AppContext {
                 edit4.putString(gaAppIdKey, gaAppId2);
                 edit4.apply();
             }
-            ExperimentInitializer.load();
+            ExperimentInitializer.initialize();
             // Cleared before restoreValue, so restoreValue receives null while consent is not
             // allowed.
-            if (experimentFlags.getBooleanValue(null, ConfigKeys.priorityQueue) && !getPreferences().getConsentStatus().isAllowed()) {
+            if (experimentFlags.getBooleanValue(null, ConfigKeys.priorityQueue) && !getPreferences().getConsent().isAnalyticsStorageAllowed()) {
                 getPreferences().storedValue.set(null);
             }
-            getActivityTracker().restoreValue(getPreferences().storedValue.get());
+            getActivityTracker().setScreenName(getPreferences().storedValue.get());
             FeatureToggle.load();
             if (experimentFlags.getBooleanValue(null, ConfigKeys.shareDeviceId)) {
                 ParamSanitizer utils2 = getUtils();
@@ -910,19 +910,19 @@ public final class AppMeasurementImpl implements AppContext {
                 boolean isMeasurementActive = isMeasurementActive();
                 // The collection flag is written only once and never while measurement is forced
                 // off. It stores the inverse of the active state.
-                if (!getPreferences().hasCollectionFlag() && !experimentFlags.isForcedOff()) {
-                    getPreferences().setCollectionFlag(!isMeasurementActive);
+                if (!getPreferences().hasStoredFlag() && !experimentFlags.isDefaultFalseEnabled()) {
+                    getPreferences().setConsent(!isMeasurementActive);
                 }
                 if (isMeasurementActive) {
-                    getActivityTracker().startTracking();
+                    getActivityTracker().initializeAppMeasurement();
                 }
                 // The session timer starts and a sync is requested even when measurement is
                 // inactive.
-                getLifecycleTracker().sessionTimer.start();
-                getEventService().requestSync(new AtomicReference<>());
-                FeatureSwitches2.load();
+                getLifecycleTracker().clockTask.checkForeground();
+                getEventService().getAppInstanceId(new AtomicReference<>());
+                FeatureSwitches2.initialize();
                 if (experimentFlags.getBooleanValue(null, ConfigKeys.debugOverlay)) {
-                    getEventService().applyValue(getPreferences().cachedValue.get());
+                    getEventService().setEventDefaults(getPreferences().errorSetting.loadBundle());
                 }
             }
         }

@@ -431,7 +431,7 @@ public final class AppMetadata extends StartableComponent {
         // The stored failureCount and startTime are combined. With startTime 1000, a stored 0
         // gives 1000 and a stored 800 gives 800; any non-zero stored value yields the smaller of
         // the two.
-        long longValue = appMeasurement.getPreferences().failureCount.get().longValue();
+        long longValue = appMeasurement.getPreferences().sessionStartTime.get().longValue();
         if (longValue == 0) {
             longValue = appMeasurement.startTime;
         } else {
@@ -467,7 +467,7 @@ public final class AppMetadata extends StartableComponent {
 
         // An empty consent string is sent when priorityQueue is off.
         String consent = this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) ?
-                this.appServices.getPreferences().getConsent().getValue() : "";
+                this.appServices.getPreferences().getConsent().serialize() : "";
         return new EventRequest(appId, gmpAppId, appVersion, versionCode, appStore, 37000L, signatureHash, eventName, measurementActive, isAppFirstOpen, str, 0L, longValue, playServicesAvailable, isDefaultTrueEnabled, z2, str2, valueOf, j, events, appInstanceId, consent);
     }
 

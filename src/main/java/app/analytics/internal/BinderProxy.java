@@ -187,8 +187,8 @@ public final class BinderProxy extends StartableComponent {
       label = null;
     } else {
       Component logger = this.appServices.getLogger();
-      if (logger.appServices.getPreferences().sampler != null) {
-        Pair sample = logger.appServices.getPreferences().sampler.getSample();
+      if (logger.appServices.getPreferences().monitoringSample != null) {
+        Pair sample = logger.appServices.getPreferences().monitoringSample.getSample();
         if (!(sample == null || sample == ConfigStore.defaultEntry)) {
           String second = String.valueOf(sample.second);
           String first = (String) sample.first;

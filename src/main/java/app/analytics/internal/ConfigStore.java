@@ -20,26 +20,29 @@ public final class ConfigStore extends StartableComponent2 {
      * 1800000 ms is 30 minutes.
      */
     public final ServiceStubProxy cacheTtl = new ServiceStubProxy(this, decode("ScKit-64d045d0ff7a9bf403f3e6fc31c1bd42", "ScKit-8de3ddb3dc4b8c6a"), 1800000L);
-    public final AdContent sampleRate = new AdContent(this, decode("ScKit-f43d1cb0f52601d2ce20ff9118cd36be61b2c309037999ec9acbeb870152e9d4", "ScKit-8de3ddb3dc4b8c6a"), true);
-    public final ServiceStubProxy firstLaunchTime = new ServiceStubProxy(this, decode("ScKit-8a0db95cc9903d2800548c5ecbe1007925a4ba61f269a8ddb44b4f44aced9fea", "ScKit-8de3ddb3dc4b8c6a"), 0);
-    public final ServiceStubProxy lastSyncTime = new ServiceStubProxy(this, decode("ScKit-4785d22378c3a82096ecf243f33fd9ca", "ScKit-8de3ddb3dc4b8c6a"), 0);
-    public final ServiceStubProxy retryDelay = new ServiceStubProxy(this, decode("ScKit-abb1a67566f0f6239f87bd41a6003c0ce5a20bb07f52939c5ed233ca8f1c7ada", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final AdContent sessionActive = new AdContent(this, decode("ScKit-f43d1cb0f52601d2ce20ff9118cd36be61b2c309037999ec9acbeb870152e9d4", "ScKit-8de3ddb3dc4b8c6a"), true);
+    public final ServiceStubProxy firstRunTime = new ServiceStubProxy(this, decode("ScKit-8a0db95cc9903d2800548c5ecbe1007925a4ba61f269a8ddb44b4f44aced9fea", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final ServiceStubProxy timestampSetting = new ServiceStubProxy(this, decode("ScKit-4785d22378c3a82096ecf243f33fd9ca", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final ServiceStubProxy startupAttempts = new ServiceStubProxy(this, decode("ScKit-abb1a67566f0f6239f87bd41a6003c0ce5a20bb07f52939c5ed233ca8f1c7ada", "ScKit-8de3ddb3dc4b8c6a"), 0);
     public final ServiceStubProxy lastChecked = new ServiceStubProxy(this, decode("ScKit-e65fbecadde1911df49ff046b34ef409", "ScKit-8de3ddb3dc4b8c6a"), 0);
     public String cachedToken;
     public boolean cachedFlag;
     public long expiryTime;
     public final StringPref tokenSetting = new StringPref(this, decode("ScKit-9f7d01f94e6e9bb07b79958f6a695ad569354217802bfef49f5111820c0eb5b4", "ScKit-8de3ddb3dc4b8c6a"), null);
-    public final AdContent enabledSetting = new AdContent(this, decode("ScKit-4294cf6001089687d784aa65581cba08049dd192dc2d8b27a6e72c909d5ddad1", "ScKit-8de3ddb3dc4b8c6a"), false);
-    public final ServiceStubProxy totalCount = new ServiceStubProxy(this, decode("ScKit-c5080e9508549113f8f42a2bfb711683", "ScKit-8de3ddb3dc4b8c6a"), 0);
-    public final ServiceStubProxy failureCount = new ServiceStubProxy(this, decode("ScKit-fcec183e4bd3a1ae494dc70e391be122", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final AdContent fetchSucceeded = new AdContent(this, decode("ScKit-4294cf6001089687d784aa65581cba08049dd192dc2d8b27a6e72c909d5ddad1", "ScKit-8de3ddb3dc4b8c6a"), false);
+    public final ServiceStubProxy fetchCount = new ServiceStubProxy(this, decode("ScKit-c5080e9508549113f8f42a2bfb711683", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final ServiceStubProxy sessionStartTime = new ServiceStubProxy(this, decode("ScKit-fcec183e4bd3a1ae494dc70e391be122", "ScKit-8de3ddb3dc4b8c6a"), 0);
     public final ServiceStubProxy pendingCount = new ServiceStubProxy(this, decode("ScKit-a156d3706eb248e698896d7f9fca833beeda6849a164ca318f09bf33641e8405", "ScKit-8de3ddb3dc4b8c6a"), 0);
-    public final StringPref idSetting = new StringPref(this, decode("ScKit-8eba752ff535f5efc89e509ed89a13fb", "ScKit-8de3ddb3dc4b8c6a"), null);
-    public final AdContent optOutSetting = new AdContent(this, decode("ScKit-fba6af311b3d65b1a7d92df2570dac04eeda6849a164ca318f09bf33641e8405", "ScKit-8de3ddb3dc4b8c6a"), false);
-    public final AdContent resetFlag = new AdContent(this, decode("ScKit-ecac345f62a2d14dbc792fc6374a10ff5eb57ee20fb606936349543cf72fe96b", "ScKit-8de3ddb3dc4b8c6a"), false);
-    public final ServiceStubProxy windowTimestamp = new ServiceStubProxy(this, decode("ScKit-ecac345f62a2d14dbc792fc6374a10ffa2caf8651160f3767bc414095a1914f7", "ScKit-8de3ddb3dc4b8c6a"), 0);
-    public final StringPref extraSetting = new StringPref(this, decode("ScKit-4832309cee63b0397b7b4f09c4276d36bb152a11777249fab575e69dbab67d72", "ScKit-8de3ddb3dc4b8c6a"), null);
-    public final StringPref overrideSetting = new StringPref(this, decode("ScKit-f0a9fe9043c6d5fb918534337201f5373d368277055bba1afab3841d9c950f77", "ScKit-8de3ddb3dc4b8c6a"), null);
+    public final StringPref storedValue = new StringPref(this, decode("ScKit-8eba752ff535f5efc89e509ed89a13fb", "ScKit-8de3ddb3dc4b8c6a"), null);
+    public final AdContent sessionFlag = new AdContent(this, decode("ScKit-fba6af311b3d65b1a7d92df2570dac04eeda6849a164ca318f09bf33641e8405", "ScKit-8de3ddb3dc4b8c6a"), false);
+    public final AdContent startupChecked = new AdContent(this, decode("ScKit-ecac345f62a2d14dbc792fc6374a10ff5eb57ee20fb606936349543cf72fe96b", "ScKit-8de3ddb3dc4b8c6a"), false);
+    public final ServiceStubProxy referrerTimestamp = new ServiceStubProxy(this, decode("ScKit-ecac345f62a2d14dbc792fc6374a10ffa2caf8651160f3767bc414095a1914f7", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final StringPref savedParamValue = new StringPref(this, decode("ScKit-4832309cee63b0397b7b4f09c4276d36bb152a11777249fab575e69dbab67d72", "ScKit-8de3ddb3dc4b8c6a"), null);
+    public final StringPref linkedValue = new StringPref(this, decode("ScKit-f0a9fe9043c6d5fb918534337201f5373d368277055bba1afab3841d9c950f77", "ScKit-8de3ddb3dc4b8c6a"), null);
     public final ServiceStubProxy staleAfter = new ServiceStubProxy(this, decode("ScKit-f0a9fe9043c6d5fb918534337201f5377003c18e9af009dea676aef4b8056e23a27ebf850c96288002a52e1d5e5c4670", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final AdContent flagState = new AdContent(this, "flagState", false);
+    public final StringPref referrerUri = new StringPref(this, "referrerUri", null);
+    public final StringPref savedScreenName = new StringPref(this, "savedScreenName", null);
     public final PrefsBundleStore errorSetting = new PrefsBundleStore(this, decode("ScKit-370813023a154ad8547b3b3a970fb2ea38898a988e442f1c4d59bf7b4d71b2d7", "ScKit-8de3ddb3dc4b8c6a"), null);
 
     public ConfigStore(AppMeasurementImpl component) {
@@ -143,7 +146,7 @@ public final class ConfigStore extends StartableComponent2 {
 
     public final boolean isSampled(int rate) {
         // When nothing is stored, 100 is used as the stored value.
-        return ConsentStatus.lessOrEqual(rate, getPrefs().getInt(decode("ScKit-cede8fd7b4c28171c97a1a928834ea85", "ScKit-5f1a281e2969d41c"), 100));
+        return ConsentStatus.isAtMost(rate, getPrefs().getInt(decode("ScKit-cede8fd7b4c28171c97a1a928834ea85", "ScKit-5f1a281e2969d41c"), 100));
     }
 
     public final ConsentStatus getConsent() {

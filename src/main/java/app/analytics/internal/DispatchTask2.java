@@ -37,11 +37,11 @@ public final class DispatchTask2 implements Runnable {
             ExperimentInitializer.initialize();
             // When the flag is on and settings disallow, both copies are cleared. The listener
             // still receives null through the finally block.
-            if (owner.appServices.getConfig().getBooleanValue(null, ConfigKeys.priorityQueue)
-                    && !owner.appServices.getStore().getSettings().isAllowed()) {
+            if (owner.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)
+                    && !owner.appServices.getPreferences().getConsent().isAnalyticsStorageAllowed()) {
                 owner.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-67c6974d79a2f53f6d664dfa28a7f41f6e4f69d323ee8365a5597bc28abdea64c26fa4710b9be3d2b41344e51c73e3873ee8807f0cd83213579f15cdcf6c10a5", "ScKit-bd485c2dfa92b41c"));
                 owner.appServices.getSession().setValue(null);
-                owner.appServices.getStore().storedValue.set(null);
+                owner.appServices.getPreferences().storedValue.set(null);
                 return;
             }
 
@@ -59,7 +59,7 @@ public final class DispatchTask2 implements Runnable {
             // which clears it.
             if (null != flag) {
                 owner.appServices.getSession().setValue(flag);
-                owner.appServices.getStore().storedValue.set(flag);
+                owner.appServices.getPreferences().storedValue.set(flag);
             }
             // An upload is scheduled only after a fetch that threw nothing.
             BinderProxy.scheduleUploadFor(owner);

@@ -28,8 +28,8 @@ public final class ErrorLogTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigStore configStore = this.owner.appServices.getExperimentFlags();
-        if (!configStore.isEnabled()) {
+        ConfigStore configStore = this.owner.appServices.getPreferences();
+        if (!configStore.isStarted()) {
             Log.println(Log.ERROR, this.owner.getLogTag(),
                     StringDecoder.decode("ScKit-d92c27bc05c70e8ab986aecf7d544bfa7596f3dda7f96dc1faf4eb3811a40863994216a6ea671943bab01d47b2221b15a036bd3fc04c48e5603f7703d20b324f",
             "ScKit-b36bf42e74f6fbef"));
@@ -37,17 +37,17 @@ public final class ErrorLogTask implements Runnable {
         } else {
             char formatChar = LoggerFactory.getStateChar(owner);
             if (formatChar == '\u0000') {
-                if (owner.appServices.getMetrics().isPrimary()) {
-                    owner.appServices.getEventSink();
+                if (owner.appServices.getExperimentFlags().isMainProcess()) {
+                    owner.appServices.getSettings();
                     formatChar = 'C';
                 } else {
-                    owner.appServices.getEventSink();
+                    owner.appServices.getSettings();
                     formatChar = 'c';
                 }
                 LoggerFactory.setStateChar(owner, formatChar);
             }
             if (LoggerFactory.getVersionCode(owner) < 0L) {
-                owner.appServices.getMetrics().prepare();
+                owner.appServices.getExperimentFlags().getFixedLongValue();
                 LoggerFactory.setVersionCode(owner, 37000L);
             }
             char logLevel = StringDecoder.decode("ScKit-d3e3e709ca029593bfc568edf36b8871",
@@ -74,7 +74,7 @@ public final class ErrorLogTask implements Runnable {
             if (entry.length() > maxEventNameLength) {
                 entry = entry.substring(0, maxEventNameLength);
             }
-            EventSampler samplerService = configStore.sampler;
+            SamplingThrottle samplerService = configStore.monitoringSample;
             if (samplerService != null) {
                 samplerService.recordEvent(entry, 1L);
             }

@@ -73,7 +73,7 @@ public final class EventController extends StartableComponent {
     }
 
     public static void applyMeasurementEnabled(final EventController eventController, final Boolean b, final boolean b2) {
-        eventController.setMeasurementEnabled(b, true);
+        eventController.setStoredFlag(b, true);
     }
 
     /**
@@ -87,15 +87,15 @@ public final class EventController extends StartableComponent {
         // Stale-update rule. With lastTimestamp 1000, an incoming 900 or 1000 is skipped when
         // lessOrEqual(stored, incoming) holds, while 1001 always passes. The initial -1 lets any
         // timestamp of 0 or more through.
-        if (lastTimestamp <= eventController.lastTimestamp && ConsentStatus.lessOrEqual(eventController.storedPolicy, storedPolicy)) {
+        if (lastTimestamp <= eventController.lastTimestamp && ConsentStatus.isAtMost(eventController.storedPolicy, storedPolicy)) {
             eventController.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-4128cdd69a6e90b7370a00ed442cadd9bb620a5d8f3e1cb9b5fb66bb969656f89b01c4785dc823923b2d3f6da3b61b6414a17625876af8d63b4b74e782c31b58", "ScKit-5c979807b2e7eb50"), consentStatus);
             return;
         }
         final ConfigStore preferences = eventController.appServices.getPreferences();
-        ExperimentInitializer.init();
+        ExperimentInitializer.initialize();
         if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             preferences.checkStarted();
-            if (preferences.isPolicyAllowed(storedPolicy)) {
+            if (preferences.isSampled(storedPolicy)) {
                 final SharedPreferences.Editor edit = preferences.getPrefs().edit();
                 edit.putString(StringDecoder.decode("ScKit-1cc637f60c0ba8114374236b58639b4a4be342c529d924256ff3a37edc2eea5b", "ScKit-5c979807b2e7eb50"), consentStatus.serialize());
                 edit.putInt(StringDecoder.decode("ScKit-052b68aac875cbc888c46daacb72a512", "ScKit-5c979807b2e7eb50"), storedPolicy);
@@ -297,7 +297,7 @@ public final class EventController extends StartableComponent {
             return this.appServices.getAppId();
         }
         try {
-            ProviderInitializer.init();
+            ProviderInitializer.initialize();
             if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding)) {
                 return IdentifierUtils.lookupWithAppId(this.appServices.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"), this.appServices.getGmpAppId());
             }
@@ -315,15 +315,15 @@ public final class EventController extends StartableComponent {
      * skipped. Values must pass the length check with limit 100.
      */
     public final void sanitizeEventParams(final Bundle bundle) {
-        FeatureSwitches2.init();
+        FeatureSwitches2.initialize();
         if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.debugOverlay)) {
             return;
         }
         if (bundle == null) {
-            this.appServices.getPreferences().errorSetting.set(new Bundle());
+            this.appServices.getPreferences().errorSetting.saveBundle(new Bundle());
             return;
         }
-        final Bundle bundle2 = this.appServices.getPreferences().errorSetting.get();
+        final Bundle bundle2 = this.appServices.getPreferences().errorSetting.loadBundle();
         for (final String str : bundle.keySet()) {
             final Object value = bundle.get(str);
             // Only String, Long, Double or null values go on. Bundle-like values additionally
@@ -366,7 +366,7 @@ public final class EventController extends StartableComponent {
             this.appServices.getUtils().dispatchEvent(this.taskRunner, null, 26, null, null, 0);
             this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6249131a5dd9933b5a3e2853b3cd7bced9e55d5b2d5a40e4706d1e18a9c80994d51f7fe879e256abdfbd8133a729cfa341dda029444bc717dc32f8fb68a418a81595577a342c51ee260b8a45f27248eb", "ScKit-3785f9a485ab9f43"));
         }
-        this.appServices.getPreferences().errorSetting.set(bundle2);
+        this.appServices.getPreferences().errorSetting.saveBundle(bundle2);
         this.appServices.getEventService().normalize(bundle2);
     }
 
@@ -379,10 +379,10 @@ public final class EventController extends StartableComponent {
         this.ensureStarted();
         this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-c1df0b942a8a54a7a0d874c8426eafb01a999e4e74c309d4a6ccc4cf67b7161a412142d2c21c43522c3ba7f6b7f29d7a", "ScKit-3785f9a485ab9f43"), b);
         this.appServices.getPreferences().setStoredFlag(b);
-        ExperimentInitializer.init();
+        ExperimentInitializer.initialize();
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && b2) {
             final ConfigStore preferences = this.appServices.getPreferences();
-            ExperimentInitializer.init();
+            ExperimentInitializer.initialize();
             if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
                 preferences.checkStarted();
                 final SharedPreferences.Editor edit = preferences.getPrefs().edit();
@@ -398,7 +398,7 @@ public final class EventController extends StartableComponent {
                 edit.apply();
             }
         }
-        ExperimentInitializer.init();
+        ExperimentInitializer.initialize();
         // With priorityQueue on and uploads disabled, enabling (null or true) stops here without
         // starting measurement, while false still goes on to initialize.
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && !this.appServices.isUploadsEnabled() && (b == null || b)) {
@@ -514,7 +514,7 @@ public final class EventController extends StartableComponent {
      * Has no effect unless priorityQueue is on. The bundle is parsed, then passed to setConsent.
      */
     public final void setConsentFromBundle(final Bundle consent, final int n, final long n2) {
-        ExperimentInitializer.init();
+        ExperimentInitializer.initialize();
         if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             return;
         }
@@ -529,12 +529,12 @@ public final class EventController extends StartableComponent {
 
     /**
      * Applies a consent update only when the priorityQueue flag is on. The new status replaces the
-     * current one under lock, and only when ConsentStatus.lessOrEqual(incoming policy, current
+     * current one under lock, and only when ConsentStatus.isAtMost(incoming policy, current
      * policy) holds. Unset fields are filled from the current settings. Follow-up work then goes
      * to one of three executor tasks.
      */
     public final void setConsent(final ConsentStatus consentStatus, final int n, final long n2) {
-        ExperimentInitializer.init();
+        ExperimentInitializer.initialize();
         if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             return;
         }
@@ -556,7 +556,7 @@ public final class EventController extends StartableComponent {
         boolean b;
         synchronized (this.lock) {
             // only a source of equal or higher priority may replace the current settings
-            if (ConsentStatus.lessOrEqual(pendingPolicy, this.pendingPolicy)) {
+            if (ConsentStatus.isAtMost(pendingPolicy, this.pendingPolicy)) {
                 different = consentStatus.isDifferentFrom(this.consentSettings);
                 // True only when analytics storage goes from not allowed to allowed in this
                 // update, so follow-up tasks can react to that transition alone.
@@ -618,7 +618,7 @@ public final class EventController extends StartableComponent {
         }
         this.appServices.setUploadsEnabled(b2);
         final ConfigStore preferences = this.appServices.getPreferences();
-        ExperimentInitializer.init();
+        ExperimentInitializer.initialize();
         Boolean b3 = null;
         if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)) {
             preferences.checkStarted();
@@ -637,7 +637,7 @@ public final class EventController extends StartableComponent {
         // calls through.
         if (!b2 || b3 == null || b3) {
             // Passes false so this derived change is not written back as the stored preference.
-            this.setMeasurementEnabled(b2, false);
+            this.setStoredFlag(b2, false);
         }
     }
 
@@ -706,11 +706,11 @@ public final class EventController extends StartableComponent {
             final String value = bundle.getString(StringDecoder.decode("ScKit-7142cf6862049e0bcfeef2695808c84c", "ScKit-5914ae35d96f3777"));
             this.recordUserProperty(StringDecoder.decode("ScKit-0cca2a0b91b0170693a76650c20885c0", "ScKit-5914ae35d96f3777"), StringDecoder.decode("ScKit-d6e36212c89466a1fcdf46dfa1145269", "ScKit-5914ae35d96f3777"), value, this.appServices.getClock().currentTime());
         }
-        FeatureSwitches2.init();
+        FeatureSwitches2.initialize();
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.debugOverlay)) {
             this.appServices.getSettings();
             if (sanitizeEventParams && ParamSanitizer.isNotDefault(s2)) {
-                this.appServices.getUtils().mergeDefaults(bundle, this.appServices.getPreferences().errorSetting.get());
+                this.appServices.getUtils().mergeDefaults(bundle, this.appServices.getPreferences().errorSetting.loadBundle());
             }
         }
         if (processSerialNumber) {
@@ -837,7 +837,7 @@ public final class EventController extends StartableComponent {
         this.appServices.getUtils().getSecureRandom().nextLong();
         // All three conditions must hold before the three user properties are cleared with null
         // values.
-        if (this.appServices.getPreferences().lastChecked.get() > 0L && this.appServices.getPreferences().isExpired(n) && this.appServices.getPreferences().optOutSetting.get()) {
+        if (this.appServices.getPreferences().lastChecked.get() > 0L && this.appServices.getPreferences().isExpired(n) && this.appServices.getPreferences().sessionFlag.get()) {
             this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-ad48b7baf67db71249b18d0d5e41e825ddebaa81c6dabf4c91c6efcc31ada55e8cd312f3bb02ccec326a3b9327fc73351817699a75735af1d4ad78c4312e973fed87534d149e5e70bbd346c2584c9733", "ScKit-5c9227c26eb9f0d5"));
             this.recordUserProperty(StringDecoder.decode("ScKit-0c5f78b8b4dfa34b28e7128c68fa3133", "ScKit-5c9227c26eb9f0d5"), StringDecoder.decode("ScKit-1c26afb75ad7b83cd8641c132a142121", "ScKit-5c9227c26eb9f0d5"), null, this.appServices.getClock().currentTime());
             this.recordUserProperty(StringDecoder.decode("ScKit-08aa2eaa11a72067d753af574558507a", "ScKit-08476ef37795d715"), StringDecoder.decode("ScKit-483fba21cb98af805dac4bd4dc9016b9", "ScKit-08476ef37795d715"), null, this.appServices.getClock().currentTime());
@@ -1135,7 +1135,7 @@ public final class EventController extends StartableComponent {
         final boolean enabled = this.appServices.isMeasurementActive();
         final ConfigStore preferences = this.appServices.getPreferences();
         // The stored timestamp n is written before the other values are cleared.
-        preferences.failureCount.set(n);
+        preferences.sessionStartTime.set(n);
         if (!TextUtils.isEmpty(preferences.appServices.getPreferences().savedParamValue.get())) {
             preferences.savedParamValue.set(null);
         }
@@ -1146,9 +1146,9 @@ public final class EventController extends StartableComponent {
         if (!preferences.appServices.getExperimentFlags().isKitEnabled()) {
             preferences.setConsent(enabled ^ true);
         }
-        preferences.overrideSetting.set(null);
+        preferences.linkedValue.set(null);
         preferences.staleAfter.set(0L);
-        preferences.errorSetting.set(null);
+        preferences.errorSetting.saveBundle(null);
         if (clearCached) {
             this.appServices.getEventService().clearCached();
         }

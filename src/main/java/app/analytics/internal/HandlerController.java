@@ -3,18 +3,18 @@ package app.analytics.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.platform.os.LooperHandler;
+import app.flags.MainThreadHandler;
 import app.strings.StringDecoder;
 
 public final class HandlerController extends StartableComponent {
     public Handler handler;
-    public final SessionTracker2 clockTask;
+    public final SessionStartTracker clockTask;
     public final SessionTimer sessionTask;
     public final SessionManager trackTask;
 
     public HandlerController(final AppMeasurementImpl serviceContext) {
         super(serviceContext);
-        this.clockTask = new SessionTracker2(this);
+        this.clockTask = new SessionStartTracker(this);
         this.sessionTask = new SessionTimer(this);
         this.trackTask = new SessionManager(this);
     }
@@ -29,7 +29,7 @@ public final class HandlerController extends StartableComponent {
         handlerController.initHandler();
         handlerController.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-5b4e36068bf28fb9f029607e516f51edbc2dd72eb9a5b59936db41f28bf64059", "ScKit-e2365e7c142dbe16"), time);
         if (handlerController.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
-            if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled() || handlerController.appServices.getStore().sessionFlag.get()) {
+            if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled() || handlerController.appServices.getPreferences().sessionFlag.get()) {
                 handlerController.sessionTask.setStartTime(time);
             }
             handlerController.trackTask.start();
@@ -40,16 +40,16 @@ public final class HandlerController extends StartableComponent {
                 handlerController.sessionTask.setStartTime(time);
             }
         }
-        final SessionTracker2 clockTask = handlerController.clockTask;
-        clockTask.app.checkOnWorkerThread();
+        final SessionStartTracker clockTask = handlerController.clockTask;
+        clockTask.app.assertMainThread();
         // If app services are disabled, the stored flag is left unchanged and no session start is
         // recorded.
         if (!clockTask.app.appServices.isEnabled()) {
             return;
         }
-        if (!clockTask.app.appServices.getConfig().getBooleanValue(null, ConfigKeys.collectLocation)) {
+        if (!clockTask.app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
             // With collectLocation off, the flag is cleared here and set again in endSession.
-            clockTask.app.appServices.getStore().sessionFlag.set(false);
+            clockTask.app.appServices.getPreferences().sessionFlag.set(false);
         }
         // The clock's current time is used here, not the time argument.
         clockTask.onSessionStart(clockTask.app.appServices.getClock().now(), false);
@@ -65,11 +65,11 @@ public final class HandlerController extends StartableComponent {
         handlerController.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-39ae9c7393a1abaf6e7c2a56d6a452b1783ca92467785168479e999720c4541b", "ScKit-5059d35a2e3f2683"), time);
         handlerController.trackTask.stop(time);
         if (handlerController.appServices.getExperimentFlags().isConfiguredEnabled()) {
-            handlerController.sessionTask.setEndTime(time);
+            handlerController.sessionTask.onTimeUpdated(time);
         }
-        final SessionTracker2 clockTask = handlerController.clockTask;
-        if (!clockTask.app.appServices.getConfig().getBooleanValue(null, ConfigKeys.collectLocation)) {
-            clockTask.app.appServices.getStore().sessionFlag.set(true);
+        final SessionStartTracker clockTask = handlerController.clockTask;
+        if (!clockTask.app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
+            clockTask.app.appServices.getPreferences().sessionFlag.set(true);
         }
     }
 
@@ -94,9 +94,9 @@ public final class HandlerController extends StartableComponent {
      * afterwards.
      */
     public final void initHandler() {
-        this.checkOnWorkerThread();
+        this.assertMainThread();
         if (this.handler == null) {
-            this.handler = new LooperHandler(Looper.getMainLooper());
+            this.handler = new MainThreadHandler(Looper.getMainLooper());
         }
     }
 }

@@ -65,10 +65,10 @@ public final class NetworkConnector extends GuardedTask {
             ((HttpsURLConnection) openConnection).setSSLSocketFactory(socketFactory);
         }
         httpURLConnection.setDefaultUseCaches(false);
-        appServices.getConfig();
+        appServices.getExperimentFlags();
         // Timeouts are in milliseconds: 60 s to connect and 61 s to read.
         httpURLConnection.setConnectTimeout(60000);
-        appServices.getConfig();
+        appServices.getExperimentFlags();
         httpURLConnection.setReadTimeout(61000);
         // Redirects are not followed, so a 3xx response reaches the caller unchanged.
         httpURLConnection.setInstanceFollowRedirects(false);

@@ -132,13 +132,13 @@ public final class ScreenViewTracker extends StartableComponent {
             currentScreen = newSessionScreenInfo;
             // The timestamp is read on the calling thread before posting, so time spent waiting in
             // the worker queue is not counted.
-            long timestamp = appServices.getClock().elapsedMillis();
+            long timestamp = appServices.getClock().elapsedRealtime();
             appServices.getExecutor().post(
                     new SendScreenViewRunnable(this, newSessionScreenInfo, startInfo, timestamp, force));
         } else {
             previousScreen = currentScreen;
             currentScreen = screenInfo;
-            long timestamp = appServices.getClock().elapsedMillis();
+            long timestamp = appServices.getClock().elapsedRealtime();
             appServices.getExecutor().post(new SendScreenViewRunnable(this, screenInfo, startInfo, timestamp, force));
         }
 
@@ -221,20 +221,20 @@ public final class ScreenViewTracker extends StartableComponent {
                         "ScKit-efa56925bda098e6");
             }
             long timestampPageView;
-            AccountStatus eventHandler;
+            EventController eventHandler;
             if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation)) {
-                long now = appServices.getClock().wallClockMillis();
+                long now = appServices.getClock().currentTimeMillis();
                 // A manual screen with a timestamp of 0 is logged at the current wall-clock time
                 // instead.
                 if (screenInfo.manual && screenInfo.timestampMillis != 0) {
                     now = screenInfo.timestampMillis;
                 }
-                eventHandler = appServices.getEventHandler();
+                eventHandler = appServices.getActivityTracker();
                 timestampPageView = now;
             } else {
-                eventHandler = appServices.getEventHandler();
+                eventHandler = appServices.getActivityTracker();
                 eventHandler.checkStarted();
-                timestampPageView = eventHandler.appServices.getTimeSource().wallClockMillis();
+                timestampPageView = eventHandler.appServices.getClock().currentTimeMillis();
             }
             eventHandler.logEventAtTime(name, StringDecoder.decode("ScKit-6ee5c97085d784e141aaab7650e62759",
                     "ScKit-efa56925bda098e6"), timestampPageView, params);
@@ -257,7 +257,7 @@ public final class ScreenViewTracker extends StartableComponent {
      * is cleared only when the timer reports that it recorded the time.
      */
     public final void updateSessionTime(ScreenInfo screen, boolean isScreenView, long timestamp) {
-        appServices.getDataHelper().endAllSessions(appServices.getClock().elapsedMillis());
+        appServices.getDataHelper().endAllSessions(appServices.getClock().elapsedRealtime());
         boolean sessionUpdated = screen != null && screen.engagementPending;
         boolean performanceUpdated = appServices.getEngagement().timer.recordEngagement(sessionUpdated, isScreenView, timestamp);
         if (performanceUpdated && screen != null) {
@@ -323,7 +323,7 @@ public final class ScreenViewTracker extends StartableComponent {
         ScreenInfo screenInfo = getOrCreateScreenInfo(activity);
         setCurrentScreen(activity, screenInfo, false);
         SessionTracker sessionTracker = appServices.getDataHelper();
-        long timestamp = sessionTracker.appServices.getClock().elapsedMillis();
+        long timestamp = sessionTracker.appServices.getClock().elapsedRealtime();
         sessionTracker.appServices.getExecutor().post(new ScreenTimeRunnable(sessionTracker, timestamp));
     }
 
@@ -339,7 +339,7 @@ public final class ScreenViewTracker extends StartableComponent {
             }
         }
 
-        long timestamp = appServices.getClock().elapsedMillis();
+        long timestamp = appServices.getClock().elapsedRealtime();
         if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.allowRoaming) && !appServices.getExperimentFlags().isConfiguredEnabled()) {
             currentScreen = null;
             appServices.getExecutor().post(new PauseScreenRunnable(this, timestamp));
@@ -524,7 +524,7 @@ public final class ScreenViewTracker extends StartableComponent {
         currentScreen = screenInfo3;
         previousScreen = screenInfo2;
         manualScreen = screenInfo3;
-        long b2 = appServices.getClock().elapsedMillis();
+        long b2 = appServices.getClock().elapsedRealtime();
         appServices.getExecutor().post(new RestoreScreenRunnable(this, bundleCopy, screenInfo3, screenInfo2, b2));
     }
 

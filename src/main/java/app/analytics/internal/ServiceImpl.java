@@ -246,7 +246,7 @@ public final class ServiceImpl extends AppServiceStub {
 
     @Override
     public final void initializeApp(EventRequest request) {
-        ExperimentInitializer.init();
+        ExperimentInitializer.initialize();
         if (this.appContext.getFlags().getBooleanValue(null, ConfigKeys.deferredUpload)) {
             Preconditions.checkNotEmpty(request.origin);
             Preconditions.checkNotNull(request.appId);

@@ -27,7 +27,7 @@ public final class SessionStartTracker
     {
         ActivityManager.RunningAppProcessInfo runningappprocessinfo;
         app.assertMainThread();
-        if(!app.appServices.getPreferences().isSessionExpired(app.appServices.getClock().currentTimeMillis()))
+        if(!app.appServices.getPreferences().isExpired(app.appServices.getClock().currentTimeMillis()))
             return;
         app.appServices.getPreferences().sessionActive.set(true);
         runningappprocessinfo = new ActivityManager.RunningAppProcessInfo();
@@ -48,9 +48,9 @@ public final class SessionStartTracker
     {
         app.assertMainThread();
         HandlerController.ensureInitialized(app);
-        if(app.appServices.getPreferences().isSessionExpired(l))
+        if(app.appServices.getPreferences().isExpired(l))
             app.appServices.getPreferences().sessionActive.set(true);
-        app.appServices.getPreferences().lastTimestamp.set(l);
+        app.appServices.getPreferences().lastChecked.set(l);
         if(app.appServices.getPreferences().sessionActive.get())
             logSession(l, flag);
     }
@@ -63,14 +63,14 @@ public final class SessionStartTracker
         // later call once measurement is enabled.
         if(!app.appServices.isEnabled())
             return;
-        app.appServices.getPreferences().lastTimestamp.set(l);
+        app.appServices.getPreferences().lastChecked.set(l);
         long l1 = app.appServices.getClock().elapsedRealtime();
         app.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-a4d64c86371dabd68f167d670a0a17877c981c3f94501f9a02e43688a05cb9ff",
                 "ScKit-3b4e770cfe180a9c"), Long.valueOf(l1));
         // l1 now holds whole seconds from the wall-clock time. Integer division truncates, so
         // 12999 ms gives 12.
         l1 = l / 1000L;
-        app.appServices.getEventHandler().recordUserProperty(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
+        app.appServices.getActivityTracker().recordUserProperty(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
                 "ScKit-3b4e770cfe180a9c"),
                 StringDecoder.decode("ScKit-f2cf61d7c12cd17bc1bb7abbfc36b9fe",
                 "ScKit-3b4e770cfe180a9c"), Long.valueOf(l1), l);
@@ -83,7 +83,7 @@ public final class SessionStartTracker
         if(app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.logResponses) && flag)
             bundle.putLong(StringDecoder.decode("ScKit-a4e0415db94b9f6179787a8658ab774d",
                     "ScKit-3b4e770cfe180a9c"), 1L);
-        app.appServices.getEventHandler().logEventAtTime(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
+        app.appServices.getActivityTracker().logEventAtTime(StringDecoder.decode("ScKit-db210ea679b4543930edb9952c20bd29",
                 "ScKit-3b4e770cfe180a9c"),
                 StringDecoder.decode("ScKit-90d9763af047a5430809cdd078bfc604",
                 "ScKit-519269dd679a8757"), l, bundle);
@@ -98,7 +98,7 @@ public final class SessionStartTracker
                 Bundle bundle1 = new Bundle();
                 bundle1.putString(StringDecoder.decode("ScKit-e7f7689f316be50bd2097ab98139e951",
                         "ScKit-519269dd679a8757"), s);
-                app.appServices.getEventHandler().logEventAtTime(StringDecoder.decode("ScKit-eca3931c1229a459ba5df66aa6dd5179",
+                app.appServices.getActivityTracker().logEventAtTime(StringDecoder.decode("ScKit-eca3931c1229a459ba5df66aa6dd5179",
                         "ScKit-519269dd679a8757"),
                         StringDecoder.decode("ScKit-5e759ca964627b9fa830c3129fdde5d3",
                         "ScKit-519269dd679a8757"), l, bundle1);

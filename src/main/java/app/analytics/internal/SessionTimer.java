@@ -67,7 +67,7 @@ public final class SessionTimer
         ElapsedEventFlags.load();
         if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform) || app.appServices.isEnabled())
         {
-            app.appServices.getPreferences().lastTimestamp.set(app.appServices.getClock().currentTimeMillis());
+            app.appServices.getPreferences().lastChecked.set(app.appServices.getClock().currentTimeMillis());
         }
         // l must be on the elapsedRealtime scale. With startTime 5000 and l 5800 the span is 800
         // ms, below 1000, so nothing is logged unless flag is set.
@@ -109,7 +109,7 @@ public final class SessionTimer
         }
         if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.verboseLogging) || !flag1)
         {
-            app.appServices.getEventHandler().logEventNow(StringDecoder.decode("ScKit-e0b0adea2c9e4e71bc6060aff9a6c7e2",
+            app.appServices.getActivityTracker().logEventNow(StringDecoder.decode("ScKit-e0b0adea2c9e4e71bc6060aff9a6c7e2",
                     "ScKit-36ed2bee03e0846c"),
                     StringDecoder.decode("ScKit-ad529b485b1fa48564d51fc3ce0a40df",
                     "ScKit-36ed2bee03e0846c"), bundle);

@@ -349,7 +349,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                     ConfigFlags.load();
                     // With secureStorageOnly on, the enabled value stays keyed by the original
                     // name. Defaults and limits are always keyed by the possibly renamed one.
-                    if (!appServices.getConfig()
+                    if (!appServices.getExperimentFlags()
                             .getBooleanValue(null, ConfigKeys.secureStorageOnly)) {
                         name = flag.getName();
                     }
