@@ -4,21 +4,22 @@ package app.binder2;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface ApiClient extends IInterface {
-    void reportBundlePair(String type, Bundle a, Bundle b, ResultCallback callback);
+    void reportBundlePair(String type, Bundle a, Bundle b, ResultCallback callback) throws RemoteException;
 
-    void reportBundle(String type, Bundle a, ResultCallback callback);
+    void reportBundle(String type, Bundle a, ResultCallback callback) throws RemoteException;
 
-    void requestBundle(String type, Bundle a, ResultCallback callback);
+    void requestBundle(String type, Bundle a, ResultCallback callback) throws RemoteException;
 
-    void requestBundlePair(String type, Bundle a, Bundle b, ResultCallback callback);
+    void requestBundlePair(String type, Bundle a, Bundle b, ResultCallback callback) throws RemoteException;
 
-    void requestBundleList(String type, List<Bundle> a, Bundle b, ResultCallback callback);
+    void requestBundleList(String type, List<Bundle> a, Bundle b, ResultCallback callback) throws RemoteException;
 
-    void notifyBundlePair(String type, Bundle a, Bundle b, ResultCallback callback);
+    void notifyBundlePair(String type, Bundle a, Bundle b, ResultCallback callback) throws RemoteException;
 
-    void confirmBundlePair(String type, Bundle a, Bundle b, ResultCallback callback);
+    void confirmBundlePair(String type, Bundle a, Bundle b, ResultCallback callback) throws RemoteException;
 }

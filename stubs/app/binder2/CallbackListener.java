@@ -3,12 +3,11 @@ package app.binder2;
 
 import android.os.Bundle;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 public interface CallbackListener extends IInterface {
-    void onReady(Bundle data) throws RemoteException;
+    void onReady(Bundle data);
 
-    void onEvent(Bundle result, Bundle metadata) throws RemoteException;
+    void onEvent(Bundle result, Bundle metadata);
 
-    void onClosed(Bundle reason) throws RemoteException;
+    void onClosed(Bundle reason);
 }

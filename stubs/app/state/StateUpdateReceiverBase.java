@@ -1,5 +1,5 @@
 // Stand-in (bundled Play core, renamed): listens for state broadcasts while it has listeners, and
-// hands each new state to them.
+// hands each new state to them; while it is enabled, it listens with no listeners too.
 package app.state;
 
 import android.content.BroadcastReceiver;
@@ -23,6 +23,7 @@ public abstract class StateUpdateReceiverBase<StateT> {
     private final Context context;
     private final Set<Listener<StateT>> listeners = new HashSet<>();
     private BroadcastReceiver receiver;
+    private boolean enabled;
 
     public StateUpdateReceiverBase(ProcessTagLogger logger, IntentFilter filter, Context context) {
         this.appServices = logger;
@@ -34,7 +35,20 @@ public abstract class StateUpdateReceiverBase<StateT> {
 
     public final synchronized void registerListener(Listener<StateT> listener) {
         listeners.add(listener);
-        if (receiver == null) {
+        updateReceiver();
+    }
+
+    public final synchronized boolean isEnabled() {
+        return enabled;
+    }
+
+    public final synchronized void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        updateReceiver();
+    }
+
+    private void updateReceiver() {
+        if ((enabled || !listeners.isEmpty()) && receiver == null) {
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent intent) {
@@ -42,15 +56,15 @@ public abstract class StateUpdateReceiverBase<StateT> {
                 }
             };
             context.registerReceiver(receiver, filter);
+        } else if (!enabled && listeners.isEmpty() && receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 
     public final synchronized void unregisterListener(Listener<StateT> listener) {
         listeners.remove(listener);
-        if (listeners.isEmpty() && receiver != null) {
-            context.unregisterReceiver(receiver);
-            receiver = null;
-        }
+        updateReceiver();
     }
 
     public final synchronized void notifyListeners(StateT state) {

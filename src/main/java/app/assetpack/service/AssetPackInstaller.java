@@ -42,7 +42,7 @@ public final class AssetPackInstaller {
         }
         // The delete result is ignored, so a missing file is not an error.
         new File(this.packStorage.getEntryLeafDir(packInfo.packName, packInfo.appVersionCode, packInfo.packVersion), StringDecoder.decode("ScKit-bea642d327c295ab16345bee96b48f5e", "ScKit-aee30aab1d640af8")).delete();
-        File childDir = this.packStorage.getChildDir(packInfo.packName, packInfo.appVersionCode, packInfo.packVersion);
+        File childDir = this.packStorage.getEntryLeafFile(packInfo.packName, packInfo.appVersionCode, packInfo.packVersion);
         childDir.mkdirs();
         // Runs after the entry move, so a throw here leaves the entry already in its new place.
         if (!subDir.renameTo(childDir)) {

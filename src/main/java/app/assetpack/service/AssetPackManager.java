@@ -52,7 +52,7 @@ public final class AssetPackManager implements AssetPackCallback {
         // When verification fails no connector exists. Requests then throw CacheException, return
         // a failed Task, or are dropped, depending on the method.
         if (SignatureVerifier.isSignatureValid(context)) {
-            Object sharedState = ServiceConnector.SHARED;
+            Object sharedState = ServiceConnector.handlers;
             this.primaryService = new ServiceConnector<>(ContextUtils.getAppContext(context), LOGGER, StringDecoder.decode("ScKit-060728280a3c33b69acb8483323aa968d8bd37c7ede26ce7e396af807e5a602b", "ScKit-cefca86cf35ab16f"), SERVICE_INTENT, CallbackHolder.primary);
             this.secondaryService = new ServiceConnector<>(ContextUtils.getAppContext(context), LOGGER, StringDecoder.decode("ScKit-060728280a3c33b69acb8483323aa9682b79b20832e5dd7e713432ea3ff50a60", "ScKit-cefca86cf35ab16f"), SERVICE_INTENT, CallbackHolder.secondary);
         }

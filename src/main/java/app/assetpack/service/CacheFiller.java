@@ -32,7 +32,7 @@ public final class CacheFiller {
      */
     public final void download(ItemBuilder item) {
         File from = layout.getEntryLeafDir(item.packName, item.entryVersion, item.entryRevision);
-        File to = new File(layout.getChildDir(item.packName, item.entryVersion, item.entryRevision), item.sliceName);
+        File to = new File(layout.getEntryLeafFile(item.packName, item.entryVersion, item.entryRevision), item.sliceName);
         try {
             // When gzip wrapping applies below, its constructor reads the header at once. A bad
             // header therefore fails before the inner try and goes straight to the IOException
@@ -58,7 +58,7 @@ public final class CacheFiller {
                 try {
                     in.close();
                 } catch (Throwable closeError) {
-                    Suppressor.addSuppressed(e, closeError);
+                    Suppressor.suppress(e, closeError);
                 }
                 throw e;
             }

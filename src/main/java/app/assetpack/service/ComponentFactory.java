@@ -76,7 +76,7 @@ public final class ComponentFactory implements Provider {
             }
             case 2: {
                 Context context = ((ContextProvider) this.firstProvider).get();
-                return new CacheService(context, (ScoreMap) this.secondProvider.get());
+                return new AssetPackManager(context, (ScoreMap) this.secondProvider.get());
             }
             case 3: {
                 Context context = ((ContextProvider) this.firstProvider).get();
@@ -84,6 +84,6 @@ public final class ComponentFactory implements Provider {
             }
         }
         // Any other kind (4) builds the storage helper with a lazily resolved callback.
-        return new PackStorageHelper((CacheLayout) this.secondProvider.get(), LazyProvider.wrapScoped(this.firstProvider));
+        return new CacheFiller((CacheLayout) this.secondProvider.get(), LazyProvider.wrapScoped(this.firstProvider));
     }
 }

@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 
 /**
  * Binder endpoint for extraction requests. Both calls run only after both signature checks pass;
- * otherwise the callback gets onError with an empty Bundle.
+ * otherwise the callback gets onClosed with an empty Bundle.
  */
 public final class ExtractionServiceBinder extends CallbackStub {
    public final app.binder2.ProcessTagLogger logger = new app.binder2.ProcessTagLogger(StringDecoder.decode("ScKit-c2599d4860b374dc0315e49587ae10a8c6e1b3a559f76d1f1e03f10aa007369e", "ScKit-8ecff222b5c227f4"));
@@ -30,36 +30,36 @@ public final class ExtractionServiceBinder extends CallbackStub {
    }
 
    @Override
-   public final void startExtractionWithCallback(Bundle params, final CallbackListener callback) {
+   public final void onRequest(Bundle params, final CallbackListener callback) {
       app.binder2.ProcessTagLogger log = this.logger;
       Object[] args = new Object[0];
       String message = StringDecoder.decode("ScKit-5b8dc96befd3b2cf1f7a9a48ee792a2b16c4f1e4d8b357a3508b6e6e711eca3d", "ScKit-8ecff222b5c227f4");
       log.debug(message, args);
       // Both checks must pass. Because of short-circuit evaluation, verifyPackage runs only if
       // verifyCaller succeeded.
-      if (SignatureVerifier.verifyCaller(this.context) && SignatureVerifier.verifyPackage(this.context)) {
-         // onStartDone is sent after startExtraction returns, even when the service failed to
+      if (SignatureVerifier.isCallerAllowed(this.context) && SignatureVerifier.isSignatureValid(this.context)) {
+         // onEvent is sent after startExtraction returns, even when the service failed to
          // start, because startExtraction only logs such failures.
          this.startExtraction(params);
-         callback.onStartDone(new Bundle(), new Bundle());
+         callback.onEvent(new Bundle(), new Bundle());
       } else {
-         callback.onError(new Bundle());
+         callback.onClosed(new Bundle());
       }
 
    }
 
    @Override
-   public final void clearAllCaches(final CallbackListener callback) {
+   public final void onNotify(final CallbackListener callback) {
       app.binder2.ProcessTagLogger log = this.logger;
       Object[] args = new Object[0];
       String message = StringDecoder.decode("ScKit-2a45d63198366e65065d8d00af00ed7cd71e1e0ecff2f577c39ca31183b9b670", "ScKit-8ecff222b5c227f4");
       log.debug(message, args);
       // The cache is cleared only after both signature checks pass.
-      if (SignatureVerifier.verifyCaller(this.context) && SignatureVerifier.verifyPackage(this.context)) {
+      if (SignatureVerifier.isCallerAllowed(this.context) && SignatureVerifier.isSignatureValid(this.context)) {
          this.cache.clearAll();
-         callback.onClearDone(new Bundle());
+         callback.onReady(new Bundle());
       } else {
-         callback.onError(new Bundle());
+         callback.onClosed(new Bundle());
       }
 
    }

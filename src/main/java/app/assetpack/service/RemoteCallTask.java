@@ -11,22 +11,22 @@ import tasks.core.CompletionSource;
  * ReadyCallback wrapping the given callback.
  */
 public final class RemoteCallTask extends AsyncTask2 {
-    public final CacheService serviceHolder;
+    public final AssetPackManager serviceHolder;
     public final CompletionSource callback;
 
-    public RemoteCallTask(CacheService serviceHolder, CompletionSource parentCallback, CompletionSource callback) {
+    public RemoteCallTask(AssetPackManager serviceHolder, CompletionSource parentCallback, CompletionSource callback) {
         super(parentCallback);
         this.serviceHolder = serviceHolder;
         this.callback = callback;
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
-            CacheService.getSecondaryService(this.serviceHolder).getBinder().fetchPackStates(CacheService.getPackageName(this.serviceHolder), CacheService.createBaseBundle(), new ReadyCallback(this.serviceHolder, this.callback));
+            AssetPackManager.getSecondaryService(this.serviceHolder).getService().requestBundle(AssetPackManager.getPackageName(this.serviceHolder), AssetPackManager.createBaseBundle(), new ReadyCallback(this.serviceHolder, this.callback));
         } catch (RemoteException e) {
             // A RemoteException is only logged here; run() does not rethrow it.
-            CacheService.getLogger().errorWithThrowable(e, StringDecoder.decode("ScKit-f7970ea29f8a3274362b43a9db818d6b", "ScKit-b034a4eec3f418d4"), new Object[0]);
+            AssetPackManager.getLogger().errorWithThrowable(e, StringDecoder.decode("ScKit-f7970ea29f8a3274362b43a9db818d6b", "ScKit-b034a4eec3f418d4"), new Object[0]);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RemoteCallTask2 extends AsyncTask2
     public final void execute()
     {
         try {
-            AssetPackManager.getPrimaryService(this.service).getService().reportPackSizes(
+            AssetPackManager.getPrimaryService(this.service).getService().reportBundle(
                     AssetPackManager.getPackageName(this.service),
                     AssetPackManager.createPackSizesBundle(this.params),
                     new CallbackAdapter(this.service, this.callback));

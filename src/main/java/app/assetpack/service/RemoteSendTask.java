@@ -36,18 +36,18 @@ public final class RemoteSendTask extends AsyncTask2
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
             // Keeps the RemoteException handler reachable for the compiler.
             if (false) {
                 throw (RemoteException) null;
             }
-            ((ApiClient)AssetPackManager.getConnection(this.owner).getService()).requestFileDescriptor(AssetPackManager.getPackageName(this.owner), AssetPackManager.buildRequestBundle(this.sessionId, this.packName, this.fileName, this.index), AssetPackManager.buildOptionsBundle(), new FileDescriptorCallback(this.owner, this.callback));
+            ((ApiClient)AssetPackManager.getPrimaryService(this.owner).getService()).requestBundlePair(AssetPackManager.getPackageName(this.owner), AssetPackManager.createDownloadBundle(this.sessionId, this.packName, this.fileName, this.index), AssetPackManager.createBaseBundle(), new FileDescriptorCallback(this.owner, this.callback));
             return;
         } catch (RemoteException remoteException) {
             // Logs all four request coordinates, then fails callback with the wrapped exception,
             // so whoever waits on it gets an error instead of no answer.
-            AssetPackManager.logger().error(StringDecoder.decode("ScKit-8c0934823937a980caf0e89e5642be33fdcb56216d3661b899fc0e9253b9d44bc306ba18ee41cfc7b4e991a7e52fa4de", "ScKit-70e89236b343cad2"), new Object[] { this.packName, this.fileName, Integer.valueOf(this.index), Integer.valueOf(this.sessionId) });
+            AssetPackManager.getLogger().error(StringDecoder.decode("ScKit-8c0934823937a980caf0e89e5642be33fdcb56216d3661b899fc0e9253b9d44bc306ba18ee41cfc7b4e991a7e52fa4de", "ScKit-70e89236b343cad2"), new Object[] { this.packName, this.fileName, Integer.valueOf(this.index), Integer.valueOf(this.sessionId) });
             this.callback.trySetException(new RuntimeException(remoteException));
             return;
         }

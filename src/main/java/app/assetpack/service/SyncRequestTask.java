@@ -27,10 +27,10 @@ public final class SyncRequestTask extends AsyncTask2 {
      * callback itself, which is only handed to the service.
      */
     @Override
-    public final void run() {
+    public final void execute() {
         ArrayList createPackBundles = AssetPackManager.createPackBundles(this.packNames);
         try {
-            ((ApiClient) AssetPackManager.getPrimaryService(this.client).getService()).sync(AssetPackManager.getPackageName(this.client), createPackBundles, AssetPackManager.createBaseBundle(), new ServiceCallback<>(this.client, this.callback, (byte[]) null));
+            ((ApiClient) AssetPackManager.getPrimaryService(this.client).getService()).requestBundleList(AssetPackManager.getPackageName(this.client), createPackBundles, AssetPackManager.createBaseBundle(), new ServiceCallback<>(this.client, this.callback, (byte[]) null));
         } catch (RemoteException e) {
             AssetPackManager.getLogger().errorWithThrowable(e, StringDecoder.decode("ScKit-44528dda5de52886ffa518988b31d5c063bf9de97bc5c062473a5530000a121c", "ScKit-36945cb31753092a"), this.packNames);
         }
