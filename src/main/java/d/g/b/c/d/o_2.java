@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -18,7 +19,7 @@ import app.strings.StringDecoder;
  * infinity. X() leaves those out of the JSON. The constructors only reject a null media; the
  * builder's a() runs the full checks in Z().
  */
-public class o_2 extends d.g.b.c.f.q.w.a {
+public class o_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<o_2> CREATOR = new o1();
     public MediaInfo b;
     public int c;
@@ -354,13 +355,13 @@ public class o_2 extends d.g.b.c.f.q.w.a {
         o_2 other = (o_2) obj;
         // Position treats NaN as equal to NaN, but duration and rate use ==. So a NaN in either
         // makes a request unequal to an equal copy; only the this == obj shortcut returns true.
-        return (this.j == null) == (other.j == null) && (this.j == null || other.j == null || d.g.b.c.f.t.l_2.a(this.j, other.j)) && d.g.b.c.d.v.a.f(this.b, other.b) && this.c == other.c && this.d_4 == other.d_4 && ((Double.isNaN(this.e) && Double.isNaN(other.e)) || this.e == other.e) && this.f == other.f && this.g == other.g && Arrays.equals(this.h, other.h);
+        return (this.j == null) == (other.j == null) && (this.j == null || other.j == null || com.google.android.gms.common.util.JsonUtils.areJsonValuesEquivalent(this.j, other.j)) && app.cast.device.CommonUtils.equalsNullSafe(this.b, other.b) && this.c == other.c && this.d_4 == other.d_4 && ((Double.isNaN(this.e) && Double.isNaN(other.e)) || this.e == other.e) && this.f == other.f && this.g == other.g && Arrays.equals(this.h, other.h);
     }
 
     @Override
     public int hashCode() {
         // Custom data enters as its JSON text; an absent one enters as the string "null".
-        return d.g.b.c.f.q.n_2.b(this.b, this.c, this.d_4, this.e, this.f, this.g, Arrays.hashCode(this.h), String.valueOf(this.j));
+        return com.google.android.gms.common.internal.Objects.hashCode(this.b, this.c, this.d_4, this.e, this.f, this.g, Arrays.hashCode(this.h), String.valueOf(this.j));
     }
 
     @Override
@@ -368,15 +369,15 @@ public class o_2 extends d.g.b.c.f.q.w.a {
         // i is refreshed from j first, since b() and the copy constructor change j without
         // touching i.
         this.i = this.j == null ? null : this.j.toString();
-        int start = d.g.b.c.f.q.w.c_2.a(parcel);
-        d.g.b.c.f.q.w.c_2.s(parcel, 2, S(), flags, false);
-        d.g.b.c.f.q.w.c_2.l(parcel, 3, R());
-        d.g.b.c.f.q.w.c_2.c(parcel, 4, P());
-        d.g.b.c.f.q.w.c_2.g(parcel, 5, V());
-        d.g.b.c.f.q.w.c_2.g(parcel, 6, T());
-        d.g.b.c.f.q.w.c_2.g(parcel, 7, U());
-        d.g.b.c.f.q.w.c_2.q(parcel, 8, N(), false);
-        d.g.b.c.f.q.w.c_2.t(parcel, 9, this.i, false);
-        d.g.b.c.f.q.w.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, S(), flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, R());
+        SafeParcelWriter.writeBoolean(parcel, 4, P());
+        SafeParcelWriter.writeDouble(parcel, 5, V());
+        SafeParcelWriter.writeDouble(parcel, 6, T());
+        SafeParcelWriter.writeDouble(parcel, 7, U());
+        SafeParcelWriter.writeLongArray(parcel, 8, N(), false);
+        SafeParcelWriter.writeString(parcel, 9, this.i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
