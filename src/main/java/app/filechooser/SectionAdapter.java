@@ -37,7 +37,7 @@ public class SectionAdapter extends d.h.a.b_2<SectionGroup, ChildItem, HeaderVie
 
     }
 
-    public static void checkPkg(){try {Class.forName("d . d . a . g . a ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("app.filechooser.SectionAdapter".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 
 
     @Override

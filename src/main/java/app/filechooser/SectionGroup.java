@@ -35,7 +35,7 @@ public class SectionGroup implements d.h.a.a<ChildItem>{
 
     }
 
-    public static void checkPkg(){try {Class.forName("d . d . a . g . i ".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
+    public static void checkPkg(){try {Class.forName("app.filechooser.SectionGroup".replace(" ", ""));} catch (Exception e) {System.exit(0);}}
 
 
     @Override

@@ -1,6 +1,8 @@
 package image.cache;
 
-import cast.session.o_2;
+import cast.session.MediaLoadRequest;
+
+import org.json.JSONException;
 
 import java.util.List;
 
@@ -14,10 +16,10 @@ public class BitmapUtils{
    * Returns null, not an empty array, for null or empty input. Otherwise each element is rebuilt
    * in order.
    */
-  public static o_2[] convertAll(List<o_2> loadRequests) {
-    o_2[] result = null;
+  public static MediaLoadRequest[] convertAll(List<MediaLoadRequest> loadRequests) {
+    MediaLoadRequest[] result = null;
     if(loadRequests != null && !loadRequests.isEmpty()) {
-      result = new o_2[loadRequests.size()];
+      result = new MediaLoadRequest[loadRequests.size()];
           for(int i = 0; i < loadRequests.size(); ++i) {
            result[i] = rebuildItem(loadRequests.get(i));
          }
@@ -25,15 +27,21 @@ public class BitmapUtils{
         return result;
   }
 
-  public static o_2 rebuildItem(o_2 loadRequest) {
-    o_2.a builder = new o_2.a(loadRequest);
-        return builder.b().a();
+  /** A copy of the queue item without its item id, so that the receiver gives it a new one. */
+  public static MediaLoadRequest rebuildItem(MediaLoadRequest loadRequest) {
+    try {
+      MediaLoadRequest.Builder builder = new MediaLoadRequest.Builder(loadRequest.toJson());
+      builder.item.itemId = 0;
+        return builder.build();
+    } catch (JSONException e) {
+      throw new IllegalStateException(e);
+    }
       }
 
       // Exits the process when this class is not found under its original name
       public static void checkPkg() {
         try {
-          Class.forName("d . d . a . g . m . f . b ".replace(" ",""));
+          Class.forName("image.cache.BitmapUtils".replace(" ",""));
         } catch (Exception e) {
           System.exit(0);
         }

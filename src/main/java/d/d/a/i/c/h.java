@@ -6,25 +6,24 @@ import android.content.Context;
 
 import com.brstore.premiummplayerblue.R;
 
-import d.g.b.b.c3.b0;
-import d.g.b.b.c3.r;
-import d.g.b.b.c3.x;
-import d.g.b.b.c3.y;
-import d.g.b.b.d3.c_2;
-import d.g.b.b.d3.d_2;
-import d.g.b.b.h3.k0;
-import d.g.b.b.j3.g0;
-import d.g.b.b.j3.x0;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.android.exoplayer2.scheduler.PlatformScheduler;
+import com.google.android.exoplayer2.scheduler.Requirements;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
+import com.google.android.exoplayer2.util.NotificationUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.List;
 
 import app.strings.StringDecoder;
 
 /**
- * Subclass of b0. The constructor passes the download channel-name resource. Its download listener
+ * Subclass of DownloadService. The constructor passes the download channel-name resource. Its download listener
  * posts a notification for download states 3 and 4.
  */
-public class h extends b0 {
+public class h extends DownloadService {
     static {
         checkPkg();
     }
@@ -46,39 +45,39 @@ public class h extends b0 {
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public c_2 p() {
-        // When x0.a is below 21, no c_2 is created and p returns null.
-        if (x0.a >= 21) {
-            return new c_2(this, 1);
+    public PlatformScheduler getScheduler() {
+        // When Util.SDK_INT is below 21, no PlatformScheduler is created and getScheduler returns null.
+        if (Util.SDK_INT >= 21) {
+            return new PlatformScheduler(this, 1);
         }
         return null;
     }
 
     @Override
-    public x l() {
+    public DownloadManager getDownloadManager() {
         // The manager comes from DownloadUtil. A listener with notification ids starting at 2 is
         // registered on it before it is returned.
-        x downloadManager = DownloadUtil.getDownloadManager(this);
+        DownloadManager downloadManager = DownloadUtil.getDownloadManager(this);
         h.a listener = new h.a(this, DownloadUtil.getNotificationHelper(this), 2);
-        downloadManager.b(listener);
+        downloadManager.addListener(listener);
         return downloadManager;
     }
 
     @Override
-    public Notification m(List<r> list) {
-        return DownloadUtil.getNotificationHelper(this).e(this, R.drawable.ic_download, null, null, list);
+    public Notification getForegroundNotification(List<Download> list, int notMetRequirements) {
+        return DownloadUtil.getNotificationHelper(this).buildProgressNotification(this, R.drawable.ic_download, null, null, list, notMetRequirements);
     }
 
-    public static final class a implements x.d_2 {
+    public static final class a implements DownloadManager.Listener {
         public final Context appContext;
-        public final k0 notificationHelper;
+        public final DownloadNotificationHelper notificationHelper;
         public int notificationId;
 
         static {
             checkPkg();
         }
 
-        public a(Context context, k0 notificationHelper2, int i) {
+        public a(Context context, DownloadNotificationHelper notificationHelper2, int i) {
             // Stores the application context, so the listener does not keep the context it was
             // constructed with.
             this.appContext = context.getApplicationContext();
@@ -96,53 +95,52 @@ public class h extends b0 {
         }
 
         @Override
-        public void a(x downloadManager, boolean downloadsPaused) {
-            // Callbacks a, c, d, e, f and g forward to the matching static methods of y, passing
-            // this listener along.
-            y.f(this, downloadManager, downloadsPaused);
+        public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean downloadsPaused) {
+            // The other callbacks forward to the listener interface's own defaults.
+            DownloadManager.Listener.super.onDownloadsPausedChanged(downloadManager, downloadsPaused);
         }
 
         @Override
-        public void b(x downloadManager, r download, Exception exception) {
+        public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception exception) {
             Notification notification;
-            int i = download.b;
-            // Only states 3 and 4 build a notification, using helper methods a and b respectively.
+            int i = download.state;
+            // Only states 3 (completed) and 4 (failed) build a notification.
             // Any other state returns without posting.
             if (i == 3) {
-                notification = this.notificationHelper.a(this.appContext, R.drawable.hp_download, null, x0.E(download.a.h));
+                notification = this.notificationHelper.buildDownloadCompletedNotification(this.appContext, R.drawable.hp_download, null, Util.fromUtf8Bytes(download.request.data));
             } else if (i != 4) {
                 return;
             } else {
-                notification = this.notificationHelper.b(this.appContext, R.drawable.hp_download, null, x0.E(download.a.h));
+                notification = this.notificationHelper.buildDownloadFailedNotification(this.appContext, R.drawable.hp_download, null, Util.fromUtf8Bytes(download.request.data));
             }
             // Post-increment gives each posted notification a new id (2, 3, 4, …), so earlier ones
             // are not replaced.
-            g0.b(this.appContext, notificationId++, notification);
+            NotificationUtil.setNotification(this.appContext, notificationId++, notification);
         }
 
         @Override
-        public void c(x downloadManager, r download) {
-            y.a(this, downloadManager, download);
+        public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
+            DownloadManager.Listener.super.onDownloadRemoved(downloadManager, download);
         }
 
         @Override
-        public void d(x downloadManager, boolean waitingForRequirements) {
-            y.b(this, downloadManager, waitingForRequirements);
+        public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean waitingForRequirements) {
+            DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, waitingForRequirements);
         }
 
         @Override
-        public void e(x downloadManager, d_2 requirements, int notMetRequirements) {
-            y.e(this, downloadManager, requirements, notMetRequirements);
+        public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
+            DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, notMetRequirements);
         }
 
         @Override
-        public void f(x downloadManager) {
-            y.c(this, downloadManager);
+        public void onIdle(DownloadManager downloadManager) {
+            DownloadManager.Listener.super.onIdle(downloadManager);
         }
 
         @Override
-        public void g(x downloadManager) {
-            y.d(this, downloadManager);
+        public void onInitialized(DownloadManager downloadManager) {
+            DownloadManager.Listener.super.onInitialized(downloadManager);
         }
     }
 }
