@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import app.activation.AppHelper;
 import app.ui.PlayerDismissListener;
-import app.ui.player.PlayerDialogHost;
+import d.d.a.i.c.PlayerDialogHost;
 import app.core.base.ui.player.PlayerUiFactory;
 
 import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
