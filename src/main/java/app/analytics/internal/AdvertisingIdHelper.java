@@ -111,7 +111,7 @@ public final class AdvertisingIdHelper extends GuardedTask {
         assertOnWorkerThread();
         
         String adId = (String) (this.getAdvertisingId(appId).first);
-        MessageDigest digest = ParamSanitizer.getDigest();
+        MessageDigest digest = ParamSanitizer.getMessageDigest();
         
         if(digest == null) {
             return null;

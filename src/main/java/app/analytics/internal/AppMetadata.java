@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.caller.CallerCheckerHolder;
 import app.caller.InstantAppCheck;
 import app.service.connect.Preconditions;
-import vendor.mobile.platform.services.common.util.ResourceLookup;
+import app.service.connect.ResourceLookup;
 import app.flags.ConfigInitializer;
 import app.flags.ExperimentInitializer;
 import app.flags.FlagInitializer;
@@ -139,7 +139,7 @@ public final class AppMetadata extends StartableComponent {
         boolean useGaAppId = !TextUtils.isEmpty(this.appServices.getAppId()) && StringDecoder.decode(
                 "ScKit-9bb0c9acf268874c39c2c651d525e3a2",
                 "ScKit-5067576c7424caf8").equals(this.appServices.getAppVersion());
-        int runMode = this.appServices.getRunMode();
+        int runMode = this.appServices.computeMeasurementState();
         LoggerFactory conditionalLogger = this.appServices.getLogger();
         Logger5 runModeLogger;
         String runModeMessage;
@@ -198,7 +198,7 @@ public final class AppMetadata extends StartableComponent {
         this.gmpAppId = "";
         this.gaAppId = "";
         this.appInstanceId = "";
-        this.appServices.prepare();
+        this.appServices.getSettings();
         if (useGaAppId) {
             this.gaAppId = this.appServices.getAppId();
         }
@@ -212,9 +212,9 @@ public final class AppMetadata extends StartableComponent {
                     "ScKit-22681672d0a5d582");
             String resolvedGmpAppId;
             if (onboardingFlag) {
-                resolvedGmpAppId = ResourceStrings.lookupString(this.appServices.getContext(), gmpAppIdKey, this.appServices.getGmpAppId());
+                resolvedGmpAppId = app.analytics.internal.ResourceLookup.lookupStringWithLocale(this.appServices.getContext(), gmpAppIdKey, this.appServices.getGmpAppId());
             } else {
-                resolvedGmpAppId = ResourceStrings.lookupString(this.appServices.getContext(), gmpAppIdKey);
+                resolvedGmpAppId = app.analytics.internal.ResourceLookup.lookupString(this.appServices.getContext(), gmpAppIdKey);
             }
             // An empty or null lookup result leaves gmpAppId as "".
             this.gmpAppId = true != TextUtils.isEmpty(resolvedGmpAppId) ? resolvedGmpAppId : "";
@@ -288,7 +288,7 @@ public final class AppMetadata extends StartableComponent {
         // filteredEvents stays null when the meta array is absent, empty, or holds any invalid
         // name, so callers cannot tell these cases apart.
         this.filteredEvents = null;
-        this.appServices.prepare();
+        this.appServices.getSettings();
         List<String> eventList = this.appServices.getExperimentFlags().getMetaStringArray(StringDecoder.decode(
                 "ScKit-f916aa8962190bfff0c23dbd67d36a9421f607d4f2768e227dfe92a81bcd5cd6",
                 "ScKit-22681672d0a5d582"));
@@ -353,11 +353,11 @@ public final class AppMetadata extends StartableComponent {
             ParamSanitizer paramSanitizer = this.appServices.getUtils();
             Context context = this.appServices.getContext();
             String packageName = this.appServices.getContext().getPackageName();
-            paramSanitizer.ensureReady();
+            paramSanitizer.checkStarted();
             Preconditions.checkNotNull(context);
             Preconditions.checkNotEmpty(packageName);
             PackageManager packageManager = context.getPackageManager();
-            MessageDigest digest = ParamSanitizer.getDigest();
+            MessageDigest digest = ParamSanitizer.getMessageDigest();
             signatureHash = -1;
             if (digest == null) {
                 paramSanitizer.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-b3db0dc659bf3774d4986aa09ffdcbb78325e1abb75ec6c4eb55aac13a963dd3", "ScKit-a0b1b67868cd23ed"));
@@ -431,7 +431,7 @@ public final class AppMetadata extends StartableComponent {
         // The stored failureCount and startTime are combined. With startTime 1000, a stored 0
         // gives 1000 and a stored 800 gives 800; any non-zero stored value yields the smaller of
         // the two.
-        long longValue = appMeasurement.getPreferences().sessionStartTime.get().longValue();
+        long longValue = appMeasurement.getPreferences().sessionStartTime.get();
         if (longValue == 0) {
             longValue = appMeasurement.startTime;
         } else {

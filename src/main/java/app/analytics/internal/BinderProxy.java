@@ -34,7 +34,7 @@ public final class BinderProxy extends StartableComponent {
   public volatile Boolean available;
   public RemoteService service;
   public final FreshnessGate executor;
-  public final BinderInterface serviceConnection;
+  public final GmsServiceConnection serviceConnection;
   public final DelayedTask uploadTask;
   public final DelayedTask timeoutTask;
   /**
@@ -46,7 +46,7 @@ public final class BinderProxy extends StartableComponent {
   public BinderProxy(AppMeasurementImpl appServices) {
     super(appServices);
     this.executor = new FreshnessGate(appServices.getClock());
-    this.serviceConnection = new BinderInterface(this);
+    this.serviceConnection = new GmsServiceConnection(this);
     this.uploadTask = new ServiceCheckTask(this, appServices);
     this.timeoutTask = new ClearTask(this, appServices);
   }
@@ -59,7 +59,7 @@ public final class BinderProxy extends StartableComponent {
     proxy.scheduleUpload();
   }
 
-  public static BinderInterface getServiceConnection(BinderProxy proxy) {
+  public static GmsServiceConnection getServiceConnection(BinderProxy proxy) {
     return proxy.serviceConnection;
   }
 
@@ -110,8 +110,8 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     this.executor.reset();
     DelayedTask uploadTask = this.uploadTask;
-    ExperimentFlags flags = this.appServices.getExperimentFlags();
-    uploadTask.schedule(ConfigKeys.sampleIntervalMs.get((String) null).longValue());
+    ManifestConfig flags = this.appServices.getExperimentFlags();
+    uploadTask.schedule(ConfigKeys.sampleIntervalMs.resolve(null).longValue());
   }
 
   /**
@@ -125,7 +125,7 @@ public final class BinderProxy extends StartableComponent {
       return;
     }
     int size = this.pendingTasks.size();
-    ExperimentFlags flags = this.appServices.getExperimentFlags();
+    ManifestConfig flags = this.appServices.getExperimentFlags();
     if (size >= 1000) {
       this.appServices.getLogger()
           .getError()
@@ -188,7 +188,7 @@ public final class BinderProxy extends StartableComponent {
     } else {
       Component logger = this.appServices.getLogger();
       if (logger.appServices.getPreferences().monitoringSample != null) {
-        Pair sample = logger.appServices.getPreferences().monitoringSample.getSample();
+        Pair sample = logger.appServices.getPreferences().monitoringSample.pollSample();
         if (!(sample == null || sample == ConfigStore.defaultEntry)) {
           String second = String.valueOf(sample.second);
           String first = (String) sample.first;
@@ -230,13 +230,13 @@ public final class BinderProxy extends StartableComponent {
    */
   public final void uploadIfEnabled(boolean initial) {
     ExperimentInitializer.initialize();
-    ExperimentFlags flags = this.appServices.getExperimentFlags();
-    if (flags.getFlag((String) null, ConfigKeys.deferredUpload)) {
+    ManifestConfig flags = this.appServices.getExperimentFlags();
+    if (flags.getBooleanValue((String) null, ConfigKeys.deferredUpload)) {
       ensureStarted();
       ensureStarted();
       if (initial) {
         ensureReady();
-        this.appServices.getSessionManager().clearSession();
+        this.appServices.getSessionManager().deleteMarkers();
       }
       if (shouldUseBatching()) {
         EventRequest requestData = createUploadParams(false);
@@ -255,12 +255,12 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     ensureStarted();
     ensureReady();
-    ExperimentFlags flags = this.appServices.getExperimentFlags();
+    ManifestConfig flags = this.appServices.getExperimentFlags();
     int batchSize = 100;
     // Capped at 1001 rounds, so at most 100100 stored items go out in one call.
     for (int round = 0; round < 1001 && batchSize == 100; round++) {
       List arrayList = new ArrayList();
-      List<ParcelableBase> takeBatch = this.appServices.getSessionManager().takeBatch(100);
+      List<ParcelableBase> takeBatch = this.appServices.getSessionManager().readEntries(100);
       if (takeBatch != null) {
         arrayList.addAll(takeBatch);
         batchSize = takeBatch.size();
@@ -277,7 +277,7 @@ public final class BinderProxy extends StartableComponent {
         ParcelableBase item = (ParcelableBase) arrayList.get(index);
         if (item instanceof ParcelableEvent) {
           try {
-            service.uploadEvent((ParcelableEvent) item, requestData);
+            service.setConditionalProperty((ParcelableEvent) item, requestData);
           } catch (RemoteException e) {
             this.appServices
                 .getLogger()
@@ -291,7 +291,7 @@ public final class BinderProxy extends StartableComponent {
           }
         } else if (item instanceof UserProperty) {
           try {
-            service.uploadUserProperty((UserProperty) item, requestData);
+            service.setUserProperty((UserProperty) item, requestData);
           } catch (RemoteException e2) {
             this.appServices
                 .getLogger()
@@ -305,7 +305,7 @@ public final class BinderProxy extends StartableComponent {
           }
         } else if (item instanceof EventRecord) {
           try {
-            service.uploadConditionalProperty((EventRecord) item, requestData);
+            service.storeEvent((EventRecord) item, requestData);
           } catch (RemoteException e3) {
             this.appServices
                 .getLogger()
@@ -338,9 +338,9 @@ public final class BinderProxy extends StartableComponent {
     ensureReady();
     // The event is recorded locally before the task is queued. Whether that worked travels with
     // the task.
-    boolean recordEvent = this.appServices.getSessionManager().recordEvent(event);
+    boolean recordEvent = this.appServices.getSessionManager().writeEvent(event);
     EventRequest requestData = createUploadParams(true);
-    runOrQueue(new EventLogTask(this, true, requestData, recordEvent, event, origin));
+    runOrQueue(new DeliverTask(this, true, requestData, recordEvent, event, origin));
   }
 
   public final void uploadConditionalProperty(EventRecord record) {
@@ -348,11 +348,11 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     ensureStarted();
     this.appServices.getSettings();
-    boolean recordConditional = this.appServices.getSessionManager().recordConditional(record);
+    boolean recordConditional = this.appServices.getSessionManager().writePropertyRecord(record);
     // The task gets both the copy and the original record.
     EventRecord copy = new EventRecord(record);
     EventRequest requestData = createUploadParams(true);
-    runOrQueue(new ConnectTask(this, true, requestData, recordConditional, copy, record));
+    runOrQueue(new DispatchTask(this, true, requestData, recordConditional, copy, record));
   }
 
   public final void queryConditionalProperties(
@@ -401,7 +401,7 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     ensureStarted();
     ensureReady();
-    boolean recordUserProperty = this.appServices.getSessionManager().recordUserProperty(property);
+    boolean recordUserProperty = this.appServices.getSessionManager().writeUserProperty(property);
     EventRequest requestData = createUploadParams(true);
     runOrQueue(new DataSendTask(this, requestData, recordUserProperty, property));
   }
@@ -411,7 +411,7 @@ public final class BinderProxy extends StartableComponent {
     ensureStarted();
     EventRequest requestData = createUploadParams(false);
     ensureReady();
-    this.appServices.getSessionManager().clearSession();
+    this.appServices.getSessionManager().deleteMarkers();
     runOrQueue(new ListenerTask(this, requestData));
   }
 
@@ -443,7 +443,7 @@ public final class BinderProxy extends StartableComponent {
     runOrQueue(new ResetTask(this, requestData));
   }
 
-  public final void setConsent(ScreenInfo info) {
+  public final void reportCurrentScreen(ScreenInfo info) {
     ensureStarted();
     ensureStarted();
     runOrQueue(new AppInfoTask(this, info));
@@ -476,7 +476,7 @@ public final class BinderProxy extends StartableComponent {
     if (!isConnected()) {
       if (checkServiceAvailability()) {
         this.serviceConnection.connectClient();
-      } else if (!this.appServices.getExperimentFlags().isDebugEnabled()) {
+      } else if (!this.appServices.getExperimentFlags().isCachedFlagEnabled()) {
         this.appServices.getSettings();
         PackageManager packageManager = this.appServices.getContext().getPackageManager();
         Context packageContext = this.appServices.getContext();
@@ -546,7 +546,7 @@ public final class BinderProxy extends StartableComponent {
         // Cleared when the outcome must not be written back to the preferences.
         boolean persist = true;
         this.appServices.getSettings();
-        int status = this.appServices.getStorage().getStatus();
+        int status = this.appServices.getStorage().getPlayServicesAvailable();
         if (status == 1) {
           usable = true;
         } else {
@@ -648,7 +648,7 @@ public final class BinderProxy extends StartableComponent {
           }
         }
         // In debug mode, an unusable result is logged and never written back.
-        if (!usable && this.appServices.getExperimentFlags().isDebugEnabled()) {
+        if (!usable && this.appServices.getExperimentFlags().isCachedFlagEnabled()) {
           this.appServices
               .getLogger()
               .getError()
@@ -717,7 +717,7 @@ public final class BinderProxy extends StartableComponent {
       this.appServices.getUtils().sendBytes(listener, new byte[0]);
       return;
     }
-    runOrQueue(new EventUploadTask(this, event, origin, listener));
+    runOrQueue(new UploadTask2(this, event, origin, listener));
   }
 
   /**
@@ -727,13 +727,13 @@ public final class BinderProxy extends StartableComponent {
   public final boolean shouldUseBatching() {
     ensureStarted();
     ensureStarted();
-    ExperimentFlags flags = this.appServices.getExperimentFlags();
-    if (!flags.getFlag((String) null, ConfigKeys.batchingEnabled)) {
+    ManifestConfig flags = this.appServices.getExperimentFlags();
+    if (!flags.getBooleanValue((String) null, ConfigKeys.batchingEnabled)) {
       return false;
     }
     if (checkServiceAvailability()) {
       return this.appServices.getUtils().getApkVersion()
-          >= ConfigKeys.legacyVersionCode.get((String) null).intValue();
+          >= ConfigKeys.legacyVersionCode.resolve(null).intValue();
     }
     return true;
   }

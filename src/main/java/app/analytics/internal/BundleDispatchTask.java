@@ -28,7 +28,7 @@ public final class BundleDispatchTask implements Runnable {
     String message =
         StringDecoder.decode("ScKit-fcc88b616b33169f1dd251d336606693e9c2d2a0a696970677105cc82677e129d6d0d4251f0cb2425acac04c021af5073b0c5a5f87842275fb86530c4acc6549", "ScKit-73777f4696aa9e48");
     if (service == null) {
-      owner.app.getLogger().getError().log(message);
+      owner.appServices.getLogger().getError().log(message);
       return;
     }
 
@@ -36,9 +36,9 @@ public final class BundleDispatchTask implements Runnable {
     // run().
     try {
       Preconditions.checkNotNull(callback);
-      service.dispatch(bundle, callback);
+      service.setConsent(bundle, callback);
     } catch (RemoteException e) {
-      owner.app.getLogger().getError().log(message, e);
+      owner.appServices.getLogger().getError().log(message, e);
     }
   }
 }

@@ -38,7 +38,7 @@ public final class BundleFetchTask implements Runnable {
         Bundle text = new Bundle();
         
         try {
-            FlagConfig service = BinderProxy.getService(owner);
+            RemoteService service = BinderProxy.getService(owner);
 
             if (service == null) {
                 owner.appServices.getLogger().getError().log(
@@ -46,7 +46,7 @@ public final class BundleFetchTask implements Runnable {
                         "ScKit-d76f9f90f676ec33"), appId, eventName);
             } else {
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(callback);
-                List<UserProperty> fetched = service.getUserProperties(appId, eventName, isInternal, callback);
+                List<UserProperty> fetched = service.queryUserProperties(appId, eventName, isInternal, callback);
                 Bundle filled = new Bundle();
                 if (fetched != null) {
                     for (UserProperty prop : fetched) {
@@ -74,7 +74,7 @@ public final class BundleFetchTask implements Runnable {
                     "ScKit-d76f9f90f676ec33"), appId, error);
         } finally {
             // The listener always gets a bundle, an empty one when nothing was fetched.
-            owner.appServices.getParamSanitizer().deliverBundle(listener, text);
+            owner.appServices.getUtils().sendBundle(listener, text);
         }
     }
 }

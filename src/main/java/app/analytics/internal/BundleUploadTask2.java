@@ -48,7 +48,7 @@ implements Runnable{
         UserProperty appMeasurementName = new UserProperty(bundle.getString(stringKey3), 0L, null, null);
         ParcelableEvent appMeasurementEvent;
         try {
-            ObjectUtils objectUtils = this.appContext.appServices.getObjectUtils();
+            ParamSanitizer objectUtils = this.appContext.appServices.getUtils();
             String targetBundle= bundle.getString(stringKey2);
             String stringKey5 = StringDecoder.decode("ScKit-71f238307f5a53845c12e1c83a28a3c81883c6b52b793a890498cda0a9ca293a","ScKit-7bc26814682a60e7");
             String targetBundle2= bundle.getString(stringKey5);
@@ -65,6 +65,6 @@ implements Runnable{
         }
         // The same keys as the payload are read again here, so both carry the bundle's values.
         EventRecord eventRecord = new EventRecord(bundle.getString(stringKey2), bundle.getString(eventKey), appMeasurementName, bundle.getLong(stringKey), bundle.getBoolean(StringDecoder.decode("ScKit-3c23f2075d0a0b4895bd650795e734bd","ScKit-7bc26814682a60e7")), bundle.getString(StringDecoder.decode("ScKit-7a4bf4d88a91b7409c81358e7cb99fd11883c6b52b793a890498cda0a9ca293a","ScKit-7bc26814682a60e7")), null, bundle.getLong(StringDecoder.decode("ScKit-2300267f7ca1eb69e5c098fb1c048275","ScKit-7bc26814682a60e7")), null, bundle.getLong(StringDecoder.decode("ScKit-0c6a87a0e79f4153dfa7bbd3f1677822","ScKit-7bc26814682a60e7")), appMeasurementEvent);
-        this.appContext.appServices.getTaskRunner().enqueue(eventRecord);
+        this.appContext.appServices.getEventService().uploadConditionalProperty(eventRecord);
     }
 }

@@ -67,8 +67,15 @@ public final class ConfigKeys {
     public static final ConfigValue<Long> monitoringSampleRate = define("monitoringSampleRate", 86400000L);
     public static final ConfigValue<Long> monthIntervalMs = define("monthIntervalMs", 2592000000L);
     public static final ConfigValue<Long> overduePeriod = define("overduePeriod", 10000L);
+    public static final ConfigValue<Long> sampleIntervalMs = define("sampleIntervalMs", 60000L);
+    public static final ConfigValue<Integer> legacyVersionCode = define("legacyVersionCode", 0);
     public static final ConfigValue<Integer> miniBatchSize = define("miniBatchSize", 100);
     public static final ConfigValue<Integer> mediumBatchSize = define("mediumBatchSize", 1000);
+    public static final ConfigValue<Boolean> testBooleanFlag = define("testBooleanFlag", false);
+    public static final ConfigValue<String> testStringFlag = define("testStringFlag", "");
+    public static final ConfigValue<Long> testLongFlag = define("testLongFlag", 0L);
+    public static final ConfigValue<Integer> testIntFlag = define("testIntFlag", 0);
+    public static final ConfigValue<Double> testDoubleFlag = define("testDoubleFlag", 0.0);
 
     private ConfigKeys() {
     }

@@ -20,7 +20,7 @@ public final class DataSendTask implements Runnable {
 
      @Override
      public final void run() {
-         FlagConfig service = BinderProxy.getService(owner);
+         RemoteService service = BinderProxy.getService(owner);
          // With no service nothing is sent and no upload is scheduled.
          if(service == null) {
              owner.appServices.getLogger().getError().log(

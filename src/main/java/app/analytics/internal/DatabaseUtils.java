@@ -24,7 +24,7 @@ public final class DatabaseUtils {
      * whose column is missing. Columns named nowhere are only logged. A missing required column is
      * logged as an error and thrown as SQLiteException.
      */
-    public static void migrateTable(ConditionalLogger conditionalLogger, SQLiteDatabase database, String tableName, String schemaSQL, String header, String[] rebuildStatements) {
+    public static void migrateTable(LoggerFactory conditionalLogger, SQLiteDatabase database, String tableName, String schemaSQL, String header, String[] rebuildStatements) {
         if (conditionalLogger == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-951d6300c659045bb981495711ef9e3249aa09705a98425f6fc15eebd4e13a91", "ScKit-5ccbec1102926635"));
         }
@@ -41,7 +41,7 @@ public final class DatabaseUtils {
             tableExists = cursor.moveToFirst();
         } catch (SQLiteException e) {
             // A failed lookup is logged and the table is created anyway
-            conditionalLogger.getWarnLogger().log(StringDecoder.decode("ScKit-6115477d9120f149a06ed8fa4b9b0a955a258e7bc28a36718174f3d5dc0cd545", "ScKit-5ccbec1102926635"), tableName, e);
+            conditionalLogger.getWarn().log(StringDecoder.decode("ScKit-6115477d9120f149a06ed8fa4b9b0a955a258e7bc28a36718174f3d5dc0cd545", "ScKit-5ccbec1102926635"), tableName, e);
             tableExists = false;
         } finally {
             if (cursor != null) {
@@ -90,10 +90,10 @@ public final class DatabaseUtils {
             }
             // Extra columns are reported but left in the table.
             if (!columns.isEmpty()) {
-                conditionalLogger.getWarnLogger().log(StringDecoder.decode("ScKit-5e434b68009171fe19bd4bd71b307c17c66a6fc0b0f8f05ae598c3d764d6e4616054133e378047fa1b2d748ef611e8d9", "ScKit-5ccbec1102926635"), tableName, TextUtils.join(StringDecoder.decode("ScKit-5610c0df6d755598675b9d7e13f13435", "ScKit-5ccbec1102926635"), columns));
+                conditionalLogger.getWarn().log(StringDecoder.decode("ScKit-5e434b68009171fe19bd4bd71b307c17c66a6fc0b0f8f05ae598c3d764d6e4616054133e378047fa1b2d748ef611e8d9", "ScKit-5ccbec1102926635"), tableName, TextUtils.join(StringDecoder.decode("ScKit-5610c0df6d755598675b9d7e13f13435", "ScKit-5ccbec1102926635"), columns));
             }
         } catch (SQLiteException e) {
-            conditionalLogger.getErrorLogger().log(StringDecoder.decode("ScKit-e96edaa88a373de612785c6f4d75e7d14136fce7259c714742c0b356a2b11d78fc68ccd03745b0ec554e45e64539f488b22a9bec16475c261b63248812e5f21c", "ScKit-5ccbec1102926635"), tableName);
+            conditionalLogger.getError().log(StringDecoder.decode("ScKit-e96edaa88a373de612785c6f4d75e7d14136fce7259c714742c0b356a2b11d78fc68ccd03745b0ec554e45e64539f488b22a9bec16475c261b63248812e5f21c", "ScKit-5ccbec1102926635"), tableName);
             // Rethrown after logging so the caller still sees the failure.
             throw e;
         }
@@ -104,23 +104,23 @@ public final class DatabaseUtils {
      * order would strip the owner's access too. Each failed step is logged as a warning and never
      * throws.
      */
-    public static void setFilePermissions(ConditionalLogger conditionalLogger, SQLiteDatabase database) {
+    public static void setFilePermissions(LoggerFactory conditionalLogger, SQLiteDatabase database) {
         if (conditionalLogger == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-951d6300c659045bb981495711ef9e3249aa09705a98425f6fc15eebd4e13a91", "ScKit-5ccbec1102926635"));
         }
         File file = new File(database.getPath());
         if (!file.setReadable(false, false)) {
-            conditionalLogger.getWarnLogger().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53c87bd345fb1a12ff551ea3ac3bf8824097e1e85c2641bef9f321b4d0530c1e93", "ScKit-5ccbec1102926635"));
+            conditionalLogger.getWarn().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53c87bd345fb1a12ff551ea3ac3bf8824097e1e85c2641bef9f321b4d0530c1e93", "ScKit-5ccbec1102926635"));
         }
         if (!file.setWritable(false, false)) {
-            conditionalLogger.getWarnLogger().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53484191629d892e967e7152320edcb44f51b25739b720dbf3c7a541be6f9ed35a", "ScKit-5ccbec1102926635"));
+            conditionalLogger.getWarn().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53484191629d892e967e7152320edcb44f51b25739b720dbf3c7a541be6f9ed35a", "ScKit-5ccbec1102926635"));
         }
         if (!file.setReadable(true, true)) {
-            conditionalLogger.getWarnLogger().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53e1cbedc3ac61a24d613319fc588ca71db00d98c6ec59c74c9dc40d8b4acb02810c5ffe1e9328495668f423276c294581", "ScKit-5ccbec1102926635"));
+            conditionalLogger.getWarn().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53e1cbedc3ac61a24d613319fc588ca71db00d98c6ec59c74c9dc40d8b4acb02810c5ffe1e9328495668f423276c294581", "ScKit-5ccbec1102926635"));
         }
         if (file.setWritable(true, true)) {
             return;
         }
-        conditionalLogger.getWarnLogger().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53f484df8e2e9a78833572f66af9622985eb2fa9729b636f2257906628d8d40e5a492e45a5298ad6278b84217f95d61c98", "ScKit-5ccbec1102926635"));
+        conditionalLogger.getWarn().log(StringDecoder.decode("ScKit-1b7bebe27152e63c1c2104b7d27aed53f484df8e2e9a78833572f66af9622985eb2fa9729b636f2257906628d8d40e5a492e45a5298ad6278b84217f95d61c98", "ScKit-5ccbec1102926635"));
     }
 }

@@ -11,10 +11,10 @@ public final class DeliverTask
     public final BinderProxy owner;
     public final EventRequest request;
     public final boolean useDefaultListener;
-    public final Request listener;
+    public final ParcelableEvent listener;
     public final String tag;
 
-    public DeliverTask(BinderProxy remoteservicemanager, boolean flag, EventRequest eventrequest, boolean flag1, Request request1, String s)
+    public DeliverTask(BinderProxy remoteservicemanager, boolean flag, EventRequest eventrequest, boolean flag1, ParcelableEvent request1, String s)
     {
         owner = remoteservicemanager;
         request = eventrequest;
@@ -31,7 +31,7 @@ public final class DeliverTask
         RemoteService remoteservice = BinderProxy.getService(owner);
         if(remoteservice == null)
         {
-            owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-9f0e53e729d0cbf85430acae57518d9d51189a198eed19fafc66f997a0f2f209a58caccfa15db88da45bc9bd000498185bb377998ac138f7ebad6f8ea333df14",
+            owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-9f0e53e729d0cbf85430acae57518d9d51189a198eed19fafc66f997a0f2f209a58caccfa15db88da45bc9bd000498185bb377998ac138f7ebad6f8ea333df14",
                     "ScKit-2c09c085e7d9719c"));
             return;
         } else

@@ -20,7 +20,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        final FlagConfig service = BinderProxy.getService(this.owner);
+        final RemoteService service = BinderProxy.getService(this.owner);
         if (service == null) {
             this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-6030c87c67199d6063ccb0f30344bb6e12fc49951b47a8462a9c6ff2737d190478e1ecca1ed4dec88454f3f87af057248a6e016b13d0f064bfbf459bd3b50b11b48116508f2113523bc44327260ad17b", "ScKit-2a2dfe8baa81353e"));
             return;

@@ -54,7 +54,7 @@ public final class DispatchTask2 implements Runnable {
             }
 
             Preconditions.checkNotNull(request);
-            flag = service.fetchValue(request);
+            flag = service.getAppInstanceId(request);
             // A null fetch result leaves any earlier value in place, unlike the disallowed branch,
             // which clears it.
             if (null != flag) {

@@ -26,8 +26,8 @@ public final class EventBatchTask implements Runnable {
         var idKey = StringDecoder.decode("ScKit-44a2c92236ec7ac553fffb39108297e3", "ScKit-f0b04a42cf84fd62");
         var handler = owner;
         var data = params;
-        handler.assertOnWorkerThread();
-        handler.assertReady();
+        handler.assertMainThread();
+        handler.ensureStarted();
         // These input checks run before the enabled check. Malformed input therefore fails even
         // while the host is disabled.
         Preconditions.checkNotNull(data);
@@ -38,8 +38,8 @@ public final class EventBatchTask implements Runnable {
         String valueKey = StringDecoder.decode("ScKit-22ff5bf0df70de8d27338287b7e9e5c0", "ScKit-f0b04a42cf84fd62");
         Preconditions.checkNotNull(data.get(valueKey));
         // While the host is disabled, nothing is built or saved and only a verbose line is logged.
-        if (!handler.host.isEnabled()) {
-            handler.host.getLogger().getVerbose().log(
+        if (!handler.appServices.isEnabled()) {
+            handler.appServices.getLogger().getVerbose().log(
                 StringDecoder.decode("ScKit-a7c699f6af4b6a7ddc306c8883c029d24d8d3cf92e031c5507ca349d65c62d4573654d607d3150d279d3ffa68c20c7891abcbf9ea6f0f750da1c2f045617e10a", "ScKit-f0b04a42cf84fd62")
             );
         } else {
@@ -48,13 +48,13 @@ public final class EventBatchTask implements Runnable {
                 propertyName, data.getLong(StringDecoder.decode("ScKit-e4a4342b5251b646997a4426d24f6da4ca2f00d97d82c92a8caf458cb6a5c756", "ScKit-15b5cafb6eb1efc1")), data.get(valueKey), origin
             );
 
-            Request firstRequest;
-            Request secondRequest;
-            Request thirdRequest;
+            ParcelableEvent firstRequest;
+            ParcelableEvent secondRequest;
+            ParcelableEvent thirdRequest;
             // If any of the three payloads throws IllegalArgumentException, the task returns
             // silently and saves nothing.
             try {
-                ObjectUtils firstUtils = handler.host.getUtils();
+                ParamSanitizer firstUtils = handler.appServices.getUtils();
                 String firstId = data.getString(idKey);
                 String firstName = data.getString(StringDecoder.decode("ScKit-4711aedde8b70714c851d937580c58376f5bf27a54069d7a24da0b0bf85b0e7d", "ScKit-15b5cafb6eb1efc1"));
                 Bundle firstExtras = data.getBundle(StringDecoder.decode("ScKit-4711aedde8b70714c851d937580c5837ce21a42cb27d7d37c0c381ac766d034f", "ScKit-15b5cafb6eb1efc1"));
@@ -70,9 +70,9 @@ public final class EventBatchTask implements Runnable {
                     0L,
                     true,
                     false,
-                    handler.host.getConfig().getBooleanValue(null, ConfigKeys.payloadFlag)
+                    handler.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.payloadFlag)
                 );
-                ObjectUtils secondUtils = handler.host.getUtils();
+                ParamSanitizer secondUtils = handler.appServices.getUtils();
                 String secondId = data.getString(idKey);
                 String secondName = data.getString(StringDecoder.decode("ScKit-2f5fc09ee95b3f21078e1c64595343556f5bf27a54069d7a24da0b0bf85b0e7d", "ScKit-15b5cafb6eb1efc1"));
                 Bundle secondExtras = data.getBundle(StringDecoder.decode("ScKit-2f5fc09ee95b3f21078e1c6459534355ce21a42cb27d7d37c0c381ac766d034f", "ScKit-15b5cafb6eb1efc1"));
@@ -85,9 +85,9 @@ public final class EventBatchTask implements Runnable {
                     0L,
                     true,
                     false,
-                    handler.host.getConfig().getBooleanValue(null, ConfigKeys.payloadFlag)
+                    handler.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.payloadFlag)
                 );
-                ObjectUtils thirdUtils = handler.host.getUtils();
+                ParamSanitizer thirdUtils = handler.appServices.getUtils();
                 String thirdId = data.getString(idKey);
                 String thirdName = data.getString(StringDecoder.decode("ScKit-fac5d677784f3c9510c1293cbda539dccb403eb76d05d7393b1f2371fb4931de", "ScKit-15b5cafb6eb1efc1"));
                 Bundle thirdExtras = data.getBundle(StringDecoder.decode("ScKit-ba1bc1020cff1a5dc3a9aeebc7db1ce2a2b8b20efc78abdc08ea04bf3d1d7a23", "ScKit-15b5cafb6eb1efc1"));
@@ -100,7 +100,7 @@ public final class EventBatchTask implements Runnable {
                     0L,
                     true,
                     false,
-                    handler.host.getConfig().getBooleanValue(null, ConfigKeys.payloadFlag)
+                    handler.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.payloadFlag)
                 );
             } catch (IllegalArgumentException e) {
                 return;
@@ -122,7 +122,7 @@ public final class EventBatchTask implements Runnable {
                 data.getLong(StringDecoder.decode("ScKit-af7e19a4ed5cba29cd4181d03b9818f2", "ScKit-15b5cafb6eb1efc1")),
                 thirdRequest
             );
-            handler.host.getEventStore().save(record);
+            handler.appServices.getEventService().uploadConditionalProperty(record);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class EventController extends StartableComponent {
     }
 
     public static void applyMeasurementEnabled(final EventController eventController, final Boolean b, final boolean b2) {
-        eventController.setStoredFlag(b, true);
+        eventController.setMeasurementEnabled(b, true);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class EventController extends StartableComponent {
      * ConfigStore allows the policy, and in-memory fields change only after that write.
      */
     public static void applyConsentSettings(final EventController eventController, final ConsentStatus consentStatus, final int storedPolicy, final long lastTimestamp, final boolean b, final boolean b2) {
-        eventController.assertInitialized();
+        eventController.assertMainThread();
         eventController.ensureStarted();
         // Stale-update rule. With lastTimestamp 1000, an incoming 900 or 1000 is skipped when
         // lessOrEqual(stored, incoming) holds, while 1001 always passes. The initial -1 lets any
@@ -104,11 +104,11 @@ public final class EventController extends StartableComponent {
                 edit.apply();
                 eventController.lastTimestamp = lastTimestamp;
                 eventController.storedPolicy = storedPolicy;
-                eventController.appServices.getEventService().setEnabled(b);
+                eventController.appServices.getEventService().uploadIfEnabled(b);
                 if (b2) {
                     // The fetched value lands in a fresh reference that nothing reads, so only the
                     // fetch's side effects matter here.
-                    eventController.appServices.getEventService().fetchInto(new AtomicReference<>());
+                    eventController.appServices.getEventService().getAppInstanceId(new AtomicReference<>());
                 }
                 return;
             }
@@ -138,21 +138,21 @@ public final class EventController extends StartableComponent {
         // value.
         bundle.remove(decode);
         Preconditions.checkNotNull(bundle);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-c50d14a2b4ec6c82fe1cb9e8d420a7df", "ScKit-b9b409bbe55ad76d"), String.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-f0906a417c2867313183c84bc5466bd7", "ScKit-b9b409bbe55ad76d"), String.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-75e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d"), String.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-e8e266e8128e1926880280a3fcfd443b", "ScKit-b9b409bbe55ad76d"), Object.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-4e2e1c667738fb91474e1a1d46d203c3c66e7da7e0f6ba9813cf3782c86394d3", "ScKit-b9b409bbe55ad76d"), String.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-c50d14a2b4ec6c82fe1cb9e8d420a7df", "ScKit-b9b409bbe55ad76d"), String.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-f0906a417c2867313183c84bc5466bd7", "ScKit-b9b409bbe55ad76d"), String.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-75e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d"), String.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-e8e266e8128e1926880280a3fcfd443b", "ScKit-b9b409bbe55ad76d"), Object.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-4e2e1c667738fb91474e1a1d46d203c3c66e7da7e0f6ba9813cf3782c86394d3", "ScKit-b9b409bbe55ad76d"), String.class, null);
         final String decode2 = StringDecoder.decode("ScKit-acaf7731484b0e1b67aa0302987b6acd", "ScKit-b9b409bbe55ad76d");
         final Long value = 0L;
-        BundleUtils.checkType(bundle, decode2, Long.class, value);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-5cb7d46a9051293a3355a4cfa5f976a175e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d"), String.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-5cb7d46a9051293a3355a4cfa5f976a1fbfe43531511ac1b9e28b8f3d999388a", "ScKit-b9b409bbe55ad76d"), Bundle.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-1767eda6885ba471efdf5f9ab5c931d475e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d"), String.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-1767eda6885ba471efdf5f9ab5c931d4fbfe43531511ac1b9e28b8f3d999388a", "ScKit-b9b409bbe55ad76d"), Bundle.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-14cbf99f2314f9455c806c24b7273b3d", "ScKit-b9b409bbe55ad76d"), Long.class, value);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-e38ccbfaf762a85909c16e036814c9e0c66e7da7e0f6ba9813cf3782c86394d3", "ScKit-b9b409bbe55ad76d"), String.class, null);
-        BundleUtils.checkType(bundle, StringDecoder.decode("ScKit-fc414d7e1e9efe06ba298d6ea126ff230affba89df9fea285a815d081c3105bc", "ScKit-b9b409bbe55ad76d"), Bundle.class, null);
+        BundleUtils.getValue(bundle, decode2, Long.class, value);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-5cb7d46a9051293a3355a4cfa5f976a175e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d"), String.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-5cb7d46a9051293a3355a4cfa5f976a1fbfe43531511ac1b9e28b8f3d999388a", "ScKit-b9b409bbe55ad76d"), Bundle.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-1767eda6885ba471efdf5f9ab5c931d475e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d"), String.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-1767eda6885ba471efdf5f9ab5c931d4fbfe43531511ac1b9e28b8f3d999388a", "ScKit-b9b409bbe55ad76d"), Bundle.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-14cbf99f2314f9455c806c24b7273b3d", "ScKit-b9b409bbe55ad76d"), Long.class, value);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-e38ccbfaf762a85909c16e036814c9e0c66e7da7e0f6ba9813cf3782c86394d3", "ScKit-b9b409bbe55ad76d"), String.class, null);
+        BundleUtils.getValue(bundle, StringDecoder.decode("ScKit-fc414d7e1e9efe06ba298d6ea126ff230affba89df9fea285a815d081c3105bc", "ScKit-b9b409bbe55ad76d"), Bundle.class, null);
         // These two strings must be non-empty and the value non-null, or Preconditions throws
         // before any logging path.
         Preconditions.checkNotEmpty(bundle.getString(StringDecoder.decode("ScKit-75e6217cebdca29b40f0cfc031dcd284", "ScKit-b9b409bbe55ad76d")));
@@ -163,27 +163,27 @@ public final class EventController extends StartableComponent {
         final Object value2 = bundle.get(StringDecoder.decode("ScKit-e8e266e8128e1926880280a3fcfd443b", "ScKit-b9b409bbe55ad76d"));
         // Any non-zero code rejects the property; nothing is queued.
         if (this.appServices.getUtils().checkUserPropertyName(string) != 0) {
-            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bebc122efa0374544bd43a734fa0801eb", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string));
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bebc122efa0374544bd43a734fa0801eb", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().maskUrl(string));
             return;
         }
         if (this.appServices.getUtils().checkUserPropertyValue(string, value2) != 0) {
-            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b993e00bca8c62af520b9558fa21d6d49", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), value2);
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b993e00bca8c62af520b9558fa21d6d49", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().maskUrl(string), value2);
             return;
         }
         final Object normalizeUserProperty = this.appServices.getUtils().normalizeUserProperty(string, value2);
         // A null result from normalization also rejects the property.
         if (normalizeUserProperty == null) {
-            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-f9ed94cf49e81b41c9ba3884d8b619612f8d92434668b80b9a46c05df0af8031bfc51de922e6e64327da076aba41b6cc04e559f28538e8958888742b5db91fc2", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), value2);
+            this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-f9ed94cf49e81b41c9ba3884d8b619612f8d92434668b80b9a46c05df0af8031bfc51de922e6e64327da076aba41b6cc04e559f28538e8958888742b5db91fc2", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().maskUrl(string), value2);
             return;
         }
-        BundleUtils.putValue(bundle, normalizeUserProperty);
+        BundleUtils.putObject(bundle, normalizeUserProperty);
         final long long1 = bundle.getLong(StringDecoder.decode("ScKit-acaf7731484b0e1b67aa0302987b6acd", "ScKit-b9b409bbe55ad76d"));
         // This first duration is checked only when the paired string field is non-empty. The
         // inclusive range is 1 to 15552000000, so the default 0 from a missing field fails.
         if (!TextUtils.isEmpty(bundle.getString(StringDecoder.decode("ScKit-4e2e1c667738fb91474e1a1d46d203c3c66e7da7e0f6ba9813cf3782c86394d3", "ScKit-b9b409bbe55ad76d")))) {
             this.appServices.getExperimentFlags();
             if (long1 > 15552000000L || long1 < 1L) {
-                this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b7401b224a61ea02d834e2e3510278245", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), long1);
+                this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4b7401b224a61ea02d834e2e3510278245", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().maskUrl(string), long1);
                 return;
             }
         }
@@ -195,7 +195,7 @@ public final class EventController extends StartableComponent {
             this.appServices.getExecutor().execute(new EventBatchTask(this, bundle));
             return;
         }
-        this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bc2e789c5d685a0afa64019ebbed7bdbc", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().getFormatted(string), long2);
+        this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-99913ac8ab356657be8c737feb2d52e9d2673d911b6cf23daf2974898ce20a4bc2e789c5d685a0afa64019ebbed7bdbc", "ScKit-a8b72043ad6f500c"), this.appServices.getMetricsHelper().maskUrl(string), long2);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class EventController extends StartableComponent {
             bundle2.putString(StringDecoder.decode("ScKit-9f41b005ae18177ae7ee9a5c92d0f43f029a829328815dece66ff4fee2f0d048", "ScKit-a8b72043ad6f500c"), s2);
             bundle2.putBundle(StringDecoder.decode("ScKit-0ac00260e3f117492d41540b16a23726f59c418adf374594357b4b1bd4cf5e85", "ScKit-a8b72043ad6f500c"), bundle);
         }
-        this.appServices.getExecutor().execute(new QueueBundleTask(this, bundle2));
+        this.appServices.getExecutor().execute(new BundleUploadTask2(this, bundle2));
     }
 
     /**
@@ -237,7 +237,7 @@ public final class EventController extends StartableComponent {
             this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-7f76b5b60d3fb66052fe1e146aa46391ed98f1508d855b2affbd61b649bc21f15700effa2de9d0c6e183fdc24d1b88ddb669925b0a6ef7b0c533cf6faaf8f0eb", "ScKit-a8b72043ad6f500c"), null);
             return new ArrayList<Bundle>();
         }
-        return ParamSanitizer.toBundles(list);
+        return ParamSanitizer.toBundleList(list);
     }
 
     /**
@@ -275,7 +275,7 @@ public final class EventController extends StartableComponent {
     public final String getCurrentScreenId() {
         final ScreenInfo currentScreenInfo = this.appServices.getScreenTracker().getCurrentScreenInfo();
         if (currentScreenInfo != null) {
-            return currentScreenInfo.id;
+            return currentScreenInfo.screenClass;
         }
         return null;
     }
@@ -283,7 +283,7 @@ public final class EventController extends StartableComponent {
     public final String getCurrentScreenName() {
         final ScreenInfo currentScreenInfo = this.appServices.getScreenTracker().getCurrentScreenInfo();
         if (currentScreenInfo != null) {
-            return currentScreenInfo.name;
+            return currentScreenInfo.screenName;
         }
         return null;
     }
@@ -299,9 +299,9 @@ public final class EventController extends StartableComponent {
         try {
             ProviderInitializer.initialize();
             if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.seenOnboarding)) {
-                return IdentifierUtils.lookupWithAppId(this.appServices.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"), this.appServices.getGmpAppId());
+                return ResourceLookup.lookupStringWithLocale(this.appServices.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"), this.appServices.getGmpAppId());
             }
-            return IdentifierUtils.lookup(this.appServices.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"));
+            return ResourceLookup.lookupString(this.appServices.getContext(), StringDecoder.decode("ScKit-9676a7adbeaf2a4be8c4d7d2a02fc08d", "ScKit-3785f9a485ab9f43"));
         }
         catch (IllegalStateException ex) {
             this.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-a6d153f8ba9e23175ab9f5d6aad523e38ab409a44381ede2d90114caa0c3492067da0491c5ca6ca3397b1723236ce14a", "ScKit-3785f9a485ab9f43"), ex);
@@ -350,7 +350,7 @@ public final class EventController extends StartableComponent {
             }
         }
         this.appServices.getUtils();
-        final int maxParams = this.appServices.getExperimentFlags().getMaxParams();
+        final int maxParams = this.appServices.getExperimentFlags().getDefaultBatchSize();
         if (bundle2.size() > maxParams) {
             // keep only the first maxParams keys in sorted order
             final Iterator<String> iterator2 = new TreeSet<String>(bundle2.keySet()).iterator();
@@ -367,7 +367,7 @@ public final class EventController extends StartableComponent {
             this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6249131a5dd9933b5a3e2853b3cd7bced9e55d5b2d5a40e4706d1e18a9c80994d51f7fe879e256abdfbd8133a729cfa341dda029444bc717dc32f8fb68a418a81595577a342c51ee260b8a45f27248eb", "ScKit-3785f9a485ab9f43"));
         }
         this.appServices.getPreferences().errorSetting.saveBundle(bundle2);
-        this.appServices.getEventService().normalize(bundle2);
+        this.appServices.getEventService().setEventDefaults(bundle2);
     }
 
     /**
@@ -375,7 +375,7 @@ public final class EventController extends StartableComponent {
      * priorityQueue is on and b2 is true, so derived updates do not overwrite it.
      */
     public final void setMeasurementEnabled(final Boolean b, final boolean b2) {
-        this.assertInitialized();
+        this.assertMainThread();
         this.ensureStarted();
         this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-c1df0b942a8a54a7a0d874c8426eafb01a999e4e74c309d4a6ccc4cf67b7161a412142d2c21c43522c3ba7f6b7f29d7a", "ScKit-3785f9a485ab9f43"), b);
         this.appServices.getPreferences().setStoredFlag(b);
@@ -412,7 +412,7 @@ public final class EventController extends StartableComponent {
      * collection off) or runs the startup steps.
      */
     public final void initializeAppMeasurement() {
-        this.assertInitialized();
+        this.assertMainThread();
         final String value = this.appServices.getPreferences().tokenSetting.get();
         if (value != null) {
             // One stored value clears the property (null). Any other non-null value becomes 1 or 0
@@ -426,7 +426,7 @@ public final class EventController extends StartableComponent {
         }
         if (!this.appServices.isMeasurementActive() || !this.collectionEnabled) {
             this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-08332b456e891ca53d4721677f69877873cfd67f68130b4b2e5cc64ba2519ba1", "ScKit-700d296999a5fa47"));
-            this.appServices.getEventService().flush();
+            this.appServices.getEventService().queueCurrentUpload();
             return;
         }
         this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-4b559494232c3cb173c52dedc164561f1cb3fc561a4096e5d95296edc701deb95e5de7dd9ec96d614a85440fd16474309a5a81ad87b867483b21bade88f36793193d84574da81171e9e9074970470a3c", "ScKit-700d296999a5fa47"));
@@ -435,7 +435,7 @@ public final class EventController extends StartableComponent {
         this.checkAppVersion();
         SwitchInitializer.init();
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
-            this.appServices.getLifecycleTracker().clockTask.start();
+            this.appServices.getLifecycleTracker().clockTask.checkForeground();
         }
         AppFlagInitializer.init();
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.trackNetwork)) {
@@ -595,7 +595,7 @@ public final class EventController extends StartableComponent {
             this.appServices.getExecutor().post(new ConsentEventTask(this, obj, pendingPolicy, andIncrement, b));
             return;
         }
-        this.appServices.getExecutor().execute(new ConsentPostTask(this, obj, pendingPolicy, andIncrement, b));
+        this.appServices.getExecutor().execute(new ConsentEventTask(this, obj, pendingPolicy, andIncrement, b));
     }
 
     /**
@@ -603,9 +603,9 @@ public final class EventController extends StartableComponent {
      * pending work. Only an actual change is pushed on.
      */
     public final void updateMeasurementState(final ConsentStatus consentStatus) {
-        this.assertInitialized();
+        this.assertMainThread();
         boolean b2;
-        if ((consentStatus.isAnalyticsStorageAllowed() && consentStatus.isAdStorageAllowed()) || this.appServices.getEventService().isPending()) {
+        if ((consentStatus.isAnalyticsStorageAllowed() && consentStatus.isAdStorageAllowed()) || this.appServices.getEventService().isConnected()) {
             final boolean b = true;
             b2 = b;
         }
@@ -637,7 +637,7 @@ public final class EventController extends StartableComponent {
         // calls through.
         if (!b2 || b3 == null || b3) {
             // Passes false so this derived change is not written back as the stored preference.
-            this.setStoredFlag(b2, false);
+            this.setMeasurementEnabled(b2, false);
         }
     }
 
@@ -646,7 +646,7 @@ public final class EventController extends StartableComponent {
     }
 
     public final void logEventAtTime(final String s, final String s2, final long n, final Bundle bundle) {
-        this.assertInitialized();
+        this.assertMainThread();
         this.logEventInternal(s, s2, n, bundle, true, this.eventInterceptor == null || ParamSanitizer.startsWithPrefix(s2), false, null);
     }
 
@@ -660,13 +660,13 @@ public final class EventController extends StartableComponent {
         final String decode = StringDecoder.decode("ScKit-2b94aa4feeab33abb49d1ff9af599f6bf9ec0dffd497de457809b92979f0e2252a5f5d9f7afeba9294f5d14737a3adfd30dc339a3f7daa088a62809384bb8e87", "ScKit-8a186b93b2574f80");
         Preconditions.checkNotEmpty(s);
         Preconditions.checkNotNull(bundle);
-        this.assertInitialized();
+        this.assertMainThread();
         this.ensureStarted();
         if (!this.appServices.isMeasurementActive()) {
             this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-85e0a1edb94116a1e3ae5fe8a010ede5222c041a1b8ee3cff133813fe8a9cfab8c27433dff51339e7132c45269dedde3bbe0b379f6d7bb7f57d24c90bf827f5a", "ScKit-775c4ea52c16064e"));
             return;
         }
-        final List<String> allowedList = this.appServices.getStorage().getAllowedList();
+        final List<String> allowedList = this.appServices.getStorage().getFilteredEvents();
         // A null allow list means every name passes; a non-null list drops names it does not
         // contain.
         if (allowedList != null && !allowedList.contains(s2)) {
@@ -682,7 +682,7 @@ public final class EventController extends StartableComponent {
             try {
                 // Outside the main process the class is loaded through the context's class loader
                 // and initialized explicitly.
-                if (!this.appServices.isMainProcess()) {
+                if (!this.appServices.getExperimentFlags().isMainProcess()) {
                     clazz = Class.forName(decode, true, this.appServices.getContext().getClassLoader());
                 }
                 else {
@@ -709,7 +709,7 @@ public final class EventController extends StartableComponent {
         FeatureSwitches2.initialize();
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.debugOverlay)) {
             this.appServices.getSettings();
-            if (sanitizeEventParams && ParamSanitizer.isNotDefault(s2)) {
+            if (sanitizeEventParams && ParamSanitizer.isNotExcluded(s2)) {
                 this.appServices.getUtils().mergeDefaults(bundle, this.appServices.getPreferences().errorSetting.loadBundle());
             }
         }
@@ -743,7 +743,7 @@ public final class EventController extends StartableComponent {
                     }
                 }
                 if (errorCode != 0) {
-                    this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-3a6304beaa6ad8281059635374664a60cc713524ff713deda1063e9b393452e67de81cc9aeb4030dcc63e69f355bc52ed22585c3bbd8255999179431c1d5a0e5", "ScKit-ff047b578fd73af3"), this.appServices.getMetricsHelper().getFormattedEvent(s2));
+                    this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-3a6304beaa6ad8281059635374664a60cc713524ff713deda1063e9b393452e67de81cc9aeb4030dcc63e69f355bc52ed22585c3bbd8255999179431c1d5a0e5", "ScKit-ff047b578fd73af3"), this.appServices.getMetricsHelper().maskName(s2));
                     final ParamSanitizer truncateUtils = this.appServices.getUtils();
                     this.appServices.getExperimentFlags();
                     final String truncated = truncateUtils.truncate(s2, 40, true);
@@ -757,16 +757,16 @@ public final class EventController extends StartableComponent {
         this.appServices.getSettings();
         final ScreenInfo screenInfo = this.appServices.getScreenTracker().getScreenInfo(false);
         if (screenInfo != null && !bundle.containsKey(StringDecoder.decode("ScKit-8756a4a8dff6c271477fa4b0ad2ea622", "ScKit-ff047b578fd73af3"))) {
-            screenInfo.marked = true;
+            screenInfo.engagementPending = true;
         }
-        ScreenViewTracker.addScreenParams(screenInfo, bundle, sanitizeEventParams && processSerialNumber);
+        ScreenViewTracker.putScreenInfo(screenInfo, bundle, sanitizeEventParams && processSerialNumber);
         final boolean equals = StringDecoder.decode("ScKit-f8756a90272f3efb8dfb7108c97427b5", "ScKit-ff047b578fd73af3").equals(s);
         final boolean prefixed = ParamSanitizer.startsWithPrefix(s2);
         // With an interceptor set, a sanitized event whose name is not prefixed and whose origin
         // differs from the fixed one goes only to the interceptor. It is not dispatched or passed
         // to listeners here.
         if (sanitizeEventParams && this.eventInterceptor != null && !prefixed && !equals) {
-            this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-927cf09ea50e01fd15cb2a3d8a5736a535db5f86df39a59df13377b85b4bf89f2ea3fa6bfe6733d635fa609ca3bc9f0f", "ScKit-ff047b578fd73af3"), this.appServices.getMetricsHelper().getFormattedEvent(s2), this.appServices.getMetricsHelper().getFormattedBundle(bundle));
+            this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-927cf09ea50e01fd15cb2a3d8a5736a535db5f86df39a59df13377b85b4bf89f2ea3fa6bfe6733d635fa609ca3bc9f0f", "ScKit-ff047b578fd73af3"), this.appServices.getMetricsHelper().maskName(s2), this.appServices.getMetricsHelper().bundleToString(bundle));
             Preconditions.checkNotNull(this.eventInterceptor);
             this.eventInterceptor.onEvent(s, s2, bundle, n);
             return;
@@ -778,7 +778,7 @@ public final class EventController extends StartableComponent {
         MeasurementFlagInitializer.init();
         final int checkEventName = utils2.checkEventName(s2, this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.restrictedMode));
         if (checkEventName != 0) {
-            this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-610bba6cab36cf1199ef0bbeb4a9b93d95ea142ed37ce08bc3fb652847e333bcf1dc76a8a7ccc2784cb6ed832455462260025d552ef9f7255cf10130b1ea8a0c", "ScKit-214f3a0a9a3c2ad1"), this.appServices.getMetricsHelper().getFormattedEvent(s2));
+            this.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-610bba6cab36cf1199ef0bbeb4a9b93d95ea142ed37ce08bc3fb652847e333bcf1dc76a8a7ccc2784cb6ed832455462260025d552ef9f7255cf10130b1ea8a0c", "ScKit-214f3a0a9a3c2ad1"), this.appServices.getMetricsHelper().maskName(s2));
             final ParamSanitizer truncateUtils = this.appServices.getUtils();
             this.appServices.getExperimentFlags();
             final String truncated = truncateUtils.truncate(s2, 40, true);
@@ -796,10 +796,10 @@ public final class EventController extends StartableComponent {
         final ScreenInfo screenInfo2 = this.appServices.getScreenTracker().getScreenInfo(false);
         final String decode4 = StringDecoder.decode("ScKit-bf6f4c5bd9eae9f28649c4a186cdf5ca", "ScKit-16743d1b37b96674");
         if (screenInfo2 != null && decode4.equals(s2)) {
-            final long duration = this.appServices.getLifecycleTracker().sessionTask.getDuration();
+            final long duration = this.appServices.getLifecycleTracker().sessionTask.lap();
             // Duration is attached only when positive.
             if (duration > 0L) {
-                this.appServices.getUtils().sendLong(filterBundle, duration);
+                this.appServices.getUtils().incrementCounter(filterBundle, duration);
             }
         }
         ScreenFlagInitializer.init();
@@ -845,7 +845,7 @@ public final class EventController extends StartableComponent {
         }
         if (filterBundle.getLong(StringDecoder.decode("ScKit-62e4481d3f96b42e52e505c2dc7ea46c", "ScKit-08476ef37795d715"), 0L) == 1L) {
             this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-1b15f2f3385891b35545ac30445973c8f6bfd992cb511d50f825ea69983d8e0134a2e1c6b63cf1ea0121d431ba3204611c4abd4e322d6af1260ad28d5b9d2ea00273424d31c90503252493ad3aa5ea208e5758ce68ab63c18e4b39e657bb44d7", "ScKit-08476ef37795d715"));
-            this.appServices.getLifecycleTracker().clockTask.schedule(n, true);
+            this.appServices.getLifecycleTracker().clockTask.logSession(n, true);
         }
         // store nested bundles and bundle lists as parcelable arrays
         final List<String> list2 = new ArrayList<String>(filterBundle.keySet());
@@ -896,7 +896,7 @@ public final class EventController extends StartableComponent {
                 sanitizeBundle = this.appServices.getUtils().sanitizeBundle(bundle2);
             }
             final ParcelableEvent parcelableEvent = new ParcelableEvent(s6, new EventBundle(sanitizeBundle), s, n);
-            this.appServices.getEventService().dispatch(parcelableEvent, s3);
+            this.appServices.getEventService().uploadEvent(parcelableEvent, s3);
             // Events with the fixed origin are dispatched but never shown to listeners.
             if (!equals) {
                 // The copy-on-write set iterates over a snapshot, so listeners may register or
@@ -911,8 +911,8 @@ public final class EventController extends StartableComponent {
         // The session is ended only after dispatch, and only for the screen event while a screen
         // is known.
         if (this.appServices.getScreenTracker().getScreenInfo(false) != null && decode4.equals(s2)) {
-            final SessionTracker lifecycleTracker = this.appServices.getLifecycleTracker();
-            lifecycleTracker.sessionTask.endSession(true, true, this.appServices.getClock().elapsedRealtime());
+            final HandlerController lifecycleTracker = this.appServices.getLifecycleTracker();
+            lifecycleTracker.sessionTask.logElapsedEvent(true, true, this.appServices.getClock().elapsedRealtime());
         }
     }
 
@@ -929,7 +929,7 @@ public final class EventController extends StartableComponent {
             bundle = new Bundle();
         }
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.collectLocation) && ParamSanitizer.equalsNullable(s2, StringDecoder.decode("ScKit-ff0dc97dd4ea7f5c5928a7e7648c25e2", "ScKit-775c4ea52c16064e"))) {
-            this.appServices.getScreenTracker().setScreen(bundle, n);
+            this.appServices.getScreenTracker().onScreenChanged(bundle, n);
             return;
         }
         queueEventCopy(s, s2, n, bundle, b, !b || this.eventInterceptor == null || ParamSanitizer.startsWithPrefix(s2), !sanitizeEventParams, null);
@@ -1061,7 +1061,7 @@ public final class EventController extends StartableComponent {
     public final void recordUserProperty(final String s, final String s2, final Object o, final long n) {
         Preconditions.checkNotEmpty(s);
         Preconditions.checkNotEmpty(s2);
-        this.assertInitialized();
+        this.assertMainThread();
         this.ensureStarted();
         Object eventOrigin = o;
         final boolean isSpecialProperty = StringDecoder.decode("ScKit-9dca6f8bdfb7b320d0981c8617fd3ac9f227449df7c7c54b697e1e228b28ace1", "ScKit-cf3ae9e69e9da9fd").equals(s2);
@@ -1102,7 +1102,7 @@ public final class EventController extends StartableComponent {
             return;
         }
         final UserProperty userProperty = new UserProperty(s3, n, eventOrigin, s);
-        this.appServices.getEventService().queueUserProperty(userProperty);
+        this.appServices.getEventService().uploadUserProperty(userProperty);
     }
 
     public final String getScreenName() {
@@ -1126,11 +1126,11 @@ public final class EventController extends StartableComponent {
      * whether measurement was active. When kit is disabled, consent is set to that same inverse.
      */
     public final void resetAnalyticsData(final long n, final boolean clearCached) {
-        this.assertInitialized();
+        this.assertMainThread();
         this.ensureStarted();
         this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-84e66fd8d80e6f402f80cffb1231897762b138fe5c800b45bdbee9444ebaa30b", "ScKit-cf3ae9e69e9da9fd"));
-        final SessionTracker lifecycleTracker = this.appServices.getLifecycleTracker();
-        lifecycleTracker.assertInitialized();
+        final HandlerController lifecycleTracker = this.appServices.getLifecycleTracker();
+        lifecycleTracker.assertMainThread();
         lifecycleTracker.sessionTask.reset();
         final boolean enabled = this.appServices.isMeasurementActive();
         final ConfigStore preferences = this.appServices.getPreferences();
@@ -1143,18 +1143,18 @@ public final class EventController extends StartableComponent {
         if (preferences.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
             preferences.lastChecked.set(0L);
         }
-        if (!preferences.appServices.getExperimentFlags().isKitEnabled()) {
+        if (!preferences.appServices.getExperimentFlags().isDefaultFalseEnabled()) {
             preferences.setConsent(enabled ^ true);
         }
         preferences.linkedValue.set(null);
         preferences.staleAfter.set(0L);
         preferences.errorSetting.saveBundle(null);
         if (clearCached) {
-            this.appServices.getEventService().clearCached();
+            this.appServices.getEventService().resetAnalyticsData();
         }
         SwitchInitializer.init();
         if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform)) {
-            this.appServices.getLifecycleTracker().clockTask.start();
+            this.appServices.getLifecycleTracker().clockTask.checkForeground();
         }
         this.collectionEnabled = enabled ^ true;
     }
@@ -1165,7 +1165,7 @@ public final class EventController extends StartableComponent {
      * release when it changed.
      */
     public final void checkAppVersion() {
-        this.assertInitialized();
+        this.assertMainThread();
         this.ensureStarted();
         if (this.appServices.checkUploadEligibility()) {
             if (this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.resetFromManifest)) {
@@ -1177,14 +1177,14 @@ public final class EventController extends StartableComponent {
                     this.appServices.getExecutor().execute(new ClearDataTask(this));
                 }
             }
-            this.appServices.getEventService().refresh();
+            this.appServices.getEventService().queueCurrentUpload();
             this.collectionEnabled = false;
             final ConfigStore preferences = this.appServices.getPreferences();
             preferences.checkStarted();
             final SharedPreferences prefs = preferences.getPrefs();
             final String decode = StringDecoder.decode("ScKit-bb41c64a745d55008d087304dcc397e8e0eeb262569834a27651e62a72300024", "ScKit-025321a932a5a879");
             final String string = prefs.getString(decode, null);
-            preferences.appServices.getStartup().checkStartup();
+            preferences.appServices.getEventHandler().checkStarted();
             final String release = Build.VERSION.RELEASE;
             // An empty release is never stored, and an unchanged one is not rewritten.
             if (!TextUtils.isEmpty(release) && !release.equals(string)) {
@@ -1195,7 +1195,7 @@ public final class EventController extends StartableComponent {
             // On first run the stored value is null, so the release is saved but no event is
             // logged.
             if (!TextUtils.isEmpty(string)) {
-                this.appServices.getStartup().checkStartup();
+                this.appServices.getEventHandler().checkStarted();
                 if (!string.equals(release)) {
                     final Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("ScKit-62d9cb12c84d45db5b60584d2061355d", "ScKit-025321a932a5a879"), string);
@@ -1210,7 +1210,7 @@ public final class EventController extends StartableComponent {
      * always clears it.
      */
     public final void setEventInterceptor(final EventInterceptor eventInterceptor) {
-        this.assertInitialized();
+        this.assertMainThread();
         this.ensureStarted();
         if (eventInterceptor != null && eventInterceptor != this.eventInterceptor) {
             Preconditions.checkState(this.eventInterceptor == null, StringDecoder.decode("ScKit-c6922d51b51c5b778eefaf027c79f4251afac9b7a697c26068ed81eba00a7461", "ScKit-025321a932a5a879"));

@@ -49,7 +49,7 @@ public final class EventRecord3 {
                     // the normalized value replaces the original.
                     if (value == null) {
                         final Logger5 logger2 = component.getLogger().getWarn();
-                        logger2.logArg(decode("ScKit-63bf4a67f8acf945c5ad5eb714abdeefb3ce18c6db798004c030003cab21df2f", "ScKit-6a34f8dff221d6eb"), component.getMetricsHelper().formatParamName(key));
+                        logger2.logArg(decode("ScKit-63bf4a67f8acf945c5ad5eb714abdeefb3ce18c6db798004c030003cab21df2f", "ScKit-6a34f8dff221d6eb"), component.getMetricsHelper().maskValue(key));
                     } else {
                         component.getUtils().putValue(bundle, key, value);
                         continue;

@@ -25,33 +25,33 @@ public final class FetchRunnable implements Runnable
                 ExperimentInitializer.initialize();
                 // When the flag is on and storage is not allowed, the cached and stored ids are
                 // cleared and the result is set to null.
-                if (this.owner.AppServices.getConfig().getBooleanValue(null, ConfigKeys.priorityQueue) && !this.owner.AppServices.getPreferences().getStorageState().isAllowed()) {
-                    this.owner.AppServices.getLogger().getThrottledWarn().log(StringDecoder.decode("ScKit-674cca561a4cb6f25877bf5cff21d835efeb062425d23fb40b63a202f2136e98b43d1c4f0d878dbbc56a72c7dd892e708cbce084f8b0e3ea9bff78d0ce18265d", "ScKit-f60e1c0865adbd93"));
-                    this.owner.AppServices.getIdentityCache().update(null);
-                    this.owner.AppServices.getPreferences().storedId.set(null);
+                if (this.owner.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue) && !this.owner.appServices.getPreferences().getConsent().isAnalyticsStorageAllowed()) {
+                    this.owner.appServices.getLogger().getThrottledWarn().log(StringDecoder.decode("ScKit-674cca561a4cb6f25877bf5cff21d835efeb062425d23fb40b63a202f2136e98b43d1c4f0d878dbbc56a72c7dd892e708cbce084f8b0e3ea9bff78d0ce18265d", "ScKit-f60e1c0865adbd93"));
+                    this.owner.appServices.getActivityTracker().setScreenName(null);
+                    this.owner.appServices.getPreferences().storedValue.set(null);
                     this.resultRef.set(null);
                     return;
                 }
-                final FlagConfig service = BinderProxy.getService(this.owner);
+                final RemoteService service = BinderProxy.getService(this.owner);
                 // With no service, the result is left as it was. The finally block still notifies
                 // the waiter.
                 if (service == null) {
-                    this.owner.AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-73190bf1c21d13495530685358e7eec304ee76cccd7f8fa86e3d661c91666e22", "ScKit-f60e1c0865adbd93"));
+                    this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-73190bf1c21d13495530685358e7eec304ee76cccd7f8fa86e3d661c91666e22", "ScKit-f60e1c0865adbd93"));
                     return;
                 }
                 Preconditions.checkNotNull(this.callback);
-                this.resultRef.set(service.requestId(this.callback));
+                this.resultRef.set(service.getAppInstanceId(this.callback));
                 final String s = (String) this.resultRef.get();
                 // A null id leaves both caches untouched but still counts as a service use.
                 if (s != null) {
-                    this.owner.AppServices.getIdentityCache().update(s);
-                    this.owner.AppServices.getPreferences().storedId.set(s);
+                    this.owner.appServices.getActivityTracker().setScreenName(s);
+                    this.owner.appServices.getPreferences().storedValue.set(s);
                 }
-                BinderProxy.onServiceUsed(this.owner);
+                BinderProxy.scheduleUploadFor(this.owner);
             }
             catch (RemoteException ex) {
                 // A RemoteException is thrown before the set, so the result stays unchanged.
-                this.owner.AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-73190bf1c21d13495530685358e7eec304ee76cccd7f8fa86e3d661c91666e22", "ScKit-f60e1c0865adbd93"), ex);
+                this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-73190bf1c21d13495530685358e7eec304ee76cccd7f8fa86e3d661c91666e22", "ScKit-f60e1c0865adbd93"), ex);
             }
             finally {
                 // Wake the thread waiting for the result

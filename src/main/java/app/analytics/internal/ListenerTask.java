@@ -18,7 +18,7 @@ public final class ListenerTask implements Runnable {
 
      @Override
      public final void run() {
-         FlagConfig service = BinderProxy.getService(this.owner);
+         RemoteService service = BinderProxy.getService(this.owner);
          if (service == null) {
              owner.appServices.getLogger().getError().log(
                 StringDecoder.decode("ScKit-c83085448a58075e79d13520dc7a46b1b785118dc210acada24a9425c6cc42fa0d4d04146c68fb9abb74a46da4740770f8bb7a2539d24b8a4f7173e6daf6ade6",
@@ -30,7 +30,7 @@ public final class ListenerTask implements Runnable {
         
         try {
             com.google.android.gms.common.internal.Preconditions.checkNotNull(metadata);
-            service.handleRequest(metadata);
+            service.clearAppData(metadata);
         } catch (RemoteException exception) {
             owner.appServices.getLogger().getError().log(
                 StringDecoder.decode("ScKit-c83085448a58075e79d13520dc7a46b1b785118dc210acada24a9425c6cc42fa0828f9f124047721e7136bfa9cba7a991379b64aee346c0f0e952e4cc01ebf95",

@@ -93,11 +93,11 @@ public final class ManifestConfig extends Component {
     public final boolean matchesStoredFlag(String str) {
         // The constant is on the left, so a null read from the decoder gives false rather than
         // throwing.
-        return StringDecoder.decode("ScKit-8e49a82423e4ad5d830a1cb01e902fc9", "ScKit-76a41ef35360df68").equals(this.decoder.read(str, StringDecoder.decode("ScKit-756c2e84418a08bcab398dfd03259bb5b494a367cdddef2b4736e40afbc08359", "ScKit-76a41ef35360df68")));
+        return StringDecoder.decode("ScKit-8e49a82423e4ad5d830a1cb01e902fc9", "ScKit-76a41ef35360df68").equals(this.decoder.getString(str, StringDecoder.decode("ScKit-756c2e84418a08bcab398dfd03259bb5b494a367cdddef2b4736e40afbc08359", "ScKit-76a41ef35360df68")));
     }
 
     public final boolean matchesOtherStoredFlag(String str) {
-        return StringDecoder.decode("ScKit-8e49a82423e4ad5d830a1cb01e902fc9", "ScKit-76a41ef35360df68").equals(this.decoder.read(str, StringDecoder.decode("ScKit-be0c95f09ea8bbc3f9e19cd05707cf1a173482dd7a01628ccbafed5aeed90d1b1103708eb776d9745c8d15b41b9684cb", "ScKit-76a41ef35360df68")));
+        return StringDecoder.decode("ScKit-8e49a82423e4ad5d830a1cb01e902fc9", "ScKit-76a41ef35360df68").equals(this.decoder.getString(str, StringDecoder.decode("ScKit-be0c95f09ea8bbc3f9e19cd05707cf1a173482dd7a01628ccbafed5aeed90d1b1103708eb776d9745c8d15b41b9684cb", "ScKit-76a41ef35360df68")));
     }
 
     public final boolean isCachedFlagEnabled() {
@@ -129,16 +129,16 @@ public final class ManifestConfig extends Component {
             Preconditions.checkNotNull(result);
             return result;
         } catch (ClassNotFoundException e) {
-            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a04f7d3d60bca0581ef894e9b8e346767b42186d0af91ec03760f40d010cc2c2b", decodeTag), e);
+            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a04f7d3d60bca0581ef894e9b8e346767b42186d0af91ec03760f40d010cc2c2b", decodeTag), e);
             return "";
         } catch (NoSuchMethodException e) {
-            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a9a9319d28f70251b452298511303699bad2d2bfee7ce05ddc46d4445a553643e", decodeTag), e);
+            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-dfcf61400fb32159f913260d36041a1a9a9319d28f70251b452298511303699bad2d2bfee7ce05ddc46d4445a553643e", decodeTag), e);
             return "";
         } catch (IllegalAccessException e) {
-            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-dfea4b678c237ec8db300c713e2bab9bde6da65e0953fdcaa50cecea59463b9fd302882006b6590d5e046d8949a950c0", decodeTag), e);
+            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-dfea4b678c237ec8db300c713e2bab9bde6da65e0953fdcaa50cecea59463b9fd302882006b6590d5e046d8949a950c0", decodeTag), e);
             return "";
         } catch (InvocationTargetException e) {
-            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-30d98c270d67b122bb1f1b2f9152c6b56e78804f7dc5fd924de6a77746e9e7724b1b9a6785f9630a41fb28a6a3a8e21b", decodeTag), e);
+            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-30d98c270d67b122bb1f1b2f9152c6b56e78804f7dc5fd924de6a77746e9e7724b1b9a6785f9630a41fb28a6a3a8e21b", decodeTag), e);
             return "";
         }
     }
@@ -158,10 +158,10 @@ public final class ManifestConfig extends Component {
         // 25.
         if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.hashUserId)) {
             ParamSanitizer sanitizer = appServices.getUtils();
-            Boolean stored = sanitizer.appServices.getStateStore().getStoredFlag();
+            Boolean stored = sanitizer.appServices.getPreferences().getStoredFlag();
             // A service version below 201500 drops the size back to 25 unless the stored flag is
             // explicitly false. An unset (null) flag counts as true here.
-            if (sanitizer.getServiceVersion() < 201500 && (stored == null || stored)) {
+            if (sanitizer.getApkVersion() < 201500 && (stored == null || stored)) {
                 return 25;
             }
             return 100;
@@ -208,7 +208,7 @@ public final class ManifestConfig extends Component {
                     // be the main one.
                     if (this.isMainProcess == null) {
                         this.isMainProcess = Boolean.TRUE;
-                        appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-4038d9ca5e2601559fbea36d3ed8355563c96662ae2e1fa5d083eee81167e8624c7121dfdb356d7322e7843d2a02f740", "ScKit-76a41ef35360df68"));
+                        appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-4038d9ca5e2601559fbea36d3ed8355563c96662ae2e1fa5d083eee81167e8624c7121dfdb356d7322e7843d2a02f740", "ScKit-76a41ef35360df68"));
                     }
                 }
             }
@@ -219,14 +219,14 @@ public final class ManifestConfig extends Component {
     public final String getStringValue(String str, ConfigValue<String> configValue) {
         // A null name skips the decoder. Otherwise the raw read, possibly null or empty, is handed
         // to resolve, which decides the fallback.
-        return configValue.resolve(str == null ? null : this.decoder.read(str, configValue.getName()));
+        return configValue.resolve(str == null ? null : this.decoder.getString(str, configValue.getName()));
     }
 
     public final long getLongValue(String str, ConfigValue<Long> configValue) {
         if (str == null) {
             return configValue.resolve(null).longValue();
         }
-        String value = this.decoder.read(str, configValue.getName());
+        String value = this.decoder.getString(str, configValue.getName());
         // A missing, empty or unparsable stored value falls back to the default. For example,
         // "12x" gives the default, not 12.
         if (TextUtils.isEmpty(value)) {
@@ -244,7 +244,7 @@ public final class ManifestConfig extends Component {
         if (str == null) {
             return configValue.resolve(null).intValue();
         }
-        String value = this.decoder.read(str, configValue.getName());
+        String value = this.decoder.getString(str, configValue.getName());
         if (TextUtils.isEmpty(value)) {
             return configValue.resolve(null).intValue();
         }
@@ -264,7 +264,7 @@ public final class ManifestConfig extends Component {
         if (str == null) {
             return configValue.resolve(null).doubleValue();
         }
-        String value = this.decoder.read(str, configValue.getName());
+        String value = this.decoder.getString(str, configValue.getName());
         if (TextUtils.isEmpty(value)) {
             return configValue.resolve(null).doubleValue();
         }
@@ -279,7 +279,7 @@ public final class ManifestConfig extends Component {
         if (str == null) {
             return configValue.resolve(null).booleanValue();
         }
-        String value = this.decoder.read(str, configValue.getName());
+        String value = this.decoder.getString(str, configValue.getName());
         if (TextUtils.isEmpty(value)) {
             return configValue.resolve(null).booleanValue();
         }
@@ -291,7 +291,7 @@ public final class ManifestConfig extends Component {
     public final Bundle getMetaData() {
         try {
             if (appServices.getContext().getPackageManager() == null) {
-                appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af8ab08f75f54fb47441dfe872593b36108", "ScKit-76a41ef35360df68"));
+                appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af8ab08f75f54fb47441dfe872593b36108", "ScKit-76a41ef35360df68"));
                 return null;
             }
             // 128 is PackageManager.GET_META_DATA. Without it, metaData would not be filled in.
@@ -300,10 +300,10 @@ public final class ManifestConfig extends Component {
                 // Can still be null when the manifest declares no metadata.
                 return applicationInfo.metaData;
             }
-            appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa9ea69fd48933583002b940066d4cafd9b1ed0f7a5584d2ffc27b05c9a80e50eb3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa9ea69fd48933583002b940066d4cafd9b1ed0f7a5584d2ffc27b05c9a80e50eb3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af886b72da56551273962e94c735458e78c", "ScKit-76a41ef35360df68"), e);
+            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa740ee3698d2af6546f4cab0bee3e6af886b72da56551273962e94c735458e78c", "ScKit-76a41ef35360df68"), e);
             return null;
         }
     }
@@ -316,7 +316,7 @@ public final class ManifestConfig extends Component {
         Preconditions.checkNotEmpty(str);
         Bundle metaData = getMetaData();
         if (metaData == null) {
-            appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa3688e214dab53ab44ca95e1cea1841b089bcdee78cfd9afb8c1983e40fb1fc1e3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-7364e955b7a049302e794120aad292aa3688e214dab53ab44ca95e1cea1841b089bcdee78cfd9afb8c1983e40fb1fc1e3a361b6eb030bff6a1c4b339eb853ebb", "ScKit-76a41ef35360df68"));
             return null;
         } else if (!metaData.containsKey(str)) {
             return null;
@@ -333,7 +333,7 @@ public final class ManifestConfig extends Component {
         Preconditions.checkNotEmpty(key);
         Bundle metaData = getMetaData();
         if (metaData == null) {
-            appServices.getServices().getLogger().warn(StringDecoder.decode("ScKit-4786186fad54d631574bf079cc8c5d8a4fa8dc2f46f319f7ba00a0375d44431f5915250ceff82104996c68766e3db689d8d7cfd318817ac8d8be01c6fd86ba28", "ScKit-d52ec1a4b8fbbf67"));
+            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-4786186fad54d631574bf079cc8c5d8a4fa8dc2f46f319f7ba00a0375d44431f5915250ceff82104996c68766e3db689d8d7cfd318817ac8d8be01c6fd86ba28", "ScKit-d52ec1a4b8fbbf67"));
             num = null;
         } else if (metaData.containsKey(key)) {
             // The stored int is treated as a string-array resource id. A non-int value reads as 0,
@@ -353,7 +353,7 @@ public final class ManifestConfig extends Component {
             // The returned list is fixed-size and backed by the array, so add and remove throw.
             return Arrays.asList(stringArray);
         } catch (Resources.NotFoundException e) {
-            appServices.getServices().getLogger().error(StringDecoder.decode("ScKit-0357734807e06d67cc0312d93cf1e5bbefe1202adc0d2db7887563a8b7775cbdb38ce4fa00f0f90a66b92952804d74fc3e3d5b78106a8da4df633a9810c1e439", "ScKit-d52ec1a4b8fbbf67"), e);
+            appServices.getLogger().getError().log(StringDecoder.decode("ScKit-0357734807e06d67cc0312d93cf1e5bbefe1202adc0d2db7887563a8b7775cbdb38ce4fa00f0f90a66b92952804d74fc3e3d5b78106a8da4df633a9810c1e439", "ScKit-d52ec1a4b8fbbf67"), e);
             return null;
         }
     }

@@ -21,10 +21,10 @@ public final class MessageQueueTask3
     synchronized (host) {
       GmsServiceConnection.clearConnecting(host, false);
       if (!host.owner.isConnected()) {
-        host.owner.services.getLogger()
+        host.owner.appServices.getLogger()
             .getDebug()
             .log(StringDecoder.decode("ScKit-d6b04c372c28148ddef879a6dcaa3b882579abcbe572ee2856f164ed1e29e19b", "ScKit-3a9601da1b3d6bd1"));
-        host.owner.dispatchEvent(event);
+        host.owner.setService(event);
       }
     }
   }

@@ -14,10 +14,11 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import app.availability.ApiAvailability;
+import app.availability.ApiAvailabilityBase;
+import app.availability.PlayServicesUtil;
 import app.service.connect.Preconditions;
 import app.worksource.CollectionUtils;
-import app.caller.Wrappers;
+import app.caller.CallerCheckerHolder;
 import app.flags.BundleListener;
 import app.flags.ConfigInitializer;
 import app.flags.ReportingFlagsLoader;
@@ -126,48 +127,48 @@ public final class ParamSanitizer extends StartableComponent2 {
     * Null gives an empty list. The trigger name and each of the three events, with their params,
     * are written only when present, so readers must treat them as possibly missing.
     */
-   public static ArrayList<Bundle> toBundleList(List<PropertyRecord> records) {
+   public static ArrayList<Bundle> toBundleList(List<EventRecord> records) {
       if (records == null) {
          return new ArrayList<>(0);
       }
       ArrayList<Bundle> bundles = new ArrayList<>(records.size());
-      for (PropertyRecord record : records) {
+      for (EventRecord record : records) {
          Bundle bundle = new Bundle();
          bundle.putString(StringDecoder.decode("ScKit-3c38bd42d1a924211411d3e178922b3b", "ScKit-d2aae0c4203a402e"), record.appId);
          bundle.putString(StringDecoder.decode("ScKit-5f16f19d80ab64f9d68292fa9db29177", "ScKit-d2aae0c4203a402e"), record.origin);
-         bundle.putLong(StringDecoder.decode("ScKit-1fb2350e1e3e2842bf55da213798886626564fc6359d76daf612aa083df555b0", "ScKit-d2aae0c4203a402e"), record.createdAt);
+         bundle.putLong(StringDecoder.decode("ScKit-1fb2350e1e3e2842bf55da213798886626564fc6359d76daf612aa083df555b0", "ScKit-d2aae0c4203a402e"), record.timestamp);
          bundle.putString(StringDecoder.decode("ScKit-a67dec49bad6aa199d350750b33d2b48", "ScKit-d2aae0c4203a402e"), record.property.name);
-         BundleValues.put(bundle, record.property.getValue());
+         BundleUtils.putObject(bundle, record.property.getValue());
          bundle.putBoolean(StringDecoder.decode("ScKit-87023087a412e94522fcee04d09438e9", "ScKit-d2aae0c4203a402e"), record.active);
-         String triggerName = record.triggerName;
+         String triggerName = record.triggerEventName;
          if (triggerName != null) {
             bundle.putString(StringDecoder.decode("ScKit-a26186004c0ce691810d4ab099c9e6adb2dfae98c335d6ee64f987413d3fa4f8", "ScKit-d2aae0c4203a402e"), triggerName);
          }
-         ParcelableEvent timeoutEvent = record.timeoutEvent;
+         ParcelableEvent timeoutEvent = record.timedOutEvent;
          if (timeoutEvent != null) {
             bundle.putString(StringDecoder.decode("ScKit-89239898b5e508ae822587cd543d7e8ea67dec49bad6aa199d350750b33d2b48", "ScKit-d2aae0c4203a402e"), timeoutEvent.name);
-            EventBundle params = record.timeoutEvent.params;
+            EventBundle params = record.timedOutEvent.params;
             if (params != null) {
-               bundle.putBundle(StringDecoder.decode("ScKit-89239898b5e508ae822587cd543d7e8e1f10a7e08dd9bbe40833fbd1e5967ceb", "ScKit-d2aae0c4203a402e"), params.toBundle());
+               bundle.putBundle(StringDecoder.decode("ScKit-89239898b5e508ae822587cd543d7e8e1f10a7e08dd9bbe40833fbd1e5967ceb", "ScKit-d2aae0c4203a402e"), params.copy());
             }
          }
-         bundle.putLong(StringDecoder.decode("ScKit-2b1dee2c7298b49bfd4875f617e93889", "ScKit-d2aae0c4203a402e"), record.timeout);
+         bundle.putLong(StringDecoder.decode("ScKit-2b1dee2c7298b49bfd4875f617e93889", "ScKit-d2aae0c4203a402e"), record.triggerTimeout);
          ParcelableEvent triggeredEvent = record.triggeredEvent;
          if (triggeredEvent != null) {
             bundle.putString(StringDecoder.decode("ScKit-e0451afcc436850640e33f5ec4e18e6da67dec49bad6aa199d350750b33d2b48", "ScKit-d2aae0c4203a402e"), triggeredEvent.name);
             EventBundle params = record.triggeredEvent.params;
             if (params != null) {
-               bundle.putBundle(StringDecoder.decode("ScKit-e0451afcc436850640e33f5ec4e18e6d1f10a7e08dd9bbe40833fbd1e5967ceb", "ScKit-d2aae0c4203a402e"), params.toBundle());
+               bundle.putBundle(StringDecoder.decode("ScKit-e0451afcc436850640e33f5ec4e18e6d1f10a7e08dd9bbe40833fbd1e5967ceb", "ScKit-d2aae0c4203a402e"), params.copy());
             }
          }
          bundle.putLong(StringDecoder.decode("ScKit-88e65612ce87ec6664bd60984561ce9f2adc302ee3b245ad3d9aef40e1d5853e", "ScKit-d2aae0c4203a402e"), record.property.timestamp);
-         bundle.putLong(StringDecoder.decode("ScKit-295d30e94662cdf526e7ff3d6076d5bd", "ScKit-d2aae0c4203a402e"), record.lifetime);
-         ParcelableEvent expiryEvent = record.expiryEvent;
+         bundle.putLong(StringDecoder.decode("ScKit-295d30e94662cdf526e7ff3d6076d5bd", "ScKit-d2aae0c4203a402e"), record.timeToLive);
+         ParcelableEvent expiryEvent = record.expiredEvent;
          if (expiryEvent != null) {
             bundle.putString(StringDecoder.decode("ScKit-c78992c56397adae9e01fcc99a5f02cb141e813be071a2cefc207865963d1146", "ScKit-f791746e355777c8"), expiryEvent.name);
-            EventBundle params = record.expiryEvent.params;
+            EventBundle params = record.expiredEvent.params;
             if (params != null) {
-               bundle.putBundle(StringDecoder.decode("ScKit-c415390cfea21f8b54185c545fe8478cbf1bf812d997054ca6f322f5cfdd6037", "ScKit-f791746e355777c8"), params.toBundle());
+               bundle.putBundle(StringDecoder.decode("ScKit-c415390cfea21f8b54185c545fe8478cbf1bf812d997054ca6f322f5cfdd6037", "ScKit-f791746e355777c8"), params.copy());
             }
          }
          bundles.add(bundle);
@@ -231,8 +232,8 @@ public final class ParamSanitizer extends StartableComponent2 {
     * A result of 0 counts as granted; anything else is logged at debug level and refused.
     */
    public final boolean hasPermission(String permission) {
-      this.ensureStarted();
-      if (Wrappers.packageManager(this.appServices.getContext()).checkPermission(permission) == 0) {
+      this.checkStarted();
+      if (CallerCheckerHolder.getInstance(this.appServices.getContext()).checkCallingPermission(permission) == 0) {
          return true;
       } else {
          this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-bebe26f82d3fc99468af5bfbadb9ae0bf44dbbc23e46a15b7a4a4e7079fd517e", "ScKit-f791746e355777c8"), permission);
@@ -248,7 +249,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (TextUtils.isEmpty(appId)) {
          return false;
       } else {
-         String currentAppId = this.appServices.getExperimentFlags().getAppId();
+         String currentAppId = this.appServices.getExperimentFlags().getLookupValue();
          this.appServices.getSettings();
          return currentAppId.equals(appId);
       }
@@ -265,7 +266,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             Object value = this.prepareValue(key, source.get(key));
             if (value == null) {
                Logger5 log = this.appServices.getLogger().getVerbose();
-               String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
+               String formattedName = this.appServices.getMetricsHelper().maskValue(key);
                log.log(StringDecoder.decode("ScKit-0722bda3ae2d1914828efd11fa1f50e5b6c58a5e6ed702029ffa3f11d8898e3b", "ScKit-f791746e355777c8"), formattedName);
                continue;
             }
@@ -285,7 +286,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          return null;
       } else if (this.checkEventName(eventName, allowReserved) != 0) {
          Logger5 log = this.appServices.getLogger().getError();
-         String formattedName = this.appServices.getMetricsHelper().formatEvent(eventName);
+         String formattedName = this.appServices.getMetricsHelper().maskName(eventName);
          log.log(StringDecoder.decode("ScKit-023db2696c9319fd4ee5306bf1df4956e43e868dacee0422d2e337f1d52f7cfa5aba5b1e44b35a04526595692ec3deb7", "ScKit-f791746e355777c8"), formattedName);
          throw new IllegalArgumentException();
       } else {
@@ -312,7 +313,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       X500Principal principal = new X500Principal(StringDecoder.decode("ScKit-f737cd91f344a3b342ad55af1010751eb2caefea61d61256be5b2d48157e1932", "ScKit-f791746e355777c8"));
 
       try {
-         PackageInfo info = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
+         PackageInfo info = CallerCheckerHolder.getInstance(context).getPackageInfo(packageName, 64);
          if (info != null) {
             Signature[] signatures = info.signatures;
             if (signatures != null && signatures.length > 0) {
@@ -382,14 +383,14 @@ public final class ParamSanitizer extends StartableComponent2 {
    @EnsuresNonNull("this.apkVersion")
    public final int getApkVersion() {
       if (this.apkVersion == null) {
-         this.apkVersion = ApiAvailability.getInstance().getApkVersion(this.appServices.getContext()) / 1000;
+         this.apkVersion = PlayServicesUtil.getGmsVersionCode(this.appServices.getContext()) / 1000;
       }
 
       return this.apkVersion;
    }
 
    public final int getPlayServicesVersion(int ignored) {
-      return ApiAvailability.getInstance().checkAvailability(this.appServices.getContext(), 12451000);
+      return ApiAvailabilityBase.getDefaultInstance().checkApkAvailability(this.appServices.getContext(), 12451000);
    }
 
    /**
@@ -429,7 +430,7 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    @Override
    public final void onStart() {
-      this.ensureStarted();
+      this.checkStarted();
       SecureRandom random = new SecureRandom();
       long value = random.nextLong();
       if (value == 0L) {
@@ -454,7 +455,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (false) {
             throw (RemoteException) null;
          }
-         listener.onBundle(bundle);
+         listener.sendBundle(bundle);
       } catch (RemoteException e) {
          this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb028b1036e35b752c42853edcbac2d8ecaea01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
       }
@@ -468,7 +469,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (false) {
             throw (RemoteException) null;
          }
-         listener.onBundle(bundle);
+         listener.sendBundle(bundle);
       } catch (RemoteException e) {
          this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02489be42b67f3174570ef1591d92ccd5bafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
       }
@@ -482,7 +483,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (false) {
             throw (RemoteException) null;
          }
-         listener.onBundle(bundle);
+         listener.sendBundle(bundle);
       } catch (RemoteException e) {
          this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02124e140775e9ab7b2b7f83684873202f4eeec455ff72135c7e15c894b8f09278", "ScKit-aa74e07897c02d06"), e);
       }
@@ -496,7 +497,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (false) {
             throw (RemoteException) null;
          }
-         listener.onBundle(bundle);
+         listener.sendBundle(bundle);
       } catch (RemoteException e) {
          this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02d3d42fd867a76e26bc4f9bd356c03d9dafa5602f3f06df425ea0e10f031f619d", "ScKit-aa74e07897c02d06"), e);
       }
@@ -510,7 +511,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (false) {
             throw (RemoteException) null;
          }
-         listener.onBundle(bundle);
+         listener.sendBundle(bundle);
       } catch (RemoteException e) {
          this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb0290d3088b5a9b635d9ae9f77ca7199173843abe39afe1c66d12ca67f8e96da40c", "ScKit-aa74e07897c02d06"), e);
       }
@@ -522,7 +523,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (false) {
             throw (RemoteException) null;
          }
-         listener.onBundle(bundle);
+         listener.sendBundle(bundle);
       } catch (RemoteException e) {
          this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb026b43d06856138715cf0168e397d55c3ba01c2ca0eef12742be96ba0878a2dc4a", "ScKit-aa74e07897c02d06"), e);
       }
@@ -536,7 +537,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          if (false) {
             throw (RemoteException) null;
          }
-         listener.onBundle(bundle);
+         listener.sendBundle(bundle);
       } catch (RemoteException e) {
          this.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-a72bcb623346d550547d260a11d3bb02097f57f32cbc3818367abc9b49258e4f318de3dac965a41e49b5100aeea474f0", "ScKit-aa74e07897c02d06"), e);
       }
@@ -547,7 +548,7 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    @EnsuresNonNull("this.secureRandom")
    public final SecureRandom getSecureRandom() {
-      this.ensureStarted();
+      this.checkStarted();
       if (this.secureRandom == null) {
          this.secureRandom = new SecureRandom();
       }
@@ -591,7 +592,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          urlArgs[2] = appId;
          urlArgs[3] = randomValue;
          String url = String.format(StringDecoder.decode("ScKit-f546d33fd126bf670df1670f0fb10da6991fa507accab9b5c051229bf64cb4b9018192ea0f3c674a0823e591defa9d643fba1a841afe57939e72823f377467c4b6465db4d13be11cd99b36c0a96921caf92a66ce17da96fc702e5af1792ea346d31522be73e8210be5f6e25bb1b4bbb27915983d5eb4708771169d8c0545e86e", "ScKit-aa74e07897c02d06"), urlArgs);
-         String finalUrl = appId.equals(this.appServices.getExperimentFlags().getTestAppId())
+         String finalUrl = appId.equals(this.appServices.getExperimentFlags().getAlternateLookupValue())
                ? url.concat(StringDecoder.decode("ScKit-327720b695c48a87d3a8a1f7560b1a32", "ScKit-aa74e07897c02d06")) : url;
          return new URL(finalUrl);
       } catch (MalformedURLException | IllegalArgumentException e) {
@@ -706,7 +707,7 @@ public final class ParamSanitizer extends StartableComponent2 {
       if (key != null) {
          String typeName = value != null ? value.getClass().getSimpleName() : null;
          Logger5 log = this.appServices.getLogger().getVerbose();
-         String formattedName = this.appServices.getMetricsHelper().formatParamName(key);
+         String formattedName = this.appServices.getMetricsHelper().maskValue(key);
          log.log(StringDecoder.decode("ScKit-bccad8cac47477a76ab433c8ef6fddb3ab8b506aeb0bd5dd8436362e943c97e9d471654ae88c6fbde37fa4dc9f1f0941e5bd39688c4f4f36f5e7a32234bd72fa", "ScKit-9bf8c911d22e018a"), formattedName, typeName);
       }
    }
@@ -821,7 +822,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          return;
       }
       this.appServices.getSettings();
-      this.appServices.getEventLogger().logEvent(StringDecoder.decode("ScKit-b450d24f9a5637b5e110080365329d33", "ScKit-f791746e355777c8"),
+      this.appServices.getActivityTracker().logEventNow(StringDecoder.decode("ScKit-b450d24f9a5637b5e110080365329d33", "ScKit-f791746e355777c8"),
             StringDecoder.decode("ScKit-373bdcec8d63b99b615b4eaa1d2546f2", "ScKit-f791746e355777c8"), bundle);
    }
 
@@ -954,7 +955,7 @@ public final class ParamSanitizer extends StartableComponent2 {
    public final boolean validateOrigin(String appId, String fallbackId, String alternateId) {
       if (!TextUtils.isEmpty(appId)) {
          if (!matchesFormat(appId)) {
-            if (this.appServices.isLoggingEnabled()) {
+            if (this.appServices.isAppIdEmpty()) {
                Logger5 log = this.appServices.getLogger().getWarn();
                Object wrapped = LoggerFactory.wrapSensitive(appId);
                log.log(StringDecoder.decode("ScKit-305670913aefb9813ffe059921b90d0e82d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c57052fbba3ef551de8d6273a976717a0a5a869cb1b89f6164ee9fafeac70a2ffe", "ScKit-1287a6cfe89b1f85"), wrapped);
@@ -965,7 +966,7 @@ public final class ParamSanitizer extends StartableComponent2 {
          ConfigInitializer.initialize();
          if (!this.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.logRequests) || TextUtils.isEmpty(alternateId)) {
             if (TextUtils.isEmpty(fallbackId)) {
-               if (this.appServices.isLoggingEnabled()) {
+               if (this.appServices.isAppIdEmpty()) {
                   this.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-a6178e009a7bcad92c4927dcabb77bd282d4469dedc90be9a419eaceaadffa33f18a5b307afdb4ac5d5b8998badce4b84cf04661da603955c7e8da641121a2c516b9a849137a7f179a5d17dac62d067a", "ScKit-1287a6cfe89b1f85"));
                }
                return false;
@@ -1109,7 +1110,7 @@ public final class ParamSanitizer extends StartableComponent2 {
     * 21, 20 and 25 returns happen before any length check.
     */
    public final int validateParamValue(String appId, String eventName, String paramName, Object value, Bundle bundle, List<String> exemptNames, boolean strict, boolean allowArrays) {
-      this.ensureStarted();
+      this.checkStarted();
       boolean bundleLike = this.isBundleLike(value);
       String kind = StringDecoder.decode("ScKit-0770e108734d8c6649ab1d5ec59ea4a8", "ScKit-9fdcf31884ed1889");
       int result;
@@ -1123,10 +1124,10 @@ public final class ParamSanitizer extends StartableComponent2 {
             if (!matchesAny(paramName, KeyTable2.arrayParamNames)) {
                return 20;
             }
-            RemoteServiceClient client = this.appServices.getServiceClient();
+            BinderProxy client = this.appServices.getEventService();
+            client.assertMainThread();
             client.ensureStarted();
-            client.ensureConnected();
-            if (client.isRemote() && client.appServices.getParamSanitizer().getApkVersion() < 200900) {
+            if (client.checkServiceAvailability() && client.appServices.getUtils().getApkVersion() < 200900) {
                return 25;
             }
             this.appServices.getExperimentFlags();
@@ -1235,7 +1236,7 @@ public final class ParamSanitizer extends StartableComponent2 {
    public final Bundle filterBundle(String appId, String eventName, Bundle params, List<String> exemptNames, boolean strict) {
       boolean allowArrays = matchesAny(eventName, KeyTable.arrayEventNames);
       Bundle filtered = new Bundle(params);
-      int maxParams = this.appServices.getExperimentFlags().getMaxParams();
+      int maxParams = this.appServices.getExperimentFlags().getDefaultBatchSize();
       int publicCount = 0;
       // With sortedParams on, keys are visited alphabetically, so which public params fall past
       // the limit is stable. Otherwise the bundle's own key order decides.
@@ -1290,7 +1291,7 @@ public final class ParamSanitizer extends StartableComponent2 {
                String message = new StringBuilder(48)
                      .append(StringDecoder.decode("ScKit-3ec5fa43ea3f3dfbcc9c8ebc33c379a604480500e4f449fed50f0549efa7fbfe", "ScKit-4703e74f9aabd942")).append(maxParams)
                      .append(StringDecoder.decode("ScKit-14ca95fbd6b71d77bce3560cafdd795f", "ScKit-4703e74f9aabd942")).toString();
-               this.appServices.getLogger().getWarn().log(message, this.appServices.getMetricsHelper().formatEventName(eventName), this.appServices.getMetricsHelper().formatBundle(params));
+               this.appServices.getLogger().getWarn().log(message, this.appServices.getMetricsHelper().maskName(eventName), this.appServices.getMetricsHelper().bundleToString(params));
                setCounterIfAbsent(filtered, 5);
                filtered.remove(key);
             }
@@ -1365,7 +1366,7 @@ public final class ParamSanitizer extends StartableComponent2 {
             String message = new StringBuilder(48)
                   .append(StringDecoder.decode("ScKit-3ec5fa43ea3f3dfbcc9c8ebc33c379a604480500e4f449fed50f0549efa7fbfe", "ScKit-4703e74f9aabd942")).append(maxParams)
                   .append(StringDecoder.decode("ScKit-14ca95fbd6b71d77bce3560cafdd795f", "ScKit-4703e74f9aabd942")).toString();
-            this.appServices.getLogger().getWarn().log(message, this.appServices.getMetricsHelper().formatEventName(record.name), this.appServices.getMetricsHelper().formatBundle(record.params));
+            this.appServices.getLogger().getWarn().log(message, this.appServices.getMetricsHelper().maskName(record.name), this.appServices.getMetricsHelper().bundleToString(record.params));
             setCounterIfAbsent(record.params, 5);
             record.params.remove(key);
          }
@@ -1426,8 +1427,8 @@ public final class ParamSanitizer extends StartableComponent2 {
             // publicCount starts at 0, so the first qualifying name already gets here. The key is
             // logged, code 23 is set if no error is recorded yet, and the key is removed below.
             Logger5 log = this.appServices.getLogger().getWarn();
-            String formattedEvent = this.appServices.getMetricsHelper().formatEventName(eventName);
-            String formattedBundle = this.appServices.getMetricsHelper().formatBundle(bundle);
+            String formattedEvent = this.appServices.getMetricsHelper().maskName(eventName);
+            String formattedBundle = this.appServices.getMetricsHelper().bundleToString(bundle);
             log.log(StringDecoder.decode("ScKit-d41767c43aae36981a3a7cd96c2008b3ea1ee8f881e3f115aeff5ef2878529081d2d6c966b2a22377a25c8e3972866a2", "ScKit-4703e74f9aabd942"), formattedEvent, formattedBundle);
             setCounterIfAbsent(bundle, 23);
          }

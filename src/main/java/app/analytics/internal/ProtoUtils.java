@@ -485,7 +485,7 @@ public final class ProtoUtils extends GuardedTask {
   public final long hashToLong(byte[] byteArrayInput) {
     Preconditions.checkNotNull(byteArrayInput);
     AppServices.getExecutor().runPending();
-    MessageDigest digest = ParamSanitizer.getDigest();
+    MessageDigest digest = ParamSanitizer.getMessageDigest();
     if (digest == null) {
       AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-b27377cf173875ac12011a5e45b8b6360ebd025e0d2853002da35c8e2a20e6f3", "ScKit-c04162dbf5dfa32a"));
       return 0L;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.strings.StringDecoder;
-import app.service.connect.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.service.connect.parcel.ParcelableBase;
 
 /**
@@ -77,7 +77,7 @@ public final class RecordStore2 extends StartableComponent {
         return insertEntry(1, marshall);
     }
 
-    public final boolean writeEvent(EventRecord eventRecord) {
+    public final boolean writeEvent(ParcelableEvent eventRecord) {
         Parcel obtain = Parcel.obtain();
         EventParcelWriter.write(eventRecord, obtain, 0);
         byte[] marshall = obtain.marshall();
@@ -93,8 +93,8 @@ public final class RecordStore2 extends StartableComponent {
      * This uses the same 128 KiB limit as the parcel-based writers, applied to the serialize
      * output.
      */
-    public final boolean writePropertyRecord(PropertyRecord propertyRecord) {
-        byte[] a = appServices.getUtils().serialize(propertyRecord);
+    public final boolean writePropertyRecord(EventRecord propertyRecord) {
+        byte[] a = appServices.getUtils().marshall(propertyRecord);
         if (a.length > 131072) {
             appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-e25ef2a832ec53ed5a170293ccf27a4a6c48387b0bf71d9d4185bb8ec6e2af6ab63bd8ce58964ae32adf5a0dceaf5d7b742b620a067c718aa21a2d0d4768338a35c008a0b19e66dd3092be613ea7f005d331778fb0b813cbe2abf3814f297d1e", "ScKit-87c540a4e667aefe"));
             return false;
@@ -175,15 +175,15 @@ public final class RecordStore2 extends StartableComponent {
                     int type = cursor.getInt(1);
                     byte[] blob = cursor.getBlob(2);
                     if (type == 0) {
-                        EventRecord eventRecord = null;
+                        ParcelableEvent eventRecord = null;
                         Parcel parcel = Parcel.obtain();
                         try {
                             parcel.unmarshall(blob, 0, blob.length);
                             // unmarshall leaves the read position at the end of the data.
                             // Rewinding lets createFromParcel read from the start.
                             parcel.setDataPosition(0);
-                            eventRecord = (EventRecord) EventRecord.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelReader.ParseException e) {
+                            eventRecord = (ParcelableEvent) ParcelableEvent.CREATOR.createFromParcel(parcel);
+                        } catch (SafeParcelReader.ParseException e) {
                             appServices.getLogger().getError().log(StringDecoder.decode("ScKit-81ae33b92b6b0fbf1e46f44c292c201af4dca15025a1573489a26c8769abce003cd6b4acbb2a47031a930dc38713e4a4", "ScKit-e2cb7265eb90ed95"));
                         } finally {
                             parcel.recycle();
@@ -198,7 +198,7 @@ public final class RecordStore2 extends StartableComponent {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             userProperty = (UserProperty) UserProperty.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelReader.ParseException e) {
+                        } catch (SafeParcelReader.ParseException e) {
                             appServices.getLogger().getError().log(StringDecoder.decode("ScKit-2c9711933558eab03cb64d866391b76c8441751e563407c42836093ef62b2cae8d24984936c020dfb0f531d4c1db10d3f65146fbd60355fbcbd622a7e1089f78", "ScKit-f593822b31606322"));
                         } finally {
                             parcel.recycle();
@@ -207,13 +207,13 @@ public final class RecordStore2 extends StartableComponent {
                             list.add(userProperty);
                         }
                     } else if (type == 2) {
-                        PropertyRecord propertyRecord = null;
+                        EventRecord propertyRecord = null;
                         Parcel parcel = Parcel.obtain();
                         try {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
-                            propertyRecord = (PropertyRecord) PropertyRecord.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelReader.ParseException e) {
+                            propertyRecord = (EventRecord) EventRecord.CREATOR.createFromParcel(parcel);
+                        } catch (SafeParcelReader.ParseException e) {
                             appServices.getLogger().getError().log(StringDecoder.decode("ScKit-fdb89d391a749bf5de65ae6ec74e157c29f1c4f51fc67b2f0c77633e9621b9f370039a998b658abe7f81bbbfb06414496665729ca9d1318416a92fe471d0279b", "ScKit-f593822b31606322"));
                         } finally {
                             parcel.recycle();

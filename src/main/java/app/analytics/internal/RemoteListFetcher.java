@@ -54,9 +54,9 @@ public final class RemoteListFetcher implements Runnable {
         return;
       }
       Preconditions.checkNotNull(this.callback);
-      List<EventRecord> eventRecords = remoteService.queryEventsByName(
+      List<EventRecord> eventRecords = remoteService.queryConditionalPropertiesForApp(
           this.packageName, this.eventName, this.callback);
-      arrayList = ParamSanitizer.toBundles(eventRecords);
+      arrayList = ParamSanitizer.toBundleList(eventRecords);
       // An upload is scheduled only after a successful query.
       BinderProxy.scheduleUploadFor(this.owner);
     } catch (RemoteException remoteException) {
@@ -66,7 +66,7 @@ public final class RemoteListFetcher implements Runnable {
     } finally {
       // This runs on every path, including an unchecked exception, so each run answers the
       // listener once.
-      owner.appServices.getSink().sendBundleList(this.responseHolder, arrayList);
+      owner.appServices.getUtils().sendBundleList(this.responseHolder, arrayList);
     }
   }
 }

@@ -191,14 +191,14 @@ public final class ScreenViewTracker extends StartableComponent {
                 EngagementFlags.compiled();
                 long performanceTime;
                 if (appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.offlineModeAllowed)) {
-                    EngagementTimer timer = appServices.getEngagement().timer;
+                    SessionTimer timer = appServices.getLifecycleTracker().sessionTask;
                     // Counts the time since the timer's last update and moves the timer forward.
                     // For example, a last update of 10000 and a timestamp of 12500 count 2500 ms.
                     // A zero or negative result adds nothing.
-                    performanceTime = timestamp - timer.lastUpdateMillis;
-                    timer.lastUpdateMillis = timestamp;
+                    performanceTime = timestamp - timer.lastLapTime;
+                    timer.lastLapTime = timestamp;
                 } else {
-                    performanceTime = appServices.getEngagement().timer.takeElapsedMillis();
+                    performanceTime = appServices.getLifecycleTracker().sessionTask.lap();
                 }
                 if (performanceTime > 0){
                     appServices.getUtils().incrementCounter(params, performanceTime);
@@ -233,7 +233,7 @@ public final class ScreenViewTracker extends StartableComponent {
                 timestampPageView = now;
             } else {
                 eventHandler = appServices.getActivityTracker();
-                eventHandler.checkStarted();
+                eventHandler.ensureStarted();
                 timestampPageView = eventHandler.appServices.getClock().currentTimeMillis();
             }
             eventHandler.logEventAtTime(name, StringDecoder.decode("ScKit-6ee5c97085d784e141aaab7650e62759",
@@ -248,7 +248,7 @@ public final class ScreenViewTracker extends StartableComponent {
             }
         }
 
-        appServices.getRemoteService().reportCurrentScreen(screenInfo);
+        appServices.getEventService().reportCurrentScreen(screenInfo);
     }
 
 
@@ -259,7 +259,7 @@ public final class ScreenViewTracker extends StartableComponent {
     public final void updateSessionTime(ScreenInfo screen, boolean isScreenView, long timestamp) {
         appServices.getDataHelper().endAllSessions(appServices.getClock().elapsedRealtime());
         boolean sessionUpdated = screen != null && screen.engagementPending;
-        boolean performanceUpdated = appServices.getEngagement().timer.recordEngagement(sessionUpdated, isScreenView, timestamp);
+        boolean performanceUpdated = appServices.getLifecycleTracker().sessionTask.logElapsedEvent(sessionUpdated, isScreenView, timestamp);
         if (performanceUpdated && screen != null) {
             screen.engagementPending = false;
         }
@@ -601,7 +601,7 @@ public final class ScreenViewTracker extends StartableComponent {
                 "ScKit-607c22556a8a1623"));
         tracker.sendScreenView(screenInfo, startInfo, timestamp, true,
                 tracker.appServices.getUtils()
-                .sanitizeBundle(null,
+                .filterBundle(null,
                 StringDecoder.decode("ScKit-7c9358d79ccac664dbf7d5187b0858c8",
                 "ScKit-607c22556a8a1623"), bundle, null, true));
     }

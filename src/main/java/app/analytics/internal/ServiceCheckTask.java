@@ -21,7 +21,7 @@ extends DelayedTask {
         if (!this.service.isConnected()) {
             return;
         }
-        this.service.app.getLogger().getVerbose().log(StringDecoder.decode("ScKit-4a6990d20b297978a37fa9bfd518b7da80af362663688eb58da9160a2392874f199ea9b4c4be7d1972d413f8cb4c2ce5", "ScKit-c174f19fdfc89492"));
+        this.service.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-4a6990d20b297978a37fa9bfd518b7da80af362663688eb58da9160a2392874f199ea9b4c4be7d1972d413f8cb4c2ce5", "ScKit-c174f19fdfc89492"));
         this.service.unbindService();
     }
 }

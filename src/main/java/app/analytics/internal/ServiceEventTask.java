@@ -27,7 +27,7 @@ public final class ServiceEventTask
         RemoteService remoteservice = BinderProxy.getService(owner);
         if(remoteservice == null)
         {
-            owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6eea6d07125e15935d5659c1eaa2f8762e6",
+            owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6eea6d07125e15935d5659c1eaa2f8762e6",
                     "ScKit-dcea35dd7fbe871c"));
             return;
         }
@@ -35,7 +35,7 @@ public final class ServiceEventTask
         {
             // Runs before the upload so a null event is never sent to the service.
             Preconditions.checkNotNull(event);
-            remoteservice.uploadEvent(event);
+            remoteservice.initializeApp(event);
             // Reached only after a successful upload. On RemoteException the error is logged and
             // nothing is scheduled.
             BinderProxy.scheduleUploadFor(owner);
@@ -43,7 +43,7 @@ public final class ServiceEventTask
         }
         catch(RemoteException remoteexception)
         {
-            owner.measurement.getLogger().getError().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6ee67e82a21c2c2610126b1013a84083da2",
+            owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-ec7e3fc8c3a421af078c6819da304094ef6ebf7dc80638697a262f8e517da6ee67e82a21c2c2610126b1013a84083da2",
                     "ScKit-dcea35dd7fbe871c"), remoteexception);
         }
     }

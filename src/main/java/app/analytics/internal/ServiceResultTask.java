@@ -76,7 +76,7 @@ public final class ServiceResultTask implements Runnable {
                 String value = result.getString(StringDecoder.decode("ScKit-4e21b2ebd23c41c3d4880c4b1dc10eb4137f8c3e9208eea6df5f15dde62558ed", "ScKit-9b16f1edb4370872"));
                 if (value != null && !value.isEmpty()) {
                     manager.appServices.getLogger().getVerbose().logWithValue(StringDecoder.decode("ScKit-977ed40c6c9f898811171427b3e52e81ca60d35531f5893eff7f9dedba1c63ef", "ScKit-9b16f1edb4370872"), value);
-                    ObjectUtils utils = manager.appServices.getUtils();
+                    ParamSanitizer utils = manager.appServices.getUtils();
                     String prefix = StringDecoder.decode("ScKit-60e5e4f08456064234878844812058c6", "ScKit-9b16f1edb4370872");
                     String uriText;
                     if (value.length() != 0) {

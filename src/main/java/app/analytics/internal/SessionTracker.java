@@ -28,7 +28,7 @@ public final class SessionTracker extends BaseTask {
    * counted.
    */
   public static void beginSession(SessionTracker tracker, String name, long time) {
-    tracker.checkInit();
+    tracker.assertMainThread();
     Preconditions.checkNotEmpty(name);
 
     // The total span starts only when nothing is open, so opening further names does not move it.
@@ -60,7 +60,7 @@ public final class SessionTracker extends BaseTask {
   }
 
   public static void endSession(SessionTracker tracker, String name, long time) {
-    tracker.checkInit();
+    tracker.assertMainThread();
     Preconditions.checkNotEmpty(name);
 
     Integer number = tracker.counts.get(name);
@@ -209,7 +209,7 @@ public final class SessionTracker extends BaseTask {
         StringDecoder.decode("ScKit-5d9731dd4b596f806c80e22133711379", "ScKit-638ffef9c81a9340"), duration);
     ScreenViewTracker.putScreenInfo(screenInfo, params, true);
     appServices.getActivityTracker()
-        .logEvent(
+        .logEventNow(
             StringDecoder.decode("ScKit-a9de9022a47250cf9855c78a7b26a46c", "ScKit-638ffef9c81a9340"),
             StringDecoder.decode("ScKit-f4674f6e8c3a88e56ef8dbf96ddc222f", "ScKit-638ffef9c81a9340"),
             params);
@@ -239,7 +239,7 @@ public final class SessionTracker extends BaseTask {
         StringDecoder.decode("ScKit-3855cb46891da81e28542b80307f379e", "ScKit-449a5eb9d52a572c"), duration);
     ScreenViewTracker.putScreenInfo(screenInfo, params, true);
     appServices.getActivityTracker()
-        .logEvent(
+        .logEventNow(
             StringDecoder.decode("ScKit-9e5c7e8ae56af052a6ad880bf7e76cb4", "ScKit-449a5eb9d52a572c"),
             StringDecoder.decode("ScKit-d35555a47160a62b6543b241c57a3536", "ScKit-449a5eb9d52a572c"),
             params);

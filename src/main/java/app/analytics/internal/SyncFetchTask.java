@@ -71,7 +71,7 @@ public final class SyncFetchTask implements Runnable {
               service
                   .queryUserProperties(this.appId, this.origin, this.includeInternal, this.callback));
         } else {
-          this.result.set(service.queryEvents(null, this.appId, this.origin, this.includeInternal));
+          this.result.set(service.queryUserPropertiesForApp(null, this.appId, this.origin, this.includeInternal));
         }
         // An upload is scheduled only after a successful query.
         BinderProxy.scheduleUploadFor(this.owner);

@@ -18,7 +18,7 @@ public final class SyncTask implements Runnable {
         synchronized (owner) {
             GmsServiceConnection.clearConnecting(owner, false);
             if (!owner.owner.isConnected()) {
-                owner.owner.measurement.getLogger().getDebug().log(decode("ScKit-13e49af9a8af39f5c91b8424c516d964e6b21918c4a55056fe64c38fceb6127d", "ScKit-70a6cf664d829da0"));
+                owner.owner.appServices.getLogger().getDebug().log(decode("ScKit-13e49af9a8af39f5c91b8424c516d964e6b21918c4a55056fe64c38fceb6127d", "ScKit-70a6cf664d829da0"));
                 owner.owner.setService(request);
             }
         }

@@ -33,13 +33,13 @@ public final class UploadTask2 implements Runnable {
                 this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-24aab2c4c1580ab20ec5732993cd13c4294fecb0bb649548338c1dd1fb28b2e3ca786aefc109374d99cabd3ff5edaaa05948c7d4ddb32e5a79413934211cbb37", "ScKit-08f6ddbd03c5e4cc"));
                 return;
             }
-            response = remoteService.getEventBytes(this.json, this.events);
+            response = remoteService.getBatchBytes(this.json, this.events);
             // An upload is scheduled only after a successful call; a RemoteException skips it.
             BinderProxy.scheduleUploadFor(this.owner);
         } catch (RemoteException e) {
             this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-726b9a59cf44acbc72cfbdcc11d2290acef001d10df2b3725974192c8933eaba024fc07d4d54e6cdc28b8683c7b98f90", "ScKit-08f6ddbd03c5e4cc"), e);
         } finally {
-            this.owner.appServices.getUtils().deliverBytes(this.callback, response);
+            this.owner.appServices.getUtils().sendBytes(this.callback, response);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class UserPropertyFetchTask implements Runnable {
                 try {
                     RemoteService service = BinderProxy.getService(this.owner);
                     if (service == null) {
-                        this.owner.appContext.getLogger().getError().log(StringDecoder.decode("ScKit-060d5598b107a20008354484c1ea6db11c8052bbce69aa85abb2a1baa8a513f80babd06dbdeb5e54d11b1192caaed1fdfbb29ea1b245fc4c888b062177ebd2a3b87521a9128eab79c89aad2129e29e0d", "ScKit-fab884c1de9bee76"), null, this.appId, this.origin);
+                        this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-060d5598b107a20008354484c1ea6db11c8052bbce69aa85abb2a1baa8a513f80babd06dbdeb5e54d11b1192caaed1fdfbb29ea1b245fc4c888b062177ebd2a3b87521a9128eab79c89aad2129e29e0d", "ScKit-fab884c1de9bee76"), null, this.appId, this.origin);
                         this.resultRef.set(Collections.emptyList());
                         return;
                     }
@@ -47,15 +47,15 @@ public final class UserPropertyFetchTask implements Runnable {
                         // The listener must be non-null on this path, or checkNotNull throws
                         // before any remote call.
                         Preconditions.checkNotNull(this.listener);
-                        this.resultRef.set(service.getEntriesForRequest(this.appId, this.origin, this.listener));
+                        this.resultRef.set(service.queryConditionalPropertiesForApp(this.appId, this.origin, this.listener));
                         // An upload is scheduled only after a successful fetch.
                         BinderProxy.scheduleUploadFor(this.owner);
                         return;
                     }
-                    this.resultRef.set(service.getEntriesForApp(null, this.appId, this.origin));
+                    this.resultRef.set(service.queryConditionalProperties(null, this.appId, this.origin));
                     BinderProxy.scheduleUploadFor(this.owner);
                 } catch (RemoteException e) {
-                    this.owner.appContext.getLogger().getError().log(StringDecoder.decode("ScKit-060d5598b107a20008354484c1ea6db11c8052bbce69aa85abb2a1baa8a513f834983cf4e212827794c5aa0b87e15a93b1d8d7e289aa5acfc18af749ea518d6d", "ScKit-fab884c1de9bee76"), null, this.appId, e);
+                    this.owner.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-060d5598b107a20008354484c1ea6db11c8052bbce69aa85abb2a1baa8a513f834983cf4e212827794c5aa0b87e15a93b1d8d7e289aa5acfc18af749ea518d6d", "ScKit-fab884c1de9bee76"), null, this.appId, e);
                     this.resultRef.set(Collections.emptyList());
                 }
             } finally {
