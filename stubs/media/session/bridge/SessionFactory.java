@@ -1,15 +1,23 @@
 // Stand-in (bundled Cast framework module loader, renamed): the Cast host module that makes the
 // remote side of each session is not on this machine, so a session made here is a local one that
-// never connects; it keeps the mode, priority and level that its client sets.
+// never connects; it keeps the mode, priority and level that its client sets. A cast session's
+// remote side (createClientCallback) does what the host does: once the device is connected it
+// launches the receiver through the session's own calls, and ends the session when asked.
 package media.session.bridge;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
+import cast.session.ApplicationMetadata;
 import cast.session2.BaseClient;
+import cast.session2.CastOptions;
+import cast.session2.ClientCallback;
+import cast.session2.DeviceEventListener;
 import cast.session2.SessionCallbacks;
+import sdk.client.platform.services.common.ConnectionStatus;
 
 public final class SessionFactory {
     private SessionFactory() {
@@ -57,6 +65,64 @@ public final class SessionFactory {
         @Override
         public void setLevel(int value) {
             level = value;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+
+    public static ClientCallback createClientCallback(Context context, CastOptions options, RemoteService session,
+            DeviceEventListener calls) {
+        return new CastSessionSide(options, calls);
+    }
+
+    static final class CastSessionSide implements ClientCallback {
+        final CastOptions options;
+        final DeviceEventListener calls;
+        String sessionId;
+
+        CastSessionSide(CastOptions options, DeviceEventListener calls) {
+            this.options = options;
+            this.calls = calls;
+        }
+
+        @Override
+        public void onConnected(Bundle bundle) {
+            if (sessionId == null) {
+                calls.launchApplication(options.getApplicationId(), options.getLaunchOptions());
+            } else {
+                calls.joinApplication(options.getApplicationId(), sessionId);
+            }
+        }
+
+        @Override
+        public void onApplicationChanged(ApplicationMetadata metadata, String status, String sessionId, boolean known) {
+            this.sessionId = sessionId;
+        }
+
+        @Override
+        public void onModeChanged(int statusCode) {
+            calls.stopSession(statusCode);
+        }
+
+        @Override
+        public void onStatusChanged(boolean stopCasting, int reason) {
+            if (stopCasting && sessionId != null) {
+                calls.stopApplication(sessionId);
+            }
+            sessionId = null;
+            calls.stopSession(reason);
+        }
+
+        @Override
+        public void onConnectionSuspended(int cause) {
+        }
+
+        @Override
+        public void onConnectionFailed(ConnectionStatus status) {
+            calls.stopSession(status.getErrorCode());
         }
 
         @Override

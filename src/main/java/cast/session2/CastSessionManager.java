@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.cast.CastDevice;
 
-import app.availability.Status2;
 import app.cast.device.CacheService;
 import app.cast.device.TagLogger;
 import app.cast.notification.CastNotificationManager;
-import app.kit.messages.Result;
-import app.kit.messages.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import app.rpc.stub.RemoteMediaClient;
 import app.service.connect.Preconditions;
+import cast.session.AccessMarker;
 import cast.session.ApplicationMetadata;
 import cast.session.CastApi;
 import cast.session.CastApi.SessionListener;
@@ -22,6 +22,7 @@ import media.session.bridge.CastConnection;
 import media.session.bridge.CastConnectionFactory;
 import media.session.bridge.ConnectionListener;
 import media.session.bridge.SessionFactory;
+import sdk.client.platform.services.common.ConnectionStatus;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ import app.strings.StringDecoder;
  * Cast session built on a single CastConnection. releaseSession clears the connection, device,
  * media client and launch result together.
  */
-public class CastSessionManager extends BaseSession {
+public class CastSessionManager extends BaseClient {
   /**
    * Calls arriving from the remote client. Each connection call does nothing while no connection
    * exists.
@@ -107,7 +108,7 @@ public class CastSessionManager extends BaseSession {
     @Override
     public final void onConnectionFailed(int status) {
       try {
-        CastSessionManager.this.remoteClient.onConnectionFailed(new Status2(status));
+        CastSessionManager.this.remoteClient.onConnectionFailed(new ConnectionStatus(status));
       } catch (RemoteException e) {
         CastSessionManager.LOG.logDebugWithThrowable(
             e,
@@ -196,7 +197,7 @@ public class CastSessionManager extends BaseSession {
           CastSessionManager.this.session.onChannelAttached();
           CastSessionManager.this.sessionController.attach(
               CastSessionManager.this.session, CastSessionManager.this.getCastDevice());
-          CastSessionManager.this.remoteClient.onApplicationConnected(
+          CastSessionManager.this.remoteClient.onApplicationChanged(
               result.getApplicationMetadata(),
               result.getApplicationStatus(),
               result.getSessionId(),
@@ -207,8 +208,8 @@ public class CastSessionManager extends BaseSession {
                   "ScKit-722c6b12ad9f565227aa99441708f2e8561188bab0d0cffeacf1177086defc64",
                   "ScKit-6bea65e134512719"),
               tag);
-          CastSessionManager.this.remoteClient.onApplicationConnectionFailed(
-              result.getStatus().getStatusMessage());
+          CastSessionManager.this.remoteClient.onModeChanged(
+              result.getStatus().getStatusCode());
         }
       } catch (RemoteException e) {
         CastSessionManager.LOG.logDebugWithThrowable(
@@ -272,7 +273,7 @@ public class CastSessionManager extends BaseSession {
       // The session is released and its end reported before the listeners hear of the disconnect,
       // so they already see the cleared state.
       CastSessionManager.this.releaseSession(reason);
-      CastSessionManager.this.notifySessionEnded(reason);
+      CastSessionManager.this.setPriority(reason);
       Iterator it =
           new HashSet(CastSessionManager.this.listeners)
               .iterator();
@@ -340,7 +341,7 @@ public class CastSessionManager extends BaseSession {
     // The ClientStub passed here is how calls from the remote client reach this manager.
     this.remoteClient =
         SessionFactory.createClientCallback(
-            context, options, this.getSessionProxy(), new ClientStub(null));
+            context, options, this.getObjectWrapper(), new ClientStub(null));
   }
 
   public final void connectDevice(Bundle args) {
@@ -349,10 +350,10 @@ public class CastSessionManager extends BaseSession {
     CastDevice q = CastDevice.getFromBundle(args);
     this.castDevice = q;
     if (q == null) {
-      if (this.isResuming()) {
-        this.notifyResumeFailed(3103);
+      if (this.isReady()) {
+        this.setLevel(3103);
       } else {
-        this.notifyStartFailed(3101);
+        this.setMode(3101);
       }
     } else {
       // Any previous connection is closed first, so the manager never holds more than one.
@@ -397,11 +398,11 @@ public class CastSessionManager extends BaseSession {
   }
 
   @Override
-  public void end(boolean mute) {
+  public void onEnabledChanged(boolean mute) {
     try {
       // Asks the remote client to end the session with reason 0. If that call fails, it is logged
       // and the session end is still reported below.
-      this.remoteClient.endSession(mute, 0);
+      this.remoteClient.onStatusChanged(mute, 0);
     } catch (RemoteException e) {
       LOG.logDebugWithThrowable(
           e,
@@ -415,12 +416,12 @@ public class CastSessionManager extends BaseSession {
             ClientCallback.class.getSimpleName()
           });
     }
-    this.notifySessionEnded(0);
+    this.setPriority(0);
   }
 
   // Difference between the media client's total and elapsed stream time, 0 without a session.
   @Override
-  public long getRemainingTime() {
+  public long getTimestamp() {
     // Must be called on the main thread, like the other public accessors that run this check.
     Preconditions.checkMainThread(
         StringDecoder.decode(
@@ -430,28 +431,28 @@ public class CastSessionManager extends BaseSession {
       return 0L;
     }
     // For example, a duration of 120000 and a position of 45000 give 75000.
-    return this.session.getStreamDuration() - this.session.getStreamPosition();
+    return this.session.getLoadingProgress() - this.session.getApproximateStreamPosition();
   }
 
   @Override
-  public void onResuming(Bundle args) {
+  public void onPlaybackChanged(Bundle args) {
     // Only records the device here. Connecting happens later, in resume.
     this.castDevice = CastDevice.getFromBundle(args);
   }
 
   @Override
-  public void onStarting(Bundle args) {
+  public void onMetadataChanged(Bundle args) {
     // Only records the device here. Connecting happens later, in start.
     this.castDevice = CastDevice.getFromBundle(args);
   }
 
   @Override
-  public void resume(Bundle args) {
+  public void onDisconnected(Bundle args) {
     this.connectDevice(args);
   }
 
   @Override
-  public void start(Bundle args) {
+  public void onConnected(Bundle args) {
     this.connectDevice(args);
   }
 

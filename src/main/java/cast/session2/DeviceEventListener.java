@@ -6,13 +6,13 @@ import cast.session.DeviceStatus;
 
 /** The device events that RemoteCallDispatcher takes over a binder. */
 public interface DeviceEventListener extends IInterface {
-    void getVersion();
+    int getVersionCode();
 
-    void onStatusCode(int statusCode);
+    void stopSession(int reason);
 
-    void onEvent(String event);
+    void stopApplication(String namespace);
 
-    void onDeviceStatus(String name, DeviceStatus status);
+    void launchApplication(String namespace, DeviceStatus status);
 
-    void onMessage(String namespace, String message);
+    void joinApplication(String namespace, String message);
 }

@@ -24,23 +24,23 @@ public abstract class RemoteCallDispatcher extends BridgeStub implements DeviceE
             // Code 5 is the only one with a payload. After the no-exception header the reply
             // carries 12451009, the same value BaseClient's adapter reports from getVersion.
             case 5:
-                getVersion();
+                getVersionCode();
                 reply.writeNoException();
                 reply.writeInt(12451009);
                 return true;
             case 4:
-                onStatusCode(data.readInt());
+                stopSession(data.readInt());
                 break;
             case 3:
-                onEvent(data.readString());
+                stopApplication(data.readString());
                 break;
             case 2:
                 // The string is read before the parcelable, so the sender must write them in that
                 // order.
-                onDeviceStatus(data.readString(), ParcelUtil.readParcelable(data, DeviceStatus.CREATOR));
+                launchApplication(data.readString(), ParcelUtil.readParcelable(data, DeviceStatus.CREATOR));
                 break;
             case 1:
-                onMessage(data.readString(), data.readString());
+                joinApplication(data.readString(), data.readString());
                 break;
         }
 

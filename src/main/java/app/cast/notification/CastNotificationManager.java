@@ -26,13 +26,13 @@ import cast.session.MediaStatus2;
 import app.shared.base.client.cast.CallbackAdapter;
 import app.cast.device.TagLogger;
 import cast.session2.CastOptions;
-import app.lib.media.sdk.cast.session.CastStrings;
 import app.rpc.stub.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import app.worksource.BuildVersion;
 import media.session.bridge.BrowserServiceStub;
 import media.session.bridge.MainThreadHandler;
 import app.strings.StringDecoder;
+import com.brstore.premiummplayerblue.R;
 
 /**
  * Utility class that manages all aspects of the notification and Media Session for
@@ -305,7 +305,7 @@ public final class CastNotificationManager implements RemoteMediaClient.StatusLi
 
             String castingTo;
             if (castDevice != null && !TextUtils.isEmpty(castDevice.P())) {
-                castingTo = context.getResources().getString(CastStrings.media_session_casting,
+                castingTo = context.getResources().getString(R.string.media_session_casting,
                         this.castDevice.P());
                 mediaSession.setMetadata(new MediaMetadataCompat.Builder().putString(
                         StringDecoder.decode("ScKit-449a4aff7376b7ed1cff2b6ecb9b74965f39b54bac3aff39286e2567dcf6a0a766f688c1549c3dc834ee20a470acd722",

@@ -31,7 +31,7 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
             // Play and pause both toggle, so the outcome depends on the remote's current state,
             // not on the key pressed.
             if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE || keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY) {
-                CastNotificationManager.getRemoteMediaClient(player).togglePlayback();
+                CastNotificationManager.getRemoteMediaClient(player).refreshPlayerState();
             }
         }
 
@@ -40,12 +40,12 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
 
     @Override
     public final void onPause() {
-        CastNotificationManager.getRemoteMediaClient(this.player).togglePlayback();
+        CastNotificationManager.getRemoteMediaClient(this.player).refreshPlayerState();
     }
 
     @Override
     public final void onPlay() {
-        CastNotificationManager.getRemoteMediaClient(this.player).togglePlayback();
+        CastNotificationManager.getRemoteMediaClient(this.player).refreshPlayerState();
     }
 
     @Override

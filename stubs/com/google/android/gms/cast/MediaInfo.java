@@ -3,7 +3,7 @@
  * the media that a sender asks the Cast device to load. Called members only; b and X, Y are the
  * names under which the first commit's code calls the content-type setter, duration and stream type;
  * c0 and i0 write it to and update it from the JSON of a media message, N lists its ad clips (none
- * here).
+ * here), V is its metadata.
  */
 package com.google.android.gms.cast;
 
@@ -95,6 +95,10 @@ public class MediaInfo implements Parcelable {
     }
 
     public MediaMetadata getMetadata() {
+        return metadata;
+    }
+
+    public MediaMetadata V() {
         return metadata;
     }
 

@@ -1,44 +1,29 @@
 /*
  * Stand-in for the Cast SDK's MediaMetadata (the Cast framework is a host, not served): the title,
- * subtitle and images shown for a cast item. Called members only.
+ * subtitle and images shown for a cast item. The first commit holds this class as CallbackAdapter,
+ * so the stand-in is that class under the SDK's name; addImage and getImages are its addItem and
+ * getItems.
  */
 package com.google.android.gms.cast;
 
 import com.google.android.gms.common.images.WebImage;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-public class MediaMetadata {
+import app.shared.base.client.cast.CallbackAdapter;
+
+public class MediaMetadata extends CallbackAdapter {
     public static final int MEDIA_TYPE_MOVIE = 1;
 
-    private final int mediaType;
-    private final Map<String, String> strings = new HashMap<>();
-    private final List<WebImage> images = new ArrayList<>();
-
     public MediaMetadata(int mediaType) {
-        this.mediaType = mediaType;
-    }
-
-    public int getMediaType() {
-        return mediaType;
-    }
-
-    public void putString(String key, String value) {
-        strings.put(key, value);
-    }
-
-    public String getString(String key) {
-        return strings.get(key);
+        super(mediaType);
     }
 
     public void addImage(WebImage image) {
-        images.add(image);
+        addItem(image);
     }
 
     public List<WebImage> getImages() {
-        return images;
+        return getItems();
     }
 }
