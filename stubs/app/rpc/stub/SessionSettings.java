@@ -1,5 +1,6 @@
 // Stand-in (bundled Cast SDK, renamed): the Cast media options, that is the screen the expanded
-// controller opens and the media notification's options. CastOptions carries it in its parcel.
+// controller opens and the media notification's options. CastOptions carries it in its parcel. The
+// media buttons go to the framework's receiver; no image picker is set, so the first image shows.
 package app.rpc.stub;
 
 import android.os.Parcel;
@@ -8,7 +9,10 @@ import android.os.Parcelable;
 import app.service.connect.parcel.ParcelWriter;
 import app.service.connect.parcel.ParcelableBase;
 
+import app.shared.base.client.cast.CallbackAdapter;
+
 import com.google.android.gms.cast.framework.media.NotificationOptions;
+import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public class SessionSettings extends ParcelableBase {
@@ -49,6 +53,23 @@ public class SessionSettings extends ParcelableBase {
 
     public NotificationOptions getNotificationOptions() {
         return notificationOptions;
+    }
+
+    public String getReceiverClassName() {
+        return "com.google.android.gms.cast.framework.media.MediaIntentReceiver";
+    }
+
+    public boolean isMediaSessionEnabled() {
+        return true;
+    }
+
+    public ImagePicker getImagePicker() {
+        return null;
+    }
+
+    /** Chooses the image of an item's metadata that a place shows. */
+    public interface ImagePicker {
+        WebImage pickImage(CallbackAdapter metadata, int type);
     }
 
     @Override

@@ -2,15 +2,26 @@
 // remote side of each session is not on this machine, so a session made here is a local one that
 // never connects; it keeps the mode, priority and level that its client sets. A cast session's
 // remote side (createClientCallback) does what the host does: once the device is connected it
-// launches the receiver through the session's own calls, and ends the session when asked.
+// launches the receiver through the session's own calls, and ends the session when asked. The
+// host's image fetcher (create with a BitmapTask) reads the image at the URI and decodes it.
 package media.session.bridge;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
+import app.cast.notification.BitmapService;
+import app.cast.notification.BitmapTask;
+import app.cast.notification.CastDeviceService;
 import cast.session.ApplicationMetadata;
 import cast.session2.BaseClient;
 import cast.session2.CastOptions;
@@ -123,6 +134,36 @@ public final class SessionFactory {
         @Override
         public void onConnectionFailed(ConnectionStatus status) {
             calls.stopSession(status.getErrorCode());
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+
+    public static BitmapService create(Context context, BitmapTask task, CastDeviceService progress, int width,
+            int height, boolean scale, long maxBytes, int retries, int retryDelay, int timeout) {
+        return new ImageFetcher(context);
+    }
+
+    static final class ImageFetcher implements BitmapService {
+        final Context context;
+
+        ImageFetcher(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public Bitmap fetchBitmap(Uri uri) {
+            String scheme = uri.getScheme();
+            boolean web = "http".equals(scheme) || "https".equals(scheme);
+            try (InputStream in = web ? new URL(uri.toString()).openStream()
+                    : context.getContentResolver().openInputStream(uri)) {
+                return in == null ? null : BitmapFactory.decodeStream(in);
+            } catch (IOException | SecurityException e) {
+                return null;
+            }
         }
 
         @Override

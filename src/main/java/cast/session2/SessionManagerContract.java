@@ -9,11 +9,11 @@ import app.binder.RemoteService;
 public interface SessionManagerContract extends IInterface {
     void addCallback(ResultCallback callback) throws RemoteException;
 
-    RemoteService getBinderWrapper();
+    RemoteService getBinderWrapper() throws RemoteException;
 
     void registerCallback(ResultCallback callback) throws RemoteException;
 
     void setAutoConnect(boolean flag, boolean value) throws RemoteException;
 
-    RemoteService getWrapper();
+    RemoteService getWrapper() throws RemoteException;
 }

@@ -124,7 +124,7 @@ public final class CastNotificationManager implements RemoteMediaClient.StatusLi
      * visibility flag false.
      */
     @Override
-    public final void onStatusUpdated() {
+    public final void onSeek() {
         updateNotification(false);
     }
 
@@ -337,7 +337,7 @@ public final class CastNotificationManager implements RemoteMediaClient.StatusLi
         } else if (metadata.hasItems()) {
             image = metadata.getItems().get(0);
         }
-        return image == null ? null : image.getUri();
+        return image == null ? null : image.getUrl();
     }
 
     /**
@@ -475,7 +475,7 @@ public final class CastNotificationManager implements RemoteMediaClient.StatusLi
                     hasPrevious = true;
                 } else {
                     Integer currentItemId = mediaStatus.getIndexForItemId(
-                            mediaStatus.getCurrentItemIndex());
+                            mediaStatus.getCurrentItemId());
                     if (currentItemId != null) {
                         int currentPosition = currentItemId;
 
