@@ -3,7 +3,9 @@
 // never connects; it keeps the mode, priority and level that its client sets. A cast session's
 // remote side (createClientCallback) does what the host does: once the device is connected it
 // launches the receiver through the session's own calls, and ends the session when asked. The
-// host's image fetcher (create with a BitmapTask) reads the image at the URI and decodes it.
+// host's image fetcher (create with a BitmapTask) reads the image at the URI and decodes it. The
+// host's side of CastManager (create with the options) routes to the providers' categories and
+// keeps the session callbacks; no session is current, as no route is picked here.
 package media.session.bridge;
 
 import android.content.Context;
@@ -13,9 +15,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
@@ -24,10 +31,16 @@ import app.cast.notification.BitmapTask;
 import app.cast.notification.CastDeviceService;
 import cast.session.ApplicationMetadata;
 import cast.session2.BaseClient;
+import cast.session2.CallbackWrapper;
+import cast.session2.CastInitException;
 import cast.session2.CastOptions;
 import cast.session2.ClientCallback;
 import cast.session2.DeviceEventListener;
+import cast.session2.ResultCallback;
+import cast.session2.ServiceInterface;
 import cast.session2.SessionCallbacks;
+import cast.session2.SessionManagerContract;
+import cast.session2.WrapperProvider;
 import sdk.client.platform.services.common.ConnectionStatus;
 
 public final class SessionFactory {
@@ -164,6 +177,84 @@ public final class SessionFactory {
             } catch (IOException | SecurityException e) {
                 return null;
             }
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+
+    public static ServiceInterface create(Context context, CastOptions options, BrowserServiceStub router,
+            Map<String, IBinder> providers) throws CastInitException {
+        return new CastHost(providers);
+    }
+
+    static final class CastHost implements ServiceInterface {
+        final Map<String, IBinder> providers;
+        final HostSessionManager sessionManager = new HostSessionManager();
+
+        CastHost(Map<String, IBinder> providers) {
+            this.providers = providers;
+        }
+
+        @Override
+        public Bundle getBundle() {
+            MediaRouteSelector.Builder selector = new MediaRouteSelector.Builder();
+            for (String category : providers.keySet()) {
+                selector.addControlCategory(category);
+            }
+            return selector.build().asBundle();
+        }
+
+        @Override
+        public WrapperProvider getWrapperProvider() {
+            return null;
+        }
+
+        @Override
+        public boolean isActive() {
+            return false;
+        }
+
+        @Override
+        public SessionManagerContract getSessionManager() {
+            return sessionManager;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+
+    static final class HostSessionManager implements SessionManagerContract {
+        final List<CallbackWrapper<?>> callbacks = new ArrayList<>();
+        BaseClient current;
+
+        @Override
+        public void registerCallback(ResultCallback callback) {
+            callbacks.add((CallbackWrapper<?>) callback);
+        }
+
+        @Override
+        public void addCallback(ResultCallback callback) {
+            Object listener = ((CallbackWrapper<?>) callback).callback;
+            callbacks.removeIf(wrapper -> wrapper.callback == listener);
+        }
+
+        @Override
+        public RemoteService getBinderWrapper() {
+            return ObjectWrapper.wrap(current);
+        }
+
+        @Override
+        public void setAutoConnect(boolean flag, boolean value) {
+        }
+
+        @Override
+        public RemoteService getWrapper() {
+            return ObjectWrapper.wrap(this);
         }
 
         @Override

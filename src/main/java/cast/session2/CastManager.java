@@ -9,8 +9,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import media.route.RouteHost;
-import media.route.SessionRouter;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import media.session.bridge.BrowserServiceStub;
 import media.session.bridge.CastEvents;
@@ -28,11 +28,11 @@ import app.caller.CallerCheckerHolder;
 import app.service.connect.Preconditions;
 import app.worksource.BuildVersion;
 
-import units.EventChannel;
-import units.EventFactory;
-import units.EventTransformer;
-import units.destination.Destination;
-import units.runtime.EventRuntime;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -163,7 +163,7 @@ public class CastManager {
         try {
             wrapperProvider = remoteProxy.getWrapperProvider();
         } catch (RemoteException e) {
-            logger.logException(
+            logger.logDebugWithThrowable(
                     e,
                     tag,
                     StringDecoder.decode("ScKit-3c08f656599b9cbb80cd21d0dfbe2f554211f44419a9255d89569959410e803d", "ScKit-4c27e6b95c2a557b"),
@@ -175,12 +175,12 @@ public class CastManager {
 
         this.sessionInfo = wrapperProvider == null ? null : new RemoteAccessor(wrapperProvider);
 
-        RemoteSessionManager requestProvider;
+        SessionManagerContract requestProvider;
 
         try {
-            requestProvider = remoteProxy.getRemoteSessionManager();
+            requestProvider = remoteProxy.getSessionManager();
         } catch (RemoteException e) {
-            logger.logException(
+            logger.logDebugWithThrowable(
                     e,
                     tag,
                     StringDecoder.decode("ScKit-a495f64025222846266f91cc11cfccfae4dd230c70ac78edbae1dc4353abfa82", "ScKit-4c27e6b95c2a557b"),
@@ -211,7 +211,7 @@ public class CastManager {
                 StringDecoder.decode("ScKit-d5160e88201c694dd897de0c15707857551df0450fa356e9f4abe4d97da94998797ed979e049c9f98286e68572fd7728c38cbfc9b83055cfb63c3d64445fe4e0a2ae087d69932ed880195ee84493ef03", "ScKit-4c27e6b95c2a557b"),
                 StringDecoder.decode("ScKit-d5160e88201c694dd897de0c15707857551df0450fa356e9f4abe4d97da94998c51c81d43250780e0073d597385a81443b50970b230eebc7b2ad4c099d43d72b", "ScKit-4c27e6b95c2a557b"),
                 StringDecoder.decode("ScKit-d5160e88201c694dd897de0c15707857551df0450fa356e9f4abe4d97da94998231a3e47594fa76cb676230ee08e3c8f7ebd565e1f64a623722c3d3f74ba589cba875ebd956190c983ed0138276853ab", "ScKit-4c27e6b95c2a557b")
-        }).addListener(new BundleCallbackAdapter2(this));
+        }).addOnSuccessListener(new BundleCallbackAdapter2(this));
     }
 
     /**
@@ -247,7 +247,7 @@ public class CastManager {
                                 context,
                                 optionsProvider.getCastOptions(context.getApplicationContext()),
                                 optionsProvider.getRequests(context.getApplicationContext()),
-                                new BrowserServiceStub(RouteHost.getInstance(context))
+                                new BrowserServiceStub(MediaRouter.getInstance(context))
                         );
                     } catch (CastInitException e) {
                         // Wrapped so callers need not declare CastInitException; tryGetInstance
@@ -276,7 +276,7 @@ public class CastManager {
             // RuntimeException.
             return getSharedInstance(context);
         } catch (RuntimeException e) {
-            logger.log(
+            logger.logError(
                     StringDecoder.decode("ScKit-04077eec9d655a17231c91010ba30eb37dbbf5d24c10b78ec9febe89b003942190f167517e8be2351a785676c8709e546a24ec133d3893623793cfeec04def7841cbd8eaa5f206880c39a6073bffadc8e87af2f6abfa7216720317c370b8a6544a0ed3a31f344d8bebb09666e10bb6e81af4cd0e2e02a59d3b6cebe93076f5a870ddf6830c3b9bb2c45439385dbf4b25c30650932e5a7e1c1776ad02f633affb", "ScKit-4c27e6b95c2a557b"),
                     e
             );
@@ -291,12 +291,12 @@ public class CastManager {
      */
     public static CastOptionsProvider loadCastOptions(Context context) {
         try {
-            final Bundle metaData = CallerCheckerHolder.get(context)
+            final Bundle metaData = CallerCheckerHolder.getInstance(context)
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             // A missing bundle is only logged; the getString call below then raises
             // NullPointerException, which the catch turns into IllegalStateException.
             if (metaData == null) {
-                logger.log(StringDecoder.decode("ScKit-8cafa8d60bffae9cdcb2efb546f695b5", "ScKit-4c27e6b95c2a557b"));
+                logger.logError(StringDecoder.decode("ScKit-8cafa8d60bffae9cdcb2efb546f695b5", "ScKit-4c27e6b95c2a557b"));
             }
             final String providerClassName = metaData.getString(
                     StringDecoder.decode("ScKit-d5160e88201c694dd897de0c1570785757206ae682056655d2de1e666651b9c66c85390533fdf6cdbcaf965b40c390efca011b2b17a0eb6a4c156938376dfe7d203c1dd8e8f60faed9cf5322bd0dfe37", "ScKit-4c27e6b95c2a557b"));
@@ -339,14 +339,14 @@ public class CastManager {
      *
      * @return SessionRouter or null.
      */
-    public SessionRouter getSessionRouter() {
+    public MediaRouteSelector getSessionRouter() {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-b7334f507d51f03737e0fb3024abdc96b09de7dc076a7f974ba70308ca91a4067439e178202ad7c3aacd7744d3a0890a", "ScKit-6bc3fdab28a0db66"));
 
         try {
             // Returns null when the remote call fails.
-            return SessionRouter.fromBundle(remoteProxy.getRouterBundle());
+            return MediaRouteSelector.fromBundle(remoteProxy.getBundle());
         } catch (RemoteException e) {
-            logger.logException(
+            logger.logDebugWithThrowable(
                     e,
                     StringDecoder.decode("ScKit-91b4fbb5507a95bb6d29499586f5651333b603551d56c6562d13c56409c50951", "ScKit-6bc3fdab28a0db66"),
                     StringDecoder.decode("ScKit-d067b80969922126daaef0bfa7b0250eb944fa31df8afc2cf33328dea7dfca9f", "ScKit-6bc3fdab28a0db66"),
@@ -380,7 +380,7 @@ public class CastManager {
             return false;
         }
 
-        final CastSessionManager client = remoteController.getCurrentSession();
+        final CastSessionManager client = remoteController.getSession();
 
         if (client == null || !client.isConnected()) {
             return false;
@@ -427,7 +427,7 @@ public class CastManager {
             } catch (IOException | IllegalStateException e) {
                 // A failed read or write is only logged; the method still reports the key as
                 // handled.
-                logger.log(
+                logger.logError(
                         StringDecoder.decode("ScKit-d9a6cbfb9a9f81126e02cdd0d690b722323dfef863d86fb938180e3c85f5684471cd8464892ce0c6045734f2d4e149cd", "ScKit-4c27e6b95c2a557b"),
                         e
                 );
@@ -465,11 +465,11 @@ public class CastManager {
                 );
                 // The runtime is initialized before getInstance so the factory below comes from an
                 // initialized runtime.
-                EventRuntime.initialize(appContext);
-                EventFactory factory = EventRuntime.getInstance().newFactory(Destination.DEFAULT);
-                EventTransformer<SessionMessage, byte[]> transformer = MessageDecoder::toBytes;
-                EventChannel messenger =
-                        factory.getChannel(StringDecoder.decode("ScKit-c79c3b8ed6c093dfe16b40db3a7fabf0", "ScKit-6bc3fdab28a0db66"), SessionMessage.class, transformer);
+                TransportRuntime.initialize(appContext);
+                TransportFactory factory = TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
+                Transformer<SessionMessage, byte[]> transformer = MessageDecoder::toBytes;
+                Transport<SessionMessage> messenger =
+                        factory.getTransport(StringDecoder.decode("ScKit-c79c3b8ed6c093dfe16b40db3a7fabf0", "ScKit-6bc3fdab28a0db66"), SessionMessage.class, transformer);
 
                 // Bundle.getLong yields 0 when the key is absent.
                 long metadataValue = bundle.getLong(StringDecoder.decode("ScKit-d472785921e3c6e53eeceedd1a41f9118cb269463cf1034203662f9b8704131b6039604f7cdb661b7e150776d88517485befe560a100190394990780d2a8f5fe", "ScKit-6bc3fdab28a0db66"));
@@ -482,7 +482,7 @@ public class CastManager {
                             .fetchSessionBundle(new String[]{
                                     StringDecoder.decode("ScKit-d472785921e3c6e53eeceedd1a41f911429e487630ba043f881a3fa9e2f518cd61f4e33e17d4eadc8a76f0c4ed2e32347f0e08c6d399923dd4bf37966edc99073a73bdee90475b8e89f96203b37f6c07", "ScKit-6bc3fdab28a0db66"),
                                     StringDecoder.decode("ScKit-d472785921e3c6e53eeceedd1a41f911429e487630ba043f881a3fa9e2f518cd61f4e33e17d4eadc8a76f0c4ed2e32347f0e08c6d399923dd4bf37966edc9907d1a4fdeff110cb7e2d42f5c285da920618cea740375a660f510d4a26a3f28f85", "ScKit-6bc3fdab28a0db66")})
-                            .addListener(new BundleCallbackAdapter(this));
+                            .addOnSuccessListener(new BundleCallbackAdapter(this));
                 }
                 if (shouldInitialize) {
                     SessionReceiver.initialize(
@@ -546,7 +546,7 @@ public class CastManager {
      */
     public final void createSession() {
         // A null or empty receiver id leaves castSession null, so no session binder is registered.
-        castSession = !TextUtils.isEmpty(this.castOptions.getReceiverId())
+        castSession = !TextUtils.isEmpty(this.castOptions.getApplicationId())
                 ?
                 new SessionStarter(appContext, castOptions, serviceStub)
                 :
@@ -556,9 +556,9 @@ public class CastManager {
     public final boolean isConnected() {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-b7334f507d51f03737e0fb3024abdc96b09de7dc076a7f974ba70308ca91a4067439e178202ad7c3aacd7744d3a0890a", "ScKit-6bc3fdab28a0db66"));
         try {
-            return remoteProxy.isConnected();
+            return remoteProxy.isActive();
         } catch (RemoteException e) {
-            logger.logException(e,
+            logger.logDebugWithThrowable(e,
                     StringDecoder.decode("ScKit-91b4fbb5507a95bb6d29499586f5651333b603551d56c6562d13c56409c50951", "ScKit-6bc3fdab28a0db66"),
                     StringDecoder.decode("ScKit-56c4176a848f96fa31492d1e7a69e7ac3d6f1c3cc0257e9c4a9bcde2b1e3ea63", "ScKit-6bc3fdab28a0db66"),
                     ServiceInterface.class.getSimpleName());

@@ -24,6 +24,7 @@ import media.session.bridge.ConnectionListener;
 import media.session.bridge.SessionFactory;
 import sdk.client.platform.services.common.ConnectionStatus;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -496,7 +497,7 @@ public class CastSessionManager extends BaseClient {
     return 0;
   }
 
-  public boolean isConnected() {
+  public boolean isMute() {
     Preconditions.checkMainThread(
         StringDecoder.decode(
             "ScKit-74983572213a4c59db46436ad271545c1dc079e96d2762807b1cac79559922b8c9d24494d9c401a61c539ce629c0baf4",
@@ -524,7 +525,7 @@ public class CastSessionManager extends BaseClient {
     }
   }
 
-  public void setVolume(double volume) {
+  public void setVolume(double volume) throws IOException {
     Preconditions.checkMainThread(
         StringDecoder.decode(
             "ScKit-74983572213a4c59db46436ad271545c1dc079e96d2762807b1cac79559922b8c9d24494d9c401a61c539ce629c0baf4",

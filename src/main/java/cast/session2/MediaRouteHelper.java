@@ -89,7 +89,7 @@ public final class MediaRouteHelper
            // raised.
            CastManager castManager = CastManager.tryGetInstance(context);
            if(castManager != null){
-               mediaRouteActionProvider.o(castManager.getSessionRouter());
+               mediaRouteActionProvider.setRouteSelector(castManager.getSessionRouter());
            }
         } else {
             throw new IllegalArgumentException();

@@ -3,15 +3,16 @@ package cast.session2;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 import media.session.bridge.BinderStub;
 
 public interface ServiceInterface extends IInterface {
-    Bundle getBundle();
-    WrapperProvider getWrapperProvider();
-    boolean isActive();
-    SessionManagerContract getSessionManager();
+    Bundle getBundle() throws RemoteException;
+    WrapperProvider getWrapperProvider() throws RemoteException;
+    boolean isActive() throws RemoteException;
+    SessionManagerContract getSessionManager() throws RemoteException;
 
     abstract class Stub extends BinderStub implements ServiceInterface {
         /**
