@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import cast.session.o_2;
-import cast.session.q;
-import cast.session2.b_2;
-import cast.session2.d_2;
-import cast.session2.s;
-import app.rpc.stub.i_2;
+import cast.session.MediaLoadRequest;
+import cast.session.MediaStatus2;
+import cast.session2.Callback;
+import cast.session2.CastManager;
+import cast.session2.CastSessionManager;
+import app.rpc.stub.RemoteMediaClient;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,7 +31,7 @@ public class MediaQueueManager {
 
     // Exits the process when the expected class cannot be found.
     public static void checkPkg() {
-        String decry = "d . d . a . g . m . b ";
+        String decry = "app.cast.control.MediaQueueManager";
         try {
             Class.forName(decry.replace(" ", ""));
         } catch (Exception e) {
@@ -40,17 +40,17 @@ public class MediaQueueManager {
     }
 
     public static MediaQueueManager INSTANCE;
-    public o_2 currentItem;
+    public MediaLoadRequest currentItem;
     public final Context context;
     /**
      * Copy-on-write, so listeners and UI code can iterate while a callback clears and refills the
      * list, without ConcurrentModificationException.
      */
-    public final List<o_2> items = new CopyOnWriteArrayList<>();
-    public final s<d_2> sessionListener = new SessionListener();
-    public final i_2.a mediaCallback = new QueueCallback();
+    public final List<MediaLoadRequest> items = new CopyOnWriteArrayList<>();
+    public final Callback<CastSessionManager> sessionListener = new SessionListener();
+    public final RemoteMediaClient.RemoteMediaCallback mediaCallback = new QueueCallback();
     public int currentIndex;
-    public o_2 activeItem;
+    public MediaLoadRequest activeItem;
     public boolean initialized;
     public QueueListener listener;
     public boolean empty = true;
@@ -75,7 +75,7 @@ public class MediaQueueManager {
         activeItem = null;
         // Registers for session events before the first load, so a later start or resume triggers
         // loadQueue again.
-        b_2.e(this.context).c().a(sessionListener, d_2.class);
+        CastManager.getSharedInstance(this.context).getRemoteController().register(sessionListener, CastSessionManager.class);
         loadQueue();
     }
 
@@ -84,19 +84,19 @@ public class MediaQueueManager {
      * and flags then stay as they were.
      */
     public final void loadQueue() {
-        i_2 mediaClient = getMediaClient();
+        RemoteMediaClient mediaClient = getMediaClient();
         if (mediaClient != null) {
-            mediaClient.N(mediaCallback);
-            q mediaStatus = mediaClient.l();
+            mediaClient.addCallback(mediaCallback);
+            MediaStatus2 mediaStatus = mediaClient.getMediaStatus();
             if (mediaStatus != null) {
-                List<o_2> qItems = mediaStatus.g0();
+                List<MediaLoadRequest> qItems = mediaStatus.getQueueItems();
                 if (qItems != null && !qItems.isEmpty()) {
                     items.clear();
                     items.addAll(qItems);
-                    currentIndex = mediaStatus.h0();
-                    activeItem = mediaStatus.e0(mediaStatus.R());
+                    currentIndex = mediaStatus.getRepeatMode();
+                    activeItem = mediaStatus.getQueueItemById(mediaStatus.getCurrentItemId());
                     empty = false;
-                    currentItem = mediaStatus.e0(mediaStatus.b0());
+                    currentItem = mediaStatus.getQueueItemById(mediaStatus.getPreloadedItemId());
                 }
             }
         }
@@ -112,7 +112,7 @@ public class MediaQueueManager {
         return items.size();
     }
 
-    public o_2 getActiveItem() {
+    public MediaLoadRequest getActiveItem() {
         return activeItem;
     }
 
@@ -120,14 +120,14 @@ public class MediaQueueManager {
      * Throws NullPointerException when there is no active item, so check getActiveItem first.
      */
     public int getActiveItemId() {
-        return activeItem.R();
+        return activeItem.getItemId();
     }
 
-    public o_2 getItem(int position) {
+    public MediaLoadRequest getItem(int position) {
         return items.get(position);
     }
 
-    public List<o_2> getItemList() {
+    public List<MediaLoadRequest> getItemList() {
         // Returns the live list, not a copy. Changes through it affect this manager.
         return items;
     }
@@ -141,8 +141,8 @@ public class MediaQueueManager {
         }
 
         for (int i = 0; i < items.size(); i++) {
-            o_2 item = items.get(i);
-            if (item.R() == itemId) {
+            MediaLoadRequest item = items.get(i);
+            if (item.getItemId() == itemId) {
                 return i;
             }
         }
@@ -151,18 +151,18 @@ public class MediaQueueManager {
     }
 
     /**
-     * Returns null when there is no current session or its c() is false.
+     * Returns null when there is no current session or it is not connected.
      */
-    public final i_2 getMediaClient() {
-        d_2 manager = b_2.e(context).c().c();
-        if (manager == null || !manager.c()) {
+    public final RemoteMediaClient getMediaClient() {
+        CastSessionManager manager = CastManager.getSharedInstance(context).getRemoteController().getSession();
+        if (manager == null || !manager.isConnected()) {
             Log.w(StringDecoder.decode("ScKit-f34f3061c4657037cb557e41fec4845a2966655afa02bc815a2e3ed0a53d5b1c", "ScKit-e5979c85c0b04716"), StringDecoder.decode("ScKit-31c25956d94971c982c3849053305e10e1c90fc6ea6c7cb8827bfd8d37e82783d9b8729af8c03ba42ec75787bba5a69b4ab55cf5d815cd315570346b21cbe8b3d4f52ce1e1175f37f365c90c7888c0d6", "ScKit-e5979c85c0b04716"));
             return null;
         }
-        return manager.p();
+        return manager.getSession();
     }
 
-    public o_2 logCurrentItem() {
+    public MediaLoadRequest logCurrentItem() {
         Log.d(StringDecoder.decode("ScKit-f34f3061c4657037cb557e41fec4845a2966655afa02bc815a2e3ed0a53d5b1c", "ScKit-e5979c85c0b04716"), StringDecoder.decode("ScKit-259b8eecbbdf31186acd85489c83edee3071cd7b0ff3cf190ba177d2d6b453ffaa27f78324936e244db89e7a7303dd28", "ScKit-e5979c85c0b04716") + currentItem);
         return currentItem;
     }
@@ -180,13 +180,13 @@ public class MediaQueueManager {
         if (from == to) {
             return;
         }
-        final i_2 mediaClient = getMediaClient();
+        final RemoteMediaClient mediaClient = getMediaClient();
         if (mediaClient == null) {
             return;
         }
-        o_2 item = items.get(from);
-        mediaClient.I(item.R(), to, null);
-        final o_2 item1 = items.remove(from);
+        MediaLoadRequest item = items.get(from);
+        mediaClient.requestQueueMove(item.getItemId(), to, null);
+        final MediaLoadRequest item1 = items.remove(from);
         items.add(to, item1);
 
 
@@ -196,31 +196,31 @@ public class MediaQueueManager {
      * The local list is not changed here. The item stays until syncQueue or loadQueue refills the
      * list.
      */
-    public void removeItem(View view, o_2 item) {
-        final i_2 mediaClient = getMediaClient();
+    public void removeItem(View view, MediaLoadRequest item) {
+        final RemoteMediaClient mediaClient = getMediaClient();
         if (mediaClient == null) {
             return;
         }
-        mediaClient.F(item.R(), null);
+        mediaClient.requestItemUpdate(item.getItemId(), null);
 
 
     }
 
     // Sends the ids of the given item and every item after it.
-    public void removeItemsFrom(View view, o_2 item) {
-        final i_2 mediaClient = getMediaClient();
+    public void removeItemsFrom(View view, MediaLoadRequest item) {
+        final RemoteMediaClient mediaClient = getMediaClient();
         if (mediaClient == null) {
             return;
         }
         // The item must be in the list. With 5 items and the item at index 2, count is 3 and the
         // ids at indices 2, 3 and 4 are sent.
-        int i = indexOfId(item.R());
+        int i = indexOfId(item.getItemId());
         int count = getItemCount() - i;
         int[] itemIds = new int[count];
         for (int j = 0; j < count; j++) {
-            itemIds[j] = items.get(j + i).R();
+            itemIds[j] = items.get(j + i).getItemId();
         }
-        mediaClient.M(itemIds, null);
+        mediaClient.requestItemsRemove(itemIds, null);
 
 
     }
@@ -230,7 +230,7 @@ public class MediaQueueManager {
             if (items.isEmpty()) {
                 return;
             }
-            final i_2 mediaClient = getMediaClient();
+            final RemoteMediaClient mediaClient = getMediaClient();
             if (mediaClient == null) {
                 return;
             }
@@ -238,9 +238,9 @@ public class MediaQueueManager {
             // cannot interleave with this.
             int[] itemIds = new int[items.size()];
             for (int j = 0; j < items.size(); j++) {
-                itemIds[j] = items.get(j).R();
+                itemIds[j] = items.get(j).getItemId();
             }
-            mediaClient.M(itemIds, null);
+            mediaClient.requestItemsRemove(itemIds, null);
             items.clear();
 
 
@@ -249,11 +249,11 @@ public class MediaQueueManager {
 
     public void removeItemAt(int position) {
         synchronized (lock) {
-            final i_2 mediaClient = getMediaClient();
+            final RemoteMediaClient mediaClient = getMediaClient();
             if (mediaClient == null) {
                 return;
             }
-            mediaClient.L(items.get(position).R(), null);
+            mediaClient.requestQueueItemRemove(items.get(position).getItemId(), null);
 
 
         }
@@ -263,14 +263,14 @@ public class MediaQueueManager {
         this.listener = listener;
     }
 
-    public class SessionListener implements s<d_2> {
+    public class SessionListener implements Callback<CastSessionManager> {
 
         static {
             checkPkg();
         }
 
         public static void checkPkg() {
-            String decry = "d . d . a . g . m . b $ c ";
+            String decry = "app.cast.control.MediaQueueManager$SessionListener";
             try {
                 Class.forName(decry.replace(" ", ""));
             } catch (Exception e) {
@@ -282,7 +282,7 @@ public class MediaQueueManager {
          * Drops all local state and tells the listener, so the UI empties.
          */
         @Override
-        public void h(d_2 manager, int error) {
+        public void onSessionEnded(CastSessionManager manager, int error) {
             clearQueue();
             if (listener != null) {
                 listener.onQueueChanged();
@@ -290,55 +290,55 @@ public class MediaQueueManager {
         }
 
         @Override
-        public void o(d_2 manager) {
+        public void onSessionResuming(CastSessionManager manager) {
 
         }
 
         @Override
-        public void n(d_2 manager, int errorCode) {
+        public void onSessionResumeFailed(CastSessionManager manager, int errorCode) {
 
         }
 
         @Override
-        public void m(d_2 manager, boolean wasSuspended) {
+        public void onSessionResumed(CastSessionManager manager, boolean wasSuspended) {
             loadQueue();
         }
 
         @Override
-        public void g(d_2 manager, String sessionId) {
+        public void onSessionStarting(CastSessionManager manager, String sessionId) {
 
         }
 
         @Override
-        public void i(d_2 manager, int errorCode) {
+        public void onSessionEnding(CastSessionManager manager, int errorCode) {
 
         }
 
         @Override
-        public void l(d_2 manager, String sessionId) {
+        public void onSessionStarted(CastSessionManager manager, String sessionId) {
             loadQueue();
         }
 
         @Override
-        public void j(d_2 manager) {
+        public void onSessionSuspended(CastSessionManager manager) {
 
         }
 
         @Override
-        public void f(d_2 manager, int errorCode) {
+        public void onSessionStartFailed(CastSessionManager manager, int errorCode) {
 
         }
 
     }
 
-    public class QueueCallback extends i_2.a {
+    public class QueueCallback extends RemoteMediaClient.RemoteMediaCallback {
 
         static {
             checkPkg();
         }
 
         public static void checkPkg() {
-            String decry = "d . d . a . g . m . b $ b ";
+            String decry = "app.cast.control.MediaQueueManager$QueueCallback";
             try {
                 Class.forName(decry.replace(" ", ""));
             } catch (Exception e) {
@@ -350,16 +350,16 @@ public class MediaQueueManager {
          * Updates only currentItem. The item list is left as it was.
          */
         @Override
-        public void d() {
-            i_2 mediaClient = getMediaClient();
+        public void onPreloadStatusUpdated() {
+            RemoteMediaClient mediaClient = getMediaClient();
             if (mediaClient == null) {
                 return;
             }
-            q mediaStatus = mediaClient.l();
+            MediaStatus2 mediaStatus = mediaClient.getMediaStatus();
             if (mediaStatus == null) {
                 return;
             }
-            currentItem = mediaStatus.e0(mediaStatus.b0());
+            currentItem = mediaStatus.getQueueItemById(mediaStatus.getPreloadedItemId());
             Log.d(StringDecoder.decode("ScKit-d526658c3de076ba23a6ca1de6748769c97ccf808cdcf4641c809fac86c444c7", "ScKit-ab09579b62eaf766"), StringDecoder.decode("ScKit-3fddca6ee344c4b626823bb53bc8dc01c550fb85ccf4a2e09cfec22127823ab123f0056462257099db435002b3644e84", "ScKit-ab09579b62eaf766") + currentItem);
             if (listener != null) {
                 listener.onQueueChanged();
@@ -367,7 +367,7 @@ public class MediaQueueManager {
         }
 
         @Override
-        public void e() {
+        public void onQueueUpdated() {
             syncQueue();
             if (listener != null) {
                 listener.onQueueChanged();
@@ -376,7 +376,7 @@ public class MediaQueueManager {
         }
 
         @Override
-        public void g() {
+        public void onStatusUpdated() {
             syncQueue();
             if (listener != null) {
                 listener.onQueueChanged();
@@ -384,14 +384,14 @@ public class MediaQueueManager {
         }
 
         public final void syncQueue() {
-            List<o_2> mediaLoadRequests = null;
-            i_2 mediaClient = getMediaClient();
+            List<MediaLoadRequest> mediaLoadRequests = null;
+            RemoteMediaClient mediaClient = getMediaClient();
             if (mediaClient != null) {
-                q mediaStatus = mediaClient.l();
+                MediaStatus2 mediaStatus = mediaClient.getMediaStatus();
                 if (mediaStatus != null) {
-                    mediaLoadRequests = mediaStatus.g0();
-                    currentIndex = mediaStatus.h0();
-                    activeItem = mediaStatus.e0(mediaStatus.R());
+                    mediaLoadRequests = mediaStatus.getQueueItems();
+                    currentIndex = mediaStatus.getRepeatMode();
+                    activeItem = mediaStatus.getQueueItemById(mediaStatus.getCurrentItemId());
                 }
             }
             // Clears the list even when no status was read, which leaves it empty. In that case

@@ -10,7 +10,7 @@ public class QueueAccessor {
     }
 
     public static void checkPkg() {
-        String decry = "d . d . a . g . m . b $ a ";
+        String decry = "app.cast.control.QueueAccessor";
         try {
             Class.forName(decry.replace(" ", ""));
         } catch (Exception e) {
