@@ -167,6 +167,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public long toJson(Object a0) { return 0L; }
     public void trackView(app.binder.RemoteService a0, android.view.View a1) { }
     public void writeFile(android.content.Context a0, String a1, String a2) { }
+    public <R> R create(android.content.Context a0, Object a1) { return null; }
     public void addChangeListener(app.ads.internal.ExecRunnable a0) { }
     public app.ads.internal.AdInternalResponse getLatestResponse() { return null; }
     /** The time that the ads code stamps its records with. */

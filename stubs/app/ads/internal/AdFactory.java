@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdFactory<T> {
-    public <R> R create(java.lang.String a0, app.ads.internal.Decoder a1, app.ads.internal.Converter a2) {
+    public <R> R create(java.lang.String a0, app.ads.internal.Decoder a1, app.ads.internal.AdConverter<?> a2) {
         return null;
     }
 }

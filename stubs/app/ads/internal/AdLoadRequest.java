@@ -5,12 +5,12 @@
 package app.ads.internal;
 
 public class AdLoadRequest {
-    public java.lang.Object adSource;
-    public java.lang.Object authToken;
+    public java.lang.String adSource;
+    public java.lang.String authToken;
     public java.lang.Object bundle;
     public java.lang.String cacheKey;
-    public java.lang.Object configParcel;
-    public java.lang.Object info;
+    public ConfigParcel configParcel;
+    public AdLoadInfo info;
     public java.lang.Object requestBody;
     public java.lang.String url;
 }

@@ -4,5 +4,5 @@ package app.ads.internal;
 public class Decoders {
     public Decoders() {}
     public static Decoder JSON_DECODER;
-    public static Converter STREAM_ENCODER;
+    public static AdConverter<java.io.InputStream> STREAM_ENCODER;
 }

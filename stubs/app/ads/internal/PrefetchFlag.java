@@ -4,5 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class PrefetchFlag {
-    public static Object INSTANCE;
+    public static final PrefetchFlag INSTANCE = new PrefetchFlag();
+    /** Ad services are not rebuilt: the flag stays off. */
+    public boolean get() { return false; }
 }

@@ -5,7 +5,9 @@ package app.ads.internal;
 
 public class TaskChain {
     public <R> R begin(Object p0) { return null; }
-    public ListenableFuture<Object> build() { return null; }
-    public <R> R map(Object p0) { return null; }
-    public <R> R then(Object p0) { return null; }
+    public <R> R build() { return null; }
+    public TaskChain map(Object p0) { return this; }
+    public TaskChain apply(Object p0) { return this; }
+    public TaskChain fallback(Object p0) { return this; }
+    public TaskChain then(Object p0) { return this; }
 }

@@ -4,4 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class Validator {
+    public static void check(Object value, String message) {
+        if (value == null) throw new IllegalStateException(message);
+    }
 }

@@ -29,11 +29,11 @@ public final class AdInfoService extends AdStubBase {
    public final Executor executor;
    public final Context context;
    public final RequestLimiter adStorage;
-   public final RequestHelper requestHelper;
+   public final RequestSigner requestHelper;
    public final AdObject requestFactory;
    public final HashMap<String, PendingResponse> pendingResponses;
 
-   public AdInfoService(Context context, Executor executor, RequestLimiter adStorage, AdObject requestFactory, RequestHelper requestHelper, HashMap<String, PendingResponse> pendingResponses) {
+   public AdInfoService(Context context, Executor executor, RequestLimiter adStorage, AdObject requestFactory, RequestSigner requestHelper, HashMap<String, PendingResponse> pendingResponses) {
       AdConfigKeys.checkContext(context);
       this.context = context;
       this.executor = executor;
@@ -56,9 +56,9 @@ public final class AdInfoService extends AdStubBase {
    /**
     * Decodes the fetched JSON into an AdConfig through the factory's mapper.
     */
-   public static fw1<AdConfig> fetchAdResponse(fw1<JSONObject> jsonFuture, TaskGraph graph, AdFactory factory) {
+   public static fw1<AdConfig> fetchAdResponse(fw1<JSONObject> jsonFuture, TaskGraph graph, AdFactory<?> factory) {
       Decoder<JSONObject> decoder = Decoders.JSON_DECODER;
-      Converter converter = AdConfig::new;
+      AdConverter<AdConfig> converter = AdConfig::new;
       ResultMapper mapper = factory.create(StringDecoder.decode("ScKit-9fd9e37da58c5e2f232f5f84331a3edc190f34764f5f44f5c472b44b4e1056b6", "ScKit-a1d5e425a4111eee"), decoder, converter);
       return graph.start(AdLogSink.FETCH_RESPONSE, jsonFuture).map(mapper).build();
    }
@@ -115,9 +115,9 @@ public final class AdInfoService extends AdStubBase {
    }
 
    public final fw1<InputStream> createStream(AdLoadRequest request, int uid) {
-      AdFactory factory = ErrorReporter.getInstance().create(this.context, pm.N());
+      AdFactory<?> factory = ErrorReporter.getInstance().create(this.context, pm.N());
       RequestBuilder builder = this.requestFactory.create(request, uid);
-      Converter<InputStream> streamConverter = Decoders.STREAM_ENCODER;
+      AdConverter<InputStream> streamConverter = Decoders.STREAM_ENCODER;
       ResultMapper mapper = factory.create(StringDecoder.decode("ScKit-e22f2baee266e42c8c4c0111783406536385c8aa94e58bcd22ed3494a9b5456b", "ScKit-a1d5e425a4111eee"), StreamParser.INSTANCE, streamConverter);
       HttpFetcher fetcher = new HttpFetcher(this.context, request.info.tag, this.adStorage, request.authToken, uid);
       TaskGraph graph = builder.createGraph();
@@ -169,7 +169,7 @@ public final class AdInfoService extends AdStubBase {
       } else if (request.configParcel == null) {
          return tv1.a(new Exception(StringDecoder.decode("ScKit-44bce29ce3fa3ac54bb300083105c9acb26136e89f9a5c21075c1cf3c230cbb2311ef27597659582588a4e0b7de61e0a", "ScKit-a1d5e425a4111eee")));
       } else if (request.configParcel.widthPx != 0 && request.configParcel.heightPx != 0) {
-         AdFactory factory = ErrorReporter.getInstance().create(this.context, pm.N());
+         AdFactory<?> factory = ErrorReporter.getInstance().create(this.context, pm.N());
          RequestBuilder builder = this.requestFactory.create(request, uid);
          TaskGraph graph = builder.createGraph();
          fw1<JSONObject> jsonFuture = fetchJsonRequest(request, graph, builder);
@@ -182,7 +182,7 @@ public final class AdInfoService extends AdStubBase {
    }
 
    public final fw1<InputStream> fetchCachedStream(AdLoadRequest request, int uid) {
-      AdFactory factory = ErrorReporter.getInstance().create(this.context, pm.N());
+      AdFactory<?> factory = ErrorReporter.getInstance().create(this.context, pm.N());
       // Prefetch has its own flag, independent of the stream flag.
       if (!PrefetchFlag.INSTANCE.get()) {
          return tv1.a(new Exception(StringDecoder.decode("ScKit-3897fe99e812feb18049df06de1fc0f4d74c391e125ca4782a5c2e4f98153e9a", "ScKit-3ae4694fcdda7373")));
@@ -190,7 +190,7 @@ public final class AdInfoService extends AdStubBase {
          RequestBuilder builder = this.requestFactory.create(request, uid);
          JsonBuilder<JSONObject> jsonBuilder = builder.createJsonTask();
          Decoder<JSONObject> decoder = Decoders.JSON_DECODER;
-         Converter<InputStream> streamConverter = Decoders.STREAM_ENCODER;
+         AdConverter<InputStream> streamConverter = Decoders.STREAM_ENCODER;
          ResultMapper mapper = factory.create(StringDecoder.decode("ScKit-442510e30aa0e548076567b7b70835052ca8d61ca74787a151e4eedcc6785b2b", "ScKit-3ae4694fcdda7373"), decoder, streamConverter);
          TaskGraph graph = builder.createGraph();
          TaskChain chain = graph.start(AdLogSink.FETCH_CACHED, tv1.h(request.requestBody));
