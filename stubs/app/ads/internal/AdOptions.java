@@ -7,9 +7,13 @@ package app.ads.internal;
 public class AdOptions {
     public static java.lang.Object CREATOR;
     public java.lang.Object alignment;
-    public java.lang.Object loadAll;
-    public java.lang.Object mode;
-    public java.lang.Object uriOnly;
+    public boolean loadAll;
+    public int mode;
+    public boolean uriOnly;
+    public int version;
+    public int level;
+    public boolean enabled;
+    public boolean debug;
     public AdOptions(java.lang.Object a0) {
     }
     public <R> R setOptions(app.ads.internal.ViewOptions a0) {

@@ -57,7 +57,7 @@ public final class AdLoader4 implements AdRequestLoader<SignalsResult> {
         // If a load is still running, this returns false and this listener is never attached.
         if (pending == null || pending.isDone()) {
             LogUtils.logEnvironment(context, signalRequest.request.environment);
-            AdConfig2 config =
+            AdRequestSettings config =
                     signalsSource
                             .setAdUnitId(signalRequest.adUnitId)
                             .setTargetingInfo(AdDimensions.createDefault())

@@ -156,7 +156,7 @@ public final class AdRequestBuilder3 {
      * enabled flag wins. The lists and objects are shared by reference, not copied.
      * contextProvider and maxAdCount are not taken from the source and keep this builder's values.
      */
-    public final AdRequestBuilder3 applyFrom(AdConfig2 adConfig2) {
+    public final AdRequestBuilder3 applyFrom(AdRequestSettings adConfig2) {
         this.customTargeting.copyFrom(adConfig2.customTargeting);
         this.adUnitInfo = adConfig2.adUnitInfo;
         this.targetingInfo = adConfig2.targetingInfo;
@@ -173,13 +173,13 @@ public final class AdRequestBuilder3 {
         return this;
     }
 
-    public final AdConfig2 build() {
+    public final AdRequestSettings build() {
         // Only adUnitId, targetingInfo and adUnitInfo are required. Each is checked through
         // Preconditions.checkNotNull, and every other field may stay null.
         Preconditions.checkNotNull(this.adUnitId, StringDecoder.decode("ScKit-0551c6b423d71715b4876f5f829e86c35adbd0da932dd3730906517ce251a61a", "ScKit-30bba3542fd40de1"));
         Preconditions.checkNotNull(this.targetingInfo, StringDecoder.decode("ScKit-308c171d1dd2d68d2204f506d764577a5adbd0da932dd3730906517ce251a61a", "ScKit-30bba3542fd40de1"));
         Preconditions.checkNotNull(this.adUnitInfo, StringDecoder.decode("ScKit-de776602c761992e04c140bf68a9872db4235893b175345194c15728d9130fc5", "ScKit-30bba3542fd40de1"));
-        return new AdConfig2(this);
+        return new AdRequestSettings(this);
     }
 
     /**

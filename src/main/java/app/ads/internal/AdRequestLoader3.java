@@ -100,7 +100,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
 
         // The shared builder is updated in place, so the ad unit and request state must be set
         // before build.
-        final AdConfig2 adConfig =
+        final AdRequestSettings adConfig =
                 requestBuilder.setAdUnitId(adUnitId).setAdUnitInfo(enabledState).build();
         // When the flag is on and the target size is restricted, REQUEST_BLOCKED is reported at
         // once if a listener exists, and nothing is loaded.

@@ -39,7 +39,7 @@ public final class AdResponseParser {
   public final RewardedWebViewLoader rendererFactory;
   public final ScheduledExecutorService scheduledExecutor;
 
-  public AdResponseParser(Context context, BitmapDecoder adLoader, LinkRewriter settings, pm signals, ClientInfo clientInfo, FileLogger tracker, Executor executor, AdConfig2 config, RewardedWebViewLoader rendererFactory, ScheduledExecutorService scheduledExecutor) {
+  public AdResponseParser(Context context, BitmapDecoder adLoader, LinkRewriter settings, pm signals, ClientInfo clientInfo, FileLogger tracker, Executor executor, AdRequestSettings config, RewardedWebViewLoader rendererFactory, ScheduledExecutorService scheduledExecutor) {
     this.context = context;
     this.adLoader = adLoader;
     this.settings = settings;

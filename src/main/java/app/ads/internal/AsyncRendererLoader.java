@@ -17,7 +17,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
   public final Context context;
   public final Executor executor;
   public final TransportConfig adParent;
-  public final AdConfig2 renderConfig;
+  public final AdRequestSettings renderConfig;
   public final ResponseMapper<AdResponse3, DebugMenu> viewFactory;
 
   public AsyncRendererLoader(
@@ -25,7 +25,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
       Context context,
       Executor executor,
       AdViewFactory clientFactory,
-      AdConfig2 renderState,
+      AdRequestSettings renderState,
       ResponseMapper<AdResponse3, DebugMenu> viewFactory) {
     this.context = context;
     this.adParent = adParent;

@@ -21,9 +21,9 @@ public final class BundleProvider implements AsyncProvider<BundleResult> {
     public final TaskExecutor settings;
     public final PackageInfo packageInfo;
     public final AdsState preferences;
-    public final AdConfig2 request;
+    public final AdRequestSettings request;
 
-    public BundleProvider(TaskExecutor executor, AdConfig2 request, PackageInfo packageInfo, AdsState prefs) {
+    public BundleProvider(TaskExecutor executor, AdRequestSettings request, PackageInfo packageInfo, AdsState prefs) {
         this.settings = executor;
         this.request = request;
         this.packageInfo = packageInfo;

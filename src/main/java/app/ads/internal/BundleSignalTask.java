@@ -12,9 +12,9 @@ public final class BundleSignalTask implements AsyncProvider<Object> {
     public final ClientService signalSource;
     public final ListenerRegistry3 bundleBuilder;
     public final AdsState environment;
-    public final AdConfig2 requestParams;
+    public final AdRequestSettings requestParams;
 
-    public BundleSignalTask(String clientId, String fallbackValue, ClientService clientService, ListenerRegistry3 listenerRegistry3, AdConfig2 adConfig2) {
+    public BundleSignalTask(String clientId, String fallbackValue, ClientService clientService, ListenerRegistry3 listenerRegistry3, AdRequestSettings adConfig2) {
         this.clientId = clientId;
         this.fallbackValue = fallbackValue;
         this.signalSource = clientService;
