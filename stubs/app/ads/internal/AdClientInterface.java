@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public class AdClientInterface {
+public interface AdClientInterface {
 }

@@ -5,16 +5,24 @@
 package app.ads.internal;
 
 public class AdDestroyInfo {
-    public static <R> R newBuilder() {
-        return null;
+    public static Builder newBuilder() {
+        return new Builder();
     }
     public static class Builder {
-        public <R> R getRequested() {
-            return null;
+        private boolean requested;
+        private int reason;
+        public boolean getRequested() {
+            return requested;
         }
-        public <R> R setReason(int a0) {
-            return null;
+        public Builder setReason(int a0) {
+            reason = a0;
+            return this;
         }
-        public void setRequested(boolean a0) {}
+        public void setRequested(boolean a0) {
+            requested = a0;
+        }
+        public AdDestroyInfo build() {
+            return new AdDestroyInfo();
+        }
     }
 }

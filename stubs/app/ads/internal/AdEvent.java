@@ -9,5 +9,10 @@ public interface AdEvent {
         return null;
     }
     public static class Builder {
+        public AdDestroyInfo destroyInfo;
+        public Builder setDestroyInfo(AdDestroyInfo info) {
+            destroyInfo = info;
+            return this;
+        }
     }
 }

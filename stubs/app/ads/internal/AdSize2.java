@@ -6,9 +6,9 @@ package app.ads.internal;
 
 public class AdSize2 {
     public static java.lang.Object height;
-    public boolean heightPx;
+    public int heightPx;
     public static java.lang.Object width;
-    public float widthPx;
+    public int widthPx;
     public static <R> R forCustomOptions() {
         return null;
     }
@@ -27,8 +27,8 @@ public class AdSize2 {
     public boolean isFullScreen() {
         return false;
     }
-    public <R> R isUnresizable() {
-        return null;
+    public boolean isUnresizable() {
+        return false;
     }
     public boolean keepsAspectRatio() {
         return false;

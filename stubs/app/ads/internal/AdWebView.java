@@ -79,7 +79,7 @@ public interface AdWebView {
     default <R> R getLocationTracker() {
         return null;
     }
-    default app.sdk.core.overlay.AdOverlay getOverlay() {
+    default app.sdk.core.overlay.AdOverlay getAdOverlay() {
         return null;
     }
     default android.view.ViewParent getParent() {
@@ -211,7 +211,7 @@ public interface AdWebView {
     default void setCloseReason(int a0) {}
     default void setContext(java.lang.Object a0) {}
     void setCustomClose(boolean a0);
-    default void setDetached(boolean a0) {}
+    default void setReparented(boolean a0) {}
     void setDisplayMode(int a0);
     void setEventListener(app.ads.internal.CustomEventListener a0);
     default <R> R setFlag(boolean a0) {

@@ -26,7 +26,7 @@ public final class ViewReparenter {
          this.parentGroup = (ViewGroup)parent;
          this.childIndex = this.parentGroup.indexOfChild(webView.getView());
          this.parentGroup.removeView(webView.getView());
-         webView.setDetached(true);
+         webView.setReparented(true);
       } else {
          // Without a ViewGroup parent this throws, and the view stays attached and undetached.
          throw new CastCallback(StringDecoder.decode("ScKit-a489e56ea8ae3674f9f47586f55fddc5bec42bcd5d11c6d9768042a4d12a78d2421fc9170e180d6d818b0585149a35f9fcd58dcfd8a6742363d1f04057ae13eb", "ScKit-d4e90a6abba93aa5"));

@@ -241,7 +241,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
     if (builder.getRequested() != requested) {
       builder.setRequested(requested);
     }
-    eventBuilder.setDestroyInfo((AdDestroyInfo) (ProtoMessage) builder.setReason(reason).build());
+    eventBuilder.setDestroyInfo(builder.setReason(reason).build());
   }
 
   /**
@@ -373,7 +373,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
   }
 
   @Override
-  public final AdOverlay getOverlay() {
+  public final AdOverlay getAdOverlay() {
     AdOverlay current;
     synchronized (this) {
       current = overlay;
@@ -1238,7 +1238,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
   @Override
   public final void onGlobalLayout() {
     boolean changed = updateMetrics();
-    AdOverlay current = getOverlay();
+    AdOverlay current = getAdOverlay();
     // The overlay is notified only when the screen size changed, not on a content-size change
     // alone.
     if (current != null && changed) {
@@ -1446,7 +1446,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
     } else {
       TouchSignalCollector collector = this.touchCollector;
       if (collector != null) {
-        collector.recordTouch(event);
+        collector.recordTouchEvent(event);
       }
       TouchObserver observer = this.touchObserver;
       if (observer != null) {
@@ -1530,7 +1530,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
 
   @Override
   public final void requestOverlayClose() {
-    AdOverlay current = getOverlay();
+    AdOverlay current = getAdOverlay();
     if (current != null) {
       current.requestClose();
     }

@@ -47,7 +47,7 @@ import javax.annotation.concurrent.GuardedBy;
 import app.strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
-public class AdWebViewClient extends WebViewClient implements WebViewEvents {
+public class AdWebViewClient extends WebViewClient implements WebViewEvents, AdClientInterface {
 
     public final HashMap<String, List<OverlayEventListener<? super AdWebView>>> listenerMap;
 
