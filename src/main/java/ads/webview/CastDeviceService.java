@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ads.internal.AbiDetector;
 import app.ads.internal.AbiType;
-import app.ads.internal.AdOverlay;
+import app.ads.internal.AdSignalSource;
 import ads.internal.CallbackExecutors;
 import app.ads.internal.ClientLogger;
 import app.ads.internal.DeviceUtils;
@@ -31,13 +31,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.strings.StringDecoder;
 
 /**
- * Forwards AdOverlay calls to one of two delegates, picked by resolveMode. The delegates are
+ * Forwards AdSignalSource calls to one of two delegates, picked by resolveMode. The delegates are
  * created in run(), which releases initLatch. Touch and motion events that arrive before a
  * delegate exists are buffered.
  */
-public final class CastDeviceService implements AdOverlay, Runnable {
-    public final AtomicReference<AdOverlay> primaryDelegate;
-    public final AtomicReference<AdOverlay> secondaryDelegate;
+public final class CastDeviceService implements AdSignalSource, Runnable {
+    public final AtomicReference<AdSignalSource> primaryDelegate;
+    public final AtomicReference<AdSignalSource> secondaryDelegate;
     public final Executor executor;
     // Events received before a delegate is available, replayed once it is
     public final List<Object[]> pendingEvents;
@@ -68,7 +68,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
         boolean cacheOption = FlagProvider.flags().get(Flags.RESOURCE_CACHE_OPTION);
         // Computed once and final. With the resource cache check flag set, a false result pins
         // resolveMode to PRIMARY for the life of this object.
-        this.webViewReady = new ResourceCache(context1, abiType, signalCallback, cacheOption).verify(CallbackExecutors.DIRECT);
+        this.webViewReady = new ResourceCache(context1, abiType, signalCallback, cacheOption).hasCache(CallbackExecutors.DIRECT);
         // run() executes inline only when the flag is off and the caller is not on the main
         // thread. Otherwise it runs on a background executor, so the constructor never builds
         // delegates on the main thread.
@@ -103,7 +103,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
         return service.appContext;
     }
 
-    public final void setPrimaryDelegate(AdOverlay adOverlay) {
+    public final void setPrimaryDelegate(AdSignalSource adOverlay) {
         this.primaryDelegate.set(adOverlay);
     }
 
@@ -113,7 +113,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
     public Context context;
     public int mode;
 
-    public final AdOverlay getActiveDelegate() {
+    public final AdSignalSource getActiveDelegate() {
         // Resolved on every call, so when run() falls back to PRIMARY after a failure, later calls
         // reach the primary delegate.
         return (this.resolveMode() == ExecutionMode.SECONDARY ? this.secondaryDelegate : this.primaryDelegate).get();
@@ -138,7 +138,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
      * lengths are skipped. The events are replayed in arrival order, then the buffer is cleared.
      */
     public final void flushPendingEvents() {
-        AdOverlay adOverlay = this.getActiveDelegate();
+        AdSignalSource adOverlay = this.getActiveDelegate();
         if (this.pendingEvents.isEmpty() || adOverlay == null) {
             return;
         }
@@ -155,7 +155,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
 
     @Override
     public final void setView(View view) {
-        AdOverlay adOverlay = this.getActiveDelegate();
+        AdSignalSource adOverlay = this.getActiveDelegate();
         if (adOverlay != null) {
             adOverlay.setView(view);
         }
@@ -163,7 +163,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
 
     @Override
     public final void recordTouch(int x, int y, int action) {
-        AdOverlay adOverlay = this.getActiveDelegate();
+        AdSignalSource adOverlay = this.getActiveDelegate();
         if (adOverlay != null) {
             // Flushing first keeps buffered events ahead of the current one.
             this.flushPendingEvents();
@@ -177,7 +177,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
     public final String getViewSignals(Context context, View view, Activity activity) {
         // Does not wait for init. Before a delegate exists it returns an empty string and does not
         // flush.
-        AdOverlay adOverlay = this.getActiveDelegate();
+        AdSignalSource adOverlay = this.getActiveDelegate();
         if (adOverlay != null) {
             return adOverlay.getViewSignals(context, view, activity);
         }
@@ -189,7 +189,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
         // Blocks until init completes. Returns an empty string if interrupted or if no delegate is
         // set.
         if (this.awaitInit()) {
-            AdOverlay adOverlay = this.getActiveDelegate();
+            AdSignalSource adOverlay = this.getActiveDelegate();
             if (adOverlay != null) {
                 this.flushPendingEvents();
                 return adOverlay.getClickSignals(CastDeviceService.resolveApplicationContext(this, context), input, view, activity);
@@ -206,7 +206,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
     @Override
     public final String getContextSignals(Context context) {
         if (this.awaitInit()) {
-            AdOverlay adOverlay = this.getActiveDelegate();
+            AdSignalSource adOverlay = this.getActiveDelegate();
             if (adOverlay != null) {
                 this.flushPendingEvents();
                 return adOverlay.getContextSignals(CastDeviceService.resolveApplicationContext(this, context));
@@ -217,7 +217,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
 
     @Override
     public final void recordMotionEvent(MotionEvent motionEvent) {
-        AdOverlay adOverlay = this.getActiveDelegate();
+        AdSignalSource adOverlay = this.getActiveDelegate();
         if (adOverlay != null) {
             this.flushPendingEvents();
             adOverlay.recordMotionEvent(motionEvent);
@@ -262,7 +262,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
                 catch (NullPointerException nullPointerException) {
                     this.mode = ExecutionMode.PRIMARY;
                     this.setPrimaryDelegate(LinkHandlerFactory.create(this.adConfig.versionString, CastDeviceService.toApplicationContext(this.context), debugSignals, this.mode));
-                    this.signalManager.reportError(2031, System.currentTimeMillis() - startTime, nullPointerException);
+                    this.signalManager.logException(2031, System.currentTimeMillis() - startTime, nullPointerException);
                 }
             }
         }

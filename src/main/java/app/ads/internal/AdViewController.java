@@ -91,7 +91,7 @@ public final class AdViewController {
         Flag<Boolean> flag = Flags.REGISTER_OVERLAY_VIEW;
         boolean ad = ConfigManager2.getFlags().get(flag).booleanValue();
         if (ad) {
-            AdOverlay overlay = this.adAssets.getHandler();
+            AdSignalSource overlay = this.adAssets.getHandler();
             if (overlay != null) {
                 overlay.registerView(webView.getView());
             }

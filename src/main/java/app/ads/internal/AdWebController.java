@@ -143,7 +143,7 @@ public final class AdWebController extends FullScreenAdBase {
         adRequestInfo,
         adRequestInfo);
     if (FlagProvider.getInstance().get(Flags.REGISTER_OVERLAY_VIEW).booleanValue()) {
-      AdOverlay overlay = this.webViewProvider.getHandler();
+      AdSignalSource overlay = this.webViewProvider.getHandler();
       if (overlay != null) {
         overlay.registerView(adRequestInfo.getAdView());
       }

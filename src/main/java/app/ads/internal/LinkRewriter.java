@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.strings.StringDecoder;
 
 /**
- * Adds signals from the AdOverlay to ad URIs as a query parameter, and tests URIs against the
+ * Adds signals from the AdSignalSource to ad URIs as a query parameter, and tests URIs against the
  * configured host, host suffixes and path suffixes.
  */
 public final class LinkRewriter {
@@ -27,9 +27,9 @@ public final class LinkRewriter {
                                         StringDecoder.decode("ScKit-dc5582f8b640d1efe884979cab0697720a58d77e5d6e37b01a7ac05089e05ba8", "ScKit-3197539eb13c87dd"),
                                         StringDecoder.decode("ScKit-7ed9579446ff005454d29ac59162a0e7012b2e895ad590a0c23ee751932841e8", "ScKit-775287bac1a905e3")};
 
-  public AdOverlay handler;
+  public AdSignalSource handler;
 
-  public LinkRewriter(AdOverlay handler) {
+  public LinkRewriter(AdSignalSource handler) {
     this.handler = handler;
   }
 
@@ -190,7 +190,7 @@ public final class LinkRewriter {
     return false;
   }
 
-  public final AdOverlay getHandler() {
+  public final AdSignalSource getHandler() {
     return handler;
   }
 }
