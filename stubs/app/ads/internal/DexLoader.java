@@ -3,6 +3,13 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's DexLoader (play-services-ads is not served): only what its users call. */
 public class DexLoader {
     public DexLoader() {}
+    /** Without the ad SDK's dex, nothing is loaded: never ready, no package info. */
+    public boolean isReady() { return false; }
+    public java.util.concurrent.Future<?> getPackageInfoFuture() { return null; }
+    public PackageInfoData getPackageInfo3() { return null; }
+    public android.content.Context getContext() { return null; }
+    public Object getInvokeArgument() { return getContext(); }
+    public void log(String message) { }
     public DexLoader getCipher() { return null; }
     public DexLoader getDexClassLoader() { return null; }
     public DexLoader getExecutor() { return null; }

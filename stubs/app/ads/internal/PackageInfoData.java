@@ -9,6 +9,21 @@ public class PackageInfoData {
     public boolean hasId() { return false; }
     public static <R> R newBuilder() { return null; }
     public static class Builder {
+        public String name, host, path, label;
+        public long timeout;
+        public TrackingState limitAdTracking;
+        public Object stackValue;
+        public TriState stackState;
+        public FlagState status;
         public PackageInfoData build() { return null; }
+        public Builder setName(String v) { name = v; return this; }
+        public Builder setTimeout(long v) { timeout = v; return this; }
+        public Builder setHost(String v) { host = v; return this; }
+        public Builder setPath(String v) { path = v; return this; }
+        public Builder setLabel(String v) { label = v; return this; }
+        public Builder setLimitAdTracking(TrackingState v) { limitAdTracking = v; return this; }
+        public Builder setStackValue(Object v) { stackValue = v; return this; }
+        public Builder setStackState(TriState v) { stackState = v; return this; }
+        public Builder setStatus(FlagState v) { status = v; return this; }
     }
 }

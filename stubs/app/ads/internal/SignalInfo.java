@@ -11,5 +11,7 @@ public class SignalInfo implements Parcelable {
     public int describeContents() { return 0; }
     public void writeToParcel(Parcel p0, int p1) {}
     public static class InfoBuilder {
+        public ResultCode result;
+        public InfoBuilder setResult(ResultCode v) { result = v; return this; }
     }
 }

@@ -5,5 +5,7 @@ package app.ads.internal;
 
 public class SignalProto {
     public static class Builder {
+        public String value;
+        public Builder setValue(String v) { value = v; return this; }
     }
 }

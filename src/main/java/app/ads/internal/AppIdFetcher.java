@@ -26,7 +26,7 @@ public final class AppIdFetcher extends BaseTask {
     @Override
     public final void refresh() throws IllegalAccessException, InvocationTargetException {
         ParsedSettings updatedParsedSettings;
-        AppIdSource configId;
+        ConfigLevel configId;
         // Every instance for the same package gets the same AtomicReference, so locking on it
         // serializes resolution per package.
         final AtomicReference<ParsedSettings> atomicReference = cache.get(this.context.getPackageName());
@@ -39,13 +39,13 @@ public final class AppIdFetcher extends BaseTask {
                 // Source priority: a non-empty config id comes first. CACHE is used only when the
                 // config header names CACHE and the loader is ready. Anything else is DEFAULT.
                 if (!ViewUtils.isNullOrEmpty(getIdFromConfig(this.config))) {
-                    configId = AppIdSource.CONFIG;
+                    configId = ConfigLevel.CONFIG;
                 } else {
-                    strategy = Boolean.valueOf(ViewUtils.isNullOrEmpty(getIdFromConfig(this.config)) && this.config != null && this.config.hasHeader() && this.config.getHeader().getSource() == AppIdSource.CACHE);
-                    configId = !strategy || !loader.isReady() ? AppIdSource.DEFAULT : AppIdSource.CACHE;
+                    strategy = Boolean.valueOf(ViewUtils.isNullOrEmpty(getIdFromConfig(this.config)) && this.config != null && this.config.hasHeader() && this.config.getHeader().getLevel() == ConfigLevel.CACHE);
+                    configId = !strategy || !loader.isReady() ? ConfigLevel.DEFAULT : ConfigLevel.CACHE;
                 }
                 // The boolean argument tells the invoked method whether DEFAULT was chosen.
-                String appId = (String) method.invoke(null, this.context, configId == AppIdSource.DEFAULT);
+                String appId = (String) method.invoke(null, this.context, configId == ConfigLevel.DEFAULT);
                 ParsedSettings parsedSettings = new ParsedSettings(appId);
                 // An empty or reserved result falls back to the chosen source. DEFAULT, or CACHE
                 // with no cached id, keeps the name as returned.
