@@ -5,6 +5,26 @@
 package app.ads.internal;
 
 public class AdWebView2 {
+    /** Without an ad SDK there is no video player to make. */
+    public static class PlayerFactory {
+        public BaseTextureView createPlayer(android.content.Context c, AdWebView2 host, int format, boolean allow,
+                AdEventListener3 listener, RemoteConfig config) {
+            return null;
+        }
+    }
+    public static class PlayerProvider {
+        public final PlayerFactory factory = new PlayerFactory();
+    }
+    private final PlayerProvider playerProvider = new PlayerProvider();
+    public PlayerProvider getPlayerProvider() {
+        return playerProvider;
+    }
+    public android.app.Activity getActivity() {
+        return null;
+    }
+    public void dispatchEvent(java.lang.String a0, java.util.Map<java.lang.String, ?> a1) {
+        sendEvent(a0, a1);
+    }
     public <R> R getAdConfig() {
         return null;
     }
@@ -26,11 +46,11 @@ public class AdWebView2 {
     public app.ads.internal.VideoPlayerImpl getVideoPlayer() {
         return null;
     }
-    public <R> R getViewHeight() {
-        return null;
+    public int getViewHeight() {
+        return 0;
     }
-    public <R> R getViewWidth() {
-        return null;
+    public int getViewWidth() {
+        return 0;
     }
     public void notifyLoading(java.lang.String a0, app.ads.internal.CachingMediaLoader a1) {}
     public void notifyTouchMoved() {}

@@ -5,9 +5,9 @@
 package app.ads.internal;
 
 public class BaseTextureView extends android.view.TextureView {
-    public java.lang.Object audioFocusManager;
-    public java.lang.Object frameSync;
-    public java.lang.Object volumeControl;
+    public final AudioFocusVolume audioFocusManager = new AudioFocusVolume();
+    public final FrameSync frameSync = new FrameSync();
+    public final AudioFocusVolume volumeControl = audioFocusManager;
     public BaseTextureView(android.content.Context a0) {
         super(a0);
     }

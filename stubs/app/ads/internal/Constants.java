@@ -9,5 +9,5 @@ public class Constants {
     public static java.util.concurrent.Executor executor;
     public static java.util.concurrent.Executor mainExecutor;
     public static java.util.concurrent.Executor scheduler;
-    public static Object backgroundExecutor;
+    public static java.util.concurrent.Executor backgroundExecutor;
 }

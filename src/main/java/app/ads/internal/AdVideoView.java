@@ -51,7 +51,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
     /**
      * The ad view that hosts this player and receives its events.
      */
-    public final AdView adContext;
+    public final AdWebView2 adContext;
 
     /**
      * Source passed to the player when loading.
@@ -123,7 +123,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      * @param c The context to attach resources to.
      * @param cx The view context that this view belongs to.
      */
-    public AdVideoView(Context c, AdView cx,
+    public AdVideoView(Context c, AdWebView2 cx,
                        int format, boolean allow,
                        AdEventListener3 listener, RemoteConfig config) {
         // Assigned first because the error report at the end of the constructor sends through this
@@ -217,7 +217,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      *
      * @param cx The ad view to attach the event.
      */
-    public static void reportStart(AdView cx) {
+    public static void reportStart(AdWebView2 cx) {
         Map<String, Object> eventObj = new HashMap<String, Object>();
         eventObj.put(StringDecoder.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
                 "ScKit-1436919cdf4e8cd5"),
@@ -233,7 +233,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      * @param cx The view that hosts the player.
      * @param msg The error message.
      */
-    public static void reportError(AdView cx, String msg) {
+    public static void reportError(AdWebView2 cx, String msg) {
         Map<String, Object> eventObj = new HashMap<String, Object>();
         eventObj.put(StringDecoder.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
                 "ScKit-1436919cdf4e8cd5"),
@@ -251,7 +251,7 @@ public final class AdVideoView extends FrameLayout implements VideoPlayerListene
      * @param cx The view that hosts the player.
      * @param metrics The metrics to report.
      */
-    public static void reportMetrics(AdView cx, Map<String, List<Map<String, Object>>> metrics) {
+    public static void reportMetrics(AdWebView2 cx, Map<String, List<Map<String, Object>>> metrics) {
         Map<String, Object> eventObj = new HashMap<String, Object>();
         eventObj.put(StringDecoder.decrypt("ScKit-47d2e677fc97b29113096b064c5ea1a6",
                 "ScKit-1436919cdf4e8cd5"),

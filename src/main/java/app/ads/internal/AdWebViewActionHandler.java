@@ -134,7 +134,7 @@ public final class AdWebViewActionHandler implements EventListener2 {
             for (String str4 : split) {
                 hashMap2.put(str4, CodecInfoCache.getCodecInfos2(str4.trim()));
             }
-            AdVideoView.reportCodecInfo(adWebView2, hashMap2);
+            AdVideoView.reportMetrics(adWebView2, hashMap2);
             return;
         }
         // The color and codec actions above don't need an overlay manager, and everything from
@@ -217,7 +217,7 @@ public final class AdWebViewActionHandler implements EventListener2 {
         // reportMissingPlayer, and nothing else happens.
         AdVideoView overlay2 = overlayManager.getOverlay();
         if (overlay2 == null) {
-            AdVideoView.reportMissingPlayer(adWebView2);
+            AdVideoView.reportStart(adWebView2);
             return;
         }
         if (StringDecoder.decode("ScKit-bb424937831df6eff7de50bf20083e31", "ScKit-03c443e68c5abc1d").equals(str)) {
