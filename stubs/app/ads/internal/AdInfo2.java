@@ -7,7 +7,7 @@ package app.ads.internal;
 public class AdInfo2 {
     public int count;
     public java.lang.String label;
-    public java.lang.Object names;
+    public java.util.List<String> names;
     public AdInfo2(int a0, int a1, int a2, int a3, int a4, int a5, int a6, boolean a7) {
     }
     public void addText(java.lang.String a0, boolean a1, float a2, float a3, int a4, int a5) {}

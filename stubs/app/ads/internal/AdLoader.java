@@ -23,16 +23,16 @@ public interface AdLoader<T> {
     default boolean isLoading() {
         return false;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.OverlayInfo> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
+    default <R> R load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
         return null;
     }
-    default app.ads.internal.AdFuture<?> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1) {
+    default <R> R load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1) {
         return null;
     }
-    default app.ads.internal.ListenableFuture<?> load(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1) {
+    default <R> R load(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1) {
         return null;
     }
-    default boolean loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.AdRequestParams a2, app.ads.internal.AdListener<? super app.ads.internal.AdResponse2> a3) {
+    default boolean loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.AdRequestParams a2, app.ads.internal.AdListener<? super T> a3) {
         return false;
     }
     default <R> R loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.LoadHandler a2, app.ads.internal.LoadCallbackAdapter a3) {

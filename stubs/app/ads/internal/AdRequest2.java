@@ -11,6 +11,6 @@ public class AdRequest2 {
     public java.lang.Object adapterClassName;
     public java.lang.Object modeConfig;
     public java.lang.Object params;
-    public java.lang.Object session;
+    public SessionInfo session;
     public java.lang.Object sessionInfo;
 }

@@ -6,11 +6,22 @@ package app.ads.internal;
 
 public class AdResponse2 {
     public java.lang.Object adResponse;
-    public java.lang.Object infoHolder;
+    public InfoHolder infoHolder;
     public java.lang.Object request;
-    public java.lang.Object requestHolder;
+    public RequestHolder requestHolder;
     public java.lang.Object response;
-    public java.lang.Object responseData;
+    public InfoHolder responseData;
+
+    /** The request that the response answers. */
+    public static class RequestHolder {
+        public AdRequest2 request;
+    }
+
+    /** The ad info of the response (the same info under its two readers' names). */
+    public static class InfoHolder {
+        public AdInfo2 info;
+        public AdInfo2 adInfo;
+    }
     public AdResponse2(app.ads.internal.AdViewConfig a0) {
     }
     public AdResponse2(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfigParser a1) {

@@ -4,14 +4,16 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalsSource {
-    public <R> R applyFrom(AdRequest2 p0) { return null; }
+    public SignalsSource setAdUnitId(String p0) { return this; }
+    public <R> R build() { return null; }
+    public SignalsSource applyFrom(AdRequest2 p0) { return this; }
     public <R> R getAdUnitInfo() { return null; }
     public AdSize getTargetingInfo() { return null; }
     public boolean isDebugEnabled() { return false; }
-    public void setAdSize(VideoOptionsParcel p0) {}
-    public <R> R setAdUnitInfo(SessionInfo p0) { return null; }
-    public void setDebugEnabled(boolean p0) {}
-    public void setEnabled(boolean p0) {}
-    public void setSettings(PlayerOptions p0) {}
-    public void setTargetingInfo(AdSize p0) {}
+    public SignalsSource setAdSize(VideoOptionsParcel p0) { return this; }
+    public SignalsSource setAdUnitInfo(SessionInfo p0) { return this; }
+    public SignalsSource setDebugEnabled(boolean p0) { return this; }
+    public SignalsSource setEnabled(boolean p0) { return this; }
+    public SignalsSource setSettings(PlayerOptions p0) { return this; }
+    public SignalsSource setTargetingInfo(AdSize p0) { return this; }
 }

@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 /**
  * Loads signals for one ad unit at a time. A new load starts only after the previous one is done.
  */
-public final class AdLoader4 implements AdRequestLoader<SignalsResult> {
+public final class AdLoader4 implements AdLoader<SignalsResult> {
 
     public final Context context;
     public final Executor executor;

@@ -76,7 +76,7 @@ public final class AdRequestLoader2 implements AdLoaderCallback<AdPayload> {
     // The size comes from SignalAdRequestParams when present. Any other params type gets a default
     // AdSize.
     AdSize adSize = (adRequestParams instanceof SignalAdRequestParams) ? ((SignalAdRequestParams) adRequestParams).adSize : new AdSize();
-    AdEventDispatcher request = this.requestBuilder.setAdUnitId(adUnitId).setTargetingInfo(adSize).setAdUnitInfo(adRequest).build();
+    AdRequestSettings request = this.requestBuilder.setAdUnitId(adUnitId).setTargetingInfo(adSize).setAdUnitInfo(adRequest).build();
     Flag<Boolean> useSignalLoader = Flags.USE_SIGNAL_LOADER;
     RequestPipeline pipeline;
     ClickHandler clickHandler;

@@ -100,9 +100,9 @@ public abstract class BaseAdLoader<AdT> implements AdLoader<AdT> {
         // Without video settings the key is left out entirely, not set to an empty array.
         if (config.videoSettings != null) {
             Bundle videoBundle = new Bundle();
-            int videoCount = config.videoSettings.count;
+            int videoCount = config.videoSettings.value;
             videoBundle.putInt(StringDecoder.decode("ScKit-47f0f7360dadf5abaacdfef593db42b0", "ScKit-5cd3f787874fba29"), videoCount);
-            String videoLabel = config.videoSettings.label;
+            String videoLabel = config.videoSettings.type;
             videoBundle.putString(StringDecoder.decode("ScKit-f801d6dd74f1f1cca4af405f62c9677a", "ScKit-ca9db901c2a9f748"), videoLabel);
             // Stored as a one-element Bundle array.
             configBundle.putParcelableArray(StringDecoder.decode("ScKit-c01b3132c4b52e10f4e0035ac325b150", "ScKit-ca9db901c2a9f748"), new Bundle[]{videoBundle});
