@@ -26,18 +26,74 @@ public class AdSlot {
     public <R> R provideScheduler(java.lang.Object a0) {
         return null;
     }
+    /** The listeners that the slot's ad reports to, each with the executor that it is called on. */
+    public final java.util.List<Object[]> listeners;
+
+    public AdSlot() {
+        this(new java.util.ArrayList<Object[]>());
+    }
+
+    public AdSlot(java.util.List<Object[]> listeners) {
+        this.listeners = listeners;
+    }
+
     public static class Builder {
-        public <R> R addLoadListener(app.ads.internal.ListenerHub a0, java.util.concurrent.Executor a1) {
-            return null;
+        private final java.util.List<Object[]> listeners = new java.util.ArrayList<>();
+
+        private Builder add(String kind, Object listener, java.util.concurrent.Executor executor) {
+            listeners.add(new Object[] {kind, listener, executor});
+            return this;
         }
-        public <R> R build() {
-            return null;
+        public Builder addClickListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addClickListener", listener, executor);
         }
-        public <R> R withErrorSink(app.ads.internal.ErrorSink a0, java.util.concurrent.Executor a1) {
-            return null;
+        public Builder addCloseListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addCloseListener", listener, executor);
         }
-        public <R> R withListenerHub(app.ads.internal.ListenerHub a0, java.util.concurrent.Executor a1) {
-            return null;
+        public Builder addEventListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addEventListener", listener, executor);
+        }
+        public Builder addFailureListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addFailureListener", listener, executor);
+        }
+        public Builder addImpressionListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addImpressionListener", listener, executor);
+        }
+        public Builder addLeaveListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addLeaveListener", listener, executor);
+        }
+        public Builder addLoadListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addLoadListener", listener, executor);
+        }
+        public Builder addOpenListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("addOpenListener", listener, executor);
+        }
+        public Builder withAdListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("withAdListener", listener, executor);
+        }
+        public Builder withClickListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("withClickListener", listener, executor);
+        }
+        public Builder withErrorSink(Object listener, java.util.concurrent.Executor executor) {
+            return add("withErrorSink", listener, executor);
+        }
+        public Builder withEventListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("withEventListener", listener, executor);
+        }
+        public Builder withListenerHub(Object listener, java.util.concurrent.Executor executor) {
+            return add("withListenerHub", listener, executor);
+        }
+        public Builder withPlayerListener(Object listener, java.util.concurrent.Executor executor) {
+            return add("withPlayerListener", listener, executor);
+        }
+        public Builder withSignalHub(Object listener, java.util.concurrent.Executor executor) {
+            return add("withSignalHub", listener, executor);
+        }
+        public Builder withViewTracker(Object listener, java.util.concurrent.Executor executor) {
+            return add("withViewTracker", listener, executor);
+        }
+        public AdSlot build() {
+            return new AdSlot(listeners);
         }
     }
 }

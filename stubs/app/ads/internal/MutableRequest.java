@@ -4,6 +4,6 @@ package app.ads.internal;
 public class MutableRequest {
     public MutableRequest() {}
     public MutableRequest(Object a0) {}
-    public Object config;
+    public AdRequestSettings config;
     public Object extras;
 }

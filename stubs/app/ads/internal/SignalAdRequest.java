@@ -5,8 +5,11 @@ package app.ads.internal;
 
 public class SignalAdRequest {
     public String adUnitId;
-    public Object request;
+    public RequestCallback2 request;
     public SignalAdRequest() {}
-    public SignalAdRequest(RequestCallback2 p0, String p1) {}
+    public SignalAdRequest(RequestCallback2 p0, String p1) {
+        request = p0;
+        adUnitId = p1;
+    }
     public SignalAdRequest(Object p0) {}
 }

@@ -56,7 +56,7 @@ public final class AdLoader4 implements AdLoader<SignalsResult> {
         AdFuture<SignalsResult> pending = pendingLoad;
         // If a load is still running, this returns false and this listener is never attached.
         if (pending == null || pending.isDone()) {
-            LogUtils.logEnvironment(context, signalRequest.request.environment);
+            LogUtils.logEnvironment(context, signalRequest.request.environmentInfo);
             AdRequestSettings config =
                     signalsSource
                             .setAdUnitId(signalRequest.adUnitId)
