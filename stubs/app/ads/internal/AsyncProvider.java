@@ -5,27 +5,25 @@
 package app.ads.internal;
 
 public interface AsyncProvider<T> {
-    java.lang.Object ov1 = null;
-    java.lang.Object tv1 = null;
-    default app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture() {
+    default <R> R asFuture() {
         return null;
     }
-    default app.ads.internal.ResultFuture<java.lang.Object> buildSignal() {
+    default <R> R buildSignal() {
         return null;
     }
-    default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
+    default <R> R create() {
         return null;
     }
-    default app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture() {
+    default <R> R createFuture() {
         return null;
     }
-    default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
+    default <R> R fetch() {
         return null;
     }
-    default app.ads.internal.fw1<app.ads.internal.JsonValueWriter> get() {
+    default <R> R get() {
         return null;
     }
-    default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
+    default <R> R getSnapshotTask() {
         return null;
     }
     default <R> R getValue(java.lang.Object a0) {
@@ -37,22 +35,22 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.Result> load() {
+    default <R> R load() {
         return null;
     }
-    default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
+    default <R> R loadAsync() {
         return null;
     }
-    default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
+    default <R> R loadSignals() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
+    default <R> R provide() {
         return null;
     }
-    default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {
+    default <R> R provideAsync() {
         return null;
     }
-    default app.ads.internal.FutureResult<app.ads.internal.BundleRecord> submit() {
+    default <R> R submit() {
         return null;
     }
 }

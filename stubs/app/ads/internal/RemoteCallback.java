@@ -5,8 +5,10 @@ package app.ads.internal;
 
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 
 public interface RemoteCallback {
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
-    public default void sendDescriptor(ParcelFileDescriptor p0) {}
+    public default void sendDescriptor(ParcelFileDescriptor p0) throws RemoteException {}
+    public default void sendError(String p0) throws RemoteException {}
 }

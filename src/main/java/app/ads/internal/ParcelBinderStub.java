@@ -5,9 +5,9 @@ import android.os.Parcel;
 import app.strings.StringDecoder;
 
 /**
- * A binder stub which dispatches incoming calls to the ParcelCallback methods.
+ * A binder stub which dispatches incoming calls to the ParcelServiceCallback methods.
  */
-public abstract class ParcelBinderStub extends BinderStub4 implements ParcelCallback {
+public abstract class ParcelBinderStub extends BinderStub4 implements ParcelServiceCallback {
     /**
      * Constructor passes descriptor to parent
      */

@@ -13,10 +13,10 @@ import ads.webview.ErrorReporter;
 import app.strings.StringDecoder;
 
 /**
- * HttpStack that sends the request over a bound service connection and waits for a file descriptor
+ * Network that sends the request over a bound service connection and waits for a file descriptor
  * with the reply.
  */
-public final class RemoteFetcher implements HttpStack {
+public final class RemoteFetcher implements Network {
     public volatile ConnectionClient connection;
 
     public final Context context;

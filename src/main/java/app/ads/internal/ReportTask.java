@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
  * One report. schedule runs the work on the owner's executor, and reportFailure only logs the
  * current status.
  */
-public final class ReportTask implements ReportCallback {
+public final class ReportTask implements ScheduledReport {
   public final AdRequest context;
   public final AdResponse3 config;
   public final ReportService owner;

@@ -54,7 +54,7 @@ public final class RequestDispatcher2 implements SignalListener {
             JSONObject request = converter.buildInfoJson(this.request);
             // Without a listener the built JSON is dropped and nothing is queued for later.
             if (listener != null) {
-                executor.execute(new ReportTask(this, request));
+                executor.execute(new SignalReportTask(this, request));
             }
         } catch (JSONException e) {
             AdLog.logError(StringDecoder.decode("ScKit-2fe0183a33e40bed31830416306a4b0ed15df258e8f51ff99e4e9862fe52bc15fa3f167d92ced63e89c9000b8542d99e",

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import app.strings.StringDecoder;
 
-public final class ServiceProxy8 extends BinderProxy implements Flag {
+public final class ServiceProxy8 extends BinderProxy implements RemoteFlagService {
    /**
     * Binds the given binder to the fixed interface descriptor handed to the BinderProxy base.
     */

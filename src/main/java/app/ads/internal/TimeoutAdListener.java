@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * resultFuture settles at most once. Success, cancellation and failure each check isDone under
  * this lock, so the first outcome stays.
  */
-public final class TimeoutAdListener implements AdSignalListener, AdLifecycleListener, ConnectionListener, ImpressionListener {
+public final class TimeoutAdListener implements AdSignalListener, AdLifecycleListener, ConnectionListener, TimeoutListener {
 
     public final AdListener3 listener;
     public final AdConfig2 adConfig;

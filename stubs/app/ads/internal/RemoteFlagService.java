@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// ServiceProxy8's remote interface; Flag is the config key of that name.
+
+public interface RemoteFlagService {
+}
