@@ -1,19 +1,58 @@
 /*
- * Stand-in for AbstractFutureResult, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * Stand-in for AbstractFutureResult, a type of the mobile ads SDK that the bundled ads code uses and
+ * the first commit does not hold (ad services are not rebuilt): the ads code's AbstractFuture, whose
+ * afterDone hook its users name cancelWork.
  */
 package app.ads.internal;
 
-public class AbstractFutureResult<T> {
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+public abstract class AbstractFutureResult<T> extends AbstractFuture<T> implements ListenableFuture<T> {
     public void cancelWork() {}
+
+    @Override
+    protected void afterDone() {
+        cancelWork();
+    }
+
+    @Override
     public java.lang.String pendingToString() {
-        return null;
+        return super.pendingToString();
     }
-    public void propagateCancellation(app.ads.internal.FutureResult a0) {}
-    public boolean setFuture(app.ads.internal.FutureResult a0) {
-        return false;
+
+    /** Cancels the given future when this one has been cancelled. */
+    public void propagateCancellation(FutureResult<?> related) {
+        if (related != null && isCancelled()) {
+            related.cancel(wasInterrupted());
+        }
     }
-    public boolean setException(java.lang.Throwable a0) {
-        return false;
+
+    /** Completes this future with the outcome of the given one, once that one is done. */
+    public boolean setFuture(final FutureResult<? extends T> future) {
+        if (isDone()) {
+            return false;
+        }
+        future.addListener(() -> {
+            if (future.isCancelled()) {
+                cancel(false);
+                return;
+            }
+            try {
+                set(future.get(0L, TimeUnit.NANOSECONDS));
+            } catch (ExecutionException e) {
+                setException(e.getCause());
+            } catch (Throwable t) {
+                setException(t);
+            }
+        }, MoreExecutors.directExecutor());
+        return true;
+    }
+
+    @Override
+    public boolean setException(java.lang.Throwable error) {
+        return super.setException(error);
     }
 }

@@ -1,11 +1,9 @@
 /*
  * Stand-in for AdFuture, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * first commit does not hold (ad services are not rebuilt): a listenable future under another
+ * name, which ListenableFuture extends.
  */
 package app.ads.internal;
 
-public class AdFuture<T> {
-    public boolean isDone() {
-        return false;
-    }
+public interface AdFuture<T> extends Future2<T> {
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AsyncTransform<T, U> {
+public interface AsyncTransform<T, U> extends Converter<T, U> {
     default app.ads.internal.PendingResult apply(java.lang.Object a0) throws org.json.JSONException {
         return null;
     }

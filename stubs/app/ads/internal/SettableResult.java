@@ -2,10 +2,20 @@ package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// A future that its listener completes with the WebView it was made for, or fails.
 
-public class SettableResult extends app.ads.internal.fw1 implements ListenableFuture {
-    public void complete() {}
-    public static SettableResult create(AdWebView p0) { return null; }
-    public void fail(AdLoadError p0) {}
-    public static SettableResult of(AdWebView p0) { return null; }
+public class SettableResult extends AbstractFuture<Object> implements ListenableFuture<Object> {
+    public final AdWebView webView;
+
+    public SettableResult(AdWebView webView) {
+        this.webView = webView;
+    }
+
+    public static SettableResult create(AdWebView webView) { return new SettableResult(webView); }
+
+    public static SettableResult of(AdWebView webView) { return new SettableResult(webView); }
+
+    public void complete() { set(webView); }
+
+    public void fail(AdLoadError error) { setException(error); }
 }

@@ -3,8 +3,6 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public interface ValueMapper {
-    public Object INSTANCE = null;
-    public Object identity = null;
+public interface ValueMapper extends Function<Object, Object> {
     Object apply(Object p0);
 }

@@ -170,7 +170,7 @@ public final class SignalsLoader
          // With a count of 1 or less, only the first asset is used and the rest are ignored.
          ListenableFuture<AdWebController> future = loadSingle(request, response, assets.getJSONObject(0));
 
-         return Futures.transform(future, ResultMapper.identity, executor);
+         return Futures.transform(future, SignalResultMapper.identity, executor);
       }
    }
 
