@@ -7,14 +7,14 @@ package app.ads.internal;
 public class BaseTask {
     public java.lang.Object CACHE;
     public java.lang.Object CONFIG;
-    public java.lang.Object builder;
-    public java.lang.Object dexLoader;
-    public java.lang.Object infoBuilder;
+    public app.ads.internal.PackageInfoData.Builder builder;
+    public app.ads.internal.DexLoader dexLoader;
+    public app.ads.internal.PackageInfoData.Builder infoBuilder;
     public java.lang.Object listener;
-    public java.lang.Object loader;
-    public java.lang.Object method;
-    public java.lang.Object signalBuilder;
-    public java.lang.Object source;
+    public app.ads.internal.DexLoader loader;
+    public java.lang.reflect.Method method;
+    public app.ads.internal.PackageInfoData.Builder signalBuilder;
+    public app.ads.internal.DexLoader source;
     public java.lang.Object target;
     public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, int a4, int a5) {
     }

@@ -3,6 +3,12 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's DexLoader (play-services-ads is not served): only what its users call. */
 public class DexLoader {
     public DexLoader() {}
+    public android.content.Context getContext() { return null; }
+    public void log(String a0) { }
+    public Object getInvokeArgument() { return null; }
+    public boolean isReady() { return false; }
+    public java.util.concurrent.Future<?> getPackageInfoFuture() { return null; }
+    public PackageInfoData getPackageInfo3() { return null; }
     public DexLoader getCipher() { return null; }
     public DexLoader getDexClassLoader() { return null; }
     public DexLoader getExecutor() { return null; }

@@ -10,5 +10,10 @@ public class PackageInfoData {
     public static <R> R newBuilder() { return null; }
     public static class Builder {
         public PackageInfoData build() { return null; }
+        public void setStackValue(Object value) {}
+        public void setStackState(TriState state) {}
+        public void setStatus(FlagState state) {}
+        public void setValue(Object value) {}
+        public void setLimitAdTracking(TrackingState state) {}
     }
 }

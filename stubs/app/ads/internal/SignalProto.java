@@ -4,6 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalProto {
-    public static class Builder {
+    public static class Builder extends PackageInfoData.Builder {
     }
 }

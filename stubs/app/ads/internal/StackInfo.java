@@ -5,7 +5,7 @@ package app.ads.internal;
 
 public class StackInfo {
     public boolean hasResult;
-    public Object result;
+    public Boolean result;
     public Object value;
     public StackInfo() {}
     public StackInfo(String p0) {}
