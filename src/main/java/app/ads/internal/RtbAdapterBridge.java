@@ -74,7 +74,7 @@ public final class RtbAdapterBridge extends ServiceStub6 {
       // Non-test requests count only on a simulator device.
       if (!request.testRequest) {
          ConfigManager2.initialize();
-         allowed = DeviceUtils.isSimulatorDevice();
+         allowed = DeviceUtils.isMatchingDevice();
       }
 
       return allowed;

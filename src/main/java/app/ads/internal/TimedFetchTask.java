@@ -36,7 +36,7 @@ public final class TimedFetchTask implements AsyncProvider<IdentifierSignal>
     public final IdentifierSignal buildFallback(Throwable exception)
     {
         ConfigManager2.getDeviceUtils();
-        String id = DeviceUtils.getAndroidId(this.context);
+        String id = DeviceUtils.getSecureSetting(this.context);
         return new IdentifierSignal(null, id);
     }
 
