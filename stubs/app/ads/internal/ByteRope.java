@@ -5,22 +5,23 @@
 package app.ads.internal;
 
 public class ByteRope {
-    public static java.lang.Object EMPTY;
-    public static <R> R copyFrom(byte[] a0) {
+    public static ByteRope EMPTY;
+    public static ByteRope copyFrom(byte[] a0) {
         return null;
     }
-    public static <R> R copyOf(byte[] a0) {
+    public static ByteRope copyOf(byte[] a0) {
         return null;
     }
-    public static <R> R copyOfRange(byte[] a0, int a1, int a2) {
+    public static ByteRope copyOfRange(byte[] a0, int a1, int a2) {
         return null;
     }
-    public static <R> R fromChunks(java.util.ArrayList a0) {
+    public static ByteRope fromChunks(java.util.ArrayList a0) {
         return null;
     }
-    public static <R> R fromString(java.lang.String a0) {
+    public static ByteRope fromString(java.lang.String a0) {
         return null;
     }
+    public byte[] d() { return null; }
     public boolean isBalanced() {
         return false;
     }

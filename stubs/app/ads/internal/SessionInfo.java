@@ -65,8 +65,20 @@ public class SessionInfo extends RequestCallback2 {
     public boolean version;
     public SessionInfo() {}
     public SessionInfo(Object p0, Object p1, Bundle p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Bundle p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22) {}
-    public <R> R e() { return null; }
-    public <R> R getId() { return null; }
-    public static <R> R newBuilder() { return null; }
+    public ByteRope e() { return null; }
+    public String getId() { return null; }
+    public String getVersion() { return null; }
+    public String getHash() { return null; }
+    public String getSignature() { return null; }
+    public long getTimestamp() { return 0L; }
+    public static Builder newBuilder() { return new Builder(); }
+    public static class Builder {
+        public Builder setId(String a0) { return this; }
+        public Builder setVersion(String a0) { return this; }
+        public Builder setHash(String a0) { return this; }
+        public Builder setSignature(String a0) { return this; }
+        public Builder setTimestamp(long a0) { return this; }
+        public SessionInfo W() { return new SessionInfo(); }
+    }
     public static SessionInfo parseFrom(app.ads.internal.l62 p0, app.ads.internal.i72 p1) { return null; }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SessionState {
-    public <R> R getInfo() { return null; }
-    public <R> R getInfoData() { return null; }
-    public <R> R getResourceData() { return null; }
+    public SessionInfo getInfo() { return null; }
+    public ByteRope getInfoData() { return null; }
+    public ByteRope getResourceData() { return null; }
 }
