@@ -5,9 +5,9 @@
 package app.ads.internal;
 
 public class AdSize2 {
-    public static java.lang.Object height;
+    public int height;
     public boolean heightPx;
-    public static java.lang.Object width;
+    public int width;
     public float widthPx;
     public static <R> R forCustomOptions() {
         return null;

@@ -30,7 +30,7 @@ public interface AdWebView {
         return null;
     }
     app.dynamic.RemoteObjectHandle getAdObjectHandle();
-    default <R> R getAdSize() {
+    default <S extends AdSize2> S getAdSize() {
         return null;
     }
     java.lang.String getAdUnitId();
