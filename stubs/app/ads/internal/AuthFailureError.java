@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AuthFailureError extends java.lang.RuntimeException {
+public class AuthFailureError extends RequestError {
     public AuthFailureError(app.ads.internal.NetworkResponse a0) {
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's NoConnectionError (play-services-ads is not served): only what its users call. */
-public class NoConnectionError {
+public class NoConnectionError extends RequestError {
     public NoConnectionError() {}
-    public NoConnectionError(java.io.IOException a0) {}
+    public NoConnectionError(java.io.IOException a0) { super(a0); }
 }

@@ -178,6 +178,12 @@ public abstract class Request<T>
 		}
 	}
 
+	public final void markDelivered() {
+		synchronized (lock) {
+			resultDelivered = true;
+		}
+	}
+
 	public final boolean isCanceled() {
 		synchronized (lock) {
 			return finished;

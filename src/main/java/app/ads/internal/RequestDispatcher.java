@@ -91,9 +91,9 @@ public final class RequestDispatcher extends Thread {
         request.addMarker(StringDecoder.decode(
                 "ScKit-93a7b76d53bcfa8b774406e000c410ace7b00007110aaecb7833bef8915f7424",
                 "ScKit-a4e36c59a965cf49"));
-        // State 2 is set in the finally block, so every request taken from the queue leaves this
-        // method in state 2, even when parsing or the cache throws.
-        request.setState(1);
+        // Event 2 is sent in the finally block, so every request taken from the queue leaves this
+        // method with event 2 sent, even when parsing or the cache throws.
+        request.notifyFinished(1);
         try {
             request.prepare();
             CacheEntry entry = cache.get(request.getCacheKey());
@@ -163,7 +163,7 @@ public final class RequestDispatcher extends Thread {
                 delivery.postResponse(request, response);
             }
         } finally {
-            request.setState(2);
+            request.notifyFinished(2);
         }
     }
 }

@@ -78,9 +78,9 @@ public final class RequestHelper {
      */
     public static void deliverError(String messageTemplate, Request<?> request, RequestError error) throws RequestError {
         RetryPolicy policy = request.getRetryPolicy();
-        // The count is read before policy.retry runs, so both markers record the value from before
+        // The timeout is read before policy.retry runs, so both markers record the value from before
         // this attempt.
-        int retryCount = request.getRetryCount();
+        int retryCount = request.getTimeoutMs();
         try {
             // The policy signals that it is giving up by throwing. If it returns normally, the
             // request stays eligible for another attempt.
