@@ -27,8 +27,8 @@ public interface AdsState {
     }
     app.ads.internal.ViewScanThread getSession();
     int getSessionCount();
-    default <R> R getSessionStartTime() {
-        return null;
+    default long getSessionStartTime() {
+        return 0L;
     }
     default <R> R getStoredVersion() {
         return null;

@@ -15,8 +15,8 @@ public class AdInfo2 {
     public void beginWebViewScan() {}
     public void endWebViewScan() {}
     public void finishScan() {}
-    public boolean getCount() {
-        return false;
+    public int getCount() {
+        return 0;
     }
     public <R> R getDetails() {
         return null;

@@ -11,7 +11,7 @@ public class BoxBufferReader {
     public static long readUInt32(java.nio.ByteBuffer a0) {
         return 0;
     }
-    public static <R> R readUInt64(java.nio.ByteBuffer a0) {
-        return null;
+    public static long readUInt64(java.nio.ByteBuffer a0) {
+        return 0L;
     }
 }

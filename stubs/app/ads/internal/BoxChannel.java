@@ -20,7 +20,7 @@ public class BoxChannel {
         return null;
     }
     public void seek(long a0) {}
-    public <R> R size() {
-        return null;
+    public long size() {
+        return 0L;
     }
 }

@@ -8,7 +8,7 @@ public class ByteAccessor {
     public int byteAt(int a0) {
         return 0;
     }
-    public <R> R size() {
-        return null;
+    public int size() {
+        return 0;
     }
 }

@@ -11,8 +11,8 @@ public class ByteReader {
     public <R> R bytesLeft() {
         return null;
     }
-    public <R> R bytesRemaining() {
-        return null;
+    public int bytesRemaining() {
+        return 0;
     }
     public <R> R getLimit() {
         return null;

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class ByteRopeAccessor {
+public class ByteRopeAccessor extends ByteAccessor {
     public ByteRopeAccessor(app.ads.internal.ByteRope a0) {
     }
 }

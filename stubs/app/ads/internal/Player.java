@@ -7,7 +7,7 @@ public class Player {
     public void addListener(PlayerController p0) {}
     public long getDuration() { return 0L; }
     public long getPosition() { return 0L; }
-    public <R> R getRendererCount() { return null; }
+    public int getRendererCount() { return 0; }
     public void prepare(MediaSource p0) {}
     public void release() {}
     public void removeListener(PlayerController p0) {}
