@@ -35,6 +35,10 @@ public class AdWebView2 {
     public void notifyLoading(java.lang.String a0, app.ads.internal.CachingMediaLoader a1) {}
     public void notifyTouchMoved() {}
     public void sendEvent(java.lang.String a0, java.util.Map a1) {}
+    public java.lang.String getUserAgent() { return null; }
+    public int getCacheSize() { return 0; }
+    public android.view.View getView() { return null; }
+    public void onPlaybackEnded() {}
     public void setBackgroundColor(int a0) {}
     public void setPlaybackOption(java.lang.Integer a0) {}
     public void setTimeout(java.lang.Integer a0) {}

@@ -5,8 +5,8 @@
 package app.ads.internal;
 
 public class BaseTextureView extends android.view.TextureView {
-    public java.lang.Object audioFocusManager;
-    public java.lang.Object frameSync;
+    public AudioFocusManager audioFocusManager = new AudioFocusManager();
+    public FrameSync frameSync = new FrameSync();
     public java.lang.Object volumeControl;
     public BaseTextureView(android.content.Context a0) {
         super(a0);

@@ -63,7 +63,7 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
     /**
      * Held weakly; stats reporting is skipped once the view has been collected.
      */
-    public final WeakReference<AdView> ownerRef;
+    public final WeakReference<AdWebView2> ownerRef;
     public Set<WeakReference<ObservedDataSource>> observers = new HashSet<>();
     public final Context context;
     public PlayerCallback listener;
@@ -78,7 +78,7 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
     /**
      * A null ownerView is allowed and gives an empty userAgent and a cacheSize of 0.
      */
-    public PlayerController(Context context, RemoteConfig config, AdView ownerView) {
+    public PlayerController(Context context, RemoteConfig config, AdWebView2 ownerView) {
         this.context = context;
         this.config = config;
         ownerRef = new WeakReference<>(ownerView);
@@ -251,7 +251,7 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
             pendingSources.add((HeaderCollectingSource) source);
         } else if (source instanceof HostedDataSource) {
             hostedPlayer = (HostedDataSource) source;
-            AdView guard = ownerRef.get();
+            AdWebView2 guard = ownerRef.get();
             if (FlagRegistry.getInstance().getValue(AdConfigKeys.REPORT_PLAYER_STATS).booleanValue() && guard != null && hostedPlayer.shouldReport()) {
                 Map<String, String> dataSourceKeyStatMap = new HashMap<>();
                 dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-7613ab122e3ac7ad1feff70750822c88", "ScKit-4ea1ed20d2f3ea9c"), String.valueOf(hostedPlayer.isFullyCached()));
@@ -373,7 +373,7 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
      */
     @Override
     public void onAudioInputFormatChanged(TrackFormat arg0) {
-        AdView guard = ownerRef.get();
+        AdWebView2 guard = ownerRef.get();
         if (FlagRegistry.getInstance().getValue(AdConfigKeys.REPORT_PLAYER_STATS).booleanValue() && guard != null && arg0 != null) {
             Map<String, String> dataSourceKeyStatMap = new HashMap<>();
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-719b9b318b2e5870f387131c75640422", "ScKit-4ea1ed20d2f3ea9c"), String.valueOf(arg0.frameRate));
@@ -386,7 +386,7 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-75e8efc772f8fd4554be115f04816a5e", "ScKit-02fd1380ce8724d6"), arg0.secondaryType);
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-8973d610defdc3cacbaff7ce94f630d3", "ScKit-02fd1380ce8724d6"), arg0.codecInfo);
 
-            guard.reportEvent(StringDecoder.decode("ScKit-c0810eedb9b948aa75082cf776426aab", "ScKit-02fd1380ce8724d6"), dataSourceKeyStatMap);
+            guard.sendEvent(StringDecoder.decode("ScKit-c0810eedb9b948aa75082cf776426aab", "ScKit-02fd1380ce8724d6"), dataSourceKeyStatMap);
         }
     }
 
@@ -396,14 +396,14 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
 
     @Override
     public void onDecoderInputFormatChanged(TrackFormat arg0) {
-        AdView guard = ownerRef.get();
+        AdWebView2 guard = ownerRef.get();
         if (FlagRegistry.getInstance().getValue(AdConfigKeys.REPORT_PLAYER_STATS).booleanValue() && guard != null && arg0 != null) {
             Map<String, String> dataSourceKeyStatMap = new HashMap<>();
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-2ee68b504c496d720875190f04436ed2", "ScKit-4ea1ed20d2f3ea9c"), arg0.primaryType);
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-48bdcd6a08a53e9bf0ba79662a954531", "ScKit-4ea1ed20d2f3ea9c"), arg0.secondaryType);
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-a2156a05c7bb09753a7c343b7e396e6a", "ScKit-4ea1ed20d2f3ea9c"), arg0.codecInfo);
 
-            guard.reportEvent(StringDecoder.decode("ScKit-1d0e123e53e5c3631e220ec8e1db17df", "ScKit-4ea1ed20d2f3ea9c"), dataSourceKeyStatMap);
+            guard.sendEvent(StringDecoder.decode("ScKit-1d0e123e53e5c3631e220ec8e1db17df", "ScKit-4ea1ed20d2f3ea9c"), dataSourceKeyStatMap);
         }
     }
 

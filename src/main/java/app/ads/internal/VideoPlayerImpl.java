@@ -38,13 +38,13 @@ public final class VideoPlayerImpl extends PlayerBase {
      */
     @GuardedBy("lock")
     public boolean playbackEnabled = true;
-    public final AdView view;
+    public final AdWebView2 view;
     @GuardedBy("lock")
     public float duration;
     public final boolean autoplay;
     public final boolean enabled;
 
-    public VideoPlayerImpl(AdView adView, float duration, boolean autoplay, boolean enabled) {
+    public VideoPlayerImpl(AdWebView2 adView, float duration, boolean autoplay, boolean enabled) {
         this.view = adView;
         this.duration = duration;
         this.autoplay = autoplay;
@@ -297,7 +297,7 @@ public final class VideoPlayerImpl extends PlayerBase {
     }
 
     public final void sendParams(Map map) {
-        view.sendMessage(StringDecoder.decode("ScKit-3dcabd778df2246322c030f12c9bdc13", "ScKit-4da6cc082ce11442"), map);
+        view.sendEvent(StringDecoder.decode("ScKit-3dcabd778df2246322c030f12c9bdc13", "ScKit-4da6cc082ce11442"), map);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.strings.StringDecoder;
 @TargetApi(14)
 public final class VideoTextureView extends BaseTextureView implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener, TextureView.SurfaceTextureListener {
     public static final Map<Integer, String> errorMessages = new HashMap<>();
-    public final AdView playbackCallback;
+    public final AdWebView2 playbackCallback;
     public final PlaybackTracker playbackTracker;
     public final boolean seekOnResume;
     public Integer bitrate;
@@ -42,7 +42,7 @@ public final class VideoTextureView extends BaseTextureView implements MediaPlay
     public int videoHeight;
     public VideoPlayerListener windowVisibilityListener;
 
-    public VideoTextureView(Context context, AdView callback, boolean usePanoramaRenderer, boolean seekFrame, RemoteConfig config, PlaybackTracker tracker) {
+    public VideoTextureView(Context context, AdWebView2 callback, boolean usePanoramaRenderer, boolean seekFrame, RemoteConfig config, PlaybackTracker tracker) {
         super(context);
         this.playerState = 0;
         this.targetState = 0;
@@ -163,7 +163,7 @@ public final class VideoTextureView extends BaseTextureView implements MediaPlay
         }
         // Nothing is reported when no track gave any value.
         if (!premap.isEmpty()) {
-            this.playbackCallback.reportEvent(StringDecoder.decode("ScKit-59aa93ca399c4b2bc3a89a78efbd02d1", "ScKit-585199dde268ba64"), premap);
+            this.playbackCallback.sendEvent(StringDecoder.decode("ScKit-59aa93ca399c4b2bc3a89a78efbd02d1", "ScKit-585199dde268ba64"), premap);
         }
     }
 
