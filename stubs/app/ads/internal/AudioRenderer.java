@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AudioRenderer {
+public class AudioRenderer extends MediaRenderer {
     public AudioRenderer(java.lang.Object a0, app.ads.internal.WorkerHandler a1, app.ads.internal.PlayerController a2) {
     }
 }
