@@ -1,19 +1,13 @@
-/*
- * Stand-in for the mobile ads SDK's frame watcher of a video view (ad services are not rebuilt):
- * tells the listener once the first frame after a start is there.
- */
 package app.ads.internal;
 
-import android.graphics.SurfaceTexture;
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// BaseTextureView's frame watcher: counts the frames since playback started.
 
 public class FrameSync {
-    private boolean waiting;
+    public long frames;
 
+    public void onStart() { frames = 0; }
 
-    public synchronized void onStart() { waiting = true; }
-
-    public synchronized void onFrameAvailable(SurfaceTexture surface, VideoPlayerListener listener) {
-        waiting = false;
-    }
-
+    public void onFrameAvailable(android.graphics.SurfaceTexture surface, VideoPlayerListener listener) { frames++; }
 }

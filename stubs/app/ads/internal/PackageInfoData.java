@@ -25,5 +25,6 @@ public class PackageInfoData {
         public Builder setStackValue(Object v) { stackValue = v; return this; }
         public Builder setStackState(TriState v) { stackState = v; return this; }
         public Builder setStatus(FlagState v) { status = v; return this; }
+        public Builder setValue(Object v) { stackValue = v; return this; }
     }
 }

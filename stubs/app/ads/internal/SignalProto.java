@@ -4,8 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalProto {
-    public static class Builder {
-        public String value;
-        public Builder setValue(String v) { value = v; return this; }
+    public static class Builder extends PackageInfoData.Builder {
     }
 }
