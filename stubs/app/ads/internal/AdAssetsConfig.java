@@ -11,13 +11,13 @@ public class AdAssetsConfig {
     public app.binder.RemoteService getMediaContent() {
         return null;
     }
-    public boolean getPrimaryEngine() {
-        return false;
-    }
-    public <R> R getSecondaryEngine() {
+    public AdWebView getPrimaryEngine() {
         return null;
     }
-    public <R> R getTemplateId() {
+    public AdWebView getSecondaryEngine() {
+        return null;
+    }
+    public String getTemplateId() {
         return null;
     }
     public void release() {}

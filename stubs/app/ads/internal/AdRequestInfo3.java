@@ -1,26 +1,29 @@
 /*
- * Stand-in for AdRequestInfo3, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * Stand-in for the mobile ads SDK's native ad view container (ad services are not rebuilt): the
+ * views of a native ad as ViewClickTracker registers them.
  */
 package app.ads.internal;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.binder.RemoteService;
+
 public interface AdRequestInfo3 {
-    default android.view.View getAdView() {
-        return null;
-    }
-    default <R> R getAllViews() {
-        return null;
-    }
-    default <R> R getAssetViews() {
-        return null;
-    }
-    default android.view.ViewGroup getContainer() {
-        return null;
-    }
-    default <R> R getOtherViews() {
-        return null;
-    }
-    default <R> R getViewTracker() {
-        return null;
-    }
+    RemoteService getObjectWrapper();
+    View getClickableView(String assetName);
+    String getViewType();
+    JSONObject getExtras();
+    Map<String, WeakReference<View>> getClickableViews();
+    Map<String, WeakReference<View>> getNonClickableViews();
+    Map<String, WeakReference<View>> getAllViews();
+    void setViewRegistration(String tag, View view, boolean clickable);
+    View getRootView();
+    Worker getContextHelper();
+    FrameLayout getOverlay();
 }

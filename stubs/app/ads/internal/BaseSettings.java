@@ -33,8 +33,8 @@ public class BaseSettings {
     public boolean isFallbackEnabled() {
         return false;
     }
-    public <R> R isInitialized() {
-        return null;
+    public boolean isInitialized() {
+        return false;
     }
     public boolean isPrimaryEnabled() {
         return false;

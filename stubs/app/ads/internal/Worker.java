@@ -12,4 +12,8 @@ public class Worker {
     public Worker(Context p0, FrameLayout p1) {}
     public Worker(Context p0, View p1) {}
     public void onComplete() {}
+    /** The viewability listeners that this tracker tells about its view. */
+    public final java.util.Set<ViewabilityListener> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+    public void addListener(ViewabilityListener listener) { listeners.add(listener); }
+    public void removeListener(ViewabilityListener listener) { listeners.remove(listener); }
 }

@@ -137,20 +137,20 @@ public final class AdWebController extends FullScreenAdBase {
     this.currentAd = adRequestInfo;
     this.overlayManager.runAsync(adRequestInfo);
     this.tracker.registerViews(
-        adRequestInfo.getAdView(),
-        adRequestInfo.getAssetViews(),
+        adRequestInfo.getRootView(),
+        adRequestInfo.getClickableViews(),
         adRequestInfo.getAllViews(),
         adRequestInfo,
         adRequestInfo);
     if (FlagProvider.getInstance().get(Flags.REGISTER_OVERLAY_VIEW).booleanValue()) {
       AdSignalSource overlay = this.webViewProvider.getHandler();
       if (overlay != null) {
-        overlay.registerView(adRequestInfo.getAdView());
+        overlay.registerView(adRequestInfo.getRootView());
       }
     }
     // The view tracker is optional; without one, no listener is attached.
-    if (adRequestInfo.getViewTracker() != null) {
-      adRequestInfo.getViewTracker().addListener(this.rendererFactory);
+    if (adRequestInfo.getContextHelper() != null) {
+      adRequestInfo.getContextHelper().addListener(this.rendererFactory);
     }
   }
 
@@ -159,7 +159,7 @@ public final class AdWebController extends FullScreenAdBase {
    */
   public final void reportClick(boolean z) {
     this.tracker.reportClick(
-        this.currentAd.getAdView(), this.currentAd.getOtherViews(), this.currentAd.getAssetViews(), z);
+        this.currentAd.getRootView(), this.currentAd.getNonClickableViews(), this.currentAd.getClickableViews(), z);
   }
 
   /**
@@ -181,13 +181,13 @@ public final class AdWebController extends FullScreenAdBase {
    * the view-tracker listener and clears currentAd.
    */
   public final void hideAd(AdRequestInfo3 adRequestInfo) {
-    this.tracker.unregisterViews(adRequestInfo.getAdView(), adRequestInfo.getOtherViews());
-    if (adRequestInfo.getContainer() != null) {
-      adRequestInfo.getContainer().setClickable(false);
-      adRequestInfo.getContainer().removeAllViews();
+    this.tracker.unregisterViews(adRequestInfo.getRootView(), adRequestInfo.getNonClickableViews());
+    if (adRequestInfo.getOverlay() != null) {
+      adRequestInfo.getOverlay().setClickable(false);
+      adRequestInfo.getOverlay().removeAllViews();
     }
-    if (adRequestInfo.getViewTracker() != null) {
-      adRequestInfo.getViewTracker().removeListener(this.rendererFactory);
+    if (adRequestInfo.getContextHelper() != null) {
+      adRequestInfo.getContextHelper().removeListener(this.rendererFactory);
     }
     this.currentAd = null;
   }

@@ -79,11 +79,11 @@ public final class OverlayManager {
     /**
      * The manager argument is unused; this only forwards to hasAnyView.
      */
-    public static boolean accessHasAnyView(OverlayManager overlayManager, AdBase adBase, String[] strArr) {
+    public static boolean accessHasAnyView(OverlayManager overlayManager, AdRequestInfo3 adBase, String[] strArr) {
         return hasAnyView(adBase, strArr);
     }
 
-    public static boolean hasAnyView(AdBase adBase, String[] strArr) {
+    public static boolean hasAnyView(AdRequestInfo3 adBase, String[] strArr) {
         Map<String, WeakReference<View>> clickableViews = adBase.getClickableViews();
         if (clickableViews == null) {
             return false;
@@ -98,7 +98,7 @@ public final class OverlayManager {
         return false;
     }
 
-    public final void runAsync(final AdBase adBase) {
+    public final void runAsync(final AdRequestInfo3 adBase) {
         this.asyncExecutor.execute(new InternalAdRunnable(this, adBase));
     }
 
@@ -139,8 +139,8 @@ public final class OverlayManager {
         }
     }
 
-    public final void addOverlayView(AdBase adBase) {
-        if (adBase == null || this.adLayout == null || adBase.getOverlayContainer() == null) {
+    public final void addOverlayView(AdRequestInfo3 adBase) {
+        if (adBase == null || this.adLayout == null || adBase.getOverlay() == null) {
             return;
         }
         // Checked after the null guards. OverlayException from createView is logged and swallowed.
@@ -148,15 +148,15 @@ public final class OverlayManager {
             return;
         }
         try {
-            adBase.getOverlayContainer().addView(this.adLayout.createView());
+            adBase.getOverlay().addView(this.adLayout.createView());
         } catch (OverlayException e) {
             AdLog.logError(StringDecoder.decode("ScKit-d977cca55d24dba9a10855719a2adf1a0f85ebe6f3ba9c766cc6a093c949dd16", "ScKit-224276ea8c882092"), e);
         }
     }
 
-    public final void addWindowOverlay(AdBase adBase) {
+    public final void addWindowOverlay(AdRequestInfo3 adBase) {
         if (adBase != null) {
-            Context context = adBase.getContainerView().getContext();
+            Context context = adBase.getRootView().getContext();
             // The allowlist is checked before the context type. A non-Activity context only logs a
             // warning. getContainerView must not return null here.
             if (!ViewTreeJson.isPackageAllowed(context, this.adConfig.allowedPackages)) {
@@ -166,19 +166,19 @@ public final class OverlayManager {
                 Logger2.warn(StringDecoder.decode("ScKit-d1aa93a4b0754f3e56a48db66cd0b9f06fa4cb5d83c2354fcde3b749746be82c2498c34f31de4a602b9627844835f25f49fd206e51e218c5f8627be36f2ef223", "ScKit-224276ea8c882092"));
                 return;
             }
-            if (this.windowOverlay == null || adBase.getOverlayContainer() == null) {
+            if (this.windowOverlay == null || adBase.getOverlay() == null) {
                 return;
             }
             try {
                 WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("ScKit-7e489f157d41dc8129bdf57de4781e14", "ScKit-224276ea8c882092"));
-                windowManager.addView(this.windowOverlay.createOverlayView(adBase.getOverlayContainer(), windowManager), ViewTreeJson.createOverlayLayoutParams());
+                windowManager.addView(this.windowOverlay.createOverlayView(adBase.getOverlay(), windowManager), ViewTreeJson.createOverlayLayoutParams());
             } catch (OverlayException e) {
                 AdLog.logError(StringDecoder.decode("ScKit-d977cca55d24dba9a10855719a2adf1a0f85ebe6f3ba9c766cc6a093c949dd16", "ScKit-224276ea8c882092"), e);
             }
         }
     }
 
-    public final void showAdOverlay(final AdBase adBase) {
+    public final void showAdOverlay(final AdRequestInfo3 adBase) {
         final View imageView;
         ViewGroup viewGroup = null;
         // A named container is searched for only when one of the two modes is enabled. Otherwise
@@ -187,7 +187,7 @@ public final class OverlayManager {
         if (z) {
             String[] strArr2 = {StringDecoder.decode("ScKit-45a9085e9cd5218ffb288aa5e9cec3a0", "ScKit-224276ea8c882092"), StringDecoder.decode("ScKit-4032d1b7ec8de44e1212fa2281f9ebbe", "ScKit-224276ea8c882092")};
             for (int i = 0; i < 2; i++) {
-                View findViewByName = adBase.findViewByName(strArr2[i]);
+                View findViewByName = adBase.getClickableView(strArr2[i]);
                 // Names are tried in order, and the first match that is a ViewGroup wins.
                 if (findViewByName != null && findViewByName instanceof ViewGroup) {
                     viewGroup = (ViewGroup) findViewByName;
@@ -196,7 +196,7 @@ public final class OverlayManager {
             }
         }
         boolean z2 = viewGroup != null;
-        Context context = adBase.getContainerView().getContext();
+        Context context = adBase.getRootView().getContext();
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         // Priority is the content's image view, then an AdImage icon wrapped in AdBannerLayout.
         // Any other icon type leaves nothing to show.
@@ -231,19 +231,19 @@ public final class OverlayManager {
                 // The image is wrapped in a full-size layout on the overlay. If the overlay
                 // container is null, the view is built but never attached, yet still gets
                 // listeners below.
-                AdContainerLayout adContainerLayout = new AdContainerLayout(adBase.getContainerView().getContext());
+                AdContainerLayout adContainerLayout = new AdContainerLayout(adBase.getRootView().getContext());
                 adContainerLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 adContainerLayout.addView(imageView);
-                FrameLayout overlayContainer = adBase.getOverlayContainer();
+                FrameLayout overlayContainer = adBase.getOverlay();
                 if (overlayContainer != null) {
                     overlayContainer.addView(adContainerLayout);
                 }
             }
-            adBase.setViewListeners(adBase.getAdType(), imageView, true);
+            adBase.setViewRegistration(adBase.getViewType(), imageView, true);
         }
         ViewGroup viewGroup2 = null;
         for (String str : AdViewOverlay.containerViewNames) {
-            View findViewByName2 = adBase.findViewByName(str);
+            View findViewByName2 = adBase.getClickableView(str);
             if (findViewByName2 instanceof ViewGroup) {
                 viewGroup2 = (ViewGroup) findViewByName2;
                 break;
@@ -264,7 +264,7 @@ public final class OverlayManager {
             // Emptied before the logo is fetched, so the container stays empty if any later step
             // returns early.
             viewGroup2.removeAllViews();
-            View containerView = adBase.getContainerView();
+            View containerView = adBase.getRootView();
             Context context2 = containerView != null ? containerView.getContext() : null;
             if (context2 != null) {
                 RemoteService remoteService;
@@ -298,7 +298,7 @@ public final class OverlayManager {
                     if (drawable != null) {
                         ImageView imageView2 = new ImageView(context2);
                         imageView2.setImageDrawable(drawable);
-                        RemoteService remoteService2 = adBase.getContextObject();
+                        RemoteService remoteService2 = adBase.getObjectWrapper();
                         ImageView.ScaleType scaleType;
                         // The ad's context object supplies the scale type only when the flag is
                         // on. Otherwise CENTER_INSIDE fits the whole logo without enlarging it.
