@@ -4,7 +4,8 @@
  */
 package app.ads.internal;
 
-public class AdRequest {
+/** The ad response under the name that some of its readers use: an AdResponse2. */
+public class AdRequest extends AdResponse2 {
     public java.lang.Object adInfo;
     public java.lang.Object config;
     public java.lang.Object details;

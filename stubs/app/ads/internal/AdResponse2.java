@@ -22,6 +22,8 @@ public class AdResponse2 {
         public AdInfo2 info;
         public AdInfo2 adInfo;
     }
+    public AdResponse2() {
+    }
     public AdResponse2(app.ads.internal.AdViewConfig a0) {
     }
     public AdResponse2(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfigParser a1) {

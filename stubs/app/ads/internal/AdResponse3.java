@@ -1,40 +1,18 @@
 /*
- * Stand-in for AdResponse3, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * Stand-in for the ads SDK's ad config as some of its readers name it (ad services are not rebuilt):
+ * the first commit's AdConfig2, read from the same JSON, with the members they read under other names.
  */
 package app.ads.internal;
 
-public class AdResponse3 {
-    public java.lang.Object adSizes;
-    public java.lang.Object adSlotId;
-    public java.lang.Object adUnitIds;
-    public java.lang.Object autoPlay;
-    public java.lang.Object contentUrl;
-    public java.lang.Object diagnostics;
-    public java.lang.Object extras;
-    public java.lang.Object isEnabled;
-    public boolean isFilled;
-    public boolean isInterstitial;
-    public java.lang.Object isLoggingEnabled;
-    public boolean isMuted;
-    public boolean isNative;
-    public java.lang.Object isOfflineReady;
-    public boolean isPreview;
-    public java.lang.Object language;
-    public java.lang.Object mimeType;
-    public java.lang.Object nonce;
+public class AdResponse3 extends AdConfig2 {
     public boolean prefixEnabled;
     public java.lang.Object renderSource;
-    public boolean requestParams;
     public java.lang.Object runtimeConfig;
-    public java.lang.Object settings;
     public java.lang.Object sizeOptions;
-    public java.lang.Object timeoutMs;
     public java.lang.Object timeoutSeconds;
     public static java.lang.Object type;
-    public java.lang.Object userConsent;
-    public java.lang.Object videoSettings;
-    public AdResponse3(android.util.JsonReader a0) {
+    public AdResponse3(android.util.JsonReader a0) throws java.io.IOException, org.json.JSONException {
+        super(a0);
     }
     public <R> R getPayload() {
         return null;

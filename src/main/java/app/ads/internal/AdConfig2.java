@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
  * Parsed form of one JSON object. Every field is final, but the List and JSONObject fields are
  * still objects whose contents other code can reach, and the JSONObject ones can be changed.
  */
-public final class AdConfig2 {
+public class AdConfig2 {
     public final List<String> adUnitIds;
     public final int requestType;
     public final List<String> impressionUrls;
