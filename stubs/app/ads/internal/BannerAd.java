@@ -7,7 +7,7 @@ package app.ads.internal;
 public class BannerAd {
     public void handleAdClosed() {}
     public void handleAdOpened() {}
-    public void handleError(app.ads.internal.ErrorInfo a0, java.lang.String a1, java.lang.String a2) {}
+    public void handleError(app.ads.internal.AdErrorEntry a0, java.lang.String a1, java.lang.String a2) {}
     public void markLoaded() {}
     public void startTracking() {}
 }

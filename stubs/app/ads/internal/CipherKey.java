@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CipherKey (play-services-ads is not served): only what its users call. */
-public class CipherKey extends ErrorInfo {
+public class CipherKey implements ErrorInfo {
     public CipherKey() {}
     public CipherKey getKeyValue() { return null; }
     public Object getVersion() { return null; }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CompositeKeyFormat (play-services-ads is not served): only what its users call. */
-public class CompositeKeyFormat extends ErrorInfo {
+public class CompositeKeyFormat implements ErrorInfo {
     public CompositeKeyFormat() {}
     public CompositeKeyFormat getPrimaryFormat() { return null; }
     public Object getSecondaryFormat() { return null; }

@@ -1,17 +1,18 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's ErrorInfo (play-services-ads is not served): only what its users call. */
-public class ErrorInfo {
-    public ErrorInfo() {}
-    public ErrorInfo(String a0, int a1) {}
-    public Object newInstance;
-    public static Object getDefaultInstance() { return null; }
-    public int size() { return 0; }
-    public ErrorInfo toBuilder() { return null; }
-    public byte[] toByteArray() { return null; }
-    public ByteString toByteString() { return null; }
-    public void writeTo(Object a0) { }
-    public ErrorInfo mergeFrom(ErrorInfo a0) { return null; }
-    public void writeTo(CodedOutput a0) { }
-    public Object buildPartial() { return null; }
+/**
+ * Stand-in for the ads SDK's message interface (play-services-ads is not served): what a protocol
+ * message offers its users. AbstractMessageLite implements it; the key managers cast it to their
+ * key types.
+ */
+public interface ErrorInfo {
+    static Object getDefaultInstance() { return null; }
+    default int size() { return 0; }
+    default ErrorInfo toBuilder() { return null; }
+    default byte[] toByteArray() { return new byte[0]; }
+    default ByteString toByteString() { return null; }
+    default void writeTo(Object a0) { }
+    default ErrorInfo mergeFrom(ErrorInfo a0) { return this; }
+    default void writeTo(CodedOutput a0) throws java.io.IOException { }
+    default Object buildPartial() { return this; }
 }

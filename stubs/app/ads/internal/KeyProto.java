@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's KeyProto (play-services-ads is not served): only what its users call. */
-public class KeyProto extends ErrorInfo {
+public class KeyProto implements ErrorInfo {
     public KeyProto() {}
     public Object getKeyMaterial() { return null; }
     public KeyProto getKeyValue() { return null; }

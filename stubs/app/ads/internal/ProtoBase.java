@@ -7,7 +7,7 @@ package app.ads.internal;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-public class ProtoBase<T, U> extends ErrorInfo {
+public class ProtoBase<T, U> implements ErrorInfo {
     public UnknownFieldData unknownFields;
 
     public Object dispatch(int p0, Object p1, Object p2) { return null; }

@@ -41,9 +41,9 @@ public final class AdListenerBridge implements AdEventListener {
         // priority 1.
         int i = 1;
         if (payloadEntry != null) {
-            str = payloadEntry.label;
-            i = payloadEntry.priority;
+            str = payloadEntry.type;
+            i = payloadEntry.value;
         }
-        this.bannerAd.handleError(new ErrorInfo(str, i), this.adSlotId, this.contentUrl);
+        this.bannerAd.handleError(new AdErrorEntry(str, i), this.adSlotId, this.contentUrl);
     }
 }
