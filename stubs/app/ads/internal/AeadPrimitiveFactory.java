@@ -4,7 +4,8 @@
  */
 package app.ads.internal;
 
-public class AeadPrimitiveFactory {
+public class AeadPrimitiveFactory extends PrimitiveProvider<Object, AeadKey> {
     public AeadPrimitiveFactory(java.lang.Class a0) {
+        super(a0);
     }
 }

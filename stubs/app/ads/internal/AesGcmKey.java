@@ -1,20 +1,15 @@
 /*
- * Stand-in for AesGcmKey, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
+ * Stand-in for AesGcmKey, a key message of the crypto library that the bundled ads code uses (ad services
+ * are not rebuilt): only the members its users call.
  */
 package app.ads.internal;
 
-public class AesGcmKey {
-    public <R> R getKeyValue() {
-        return null;
-    }
-    public <R> R getParams() {
-        return null;
-    }
-    public <R> R getVersion() {
-        return null;
-    }
-    public static <R> R parseFrom(app.ads.internal.ByteRope a0, java.lang.Object a1) {
-        return null;
-    }
+public class AesGcmKey implements ErrorInfo {
+    public int version;
+    public ByteRope keyValue;
+    public AesParams params;
+    public int getVersion() { return version; }
+    public ByteRope getKeyValue() { return keyValue; }
+    public AesParams getParams() { return params; }
+    public static <R> R parseFrom(ByteRope a0, Object a1) { return null; }
 }

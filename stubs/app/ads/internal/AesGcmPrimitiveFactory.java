@@ -4,7 +4,8 @@
  */
 package app.ads.internal;
 
-public class AesGcmPrimitiveFactory {
+public class AesGcmPrimitiveFactory extends PrimitiveProvider<Object, AesGcmKey> {
     public AesGcmPrimitiveFactory(java.lang.Class a0) {
+        super(a0);
     }
 }

@@ -5,7 +5,7 @@ public class KeyProto implements ErrorInfo {
     public KeyProto() {}
     public Object getKeyMaterial() { return null; }
     public KeyProto getKeyValue() { return null; }
-    public int getParams() { return 0; }
+    public AesParams getParams() { return null; }
     public Object getVersion() { return null; }
     public static Builder newBuilder() { return new Builder(); }
     public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }

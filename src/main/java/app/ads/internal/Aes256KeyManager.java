@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 public final class Aes256KeyManager extends KeyManagerBase {
   public Aes256KeyManager() {
     super(AesKey.class,
-        new PrimitiveFactory(AesKeyFormat.class));
+        new AesPrimitiveFactory(AesKeyFormat.class));
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class Aes256KeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final ProtoConverter<ProtoMessage2, AesKey> keyManager() {
+  public final KeyTemplateManager<ProtoMessage2, AesKey> keyManager() {
     return new SimpleKeyManager(this, ProtoMessage2.class);
   }
 
