@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 
 public final class BooleanFlagHandler implements EventListener2 {
     @Override
-    public final void applyFlags(Object target, Map map) {
+    public final void handle(Object target, Map map) {
         AdWebView webView = (AdWebView) target;
         if (map.keySet().contains(StringDecoder.decode("ScKit-9ea238dcab439c267b657260d6c267d8", "ScKit-8cbdd54429cb0593"))) {
             webView.setActive(true);
