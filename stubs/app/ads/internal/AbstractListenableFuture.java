@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AbstractListenableFuture {
-    public static <R> R transform(app.ads.internal.Completer a0, app.ads.internal.TimeoutTask a1, java.util.concurrent.Executor a2) {
+    public static <R> R transform(java.util.concurrent.Future a0, app.ads.internal.TimeoutTask a1, java.util.concurrent.Executor a2) {
         return null;
     }
     public static <R> R withTimeout(app.ads.internal.ListenableFuture a0, int a1, java.util.concurrent.TimeUnit a2, java.lang.Object a3) {

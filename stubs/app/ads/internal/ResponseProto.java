@@ -7,7 +7,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ResponseProto implements Parcelable {
+public class ResponseProto extends app.service.connect.parcel.ParcelableItem {
     public static final Parcelable.Creator<ResponseProto> CREATOR = new Parcelable.Creator<ResponseProto>() {
         @Override
         public ResponseProto createFromParcel(Parcel in) {

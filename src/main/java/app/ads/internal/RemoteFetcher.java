@@ -35,7 +35,7 @@ public final class RemoteFetcher implements Network {
         ParcelFileDescriptor holder;
 
         try {
-            final Completer<ParcelFileDescriptor> completer = new Completer<>();
+            final ResultFuture<ParcelFileDescriptor> completer = new ResultFuture<>();
 
             connection = new ConnectionClient(context,
                     ErrorReporter.getSettings().get(),

@@ -36,7 +36,7 @@ public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
     }
 
     public final FutureResult dispatchRequest(String str, List<Bundle> list, Bundle bundle) {
-        ResultFuture<JSONObject> resultFuture = new ResultFuture<>();
+        Completer<JSONObject> resultFuture = new Completer<>();
         this.registry.ensureLoaded(str);
         ClientInfo clientInfo = this.registry.getAdapter(str);
         // Throws NullPointerException when no adapter is registered under this name, even after
