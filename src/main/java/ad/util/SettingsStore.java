@@ -200,7 +200,7 @@ public final class SettingsStore implements AdsState {
     if (isDebugEnabled() && isCacheEnabled()) {
       return null;
     }
-    if (!FlagDefinitions.viewScanEnabled.get()) {
+    if (!FlagDefinitions.boolFlag.getValue()) {
       return null;
     }
     synchronized (lock) {

@@ -22,7 +22,7 @@ public final class ProviderFactory8 implements ValueFactory {
         return (DeviceTimer) Preconditions2.checkNotNull(
                 new DeviceTimer<>(
                         deviceInfoProvider,
-                        CacheConstants.ttlMillis.get().longValue(),
+                        CacheConstants.ttlMillis.getValue().longValue(),
                         clock),
                 StringDecoder.decode("ScKit-e4d174cc3e46c542c499973cf406a6654e00f569d9238c916110c0df5ad10fead886aa1c96249bbf477338ffa2cb5218bb45fb1fec2da56b96c466c46741245c",
                         "ScKit-c7092de2b3ccd1d9"));

@@ -63,17 +63,17 @@ public final class ViewScanThread extends Thread {
         lock = new Object();
         // Limits and options are read once here, so later config changes do not reach an existing
         // thread.
-        maxContentLength = FlagDefinitions.maxContentLength.get().intValue();
-        minContentLength = FlagDefinitions.minContentLength.get().intValue();
-        maxWordCount = FlagDefinitions.maxWordCount.get().intValue();
-        minWordCount = FlagDefinitions.minWordCount.get().intValue();
+        maxContentLength = FlagDefinitions.longFlagA.getValue().intValue();
+        minContentLength = FlagDefinitions.longFlagC.getValue().intValue();
+        maxWordCount = FlagDefinitions.longFlagD.getValue().intValue();
+        minWordCount = FlagDefinitions.longFlagE.getValue().intValue();
         maxHashCount = ConfigManager2.getInstance().get(AdConfigKeys.MAX_HASH_COUNT).intValue();
         maxSignatureCount = ConfigManager2.getInstance().get(AdConfigKeys.MAX_SIGNATURE_COUNT).intValue();
         minSignatureLength = ConfigManager2.getInstance().get(AdConfigKeys.MIN_SIGNATURE_LENGTH).intValue();
         this.setName(StringDecoder.decode(
             "ScKit-90e90633e31d9759dbafdbc2253e7d64fb90cd4aeec3191530880b26268d6826",
             "ScKit-a02d4b4ae55280af"));
-        sleepSeconds = FlagDefinitions.sleepSeconds.get().intValue();
+        sleepSeconds = FlagDefinitions.longFlagF.getValue().intValue();
         skipTagValue = ConfigManager2.getInstance().get(AdConfigKeys.SKIP_TAG_VALUE);
         skipWebViewTitle = ConfigManager2.getInstance().get(AdConfigKeys.SKIP_WEBVIEW_TITLE).booleanValue();
         collectorOption = ConfigManager2.getInstance().get(AdConfigKeys.COLLECTOR_OPTION).booleanValue();
