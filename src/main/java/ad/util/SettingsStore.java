@@ -208,12 +208,12 @@ public final class SettingsStore implements AdsState {
       if (looper == null) {
         return null;
       }
-      // One session is created lazily and reused. activate is called on every successful call, not
+      // One session is created lazily and reused. startScanning is called on every successful call, not
       // only the first.
       if (session == null) {
         session = new ViewScanThread();
       }
-      session.activate();
+      session.startScanning();
       Logger2.debug(StringDecoder.decode("ScKit-392786d1b41db81691bde5ba695f797ec7c4bb1813520f1e20d7e16f9d94ff01", "ScKit-c4e9672b2ff06b55"));
       return session;
     }
