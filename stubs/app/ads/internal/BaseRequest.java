@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class BaseRequest {
+public class BaseRequest extends Box {
     public BaseRequest(java.lang.String a0) {
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's FullBox (play-services-ads is not served): only what its users call. */
-public class FullBox {
+public class FullBox extends Box {
     public FullBox() {}
     public FullBox(Object a0) {}
     public int getVersion() { return 0; }

@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import java.util.concurrent.ThreadFactory;
 
-public class ScheduledExecutorFactory {
-    public ScheduledExecutorFactory() {}
-    public ScheduledExecutorFactory(int p0, ThreadFactory p1) {}
+public class ScheduledExecutorFactory extends java.util.concurrent.ScheduledThreadPoolExecutor {
+    public ScheduledExecutorFactory() { super(1); }
+    public ScheduledExecutorFactory(int p0, ThreadFactory p1) { super(p0, p1); }
 }

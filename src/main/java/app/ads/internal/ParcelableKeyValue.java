@@ -47,8 +47,8 @@ public final class ParcelableKeyValue extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.id);
         parcel.writeString(this.key);
+        parcel.writeString(this.value);
         parcel.writeString(this.label);
     }
 

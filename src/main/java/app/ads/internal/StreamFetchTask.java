@@ -67,7 +67,7 @@ public final class StreamFetchTask implements Runnable {
 
       finalCallback.set(ResponseDecoder.decode(
           pushbackStream,
-          response.getEncoding(),
+          response.isEnabled(),
           response.isTrusted(),
           response.getTimestamp(),
           response.isReady()
