@@ -4,8 +4,10 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface ResponseDelivery2 {
-    public default void postError(Object p0, RequestError p1) {}
-    public default void postResponse(Object p0, Object p1) {}
-    public default void postResponseAndRun(Object p0, Object p1, RetryListener p2) {}
-    public default void postResponseWithRunnable(Request<?> p0, Response<?> p1, Runnable p2) {}
+    void postError(Request<?> request, RequestError error);
+    void postResponse(Request<?> request, Response<?> response);
+    void postResponseWithRunnable(Request<?> request, Response<?> response, Runnable runnable);
+    public default void postResponseAndRun(Request<?> request, Response<?> response, Runnable runnable) {
+        postResponseWithRunnable(request, response, runnable);
+    }
 }

@@ -43,7 +43,7 @@ public final class AdConfigRequest extends Request<NetworkResponse> {
     @Override
     public final void deliverResponse(Object o) {
         NetworkResponse response = (NetworkResponse) o;
-        sink.logStatus(response.statusCode, response.headers);
+        sink.logStatus(response.headers, response.statusCode);
         if (NetworkLogger.isEnabled() && response.data != null) {
             sink.logBytes(response.data);
         }
