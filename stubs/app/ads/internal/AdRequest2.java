@@ -7,10 +7,15 @@ package app.ads.internal;
 public class AdRequest2 {
     public java.lang.String adFormat;
     public java.lang.Object adSizeCallback;
-    public java.lang.Object adUnitId;
+    public java.lang.String adUnitId;
     public java.lang.Object adapterClassName;
-    public java.lang.Object modeConfig;
+    public ModeConfig modeConfig;
     public java.lang.Object params;
     public SessionInfo session;
-    public java.lang.Object sessionInfo;
+    public SessionInfo sessionInfo;
+
+    /** The ad format that the request asks for. */
+    public static class ModeConfig {
+        public AdRequestParams2.AdFormat mode;
+    }
 }
