@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class BaseNode {
-    public java.lang.Object type;
+    public int type;
     public BaseNode(int a0) {
     }
     public java.lang.String toString() {

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Adapts a ServiceConnectionClient to Runnable so that execute() can be handed to an executor.
+ * Adapts a ServiceConnectionClient to Runnable so that disconnectSafely() can be handed to an executor.
  */
 public final class RunnableTask implements Runnable {
    public final ServiceConnectionClient task;
@@ -12,6 +12,6 @@ public final class RunnableTask implements Runnable {
 
    @Override
    public final void run() {
-      this.task.execute();
+      this.task.disconnectSafely();
    }
 }

@@ -18,7 +18,7 @@ public abstract class TextStub extends BinderStub4 implements NativeIcon {
 
     /**
      * A null binder gives null. An in-process object is returned directly, and anything else is
-     * wrapped in ValueSupplier.
+     * wrapped in TextProxy.
      */
     public static NativeIcon asInterface(IBinder iBinder) {
         if (iBinder == null) {
@@ -29,7 +29,7 @@ public abstract class TextStub extends BinderStub4 implements NativeIcon {
         if (queryLocalInterface instanceof NativeIcon) {
             return (NativeIcon) queryLocalInterface;
         }
-        return new ValueSupplier(iBinder);
+        return new TextProxy(iBinder);
     }
 
     @Override
