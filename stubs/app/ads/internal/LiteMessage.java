@@ -11,8 +11,7 @@ public class LiteMessage<T0, T1> {
         public BuilderBase() {}
         public BuilderBase(Object a0) {}
     }
-    public static class ParserImpl extends Parser {
-        public ParserImpl() {}
-        public ParserImpl(SettingsMessage a0) {}
+    public static class ParserImpl<T> extends ProtoBase.ParserImpl<T> {
+        public ParserImpl(T defaultInstance) { super(defaultInstance); }
     }
 }

@@ -19,6 +19,8 @@ public class ProtoBase<T, U> extends ErrorInfo {
     public static Object buildMessageInfo(Object defaultInstance, String info, Object objects) { return null; }
     public static Object newMessageInfo(Object defaultInstance, String info, Object[] objects) { return null; }
     public static <R> R emptyFieldList() { return null; }
+    public static <R> R emptyIntList() { return null; }
+    public static Object createMessageInfo(Object defaultInstance, String info, Object[] objects) { return newMessageInfo(defaultInstance, info, objects); }
     public static <R> R emptyList() { return null; }
     public static Object invoke(Method method, Object message) { return null; }
     public static <M> M parseMessage(M defaultInstance, Object data, Object registry) { return null; }

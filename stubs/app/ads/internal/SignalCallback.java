@@ -7,5 +7,5 @@ public class SignalCallback implements Callback<Object> {
     public SignalCallback() {}
     public SignalCallback(UriLoader p0, ClickCallback p1) {}
     public SignalCallback(SignalCollector2 p0, ListenableFuture p1) {}
-    public SignalCallback(SignalTransformer<Object,Object> p0, ResultFuture p1) {}
+    public SignalCallback(SignalTransformer<?, ?> p0, ResultFuture p1) {}
 }
