@@ -67,7 +67,7 @@ public final class SessionTimer
         ElapsedEventFlags.load();
         if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.sharePlatform) || app.appServices.isEnabled())
         {
-            app.appServices.getPreferences().lastTimestamp.set(app.appServices.getClock().currentTimeMillis());
+            app.appServices.getPreferences().lastChecked.set(app.appServices.getClock().currentTimeMillis());
         }
         // l must be on the elapsedRealtime scale. With startTime 5000 and l 5800 the span is 800
         // ms, below 1000, so nothing is logged unless flag is set.
@@ -99,7 +99,7 @@ public final class SessionTimer
         bundle.putLong(StringDecoder.decode("ScKit-d3a507e54053dde79df21c6a137da50d",
                 "ScKit-36ed2bee03e0846c"), l1);
         boolean flag2 = app.appServices.getExperimentFlags().isConfiguredEnabled();
-        ScreenViewTracker.putScreenInfo(app.appServices.getScreenUtils().getScreenInfo(flag2 ^ true), bundle, true);
+        ScreenViewTracker.putScreenInfo(app.appServices.getScreenTracker().getScreenInfo(flag2 ^ true), bundle, true);
         // With verboseLogging off, a flag1 call adds a marker. With it on, a flag1 call sends no
         // event but still moves startTime and reschedules below.
         if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.verboseLogging) && flag1)
@@ -109,7 +109,7 @@ public final class SessionTimer
         }
         if (!app.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.verboseLogging) || !flag1)
         {
-            app.appServices.getEventHandler().logEventNow(StringDecoder.decode("ScKit-e0b0adea2c9e4e71bc6060aff9a6c7e2",
+            app.appServices.getActivityTracker().logEventNow(StringDecoder.decode("ScKit-e0b0adea2c9e4e71bc6060aff9a6c7e2",
                     "ScKit-36ed2bee03e0846c"),
                     StringDecoder.decode("ScKit-ad529b485b1fa48564d51fc3ce0a40df",
                     "ScKit-36ed2bee03e0846c"), bundle);
