@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import d.d.a.g.g;
 
 public class LoginM3uActivity extends AppCompatActivity {
 
@@ -39,5 +41,15 @@ public class LoginM3uActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.bt_browse) {
+            // The playlist file is chosen in the picker, opened as ActionClickListener opens its
+            // own; its path shows beside the button
+            g picker = new g(this, path -> tv_file_path.setText(path));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                picker.showStorageDialog("");
+            } else {
+                picker.showDirectoryDialog("");
+            }
+        }
     }
 }

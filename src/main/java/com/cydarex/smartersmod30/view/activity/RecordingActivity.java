@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.filechooser.DirectoryPicker;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class RecordingActivity extends AppCompatActivity {
@@ -41,7 +43,15 @@ public class RecordingActivity extends AppCompatActivity {
     public void NoRecordingfound() {
     }
 
+    /** bt_change: the recordings' folder is chosen in the directory picker and shows above it. */
     public void onViewClicked() {
+        DirectoryPicker picker = new DirectoryPicker(this, path -> textViewRecordingDir.setText(path));
+        // As ActionClickListener opens it
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            picker.showRootDialog("");
+        } else {
+            picker.showDirectoryDialog("");
+        }
     }
 
     public void HandleDontAsk() {
