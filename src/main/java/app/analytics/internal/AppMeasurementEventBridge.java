@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import lib.vendor.mobile.services.shared.measurement.AdServiceInterface;
+import app.flags.AdServiceInterface;
 
 import app.strings.StringDecoder;
 

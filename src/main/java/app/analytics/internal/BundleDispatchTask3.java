@@ -6,10 +6,10 @@ import android.os.Bundle;
  * Defers handler.sanitizeEventParams(bundle) to whichever executor runs this Runnable.
  */
 public final class BundleDispatchTask3 implements Runnable {
-    public final EventHandler handler;
+    public final EventController handler;
     public final Bundle bundle;
 
-    public BundleDispatchTask3(EventHandler handler, Bundle bundle) {
+    public BundleDispatchTask3(EventController handler, Bundle bundle) {
         this.handler = handler;
         this.bundle = bundle;
     }

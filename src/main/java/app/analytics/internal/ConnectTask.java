@@ -30,7 +30,7 @@ public final class ConnectTask implements Runnable {
             remoteService.beginSession(this.request);
             // The local session starts only after the remote beginSession call returns, so a
             // remote failure leaves no local session started.
-            this.service.appServices.getSessionManager().startSession();
+            this.service.appServices.getSessionManager().writeMarker();
             this.service.uploadBatch(remoteService, null, this.request);
             // The upload is scheduled only after every call above succeeds.
             BinderProxy.scheduleUploadFor(this.service);

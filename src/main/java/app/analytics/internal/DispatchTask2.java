@@ -40,7 +40,7 @@ public final class DispatchTask2 implements Runnable {
             if (owner.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)
                     && !owner.appServices.getPreferences().getConsent().isAnalyticsStorageAllowed()) {
                 owner.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-67c6974d79a2f53f6d664dfa28a7f41f6e4f69d323ee8365a5597bc28abdea64c26fa4710b9be3d2b41344e51c73e3873ee8807f0cd83213579f15cdcf6c10a5", "ScKit-bd485c2dfa92b41c"));
-                owner.appServices.getSession().setValue(null);
+                owner.appServices.getActivityTracker().setScreenName(null);
                 owner.appServices.getPreferences().storedValue.set(null);
                 return;
             }
@@ -58,17 +58,17 @@ public final class DispatchTask2 implements Runnable {
             // A null fetch result leaves any earlier value in place, unlike the disallowed branch,
             // which clears it.
             if (null != flag) {
-                owner.appServices.getSession().setValue(flag);
+                owner.appServices.getActivityTracker().setScreenName(flag);
                 owner.appServices.getPreferences().storedValue.set(flag);
             }
             // An upload is scheduled only after a fetch that threw nothing.
             BinderProxy.scheduleUploadFor(owner);
         } catch (final RemoteException e) {
-            owner.appServices.getLogger().getError().logWith(tag, e);
+            owner.appServices.getLogger().getError().log(tag, e);
         } finally {
             // Runs on every return and on RemoteException. flag is non-null only if the fetch
             // returned a value.
-            owner.appServices.getUtils().deliver(listener, flag);
+            owner.appServices.getUtils().sendString(listener, flag);
         }
     }
 }

@@ -768,7 +768,7 @@ public final class EventController extends StartableComponent {
         if (sanitizeEventParams && this.eventInterceptor != null && !prefixed && !equals) {
             this.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-927cf09ea50e01fd15cb2a3d8a5736a535db5f86df39a59df13377b85b4bf89f2ea3fa6bfe6733d635fa609ca3bc9f0f", "ScKit-ff047b578fd73af3"), this.appServices.getMetricsHelper().maskName(s2), this.appServices.getMetricsHelper().bundleToString(bundle));
             Preconditions.checkNotNull(this.eventInterceptor);
-            this.eventInterceptor.onEvent(s, s2, bundle, n);
+            this.eventInterceptor.logEvent(s, s2, bundle, n);
             return;
         }
         if (!this.appServices.checkUploadEligibility()) {

@@ -44,12 +44,12 @@ public final class EventRecord3 {
                 if (key == null) {
                     component.getLogger().getError().log(decode("ScKit-114204c6b8a652a92200dd7a59ac753b9ab64ae576815f8ed864ca2c7cd73a1e", "ScKit-6a34f8dff221d6eb"));
                 } else {
-                    final Object value = component.getUtils().normalizeValue(key, bundle.get(key));
+                    final Object value = component.getUtils().prepareValue(key, bundle.get(key));
                     // Values that normalize to null are dropped and the key is logged. Otherwise
                     // the normalized value replaces the original.
                     if (value == null) {
                         final Logger5 logger2 = component.getLogger().getWarn();
-                        logger2.logArg(decode("ScKit-63bf4a67f8acf945c5ad5eb714abdeefb3ce18c6db798004c030003cab21df2f", "ScKit-6a34f8dff221d6eb"), component.getMetricsHelper().maskValue(key));
+                        logger2.log(decode("ScKit-63bf4a67f8acf945c5ad5eb714abdeefb3ce18c6db798004c030003cab21df2f", "ScKit-6a34f8dff221d6eb"), component.getMetricsHelper().maskValue(key));
                     } else {
                         component.getUtils().putValue(bundle, key, value);
                         continue;

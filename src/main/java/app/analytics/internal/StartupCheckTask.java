@@ -40,7 +40,7 @@ public final class StartupCheckTask
             return;
         } else
         {
-            eventcontroller.appServices.scheduleRetry();
+            eventcontroller.appServices.refreshConfig();
             return;
         }
     }
