@@ -22,4 +22,9 @@ public class AppHost {
     public void markComponentInitialized() {
         initialized++;
     }
+
+    /** The service would send its stored bundles to the analytics server, which can't be had. */
+    public void upload() {
+        appServices.getLogger().getVerbose().log("Measurement service not available: nothing uploaded");
+    }
 }

@@ -64,14 +64,14 @@ public final class AdvertisingIdHelper extends GuardedTask {
     @Deprecated
     public final Pair<String, Boolean> getAdvertisingId(String appId) {
         // The lookup below blocks, so this must run on the worker thread.
-        assertOnWorkerThread();
+        assertMainThread();
         long currentTime = appServices.getClock().now();
         // Refreshes when nothing is cached yet or the cache has expired; e.g. with now 1000 and a
         // config value of 30000, calls before 31000 return the cached pair.
         if (cachedId == null || currentTime >= expiryTime) {
             // The expiry is set before the lookup, so a failed lookup leaves an empty ID in place
             // for the full period instead of retrying on every call.
-            expiryTime = (currentTime + appServices.getExperimentFlags().getLong(appId,
+            expiryTime = (currentTime + appServices.getExperimentFlags().getLongValue(appId,
                     ConfigKeys.connectTimeoutMs));
             AdInfoClient.ignoreFlag(true);
             try {
@@ -108,7 +108,7 @@ public final class AdvertisingIdHelper extends GuardedTask {
     @Deprecated
     public final String getMd5AdvertisingId(String appId) {
         // getAdvertisingId blocks and asserts the same thread rule.
-        assertOnWorkerThread();
+        assertMainThread();
         
         String adId = (String) (this.getAdvertisingId(appId).first);
         MessageDigest digest = ParamSanitizer.getMessageDigest();

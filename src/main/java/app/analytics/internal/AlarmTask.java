@@ -9,10 +9,10 @@ public final class AlarmTask extends DelayedTask {
 
   public final UploadScheduler owner;
 
-  public final BatchUploader callback;
+  public final AppHost callback;
 
   public AlarmTask(
-      UploadScheduler uploadScheduler, final AppContext context, BatchUploader batchUploader) {
+      UploadScheduler uploadScheduler, final AppContext context, AppHost batchUploader) {
     super(context);
     this.owner = uploadScheduler;
     this.callback = batchUploader;

@@ -15,7 +15,7 @@ public final class ConfigStore extends StartableComponent2 {
     public SharedPreferences preferences;
     public SamplingThrottle monitoringSample;
     public boolean migrated;
-    public final ServiceStubProxy sessionStart = new ServiceStubProxy(this, decode("ScKit-24be8ccb57f4347e6cb3f71b4258b877", "ScKit-8de3ddb3dc4b8c6a"), 0);
+    public final ServiceStubProxy savedMillis = new ServiceStubProxy(this, decode("ScKit-24be8ccb57f4347e6cb3f71b4258b877", "ScKit-8de3ddb3dc4b8c6a"), 0);
     /**
      * 1800000 ms is 30 minutes.
      */

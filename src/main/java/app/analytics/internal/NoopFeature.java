@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 public final class NoopFeature extends GuardedTask {
 
-    public NoopFeature(BatchUploader uploader) {
+    public NoopFeature(AppHost uploader) {
         super(uploader);
     }
 

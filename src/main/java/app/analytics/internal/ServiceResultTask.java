@@ -37,7 +37,7 @@ public final class ServiceResultTask implements Runnable {
         ServiceConnection serviceConnection = connection;
         // Precondition: this runs on the scheduler's worker thread. The same check is repeated
         // after the query.
-        manager.appServices.getScheduler().checkOnWorkerThread();
+        manager.appServices.getExecutor().assertMainThread();
         Bundle request = new Bundle();
         request.putString(StringDecoder.decode("ScKit-065806a3d8c4ec55769530fddd10e99b", "ScKit-f69045447e276c94"), tag);
 
@@ -45,7 +45,7 @@ public final class ServiceResultTask implements Runnable {
         // Any exception from query is logged and handled like a null reply. Processing is skipped,
         // but the connection is still unbound at the end.
         try {
-            result = flagService.query(request);
+            result = flagService.exchangeBundle(request);
             if (result == null) {
                 Logger5 logger = manager.appServices.getLogger().getError();
                 String message = StringDecoder.decode("ScKit-e5f4a2f740d298db845ccaaa41ed86b42346f4aa5627c041fdde0f009087a78f7cf7943abd47ad1b4350abf8efceb67a9d554b0460576304639f2009377a8240", "ScKit-f69045447e276c94");
@@ -62,7 +62,7 @@ public final class ServiceResultTask implements Runnable {
             result = null;
         }
 
-        manager.appServices.getScheduler().checkOnWorkerThread();
+        manager.appServices.getExecutor().assertMainThread();
         if (result != null) {
             // The service reports seconds; they are kept as milliseconds.
             long timestamp = result.getLong(StringDecoder.decode("ScKit-1d139ca668cd7b3e3110c574a4709c50b2ff68700b3228eb275c60763ab0012b", "ScKit-f69045447e276c94"), 0L) * 1000L;
@@ -75,7 +75,7 @@ public final class ServiceResultTask implements Runnable {
             } else {
                 String value = result.getString(StringDecoder.decode("ScKit-4e21b2ebd23c41c3d4880c4b1dc10eb4137f8c3e9208eea6df5f15dde62558ed", "ScKit-9b16f1edb4370872"));
                 if (value != null && !value.isEmpty()) {
-                    manager.appServices.getLogger().getVerbose().logWithValue(StringDecoder.decode("ScKit-977ed40c6c9f898811171427b3e52e81ca60d35531f5893eff7f9dedba1c63ef", "ScKit-9b16f1edb4370872"), value);
+                    manager.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-977ed40c6c9f898811171427b3e52e81ca60d35531f5893eff7f9dedba1c63ef", "ScKit-9b16f1edb4370872"), value);
                     ParamSanitizer utils = manager.appServices.getUtils();
                     String prefix = StringDecoder.decode("ScKit-60e5e4f08456064234878844812058c6", "ScKit-9b16f1edb4370872");
                     String uriText;
@@ -89,7 +89,7 @@ public final class ServiceResultTask implements Runnable {
                     // bundleFromUri returns null, no event is logged, but the connection is still
                     // unbound.
                     Uri uri = Uri.parse(uriText);
-                    Bundle params = utils.bundleFromUri(uri);
+                    Bundle params = utils.parseUriParams(uri);
                     if (params == null) {
                         Logger5 logger = manager.appServices.getLogger().getError();
                         String message = StringDecoder.decode("ScKit-63b5aadaf67d28dccf7d66933f2a5bfb6f6594d233331183784e30610373f27363c3cba7f5ce993562a3beddab6eb79eceec4157d4d24af8fde0c0ce80658525", "ScKit-9b16f1edb4370872");
@@ -132,7 +132,7 @@ public final class ServiceResultTask implements Runnable {
                                 String eventValue = StringDecoder.decode("ScKit-f0209329048b5e29404914c9d46f724d", "ScKit-9b16f1edb4370872");
                                 logger.log(message, eventValue);
                                 params.putString(StringDecoder.decode("ScKit-3f1ee0016dd36c3ed55027093576b807", "ScKit-9b16f1edb4370872"), eventValue);
-                                manager.appServices.getEventLogger().logEvent(
+                                manager.appServices.getActivityTracker().logEventNow(
                                     StringDecoder.decode("ScKit-bfd8648a96f922ac91aa63e75085e466", "ScKit-9b16f1edb4370872"),
                                     StringDecoder.decode("ScKit-e08c62f1946ea2a566c1fe6ae79dd4af", "ScKit-9b16f1edb4370872"),
                                     params

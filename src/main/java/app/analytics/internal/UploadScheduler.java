@@ -30,14 +30,14 @@ public final class UploadScheduler extends GuardedTask {
   public final DelayedTask alarmTask;
 
   public UploadScheduler(
-          BatchUploader batchUploaderImpl) {
+          AppHost batchUploaderImpl) {
     super(batchUploaderImpl);
     this.alarmManager = (AlarmManager) this.appServices.getContext().getSystemService(
             StringDecoder.decode("ScKit-8d78dde3a480c3dfed535c357731f8f8",
                                             "ScKit-316658c73820fc93"));
     // Covers short delays from the main thread, alongside the alarm or job.
     this.alarmTask = new AlarmTask(this,
-            batchUploaderImpl.getServices(), batchUploaderImpl);
+            batchUploaderImpl.getAppServices(), batchUploaderImpl);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class UploadScheduler extends GuardedTask {
 
   public final void scheduleUpload(long time) {
     this.checkInitialized();
-    this.appServices.ensureReady();
+    this.appServices.getSettings();
     Context context = this.appServices.getContext();
     // The receiver checks only log. Scheduling continues either way.
     if (!IntentReceiver.isReceiverEnabled(context)) {
@@ -60,7 +60,7 @@ public final class UploadScheduler extends GuardedTask {
           .decode("ScKit-5f9d6cd15b0e4feefd761c2e7ce3c0c8b8625f75061dec7a440d5b742f22db9d",
                                            "ScKit-316658c73820fc93"));
     }
-    if (!ParamSanitizer.isReceiverEnabled(context, false)) {
+    if (!ParamSanitizer.isServiceEnabled(context, false)) {
       this.appServices.getLogger().getVerbose().log(StringDecoder
           .decode("ScKit-3d0e3b90c1e55388b5a2165251422a411d686fe7b2e424b832675b88c06ae7ea",
                                            "ScKit-316658c73820fc93"));
@@ -77,7 +77,7 @@ public final class UploadScheduler extends GuardedTask {
     long startTime = this.appServices.getClock().elapsedRealtime() + time;
 
     // This is the only use of startTime, on the alarm path.
-    this.appServices.flushPending();
+    this.appServices.getExperimentFlags();
 
     // Short delays also run through the main-thread task unless one is already pending
     if (time < Math.max(0L, ConfigKeys.minuteIntervalMs.resolve(null).longValue()) && !this.alarmTask
@@ -85,7 +85,7 @@ public final class UploadScheduler extends GuardedTask {
       this.alarmTask.schedule(time);
     }
 
-    this.appServices.ensureReady();
+    this.appServices.getSettings();
 
     if (Build.VERSION.SDK_INT >= 24) {
       Context context1 = this.appServices.getContext();
@@ -113,7 +113,7 @@ public final class UploadScheduler extends GuardedTask {
                                                                                                              "ScKit-316658c73820fc93"));
     } else {
       AlarmManager alarmManager = this.alarmManager;
-      this.appServices.flushPending();
+      this.appServices.getExperimentFlags();
       // The alarm repeats until cancelled, at least hourlyRetryMs apart. For example, a config of
       // 3,600,000 with a 30,000 delay first fires after about 30 s and then about hourly.
       alarmManager.setInexactRepeating(2, startTime,
