@@ -11,6 +11,12 @@ public class AppHost {
         this.appServices = appServices;
     }
 
+    public NetworkConnector network;
+
+    public static AppMeasurementImpl getAppContext(AppHost host) {
+        return host.appServices;
+    }
+
     public AppMeasurementImpl getAppServices() {
         return appServices;
     }
@@ -26,5 +32,47 @@ public class AppHost {
     /** The service would send its stored bundles to the analytics server, which can't be had. */
     public void upload() {
         appServices.getLogger().getVerbose().log("Measurement service not available: nothing uploaded");
+    }
+
+    public android.content.Context getContext() {
+        return appServices.getContext();
+    }
+
+    public LoggerFactory getLogger() {
+        return appServices.getLogger();
+    }
+
+    public TaskExecutor getScheduler() {
+        return appServices.getExecutor();
+    }
+
+    public ParamSanitizer getUtils() {
+        return appServices.getUtils();
+    }
+
+    public ManifestConfig getFlags() {
+        return appServices.getExperimentFlags();
+    }
+
+    public app.worksource.Clock getClock() {
+        return appServices.getClock();
+    }
+
+    /** The host has nothing to set up here, so it is always ready. */
+    public void checkInitialized() {
+    }
+
+    /** The service's network check. */
+    public NetworkConnector getStore() {
+        if (network == null) {
+            network = new NetworkConnector(this);
+            network.initialize();
+        }
+        return network;
+    }
+
+    /** The service would record the event for the app; with no service, it is only logged. */
+    public void checkEventName(ParcelableEvent event, String appId) {
+        appServices.getLogger().getVerbose().log("Measurement service not available: event not recorded", event.name);
     }
 }

@@ -37,7 +37,7 @@ public final class EventDispatcher implements EventListener {
         }
 
         // Logging happens later on the scheduler, so this returns before the event is recorded.
-        service.getScheduler().execute(new EventLogTask(
+        service.getScheduler().execute(new FlagProvider(
                 this, eventName, params
         ));
 	}

@@ -111,7 +111,7 @@ public final class SessionRecord {
         this.context.getExecutor().assertMainThread();
 
         // OR-ing keeps an earlier change recorded even when this value matches the stored one.
-        this.dirty |= !ValueUtils.areEqual(this.token, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.token, value);
         this.token = value;
     }
 
@@ -207,7 +207,7 @@ public final class SessionRecord {
     public final void setCookie(String value) {
         context.getExecutor().assertMainThread();
 
-        this.dirty |= !ValueUtils.areEqual(this.cookie, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.cookie, value);
         this.cookie = value;
     }
 
@@ -227,7 +227,7 @@ public final class SessionRecord {
             value = null;
         }
 
-        this.dirty |= !ValueUtils.areEqual(this.deviceId, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.deviceId, value);
         this.deviceId = value;
     }
 
@@ -246,7 +246,7 @@ public final class SessionRecord {
             value = null;
         }
 
-        this.dirty |= !ValueUtils.areEqual(this.userAgent, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.userAgent, value);
         this.userAgent = value;
     }
 
@@ -265,7 +265,7 @@ public final class SessionRecord {
             value = null;
         }
 
-        this.dirty |= !ValueUtils.areEqual(this.source, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.source, value);
         this.source = value;
     }
 
@@ -282,7 +282,7 @@ public final class SessionRecord {
         // Writes the appVersion field; no empty-to-null normalization here.
         context.getExecutor().assertMainThread();
 
-        this.dirty |= !ValueUtils.areEqual(this.appVersion, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.appVersion, value);
         this.appVersion = value;
     }
 
@@ -296,7 +296,7 @@ public final class SessionRecord {
     public final void setLocale(String value) {
         context.getExecutor().assertMainThread();
 
-        this.dirty |= !ValueUtils.areEqual(this.locale, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.locale, value);
         this.locale = value;
     }
 
@@ -382,7 +382,7 @@ public final class SessionRecord {
     public final void setReferrer(String value) {
         context.getExecutor().assertMainThread();
 
-        this.dirty |= !ValueUtils.areEqual(this.referrer, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.referrer, value);
         this.referrer = value;
     }
 
@@ -440,7 +440,7 @@ public final class SessionRecord {
     public final void setCampaign(String value) {
         context.getExecutor().assertMainThread();
 
-        this.dirty |= !ValueUtils.areEqual(this.campaign, value);
+        this.dirty |= !ParamSanitizer.equalsNullable(this.campaign, value);
         this.campaign = value;
     }
 
