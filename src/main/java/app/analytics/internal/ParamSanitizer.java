@@ -430,7 +430,7 @@ public final class ParamSanitizer extends StartableComponent2 {
     */
    @Override
    public final void onStart() {
-      this.checkStarted();
+      this.appServices.getSettings();
       SecureRandom random = new SecureRandom();
       long value = random.nextLong();
       if (value == 0L) {
