@@ -2,13 +2,15 @@ package app.cast.device;
 
 import android.text.TextUtils;
 
+import app.play.services.sdk.cast.channel.MessageSink;
+
 import app.strings.StringDecoder;
 
 public class CastDeviceSession {
 
   public final String sessionId;
   public final TagLogger logger;
-  public CastController controller;
+  public MessageSink controller;
 
   public CastDeviceSession(String sessionId, String namespace, String label) {
     // The session id is checked before it is stored, so no session is created with a rejected key.
@@ -29,7 +31,7 @@ public class CastDeviceSession {
     }
   }
 
-  public final void setController(CastController controller) {
+  public final void setController(MessageSink controller) {
     this.controller = controller;
     // Clearing the controller calls onDetached, which throws in this class, so only subclasses
     // that override it can detach.
@@ -48,7 +50,7 @@ public class CastDeviceSession {
       return;
     }
     // The message argument is not passed on; the controller gets null.
-    controller.send(sessionId, namespace, channelId, null);
+    controller.sendMessage(sessionId, namespace, channelId, null);
   }
 
   /**
@@ -79,6 +81,6 @@ public class CastDeviceSession {
           "ScKit-d475b4f8189f5ab8"));
       return 0;
     }
-    return controller.getStreamPosition();
+    return controller.nextRequestId();
   }
 }
