@@ -7,7 +7,7 @@ package app.ads.internal;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-public class ProtoBase<T, U> extends ErrorInfo {
+public class ProtoBase<T, U> implements ErrorInfo {
     public UnknownFieldData unknownFields;
 
     public Object dispatch(int p0, Object p1, Object p2) { return null; }
@@ -19,6 +19,8 @@ public class ProtoBase<T, U> extends ErrorInfo {
     public static Object buildMessageInfo(Object defaultInstance, String info, Object objects) { return null; }
     public static Object newMessageInfo(Object defaultInstance, String info, Object[] objects) { return null; }
     public static <R> R emptyFieldList() { return null; }
+    public static <R> R emptyIntList() { return null; }
+    public static Object createMessageInfo(Object defaultInstance, String info, Object[] objects) { return newMessageInfo(defaultInstance, info, objects); }
     public static <R> R emptyList() { return null; }
     public static Object invoke(Method method, Object message) { return null; }
     public static <M> M parseMessage(M defaultInstance, Object data, Object registry) { return null; }

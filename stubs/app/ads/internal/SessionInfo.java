@@ -9,27 +9,27 @@ import android.os.Parcelable;
 
 public class SessionInfo extends RequestCallback2 {
     public static Parcelable.Creator<SessionInfo> CREATOR;
-    public Object additionalExtras;
+    public Bundle additionalExtras;
     public Object appVersion;
     public Object carrier;
-    public Object categories;
+    public java.util.List<String> categories;
     public int code;
     public Object connectionType;
     public Object count;
     public Object density;
-    public Object description;
-    public Object detail;
+    public String description;
+    public String detail;
     public Object deviceId;
     public boolean enabled;
-    public Object extendedOption;
-    public Object extraLabels;
-    public Object extras;
+    public int extendedOption;
+    public java.util.List<String> extraLabels;
+    public Bundle extras;
     public boolean flagged;
     public Object flags;
-    public CharSequence identifier;
+    public String identifier;
     public Object keywords;
     public Object label;
-    public Object labels;
+    public java.util.List<String> labels;
     public Object language;
     public Object level;
     public Object locale;
@@ -38,35 +38,47 @@ public class SessionInfo extends RequestCallback2 {
     public Object message;
     public Object nativeExtras;
     public Object networkType;
-    public Object optIn;
+    public boolean optIn;
     public Object optedOut;
-    public Object optionSetting;
+    public int optionSetting;
     public Object orientation;
     public Object packageName;
     public Object platform;
-    public Object reference;
+    public String reference;
     public Object requestTime;
     public Object screenHeight;
     public Object screenWidth;
     public Object sdkVersion;
-    public Object selectedOption;
+    public int selectedOption;
     public Object sessionId;
     public Object sessionType;
-    public Object source;
+    public String source;
     public Object status;
     public Object tags;
     public Object timeout;
     public Object timestamp;
-    public Object timestampMillis;
+    public long timestampMillis;
     public Object timezone;
     public Object userAgent;
     public Object userExtras;
     public Object value;
-    public boolean version;
+    public int version;
     public SessionInfo() {}
     public SessionInfo(Object p0, Object p1, Bundle p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Bundle p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22) {}
-    public <R> R e() { return null; }
-    public <R> R getId() { return null; }
-    public static <R> R newBuilder() { return null; }
+    public ByteRope e() { return null; }
+    public String getId() { return null; }
+    public String getVersion() { return null; }
+    public String getHash() { return null; }
+    public String getSignature() { return null; }
+    public long getTimestamp() { return 0L; }
+    public static Builder newBuilder() { return new Builder(); }
+    public static class Builder {
+        public Builder setId(String a0) { return this; }
+        public Builder setVersion(String a0) { return this; }
+        public Builder setHash(String a0) { return this; }
+        public Builder setSignature(String a0) { return this; }
+        public Builder setTimestamp(long a0) { return this; }
+        public SessionInfo W() { return new SessionInfo(); }
+    }
     public static SessionInfo parseFrom(app.ads.internal.l62 p0, app.ads.internal.i72 p1) { return null; }
 }

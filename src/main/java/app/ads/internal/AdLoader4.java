@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 /**
  * Loads signals for one ad unit at a time. A new load starts only after the previous one is done.
  */
-public final class AdLoader4 implements AdRequestLoader<SignalsResult> {
+public final class AdLoader4 implements AdLoader<SignalsResult> {
 
     public final Context context;
     public final Executor executor;
@@ -56,8 +56,8 @@ public final class AdLoader4 implements AdRequestLoader<SignalsResult> {
         AdFuture<SignalsResult> pending = pendingLoad;
         // If a load is still running, this returns false and this listener is never attached.
         if (pending == null || pending.isDone()) {
-            LogUtils.logEnvironment(context, signalRequest.request.environment);
-            AdConfig2 config =
+            LogUtils.logEnvironment(context, signalRequest.request.environmentInfo);
+            AdRequestSettings config =
                     signalsSource
                             .setAdUnitId(signalRequest.adUnitId)
                             .setTargetingInfo(AdDimensions.createDefault())
