@@ -1,5 +1,6 @@
 // Stand-in for a Cast device (a device is a host, not rebuilt): keeps the sender's listener and
-// the messages sent to it, and reports each request as sent.
+// the messages sent to it and the receiver application launched on it, and reports each request as
+// sent.
 package app.cast.device;
 
 import android.os.IBinder;
@@ -23,6 +24,7 @@ public final class CastDeviceHost implements CastDeviceService {
     public boolean connected;
     public double volume;
     public boolean mute;
+    public String application;
 
     public static synchronized CastDeviceHost of(CastDevice device) {
         CastDeviceHost host = HOSTS.get(device);
@@ -44,6 +46,7 @@ public final class CastDeviceHost implements CastDeviceService {
 
     @Override
     public void launchApplication(String appId, DeviceStatus deviceStatus) {
+        application = appId;
     }
 
     @Override
