@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.UUID;
 
 import app.cast.device.CastDeviceHost;
-import cast.session.ApplicationMetadata;
+import app.cast.device.StatusResult;
 import cast.session.CastApi;
 import cast.session.DeviceStatus;
 
@@ -38,13 +38,13 @@ final class DeviceConnection implements CastConnection {
     @Override
     public PendingResult<CastApi.CastResult> launchApplication(String applicationId, DeviceStatus options) {
         host.launchApplication(applicationId, options);
-        return PendingResults.immediatePendingResult(new Launched(UUID.randomUUID().toString()));
+        return PendingResults.immediatePendingResult(new StatusResult(Status.RESULT_SUCCESS, null, null, UUID.randomUUID().toString(), true));
     }
 
     @Override
     public PendingResult<CastApi.CastResult> joinApplication(String applicationId, String sessionId) {
         host.joinSession(sessionId, applicationId, null);
-        return PendingResults.immediatePendingResult(new Launched(sessionId));
+        return PendingResults.immediatePendingResult(new StatusResult(Status.RESULT_SUCCESS, null, null, sessionId, false));
     }
 
     @Override
@@ -84,38 +84,5 @@ final class DeviceConnection implements CastConnection {
 
     @Override
     public void detach(String namespace) {
-    }
-
-    private static final class Launched implements CastApi.CastResult {
-        private final String sessionId;
-
-        Launched(String sessionId) {
-            this.sessionId = sessionId;
-        }
-
-        @Override
-        public ApplicationMetadata getApplicationMetadata() {
-            return null;
-        }
-
-        @Override
-        public boolean isApplicationStatusKnown() {
-            return false;
-        }
-
-        @Override
-        public String getSessionId() {
-            return sessionId;
-        }
-
-        @Override
-        public String getApplicationStatus() {
-            return null;
-        }
-
-        @Override
-        public Status getStatus() {
-            return Status.RESULT_SUCCESS;
-        }
     }
 }

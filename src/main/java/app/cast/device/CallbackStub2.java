@@ -57,7 +57,7 @@ public abstract class CallbackStub2 extends BinderStub implements CallbackInterf
                 onRequestCompleted(data.readString(), data.readLong());
                 break;
             case 12:
-                onApplicationConnected(ParcelUtil.readParcelable(data, ApplicationStatusParcel.CREATOR));
+                onApplicationConnected(ParcelUtil.readParcelable(data, CastDevice2.CREATOR));
                 break;
             case 13:
                 onStatusReceived(ParcelUtil.readParcelable(data, StatusParcel.CREATOR));

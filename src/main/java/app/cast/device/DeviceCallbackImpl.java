@@ -39,7 +39,7 @@ public final class DeviceCallbackImpl extends CallbackStub2 {
     }
 
     @Override
-    public final void onApplicationConnected(ApplicationStatusParcel applicationStatus) {
+    public final void onApplicationConnected(CastDevice2 applicationStatus) {
         // Read once into a local so a concurrent detachSession cannot null it between the check
         // and its use.
         CastSession session = sessionRef.get();
