@@ -6,9 +6,9 @@ package app.ads.internal;
 
 public class AdRequest2 {
     public java.lang.String adFormat;
-    public java.lang.Object adSizeCallback;
+    public AdSizeCallback adSizeCallback;
     public java.lang.String adUnitId;
-    public java.lang.Object adapterClassName;
+    public java.lang.String adapterClassName;
     public ModeConfig modeConfig;
     public java.lang.Object params;
     public SessionInfo session;

@@ -7,11 +7,24 @@ package app.ads.internal;
 public class BannerAdController {
     public void applyAdSize(android.view.ViewGroup a0, app.ads.internal.AdSize a1) {}
     public void destroy() {}
-    public <R> R getAdInfo() {
-        return null;
+    /** The loaded ad's info: none without an ad service. */
+    public static class LoadedAdInfo {
+        public String getResponseId() {
+            return null;
+        }
     }
-    public <R> R getLifecycleDispatcher() {
-        return null;
+    /** Passes the host's pause and resume on to the ad: there is no ad without an ad service. */
+    public static class LifecycleDispatcher {
+        public void onPause(Object context) {}
+        public void onResume(Object context) {}
+    }
+    private final LoadedAdInfo adInfo = new LoadedAdInfo();
+    private final LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher();
+    public LoadedAdInfo getAdInfo() {
+        return adInfo;
+    }
+    public LifecycleDispatcher getLifecycleDispatcher() {
+        return lifecycleDispatcher;
     }
     public <R> R getSizeSpec() {
         return null;
