@@ -4,5 +4,5 @@ package ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface ResultTransformer {
-    PendingResult transform(Object p0);
+    PendingResult transform(Object p0) throws org.json.JSONException;
 }

@@ -14,5 +14,7 @@ public interface BinderInterface2 {
     default void onAdImpression() throws android.os.RemoteException {}
     default void onAdLeftApp() throws android.os.RemoteException {}
     default void onAdLoaded() throws android.os.RemoteException {}
+    default void onAdFailedToLoad(int errorCode) throws android.os.RemoteException {}
+    default void onAdLeftApplication() throws android.os.RemoteException { onAdLeftApp(); }
     default void requestSignals() throws android.os.RemoteException {}
 }

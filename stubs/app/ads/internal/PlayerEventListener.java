@@ -78,7 +78,7 @@ public interface PlayerEventListener {
     public default android.os.Bundle getAdExtras() { return null; }
     public default android.os.Bundle getAdMetadata() { return null; }
     public default AdInfo getAdResponse() { return null; }
-    public default AdSize getAdSize() { return null; }
+    public default <R> R getAdSize() { return null; }
     public default app.binder.RemoteService getAdViewWrapper() { return null; }
     public default String getAdapterClassName() { return null; }
     public default AdInterface getAppEventListenerOrNull() { return null; }

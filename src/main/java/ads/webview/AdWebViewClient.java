@@ -24,9 +24,9 @@ public final class AdWebViewClient extends WebViewClient {
    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
       // Every load error is reported as failure code 0. A RemoteException from the listener is
       // only logged.
-      if(WebViewAdController.getAdListener(this.host) != null) {
+      if(WebViewAdController.getListener(this.host) != null) {
          try {
-            WebViewAdController.getAdListener(this.host).onAdFailedToLoad(0);
+            WebViewAdController.getListener(this.host).onAdFailedToLoad(0);
          } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-a7cc0860601427d060789dce04a197c3a4e63a565c02098c05e73ac3a65ac793283e11f05b14c6c78c26fa2c0546fd63", "ScKit-1a269cf3fe4c522c"), e);
          }
@@ -46,11 +46,11 @@ public final class AdWebViewClient extends WebViewClient {
          // Prefixes are tested in order and the first match wins, so a URL matching several goes
          // to the earliest branch.
          if(url.startsWith(StringDecoder.decode("ScKit-cccf7341816c4ee405885646f018a52fe94a0a0725fe3d8fd03a39ba145c340f", "ScKit-1a269cf3fe4c522c"))) {
-            if(WebViewAdController.getAdListener(this.host) != null) {
+            if(WebViewAdController.getListener(this.host) != null) {
                try {
                   // This prefix reports failure code 3, unlike the next branch, which reports 0.
                   // Both collapse the ad to size 0.
-                  WebViewAdController.getAdListener(this.host).onAdFailedToLoad(3);
+                  WebViewAdController.getListener(this.host).onAdFailedToLoad(3);
                } catch (RemoteException e) {
                   Logger2.logWarning(logMessage, e);
                }
@@ -61,9 +61,9 @@ public final class AdWebViewClient extends WebViewClient {
             this.host.setHeight(0);
             handled = true;
          } else if(url.startsWith(StringDecoder.decode("ScKit-048c08417349eca494f492c16b85a7c24013c13d4fd73903c05b149059908c49", "ScKit-1a269cf3fe4c522c"))) {
-            if(WebViewAdController.getAdListener(this.host) != null) {
+            if(WebViewAdController.getListener(this.host) != null) {
                try {
-                  WebViewAdController.getAdListener(this.host).onAdFailedToLoad(0);
+                  WebViewAdController.getListener(this.host).onAdFailedToLoad(0);
                } catch (RemoteException e) {
                   Logger2.logWarning(logMessage, e);
                }
@@ -72,9 +72,9 @@ public final class AdWebViewClient extends WebViewClient {
             this.host.setHeight(0);
             handled = true;
          } else if(url.startsWith(StringDecoder.decode("ScKit-0945735de832d04e11e99a069826767b65fb94ba822cd66d91890617605fd239", "ScKit-1a269cf3fe4c522c"))) {
-            if(WebViewAdController.getAdListener(this.host) != null) {
+            if(WebViewAdController.getListener(this.host) != null) {
                try {
-                  WebViewAdController.getAdListener(this.host).onAdLoaded();
+                  WebViewAdController.getListener(this.host).onAdLoaded();
                } catch (RemoteException e) {
                   Logger2.logWarning(logMessage, e);
                }
@@ -90,9 +90,9 @@ public final class AdWebViewClient extends WebViewClient {
             // unchanged.
             handled = true;
          } else {
-            if(WebViewAdController.getAdListener(this.host) != null) {
+            if(WebViewAdController.getListener(this.host) != null) {
                try {
-                  WebViewAdController.getAdListener(this.host).onAdLeftApplication();
+                  WebViewAdController.getListener(this.host).onAdLeftApplication();
                } catch (RemoteException e) {
                   Logger2.logWarning(logMessage, e);
                }

@@ -67,7 +67,7 @@ public final class RequestInfoBuilder {
 
       // Without adapter extras, params stay empty: no version and no preferences are added.
       if(adapterExtras != null) {
-         String contentUrlKey = EntryInfo.contentUrlKey.get();
+         String contentUrlKey = EntryInfo.contentUrlKey.getValue();
          Iterator<String> keys = adapterExtras.keySet().iterator();
 
          while(keys.hasNext()) {
@@ -86,9 +86,9 @@ public final class RequestInfoBuilder {
          // This entry is put after the extras, so it replaces any extra with the same name.
          // Preferences, put last, can replace both.
          params.put(StringDecoder.decode("ScKit-73b8f6a95c3bc897d836667418224d1a", "ScKit-070b3b4648b757e6"), version);
-         if(EntryInfo.preferencesEnabled.get().booleanValue()) {
+         if(EntryInfo.preferencesEnabled.getValue().booleanValue()) {
             try {
-               Bundle preferences = PreferenceBundleProvider.readPreferences(this.appContext, new JSONArray(EntryInfo.preferenceKeys.get()));
+               Bundle preferences = PreferenceBundleProvider.readPreferences(this.appContext, new JSONArray(EntryInfo.preferenceKeys.getValue()));
                Iterator<String> preferenceNames = preferences.keySet().iterator();
 
                while(preferenceNames.hasNext()) {

@@ -310,7 +310,7 @@ public final class WebViewAdController extends AdServiceStub3 {
         }
 
         String valueOf = String.valueOf(contentUrl);
-        String path = EntryInfo.provider.get();
+        String path = EntryInfo.provider.getValue();
 
         // The capacity is only a size hint. A null path is appended as the text "null", because
         // String.valueOf is used on both sides.
@@ -328,7 +328,7 @@ public final class WebViewAdController extends AdServiceStub3 {
      */
     public final String buildRequestUrl() {
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme(StringDecoder.decode("ScKit-e0e0e59646cdfd6d337ebf7a1dce1869", "ScKit-818bb8c0569f734b")).appendEncodedPath(EntryInfo.provider.get());
+        builder.scheme(StringDecoder.decode("ScKit-e0e0e59646cdfd6d337ebf7a1dce1869", "ScKit-818bb8c0569f734b")).appendEncodedPath(EntryInfo.provider.getValue());
         String assetUrl = paramsProvider.getAssetUrl();
         builder.appendQueryParameter(StringDecoder.decode("ScKit-b77ab4e5532b77a1d0f2b1bf0f175817", "ScKit-818bb8c0569f734b"), assetUrl);
         String adUnitId = paramsProvider.getAdUnitId();

@@ -27,7 +27,7 @@ public final class BundleWriter2 implements Consumer3 {
       // The argument must be a Bundle, or this cast throws ClassCastException.
       Bundle bundle = (Bundle)o;
       // When the flag is off, the bundle is left untouched.
-      if (FeatureFlags2.enabledFlag.get().booleanValue()) {
+      if (FeatureFlags2.enabledFlag.getValue().booleanValue()) {
          Bundle extras = new Bundle();
          ErrorReporter.getInstance();
          String topActivityName = AdUtils.getTopActivityName(this.context);
