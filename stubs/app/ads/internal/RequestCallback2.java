@@ -10,7 +10,12 @@ import android.os.Parcelable;
 public class RequestCallback2 implements Parcelable {
     public static Parcelable.Creator<RequestCallback2> CREATOR;
     public Object adPayload;
-    public Object asset;
+    public Asset asset;
+
+    /** The ad request's asset: where its content comes from. */
+    public static class Asset {
+        public String url;
+    }
     public android.os.Bundle bundle;
     public Object childDirectedTreatment;
     public String defaultAdJson;
