@@ -4,5 +4,6 @@
  */
 package ads;
 
-public class AdSettings {
+/** The ad view's video controller under the name AdView gives it. */
+public class AdSettings extends VideoController {
 }

@@ -5,7 +5,7 @@
 package ads;
 
 public class BaseAdView {
-    public java.lang.Object adView;
+    public app.ads.internal.AdView adView;
     public BaseAdView(android.content.Context a0, int a1) {
     }
 }

@@ -16,7 +16,7 @@ public class AdRequest {
     public final AdRequestData request;
 
     public AdRequest(Builder builder) {
-        request = new AdRequestData(builder.internalBuilder);
+        request = builder.internalBuilder.build();
     }
 
     public AdRequestData getRequest() {

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdOptions2 extends android.os.IInterface {
-    public android.os.IBinder asBinder() {
+    default android.os.IBinder asBinder() {
         return null;
     }
     default <R> R createAdapter(java.lang.String a0) {

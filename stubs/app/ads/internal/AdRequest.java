@@ -15,6 +15,8 @@ public class AdRequest extends AdResponse2 {
     public java.lang.Object payload;
     public java.lang.Object response;
     public java.lang.Object targeting;
+    public AdRequest() {
+    }
     public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
     }
     public android.os.Bundle getExtras() {

@@ -29,7 +29,7 @@ public class FlagProvider {
     public static void registerParcelables() { }
     public Object id;
     public int convertPixels(android.content.Context a0, int a1) { return 0; }
-    public String createAdLoader(android.content.Context a0, String a1, AdapterLoader a2) { return null; }
+    public AdInterface2 createAdLoader(android.content.Context a0, String a1, AdapterLoader a2) { return null; }
     public int dpToPixels(android.content.Context a0, int a1) { return 0; }
     public <R> R get(Flag<R> a0) { return null; }
     public <R> R getFlag(Flag<R> a0) { return null; }
