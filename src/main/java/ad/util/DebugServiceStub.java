@@ -4,11 +4,11 @@ import android.os.Parcel;
 
 import app.ads.internal.ParcelUtils;
 import app.binder.RemoteServiceStub;
-import app.ads.internal.BinderStub;
+import app.ads.internal.BinderStub4;
 
 import app.strings.StringDecoder;
 
-public abstract class DebugServiceStub extends BinderStub implements DebugService {
+public abstract class DebugServiceStub extends BinderStub4 implements DebugService {
 
     /**
      * Passes the interface descriptor string to the base stub.
@@ -30,7 +30,7 @@ public abstract class DebugServiceStub extends BinderStub implements DebugServic
                           int flags) {
         switch (code) {
             case 1: {
-                boolean _res = process(RemoteServiceStub.asInterface(data.readStrongBinder()),
+                boolean _res = isAvailable(RemoteServiceStub.asInterface(data.readStrongBinder()),
                                    data.readString(),
                                    data.readString());
                 reply.writeNoException();
@@ -38,7 +38,7 @@ public abstract class DebugServiceStub extends BinderStub implements DebugServic
                 return true;
             }
             case 2: {
-                attach(RemoteServiceStub.asInterface(data.readStrongBinder()));
+                scheduleWork(RemoteServiceStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }

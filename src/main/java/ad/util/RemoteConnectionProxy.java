@@ -20,7 +20,7 @@ public final class RemoteConnectionProxy extends BinderProxy implements DebugSer
     }
 
     @Override
-    public final void sendContext(RemoteService manager) {
+    public final void scheduleWork(RemoteService manager) {
         Parcel parcel = obtainRequest();
         ParcelUtils.writeInterface(parcel, manager);
         // One-way call with code 2, so no reply is read.
@@ -28,7 +28,7 @@ public final class RemoteConnectionProxy extends BinderProxy implements DebugSer
     }
 
     @Override
-    public final boolean checkFeature(RemoteService manager, String provider_name, String os) {
+    public final boolean isAvailable(RemoteService manager, String provider_name, String os) {
         Parcel parcel = obtainRequest();
         ParcelUtils.writeInterface(parcel, manager);
         parcel.writeString(provider_name);
