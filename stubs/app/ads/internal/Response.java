@@ -7,5 +7,12 @@ public class Response<T> {
     public CacheEntry cacheEntry;
     public Object intermediate;
     public static Response<?> error(RequestError p0) { return null; }
+    /** A successful response: the parsed result with the cache entry that it may be stored under. */
+    public static <T> Response<T> create(T result, CacheEntry entry) {
+        Response<T> response = new Response<>();
+        response.intermediate = result;
+        response.cacheEntry = entry;
+        return response;
+    }
     public boolean isSuccess() { return false; }
 }

@@ -33,7 +33,7 @@ public final class AdConfigRequest extends Request<NetworkResponse> {
     @Override
     public final Response<NetworkResponse> parseResponse(NetworkResponse response) {
         // Pairs the raw response with the expiry data that ExpiryParser derives from it.
-        return Response.create(response, ExpiryParser.parse(response));
+        return Response.create(response, ExpiryParser.parseHeaders(response));
     }
 
     /**
@@ -41,8 +41,8 @@ public final class AdConfigRequest extends Request<NetworkResponse> {
      * enabled and data is non-null, and then the future is completed.
      */
     @Override
-    public final void deliverResponse(Object o) {
-        NetworkResponse response = (NetworkResponse) o;
+    public final void deliverResponse(NetworkResponse o) {
+        NetworkResponse response = o;
         sink.logStatus(response.headers, response.statusCode);
         if (NetworkLogger.isEnabled() && response.data != null) {
             sink.logBytes(response.data);

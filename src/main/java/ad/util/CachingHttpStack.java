@@ -37,16 +37,16 @@ public final class CachingHttpStack extends HttpNetwork {
     public final NetworkResponse performRequest(Request<?> request) throws RequestError {
         // Only cacheable requests with method 0 whose whole URL matches the flag pattern qualify.
         // Pattern.matches requires a full match, not a substring.
-        if (!request.isCacheable() || request.getMethod() != 0 || !Pattern.matches(FlagProvider.getFlagStore().get(Flags.directFetchUrlPattern), request.getUrl())) {
+        if (!request.shouldCache() || request.getMethod() != 0 || !Pattern.matches(FlagProvider.getFlagStore().get(Flags.directFetchUrlPattern), request.getUrl())) {
             return super.performRequest(request);
         }
         FlagProvider.getDeviceUtils();
         // Below this version threshold, the remote fetcher is never tried.
-        if (!DeviceUtils.isVersionAtLeast(this.context, 13400000)) {
+        if (!DeviceUtils.isServiceAvailable(this.context, 13400000)) {
             return super.performRequest(request);
         }
         RemoteFetcher remoteFetcher = new RemoteFetcher(this.context);
-        NetworkResponse response = remoteFetcher.fetch(request);
+        NetworkResponse response = remoteFetcher.performRequest(request);
         // A null response means the fetcher had nothing, so the request falls through to the
         // network.
         if (response != null) {
