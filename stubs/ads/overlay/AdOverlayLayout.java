@@ -4,11 +4,11 @@
  */
 package ads.overlay;
 
-public class AdOverlayLayout {
-    public java.lang.Object adReady;
-    public void addView(ads.overlay.CloseButtonView a0, android.widget.RelativeLayout.LayoutParams a1) {}
-    public void addView(android.view.View a0, int a1, int a2) {}
-    public void removeView(java.lang.Object a0) {}
-    public void setBackgroundColor(int a0) {}
-    public void setId(int a0) {}
+/** The overlay's root layout: a RelativeLayout that knows when its ad is ready. */
+public class AdOverlayLayout extends android.widget.RelativeLayout {
+    public boolean adReady;
+
+    public AdOverlayLayout(android.content.Context context, String adUnitId, String versionString) {
+        super(context);
+    }
 }

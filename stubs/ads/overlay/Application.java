@@ -4,10 +4,11 @@
  */
 package ads.overlay;
 
-public class Application {
-    public void onClosed(java.lang.Object a0) {}
-    public void onImpression() {}
-    public void onPause() {}
-    public void onResume() {}
-    public void onUserLeaveHint() {}
+/** The overlay's listener as AdOverlayActivity2 names it; OverlayListener extends it. */
+public interface Application {
+    default void onClosed(java.lang.Object a0) {}
+    default void onImpression() {}
+    default void onPause() {}
+    default void onResume() {}
+    default void onUserLeaveHint() {}
 }

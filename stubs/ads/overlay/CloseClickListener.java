@@ -1,7 +1,7 @@
 package ads.overlay;
 
 /** Stand-in for the ads SDK's CloseClickListener (play-services-ads is not served): only what its users call. */
-public class CloseClickListener {
-    public CloseClickListener() {}
-    public void onCloseClick() { }
+/** What the overlay's close button tells: AdOverlayActivity closes itself. */
+public interface CloseClickListener {
+    void closeActivity();
 }

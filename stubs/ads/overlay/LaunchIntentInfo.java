@@ -4,12 +4,12 @@ package ads.overlay;
 public class LaunchIntentInfo {
     public LaunchIntentInfo() {}
     public ClickListener clickListener;
-    public Object componentName;
+    public String componentName;
     public android.content.Intent intent;
     public String intentFlags;
     public ClickListener launchTarget;
-    public Object mimeType;
+    public String mimeType;
     public boolean openUriDirectly;
-    public Object packageName;
-    public Object url;
+    public String packageName;
+    public String url;
 }

@@ -1,7 +1,7 @@
 package ads.overlay;
 
 /** Stand-in for the ads SDK's OverlayListener (play-services-ads is not served): only what its users call. */
-public interface OverlayListener {
+public interface OverlayListener extends Application {
     default void attachService(app.ads.internal.AdService2 a0, String a1) { }
     default void closeAd() { }
     default app.ads.internal.AdEventListener3 getAdEventListener() { return null; }

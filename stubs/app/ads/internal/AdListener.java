@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AdListener<T> {
+public interface AdListener<T> extends AdRequestCallback2 {
     default <R> R callbackExecutor() {
         return null;
     }

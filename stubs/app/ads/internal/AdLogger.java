@@ -8,7 +8,7 @@ public class AdLogger {
     public static void debug(java.lang.Object a0) {}
     public static void e(java.lang.String a0, android.os.RemoteException a1) {}
     public static void error(java.lang.String a0) {}
-    public static void error(java.lang.String a0, app.ads.internal.RetryException a1) {}
+    public static void error(java.lang.String a0, java.lang.Throwable a1) {}
     public static void errorWithCause(java.lang.String a0, java.lang.Object a1) {}
     public static void info(java.lang.String a0) {}
     public static void log(java.lang.String a0, java.lang.Exception a1) {}

@@ -8,6 +8,10 @@ public class AdViewFactory {
     public <R> R create(app.ads.internal.AdSize a0, java.lang.Object a1, java.lang.Object a2) {
         return null;
     }
+    /** Makes the overlay's web view: none without an ad service. */
+    public static <R> R create(Object... args) {
+        return null;
+    }
     public <R> R createWebView(app.ads.internal.AdSize a0, java.lang.Object a1, java.lang.Object a2) {
         return null;
     }

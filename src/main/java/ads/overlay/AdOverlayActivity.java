@@ -38,7 +38,7 @@ import app.strings.StringDecoder;
 
 import java.util.Collections;
 
-public class AdOverlayActivity extends LifecycleStub implements ActivityCallbacks {
+public class AdOverlayActivity extends LifecycleStub implements ActivityCallbacks, CloseClickListener {
     /**
      * Alpha 0 gives a fully transparent background.
      */

@@ -65,7 +65,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
    public final void onClick(View view) {
       // A null listener makes clicks do nothing.
       if(this.listener != null) {
-         this.listener.onCloseClick();
+         this.listener.closeActivity();
       }
 
    }
