@@ -102,7 +102,7 @@ public interface AdWebView {
     }
     app.ads.internal.ServerResponse getServerResponse();
     app.ads.internal.SessionHandle getSession();
-    default <R> R getSettingsStore() {
+    default AdWebViewClient getSettingsStore() {
         return null;
     }
     app.ads.internal.PerfMark getStartMark();

@@ -5,7 +5,8 @@ package app.ads.sdk.core.engine.internal;
 
 import java.util.Map;
 
-public class PreferenceUpdater {
+/** What the overlay handler does once the web view has loaded its page. */
+public class PreferenceUpdater extends app.ads.internal.PageFinishedListener {
     public PreferenceUpdater() {}
     public PreferenceUpdater(OverlayHandler p0, Map<String,String> p1) {}
 }

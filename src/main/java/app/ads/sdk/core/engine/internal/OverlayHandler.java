@@ -75,7 +75,7 @@ public final class OverlayHandler {
                                   final Map<String, String> options) {
         // The updater is installed before the null check, so it is set even when no options are
         // given.
-        adView.getSettingsStore().setUpdater(new PreferenceUpdater(this, options));
+        adView.getSettingsStore().setPageFinishedListener(new PreferenceUpdater(this, options));
 
         if (options == null) {
             return;
