@@ -9,9 +9,9 @@ import app.strings.StringDecoder;
 public final class ConfigValueTask implements Callable {
 
     public final AppHost host;
-    public final RequestData configKey;
+    public final EventRequest configKey;
 
-    public ConfigValueTask(AppHost host, RequestData configKey) {
+    public ConfigValueTask(AppHost host, EventRequest configKey) {
         this.host = host;
         this.configKey = configKey;
     }
@@ -25,16 +25,16 @@ public final class ConfigValueTask implements Callable {
         String result = null;
 
         ExperimentInitializer.initialize();
-        boolean enabled = host.getFlags().getBooleanValue(null, Flags2.deferredUpload);
+        boolean enabled = host.getFlags().getBooleanValue(null, ConfigKeys.deferredUpload);
 
         // When the flag is off, the record is always built, whatever the cache or consent state.
         if (enabled) {
             boolean shouldSkip;
             // A non-empty cache entry skips the record without parsing the consent string at all.
-            boolean hasEntry = !host.getCacheEntry(configKey.instanceId).isEmpty();
+            boolean hasEntry = !host.getCacheEntry(configKey.appId).isEmpty();
 
             if (!hasEntry) {
-                ConsentStatus status = ConsentStatus.fromString(configKey.consentString);
+                ConsentStatus status = ConsentStatus.fromString(configKey.consent);
                 shouldSkip = !status.isAnalyticsStorageAllowed();
             } else {
                 shouldSkip = true;

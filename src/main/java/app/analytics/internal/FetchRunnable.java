@@ -14,9 +14,9 @@ import app.strings.StringDecoder;
  */
 public final class FetchRunnable implements Runnable
 {
-    public final RequestData callback;
+    public final EventRequest callback;
     public final AtomicReference resultRef;
-    public final RemoteServiceManager owner;
+    public final BinderProxy owner;
 
     @Override
     public final void run() {
@@ -25,14 +25,14 @@ public final class FetchRunnable implements Runnable
                 ExperimentInitializer.initialize();
                 // When the flag is on and storage is not allowed, the cached and stored ids are
                 // cleared and the result is set to null.
-                if (this.owner.AppServices.getConfig().isEnabled(null, ConfigKeys.priorityQueue) && !this.owner.AppServices.getPreferences().getStorageState().isAllowed()) {
+                if (this.owner.AppServices.getConfig().getBooleanValue(null, ConfigKeys.priorityQueue) && !this.owner.AppServices.getPreferences().getStorageState().isAllowed()) {
                     this.owner.AppServices.getLogger().getThrottledWarn().log(StringDecoder.decode("ScKit-674cca561a4cb6f25877bf5cff21d835efeb062425d23fb40b63a202f2136e98b43d1c4f0d878dbbc56a72c7dd892e708cbce084f8b0e3ea9bff78d0ce18265d", "ScKit-f60e1c0865adbd93"));
                     this.owner.AppServices.getIdentityCache().update(null);
                     this.owner.AppServices.getPreferences().storedId.set(null);
                     this.resultRef.set(null);
                     return;
                 }
-                final FlagConfig service = RemoteServiceManager.getService(this.owner);
+                final FlagConfig service = BinderProxy.getService(this.owner);
                 // With no service, the result is left as it was. The finally block still notifies
                 // the waiter.
                 if (service == null) {
@@ -47,7 +47,7 @@ public final class FetchRunnable implements Runnable
                     this.owner.AppServices.getIdentityCache().update(s);
                     this.owner.AppServices.getPreferences().storedId.set(s);
                 }
-                RemoteServiceManager.onServiceUsed(this.owner);
+                BinderProxy.onServiceUsed(this.owner);
             }
             catch (RemoteException ex) {
                 // A RemoteException is thrown before the set, so the result stays unchanged.
@@ -60,7 +60,7 @@ public final class FetchRunnable implements Runnable
         }
     }
     
-    public FetchRunnable(final RemoteServiceManager owner, final AtomicReference resultRef, final RequestData callback) {
+    public FetchRunnable(final BinderProxy owner, final AtomicReference resultRef, final EventRequest callback) {
         this.owner = owner;
         this.resultRef = resultRef;
         this.callback = callback;
