@@ -23,6 +23,9 @@ public interface AsyncProvider<T> {
     default <R> R get() {
         return null;
     }
+    default <R> R getBundleFuture() {
+        return null;
+    }
     default <R> R getSnapshotTask() {
         return null;
     }

@@ -6,6 +6,7 @@ package app.ads.internal;
 
 public interface BundleConsumer<T> {
     default void accept(java.lang.Object a0) {}
+    default void fillBundle(java.lang.Object a0) {}
     default void appendTo(java.lang.Object a0) {}
     default void deliver(java.lang.Object a0) {}
     default void putInto(java.lang.Object a0) {}

@@ -13,7 +13,7 @@ public final class ServiceConfigurator implements AdOverlayListener {
 	}
 
 	@Override
-	public final void configure(boolean enabled, Context context) throws InitException {
+	public final void show(boolean enabled, Context context) throws InitException {
 		// setEnabled runs before initialize on the same adapter. An AdapterException from either
 		// call is logged and rethrown as InitException carrying only its cause.
 		try {
