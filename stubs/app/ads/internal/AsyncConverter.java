@@ -4,6 +4,6 @@
  */
 package app.ads.internal;
 
-public interface AsyncConverter {
+public interface AsyncConverter extends Converter<Object, Object> {
     app.ads.internal.ObservableFuture convert(java.lang.Object a0);
 }

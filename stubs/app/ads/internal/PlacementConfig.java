@@ -9,7 +9,7 @@ public class PlacementConfig {
     public String appId;
     public boolean enabled;
     public Object endpoint;
-    public Object keys;
+    public java.util.List<String> keys;
     public boolean sendByDefault;
     public boolean sendOnTerminal;
     public boolean sendOnUpdate;

@@ -17,6 +17,7 @@ public class SignalMessage {
     }
     public static class Builder {
         public void addEntry(Object p0) {}
+        public void addImage(SignalMessage.Image p0) {}
         public SignalMessage build() { return null; }
         public void clearSessionId() {}
         public List<SignalMessage.Entry> getEntriesList() { return null; }
@@ -32,10 +33,12 @@ public class SignalMessage {
         public void setTraceId(String p0) {}
     }
     public static class DeviceInfo {
-        public static <R> R newBuilder() { return null; }
+        public static SignalMessage.DeviceInfo.Builder newBuilder() { return new Builder(); }
         public static class Builder {
             public <R> R build() { return null; }
             public void setPlayServicesVersion(long p0) {}
+            public Builder setCallerKey(boolean p0) { return this; }
+            public void setVersionString(String p0) {}
         }
     }
     public static class Entry {
@@ -62,13 +65,24 @@ public class SignalMessage {
         }
     }
     public static class Image {
-        public static <R> R newBuilder() { return null; }
+        public static SignalMessage.Image.Builder newBuilder() { return new Builder(); }
+        public static class Builder {
+            public Builder setData(ByteRope p0) { return this; }
+            public Builder setMimeType(String p0) { return this; }
+            public Builder setType(SignalMessage.Image.Type p0) { return this; }
+            public SignalMessage.Image build() { return new Image(); }
+        }
         public enum Type {
             IMAGE;
         }
     }
     public static class Pair {
-        public static <R> R newBuilder() { return null; }
+        public static SignalMessage.Pair.Builder newBuilder() { return new Builder(); }
+        public static class Builder {
+            public Builder setKey(ByteRope p0) { return this; }
+            public Builder setValue(ByteRope p0) { return this; }
+            public SignalMessage.Pair build() { return new Pair(); }
+        }
     }
     public enum Stage {
         FIRST, SECOND;

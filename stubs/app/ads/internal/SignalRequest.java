@@ -4,6 +4,11 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignalRequest {
-    public static <R> R newBuilder() { return null; }
-    public <R> R toByteArray() { return null; }
+    public static SignalRequest.Builder newBuilder() { return new Builder(); }
+    public byte[] toByteArray() { return null; }
+    public static class Builder {
+        public Builder setType(SignalRequestType p0) { return this; }
+        public Builder setPayload(l62 p0) { return this; }
+        public SignalRequest build() { return new SignalRequest(); }
+    }
 }

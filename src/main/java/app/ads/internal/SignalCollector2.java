@@ -78,7 +78,7 @@ public final class SignalCollector2 implements AdEventListener {
      */
     public SignalCollector2(
             Context context,
-            AdConfig versionInfo,
+            VersionInfoParcel versionInfo,
             PlacementConfig config,
             String sessionId,
             AdResult signalSource) {
@@ -120,7 +120,7 @@ public final class SignalCollector2 implements AdEventListener {
 
         // Add device info
         SignalMessage.DeviceInfo.Builder device = SignalMessage.DeviceInfo.newBuilder()
-                .setCallerKey(CallerCheckerHolder.getInstance(this.context).getCallerKey());
+                .setCallerKey(CallerCheckerHolder.getInstance(this.context).isCallerInstantApp());
         if (versionInfo.versionString != null) {
             device.setVersionString(versionInfo.versionString);
         }
