@@ -15,6 +15,7 @@ public class GeneratedMessage2<T0, T1> {
         public boolean isBuilt;
         public T0 instance;
         public void copyOnWriteInternal() { }
+        public T0 build() { isBuilt = true; return instance; }
     }
     public static class ParserImpl<T> extends Parser<T> {
         public ParserImpl() {}
