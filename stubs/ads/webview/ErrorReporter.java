@@ -36,6 +36,8 @@ public class ErrorReporter implements app.worksource.Clock {
     public static ErrorReporter getCollector() { return null; }
     public static ErrorReporter getComponents() { return null; }
     public static ErrorReporter getConfig() { return null; }
+    public boolean isDedupByPrimary() { return false; }
+    public boolean isDedupBySecondary() { return false; }
     public static ErrorReporter getCrashReporter() { return null; }
     public static ErrorReporter getDefault() { return null; }
     public static ErrorReporter getDownloader() { return null; }

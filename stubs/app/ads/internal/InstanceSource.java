@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's InstanceSource (play-services-ads is not served): only what its users call. */
-public interface InstanceSource<T0> {
-    default Object get() { return null; }
+public interface InstanceSource<T0> extends Provider2<T0> {
+    default T0 get() { return null; }
 }
