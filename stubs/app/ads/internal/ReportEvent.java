@@ -4,6 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ReportEvent {
-    public static class Entry {
+    public static class Entry extends AdEvent.Builder {
     }
 }

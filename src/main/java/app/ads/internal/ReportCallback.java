@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Passes each entry to AdWebView4.buildPayload with the flag and code fixed at construction.
+ * Passes each entry to AdWebView4.applyDestroyInfo with the flag and code fixed at construction.
  */
 public final class ReportCallback
         implements ResultListener {
@@ -15,6 +15,6 @@ public final class ReportCallback
 
     @Override
     public final void apply(ReportEvent.Entry entry) {
-        AdWebView4.buildPayload(enabled, code, entry);
+        AdWebView4.applyDestroyInfo(enabled, code, entry);
     }
 }

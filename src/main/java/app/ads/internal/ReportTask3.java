@@ -37,12 +37,12 @@ public final class ReportTask3 implements Runnable {
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-092fef7889563917398af2cb5988a9f3", "ScKit-cd785f474698fa90"), this.adFormat);
         }
         // The event name is looked up from sessionId at run time, not when the task is created.
-        dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-3c60a94b8b92794ca3d9dd1d1b8081cf", "ScKit-cd785f474698fa90"), BaseAdEventReporter.lookupEventName(tracker, this.sessionId));
+        dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-3c60a94b8b92794ca3d9dd1d1b8081cf", "ScKit-cd785f474698fa90"), BaseAdEventReporter.eventCategoryOf(tracker, this.sessionId));
         dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-c05ce3f49fc7f26eb900478f902b7e02", "ScKit-cd785f474698fa90"), this.sessionId);
         // extra follows the same rule as adFormat and is omitted when null or empty.
         if (!TextUtils.isEmpty(this.extra)) {
             dataSourceKeyStatMap.put(StringDecoder.decode("ScKit-9f439438c0fbe76de4c23707f030b271", "ScKit-cd785f474698fa90"), this.extra);
         }
-        BaseAdEventReporter.forwardEvent(tracker, StringDecoder.decode("ScKit-5c8b6741f03b2c3119d1c43a01597940", "ScKit-cd785f474698fa90"), dataSourceKeyStatMap);
+        BaseAdEventReporter.notifyListenerOf(tracker, StringDecoder.decode("ScKit-5c8b6741f03b2c3119d1c43a01597940", "ScKit-cd785f474698fa90"), dataSourceKeyStatMap);
     }
 }
