@@ -4,5 +4,6 @@ package app.ads.internal;
 public class LoadedAd {
     public LoadedAd() {}
     public LoadedAd getEventSource() { return null; }
+    public AdInfo3 getAdInfo() { return null; }
     public void attach(Object a0) { }
 }

@@ -34,7 +34,7 @@ public final class PlayerCallbackImpl extends PlayerCallbackBase {
       reporter.setCallback(callback);
       // The wrapped object must be an Activity. Anything else throws ClassCastException, which is
       // not caught here.
-      player.show((Activity) ObjectWrapper.unwrap(wrappedActivity), callback, autoPlay);
+      player.showAd((Activity) ObjectWrapper.unwrap(wrappedActivity), callback, autoPlay);
     } catch (RemoteException e) {
       // The RemoteException is logged and swallowed, and the caller gets no error.
       Logger2.logError(StringDecoder.decode("ScKit-a541601db7f91da49f4a014c95a95f824d123ef45412917e14daf7b317ae7af6243e5040964f8f0a31ba5f62bc23c772", "ScKit-8262fedc5a621273"), e);
