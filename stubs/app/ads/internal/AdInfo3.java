@@ -5,4 +5,5 @@
 package app.ads.internal;
 
 public class AdInfo3 {
+    public String getMediationAdapterClassName() { return null; }
 }

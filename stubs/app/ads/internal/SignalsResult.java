@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public interface SignalsResult {
-    boolean getAdInfo();
+    AdInfo3 getAdInfo();
     Bundle getAdMetadata();
     AdRequestCallback getRequestCallback();
     boolean isConsumed();

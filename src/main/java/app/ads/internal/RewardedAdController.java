@@ -163,7 +163,7 @@ public final class RewardedAdController extends AdControllerBase {
       SignalAdRequest request = new SignalAdRequest(null);
       // The retry limit depends on the load type and must be set before load is called.
       this.adLoader.applyRetryLimit(loadType);
-      this.adLoader.load(requestCallback2, this.adUnitId, request, new LoadCallbackAdapter(this));
+      this.adLoader.loadAd(requestCallback2, this.adUnitId, request, new LoadCallbackAdapter(this));
     }
   }
 
