@@ -5,6 +5,10 @@
 package app.ads.internal;
 
 public class AdBase {
+    /** Makes the remote object: without an ad service there is none to make. */
+    public <R> R call(android.content.Context a0, boolean a1) {
+        return null;
+    }
     public java.lang.Object buildView(app.ads.internal.AdRequester a0) {
         return null;
     }

@@ -5,8 +5,12 @@
 package app.ads.internal;
 
 public class AdLoaderBase {
+    /** Makes the remote object: without an ad service there is none to make. */
     public <R> R create(android.content.Context a0, boolean a1) {
         return null;
+    }
+    public <R> R call(android.content.Context a0, boolean a1) {
+        return create(a0, a1);
     }
     public java.lang.Object create(app.ads.internal.AdRequester a0) {
         return null;

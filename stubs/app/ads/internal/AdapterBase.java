@@ -4,7 +4,8 @@
  */
 package app.ads.internal;
 
-public class AdapterBase {
+/** The adapter creator stub: the AdOptions2 interface that the ad loaders hand on. */
+public class AdapterBase implements AdOptions2 {
     public app.ads.internal.Adapter createAdapter(java.lang.String a0) {
         return null;
     }
