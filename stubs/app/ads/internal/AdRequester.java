@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdRequester {
-    default <R> R createAdManager(java.lang.Object a0, app.ads.internal.AdSizeSpec a1, java.lang.String a2, int a3) {
+    default <R> R createAdManager(java.lang.Object a0, app.ads.internal.AdSize a1, java.lang.String a2, int a3) {
         return null;
     }
     default <R> R requestAd(app.binder.RemoteService a0, app.ads.internal.AdOptions2 a1, int a2) {

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdSizeUtils {
-    public static <R> R convert(app.ads.internal.AdSizeSpec a0) {
+    public static <R> R convert(app.ads.internal.AdSize a0) {
         return null;
     }
     public static <R> R create(android.content.Context a0, java.util.List a1) {

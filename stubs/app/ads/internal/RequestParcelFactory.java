@@ -6,6 +6,7 @@ package app.ads.internal;
 import android.content.Context;
 
 public class RequestParcelFactory {
-    public static RequestParcelFactory INSTANCE;
-    public static <R> R toParcel(Context p0, AdRequestData p1) { return null; }
+    public static final RequestParcelFactory INSTANCE = new RequestParcelFactory();
+    /** The request as the ad service takes it: none without an ad service. */
+    public static <R> R toParcel(Context p0, Object p1) { return null; }
 }

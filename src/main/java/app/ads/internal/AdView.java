@@ -29,7 +29,7 @@ import app.strings.StringDecoder;
 public final class AdView {
     public final AdSettings settings;
 
-    public final AdRequestBuilder adSize;
+    public final RequestParcelFactory adSize;
     public ViewGroup container;
     public AdSize[] adSizes;
     public String adUnitId;
@@ -52,14 +52,14 @@ public final class AdView {
      * before loadAd.
      */
     public AdView(ViewGroup container, int adPosition) {
-        this(container, null, false, AdRequestBuilder.DEFAULT, adPosition);
+        this(container, null, false, RequestParcelFactory.INSTANCE, adPosition);
     }
 
-    public AdView(ViewGroup container, AttributeSet attrs, boolean showDebugBorders, AdRequestBuilder adSize, int adPosition) {
+    public AdView(ViewGroup container, AttributeSet attrs, boolean showDebugBorders, RequestParcelFactory adSize, int adPosition) {
         this(container, attrs, showDebugBorders, adSize, null, adPosition);
     }
 
-    public AdView(ViewGroup container, AttributeSet attrs, boolean showDebugBorders, AdRequestBuilder adSize, PlayerEventListener adManager, int adPosition) {
+    public AdView(ViewGroup container, AttributeSet attrs, boolean showDebugBorders, RequestParcelFactory adSize, PlayerEventListener adManager, int adPosition) {
         this.lifecycleHelper = new AdapterLoader();
         this.settings = new AdSettings();
         this.internalListener = new InternalAdListenerImpl(this);
@@ -455,7 +455,7 @@ public final class AdView {
 
 
             // Additional parameters are recorded only when the manager accepts the request.
-            if (this.adManager.loadAdRequest(AdRequestBuilder.buildRequest(this.container.getContext(), request))) {
+            if (this.adManager.loadAdRequest(RequestParcelFactory.toParcel(this.container.getContext(), request))) {
                 this.lifecycleHelper.setAdditionalParameters(request.getAdditionalParameters());
             }
 

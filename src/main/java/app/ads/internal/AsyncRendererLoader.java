@@ -59,7 +59,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
       @SuppressWarnings("unused") Object unused)
       throws AdViewException {
 
-    final AdSizeSpec adSize = AdSizeUtils.select(context, response.sizeOptions);
+    final AdSize adSize = AdSizeUtils.select(context, response.sizeOptions);
     final AdWebView ad =
         clientFactory.create(adSize, response, request.details.options);
 

@@ -133,7 +133,7 @@ public final class DeviceUtils {
         reporter.report(builder.toString());
     }
 
-    public static void addPlaceholderView(ViewGroup parentView, AdSizeSpec adSize, String message, int textColor, int bgColor) {
+    public static void addPlaceholderView(ViewGroup parentView, AdSize adSize, String message, int textColor, int bgColor) {
         // Only an empty parent gets a placeholder; calling again is a no-op.
         if (parentView.getChildCount() == 0) {
             Context context = parentView.getContext();
@@ -350,12 +350,12 @@ public final class DeviceUtils {
         reportEvent(context, cName, direction, params, true, new EventUrlReporter(this));
     }
 
-    public final void addTextPlaceholder(ViewGroup parentView, AdSizeSpec adSize, String message) {
+    public final void addTextPlaceholder(ViewGroup parentView, AdSize adSize, String message) {
         // Black text and border on a white background.
         addPlaceholderView(parentView, adSize, message, -16777216, -1);
     }
 
-    public final void addErrorPlaceholder(ViewGroup parentView, AdSizeSpec adSize, String message, String errorMessage) {
+    public final void addErrorPlaceholder(ViewGroup parentView, AdSize adSize, String message, String errorMessage) {
         Logger2.i(errorMessage);
         // Red text and border on a black background.
         addPlaceholderView(parentView, adSize, message, -65536, -16777216);

@@ -8,10 +8,10 @@ import app.strings.StringDecoder;
 public final class SdkInitTask extends AdLoaderBase {
     public final Context context;
     public final String name;
-    public final AdSizeSpec params;
+    public final AdSize params;
     public final AdHost owner;
 
-    public SdkInitTask(AdHost host, Context context, AdSizeSpec size, String name) {
+    public SdkInitTask(AdHost host, Context context, AdSize size, String name) {
         this.owner = host;
         this.context = context;
         this.params = size;
