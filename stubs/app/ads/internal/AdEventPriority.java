@@ -4,12 +4,11 @@
  */
 package app.ads.internal;
 
+/** The send state of a queued ping: sent at once while online, else kept to be sent later. */
 public class AdEventPriority {
-    public static java.lang.Object DEFERRED;
-    public static java.lang.Object IMMEDIATE;
-    public static java.lang.Object NORMAL;
-    public static java.lang.Object OFFLINE;
-    public static java.lang.Object ONLINE;
-    public static class NORMAL {
-    }
+    public static final int ONLINE = 1;
+    public static final int IMMEDIATE = ONLINE;
+    public static final int OFFLINE = 2;
+    public static final int DEFERRED = OFFLINE;
+    public static final int NORMAL = OFFLINE;
 }

@@ -13,7 +13,16 @@ public class AdRequest extends AdResponse2 {
     public java.lang.Object params;
     public java.lang.Object parser;
     public java.lang.Object payload;
-    public java.lang.Object response;
+    public ResponseData response;
+
+    /** The response part that carries the server's metadata. */
+    public static class ResponseData {
+        public Metadata metadata;
+    }
+
+    public static class Metadata {
+        public String requestId;
+    }
     public java.lang.Object targeting;
     public AdRequest() {
     }

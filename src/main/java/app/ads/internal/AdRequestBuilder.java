@@ -17,7 +17,7 @@ public final class AdRequestBuilder implements AdEventListener, AdImpressionList
     public final Context context;
     public final SignalProvider signalProvider;
     public final AdRequest appInfo;
-    public final AdResponseInfo requestInfo;
+    public final AdResponse3 requestInfo;
     public final CacheDbHelper eventQueue;
 
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class AdRequestBuilder implements AdEventListener, AdImpressionList
     public final String adUnitId;
     public Boolean consentCache;
 
-    public AdRequestBuilder(Context context, SignalProvider signalProvider, AdRequest appInfo, AdResponseInfo requestInfo, CacheDbHelper eventQueue, AdSender transport, String adUnitId) {
+    public AdRequestBuilder(Context context, SignalProvider signalProvider, AdRequest appInfo, AdResponse3 requestInfo, CacheDbHelper eventQueue, AdSender transport, String adUnitId) {
         this.context = context;
         this.signalProvider = signalProvider;
         this.appInfo = appInfo;
@@ -78,7 +78,7 @@ public final class AdRequestBuilder implements AdEventListener, AdImpressionList
         // a millisecond timestamp at build time rather than at send time.
         if (requestInfo.isOfflineReady) {
             ErrorReporter.getUtils();
-            String context = AdUtils.isConnected(this.context)
+            String context = AdUtils.isNetworkConnected(this.context)
                     ? StringDecoder.decode("ScKit-0d047cfb9f4492ccfb7803a47e902507",
                     "ScKit-bb16b58db0799d1a")
                     : StringDecoder.decode("ScKit-e40b07458777d1b1b0f0679b83786743",
@@ -147,9 +147,9 @@ public final class AdRequestBuilder implements AdEventListener, AdImpressionList
         if (requestInfo.isOfflineReady) {
             String updateUrl = transport.buildUrl(request);
             String errorMessage = appInfo.response.metadata.requestId;
-            AdEventPriority priority = AdEventPriority.NORMAL;
+            int priority = AdEventPriority.NORMAL;
 
-            AdEvent adEvent = new AdEvent(
+            AdEvent2 adEvent = new AdEvent2(
                     ErrorReporter.getClock().currentTimeMillis(),
                     errorMessage,
                     updateUrl,
@@ -233,7 +233,7 @@ public final class AdRequestBuilder implements AdEventListener, AdImpressionList
                 if (consentCache == null) {
                     String pattern = ConfigRegistry.getConfig().getValue(Flags.reportingPattern);
                     ErrorReporter.getUtils();
-                    String id = AdUtils.getAppId(this.context);
+                    String id = AdUtils.getMetaDataValue(this.context);
                     consentCache = matchesPattern(pattern, id);
                 }
             }
