@@ -5,16 +5,23 @@
 package app.ads.internal;
 
 public class AdLoadCoordinator {
-    public static <R> R buildAdRequest(app.ads.internal.AdLoadCoordinator a0, app.ads.internal.MutableRequest a1) {
+    /** The built request's component, whose event listener is told when the load failed. */
+    public static class RequestComponent {
+        public RequestComponent getComponent() { return this; }
+        public RequestComponent getEvents() { return this; }
+        public RequestComponent getListener() { return this; }
+        public void notifyFailure() {}
+    }
+    public static RequestComponent buildAdRequest(app.ads.internal.AdLoadCoordinator a0, app.ads.internal.MutableRequest a1) {
+        return new RequestComponent();
+    }
+    public static ComponentProvider<?, ?> getComponentProvider(app.ads.internal.AdLoadCoordinator a0) {
         return null;
     }
-    public static <R> R getComponentProvider(app.ads.internal.AdLoadCoordinator a0) {
+    public static ErrorSink getErrorReporter(app.ads.internal.AdLoadCoordinator a0) {
         return null;
     }
-    public static <R> R getErrorReporter(app.ads.internal.AdLoadCoordinator a0) {
-        return null;
-    }
-    public static <R> R getExecutor(app.ads.internal.AdLoadCoordinator a0) {
+    public static java.util.concurrent.Executor getExecutor(app.ads.internal.AdLoadCoordinator a0) {
         return null;
     }
 }

@@ -6,6 +6,7 @@ public class ErrorSink {
     public void onLoadError(Object a0) { }
     public void onShowError(Object a0) { }
     public void reportError(Object a0) { }
+    public void flush() { }
     public void setAdCallback(AdVideoListener a0) { }
     public void setAdDisplayListener(AdServiceInterface a0) { }
     public void setAdListener(AdListenerInterface a0) { }

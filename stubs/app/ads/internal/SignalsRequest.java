@@ -5,7 +5,7 @@ package app.ads.internal;
 
 public class SignalsRequest {
     public AdComponent create(AdConfigHolder2 p0, ComponentModule p1) { return null; }
-    public <R> R getErrorMapper() { return null; }
-    public <R> R getErrorSink() { return null; }
+    public AdErrorTranslator getErrorMapper() { return new AdErrorTranslator(); }
+    public ErrorSink getErrorSink() { return null; }
     public RenderedAd render(AdConfigHolder2 p0, RendererBinding p1) { return null; }
 }

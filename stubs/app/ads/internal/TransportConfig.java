@@ -6,7 +6,7 @@ package app.ads.internal;
 public class TransportConfig {
     public Object createAdLoaderBuilder(Object p0, String p1, AdOptions2 p2, int p3) { return null; }
     public <R> R createComponent(AdConfigHolder2 p0, ConfigModule p1) { return null; }
-    public <R> R getErrorMapper() { return null; }
-    public <R> R getFailureListener() { return null; }
+    public AdErrorTranslator getErrorMapper() { return new AdErrorTranslator(); }
+    public AdFailureListener getFailureListener() { return null; }
     public <R> R getLoadOperation() { return null; }
 }

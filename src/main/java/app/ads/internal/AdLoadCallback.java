@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
  * Also completes a load for AdLoadCoordinator. Both outcomes notify the listener while holding the
  * coordinator's lock.
  */
-public final class AdLoadCallback implements ResultCallback, LoadResultCallback {
+public final class AdLoadCallback implements ResultCallback, Callback {
   public final AdRequestLoader3 loader;
   public final AdListener listener;
   public final TransportConfig config;
@@ -87,7 +87,7 @@ public final class AdLoadCallback implements ResultCallback, LoadResultCallback 
       // while the loader's lock is held.
       if (FlagProvider.getInstance().get(Flags.LOAD_LISTENER_CALLBACKS).booleanValue()) {
         Executor executor = AdRequestLoader3.accessExecutor(loader);
-        ErrorListener errorListener = AdRequestLoader3.accessErrorListener(loader);
+        ListenerHub errorListener = AdRequestLoader3.accessErrorListener(loader);
         executor.execute(ErrorListenerRunnable.create(errorListener));
       }
       // Status is reported last, after the listener has seen the loaded ad.
@@ -106,7 +106,7 @@ public final class AdLoadCallback implements ResultCallback, LoadResultCallback 
     AdInfoParcel b2 = config.getErrorMapper().toErrorParcel(t);
     synchronized (loader) {
       AdRequestLoader3.clearLoadTask(loader, null);
-      config.getFailureListener().onFailure(b2);
+      config.getFailureListener().reportResponse(b2);
       if (FlagProvider.getInstance().get(Flags.LOAD_LISTENER_CALLBACKS).booleanValue()) {
         AdRequestLoader3.accessExecutor(loader).execute(new FailureRunnable(this, b2));
       }
