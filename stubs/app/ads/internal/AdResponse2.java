@@ -41,8 +41,16 @@ public class AdResponse2 {
     public <R> R getLifecycleEmitter() {
         return null;
     }
-    public <R> R getListenerRegistry() {
-        return null;
+    /** The loaded ad's listeners: the loader sets its error listener and response handler there. */
+    public static class ListenerRegistry {
+        public ListenerHub errorListener;
+        public ResponseHandler responseHandler;
+        public ListenerRegistry setErrorListener(ListenerHub listener) { errorListener = listener; return this; }
+        public ListenerRegistry setResponseHandler(ResponseHandler handler) { responseHandler = handler; return this; }
+    }
+    private final ListenerRegistry listenerRegistry = new ListenerRegistry();
+    public ListenerRegistry getListenerRegistry() {
+        return listenerRegistry;
     }
     public <R> R getLoadedSize() {
         return null;
@@ -53,7 +61,12 @@ public class AdResponse2 {
     public <R> R getRefreshSize() {
         return null;
     }
-    public <R> R getResponse() {
+    /** The server response that the ad came with: its id. */
+    public static class ServerResponse {
+        public String id;
+        public String getId() { return id; }
+    }
+    public ServerResponse getResponse() {
         return null;
     }
     public <R> R getResponseDetails() {
