@@ -5,13 +5,15 @@
 package app.ads.internal;
 
 public class AdRequestInfo {
-    public java.lang.Object baseUrl;
-    public java.lang.Object content;
-    public boolean html;
-    public boolean json;
+    public java.lang.String baseUrl;
+    public java.lang.String content;
+    public java.lang.String html;
+    public java.lang.String json;
     public java.lang.Object metadata;
     public boolean payload;
-    public AdRequestInfo(android.util.JsonReader a0) {
+    /** Its keys are the ad service's: the value is passed over so that the enclosing config reads on. */
+    public AdRequestInfo(android.util.JsonReader a0) throws java.io.IOException {
+        a0.skipValue();
     }
     public <R> R getAppId() {
         return null;

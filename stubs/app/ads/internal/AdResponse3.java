@@ -6,13 +6,15 @@ package app.ads.internal;
 
 public class AdResponse3 extends AdConfig2 {
     public boolean prefixEnabled;
-    public java.lang.Object renderSource;
-    public java.lang.Object runtimeConfig;
+    public RenderSource renderSource;
+    /** The render config that AdConfig2 reads as userConsent. */
+    public AdRequestInfo runtimeConfig;
     public java.lang.Object sizeOptions;
     public java.lang.Object timeoutSeconds;
     public static java.lang.Object type;
     public AdResponse3(android.util.JsonReader a0) throws java.io.IOException, org.json.JSONException {
         super(a0);
+        this.runtimeConfig = this.userConsent;
     }
     public <R> R getPayload() {
         return null;

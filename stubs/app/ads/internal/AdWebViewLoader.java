@@ -5,7 +5,9 @@
 package app.ads.internal;
 
 public class AdWebViewLoader {
-    public static <R> R fetchAdAsync(app.ads.internal.AdWebView a0, java.lang.Object a1, boolean a2) {
-        return null;
+    /** Loads the ad's page into the web view; the future holds the view. */
+    public static ListenableFuture<AdWebView> fetchAdAsync(AdWebView webView, String baseUrl, String html) {
+        webView.loadHtmlWithBaseUrl(baseUrl, html, null);
+        return Futures.immediateFuture(webView);
     }
 }

@@ -4,6 +4,6 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RenderSource {
-    public Object baseUrl;
-    public Object content;
+    public String baseUrl;
+    public String content;
 }

@@ -94,7 +94,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
 
     final RenderSource source = response.renderSource;
     AsyncResult loadAdFuture =
-        AdViewController.fetchAdAsync(
+        AdWebViewLoader.fetchAdAsync(
             ad, source.baseUrl, source.content);
 
     if (response.isNative) {
