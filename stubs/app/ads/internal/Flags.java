@@ -118,7 +118,7 @@ public class Flags {
     public static Flag<Boolean> SEND_EVENT_LOG_AS_PARAMS;
     public static Flag<Boolean> SIGNAL_CACHE_ENABLED;
     public static Flag<Boolean> SIGNAL_CONFIG_ENABLED;
-    public static Flag SIGNAL_HANDLER_NAMES;
+    public static Flag<String> SIGNAL_HANDLER_NAMES;
     public static Flag<Boolean> SKIP_NETWORK_TYPE;
     public static Flag SKIP_RENDER_LISTENER;
     public static Flag SKIP_STATE_FOR_FULLSCREEN;
@@ -192,7 +192,7 @@ public class Flags {
     public static Flag<Boolean> responseInfoEnabled;
     public static Flag<Boolean> scaleTypeEnabled;
     public static Flag<Boolean> serviceEnabled;
-    public static Flag signalAdapterNames;
+    public static Flag<String> signalAdapterNames;
     public static Flag<String> signalKey;
     public static Flag<Long> signalTimeoutMillis;
     public static Flag<Boolean> signalsEnabled;
