@@ -3,7 +3,7 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class SignalSubtask implements Converter<Object, Object> {
+public class SignalSubtask implements Converter<Object, AdResponse2> {
     public SignalSubtask() {}
     public SignalSubtask(Provider2<ConfigFetcher2> p0, AdLoadRequest p1) {}
 }
