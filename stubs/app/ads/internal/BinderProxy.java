@@ -140,9 +140,6 @@ public class BinderProxy implements android.os.IInterface {
     public java.lang.String getDescription() {
         return null;
     }
-    public double getDuration() {
-        return 0;
-    }
     public android.os.Bundle getExtras() {
         return null;
     }
