@@ -4,4 +4,5 @@ package app.ads.internal;
 public class DynamicLoader {
     public DynamicLoader() {}
     public static AdBinder load(android.content.Context a0, String a1, Object a2) { return null; }
+    public static AdBinder load(android.content.Context a0, String a1, java.util.function.Function<android.os.IBinder, ?> a2) { return null; }
 }
