@@ -4,5 +4,8 @@
  */
 package app.ads.internal;
 
-public class AdWebViewHost {
+public interface AdWebViewHost {
+    android.content.Context getContext();
+
+    android.app.Activity getActivity();
 }
