@@ -6,9 +6,9 @@ public class KeyRegistry {
     public static interface PrimitiveWrapper {
         default KeyManager createPrimitive() { return null; }
         default Class getFallbackClass() { return null; }
-        default KeyManager getPrimitive(Class a0) throws java.security.GeneralSecurityException { return null; }
+        default <Q> KeyManager<Q> getPrimitive(Class<Q> a0) throws java.security.GeneralSecurityException { return null; }
         default Class getPrimitiveClass() { return null; }
-        default java.util.Set<Class> getSupportedClasses() { return null; }
+        default java.util.Set<Class<?>> getSupportedClasses() { return null; }
     }
     public static Object instance;
 }
