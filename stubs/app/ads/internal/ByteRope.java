@@ -22,6 +22,7 @@ public class ByteRope {
         return null;
     }
     public byte[] d() { return null; }
+    public boolean isEmpty() { return size() == 0; }
     public boolean isBalanced() {
         return false;
     }

@@ -4,8 +4,8 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignatureKey {
-    public <R> R getKeyValue() { return null; }
-    public <R> R getPublicKey() { return null; }
-    public <R> R getVersion() { return null; }
+    public ByteRope getKeyValue() { return null; }
+    public SignaturePublicKey getPublicKey() { return null; }
+    public int getVersion() { return 0; }
     public static ErrorInfo parseFrom(ByteRope p0, Object p1) { return null; }
 }

@@ -4,4 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class SignaturePublicKey {
+    public KeyTemplateProto getParams() { return null; }
 }

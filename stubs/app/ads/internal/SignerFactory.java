@@ -3,7 +3,7 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class SignerFactory {
-    public SignerFactory() {}
-    public SignerFactory(Class<Signer> p0) {}
+public class SignerFactory extends PrimitiveProvider<Object, Object> {
+    public SignerFactory() { super(Signer.class); }
+    public SignerFactory(Class<Signer> p0) { super(p0); }
 }

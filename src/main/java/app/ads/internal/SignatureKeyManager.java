@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Manages private signature keys. Keys are parsed with an empty extension lookup and built through
  * EcKeyFactory.
  */
-public final class SignatureKeyManager extends KeyManagerBase {
+public final class SignatureKeyManager extends PrivateKeyManagerBase {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     @Override
