@@ -13,12 +13,12 @@ public final class ProtoKeyFactory extends KeyTemplateManager {
   }
 
   @Override
-  public final void validateKeyFormat(ProtoMessage format) {
+  public final void validateKeyFormat(ErrorInfo format) {
     GeneratedKeyFormat keyFormat = (GeneratedKeyFormat) format;
   }
 
   @Override
-  public final Object createKey(ProtoMessage format) {
+  public final Object createKey(ErrorInfo format) {
     GeneratedKeyFormat keyFormat = (GeneratedKeyFormat) format;
     return (GeneratedKey) GeneratedKey.newBuilder()
         .setVersion(0)
