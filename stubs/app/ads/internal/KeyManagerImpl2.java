@@ -1,6 +1,8 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's KeyManagerImpl2 (play-services-ads is not served): only what its users call. */
-public class KeyManagerImpl2 {
-    public KeyManagerImpl2() {}
+/**
+ * Stand-in for the ads SDK's KeyManagerImpl2 (play-services-ads is not served): the key manager
+ * that a KeyTypeAdapter makes keys for.
+ */
+public interface KeyManagerImpl2 {
 }

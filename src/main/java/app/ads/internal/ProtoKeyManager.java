@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Ties KeyProto keys to CipherPrimitive through CipherPrimitiveFactory, and parses key formats through
  * KeyTypeAdapter.
  */
-public final class ProtoKeyManager extends KeyManagerBase {
+public final class ProtoKeyManager extends KeyManagerBase implements KeyManagerImpl2 {
     public ProtoKeyManager() {
         super(
                 KeyProto.class,
