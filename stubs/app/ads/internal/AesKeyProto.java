@@ -10,5 +10,12 @@ public class AesKeyProto implements ErrorInfo {
     public int getVersion() { return version; }
     public AesParams getParams() { return params; }
     public static <R> R parseFrom(ByteRope a0, Object a1) { return null; }
-    public static <R> R newBuilder() { return null; }
+    public ByteRope keyValue;
+    public static Builder newBuilder() { return new Builder(); }
+    public static class Builder {
+        private final AesKeyProto message = new AesKeyProto();
+        public Builder setVersion(int p0) { message.version = p0; return this; }
+        public Builder setKeyValue(ByteRope p0) { message.keyValue = p0; return this; }
+        public AesKeyProto build() { return message; }
+    }
 }

@@ -4,7 +4,15 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ProtoOutput implements ErrorInfo {
-    public <R> R getParams() { return null; }
-    public static <R> R newBuilder() { return null; }
+    public ProtoInput params;
+    public int version;
+    public ProtoInput getParams() { return params; }
+    public static Builder newBuilder() { return new Builder(); }
+    public static class Builder {
+        private final ProtoOutput message = new ProtoOutput();
+        public Builder setParams(ProtoInput p0) { message.params = p0; return this; }
+        public Builder setVersion(int p0) { message.version = p0; return this; }
+        public ProtoOutput build() { return message; }
+    }
     public static ProtoOutput parseFrom(ByteRope p0, Object p1) { return null; }
 }
