@@ -96,8 +96,8 @@ public final class RetryDialogClickListener implements DialogInterface.OnClickLi
         ads.webview.ErrorReporter.initialize();
         AlertDialog.Builder CreateTheme = ad.util.AdUtils.createThemedDialogBuilder(activity, ads.webview.ErrorReporter.getInstance().getDialogTheme());
         // Without resources, a built-in message is used. Cancelling the dialog hands control to
-        // CancelListener with the overlay activity.
-        CreateTheme.setMessage(resources != null ? resources.getString(app.ads.R.string.dialog_message) : StringDecoder.decrypt("ScKit-e23520cf871e8c34e3665b2e2ea023899d0ac40ce70b8ff633e38aa0704163cf37e047ea6376458fdba8ea0ae90712fc65e52971067985754f10a150b2907c0c", "ScKit-0c1eba644cd1462b")).setOnCancelListener(new CancelListener(AdOverlayActivity));
+        // RetryCancelListener with the overlay activity.
+        CreateTheme.setMessage(resources != null ? resources.getString(com.brstore.premiummplayerblue.R.string.dialog_message) : StringDecoder.decrypt("ScKit-e23520cf871e8c34e3665b2e2ea023899d0ac40ce70b8ff633e38aa0704163cf37e047ea6376458fdba8ea0ae90712fc65e52971067985754f10a150b2907c0c", "ScKit-0c1eba644cd1462b")).setOnCancelListener(new RetryCancelListener(AdOverlayActivity));
         AlertDialog create = CreateTheme.create();
         // Shown before scheduling, so the three-second delay starts after the dialog is visible.
         create.show();
