@@ -122,11 +122,11 @@ public final class AdComponent extends SignalsComponent {
         settingsStoreProvider = DoubleCheckedProvider.wrap(SettingsStoreFactory.create(AppComponent.storageProvider(appComponent), settingsProvider));
         // builder(1, 0) matches one addProvider call and no addCollectionProvider call. The
         // database listener set below has the same shape.
-        storeListenersProvider = SetProviderFactory.builder(1, 0).addProvider(StoreListenerFactory.create()).build();
+        storeListenersProvider = SetBuilder.of(1, 0).addProvider(StoreListenerFactory.create()).build();
         // The settings flow reads the store built just above, which in turn reads
         // settingsProvider.
         flowProvider = DoubleCheckedProvider.wrap(SettingsFlowFactory.create(settingsStoreProvider, storeListenersProvider, AppComponent.executorServiceProvider(appComponent)));
-        databaseListenersProvider = SetProviderFactory.builder(1, 0).addProvider(DatabaseListenerFactory.create()).build();
+        databaseListenersProvider = SetBuilder.of(1, 0).addProvider(DatabaseListenerFactory.create()).build();
         requestTagProvider = DoubleCheckedProvider.wrap(RequestTagFactory.create(requestIdProvider));
         // The sqlite client depends on the request tag, and through it on the shared request id.
         sqliteClientProvider = DoubleCheckedProvider.wrap(SqliteClientFactory.create(databaseListenersProvider, requestTagProvider));
@@ -138,7 +138,7 @@ public final class AdComponent extends SignalsComponent {
         timingListenerAdapterProvider = DoubleCheckedProvider.wrap(TimingListenerAdapterFactory.create(timingListenerProvider, ServiceSupplier.getInstance()));
         // builder(2, 2) matches two addProvider and two addCollectionProvider calls. The collector
         // and queue sets are collections; the flow and timing adapters are single listeners.
-        listenersProvider = SetProviderFactory.builder(2, 2).addCollectionProvider(collectorListenersProvider).addProvider(flowListenerProvider).addCollectionProvider(queueListenersProvider).addProvider(timingListenerAdapterProvider).build();
+        listenersProvider = SetBuilder.of(2, 2).addCollectionProvider(collectorListenersProvider).addProvider(flowListenerProvider).addCollectionProvider(queueListenersProvider).addProvider(timingListenerAdapterProvider).build();
         listenerMulticasterProvider = ListenerMulticasterFactory.create(listenersProvider);
         // The dispatcher reaches all four listener contributors through the multicaster. The
         // deferred token, the request signals and the final future all take this same dispatcher.
@@ -205,7 +205,7 @@ public final class AdComponent extends SignalsComponent {
         // builder(28, 0) matches the 28 addProvider calls and no collection calls, so the count
         // must change whenever a source is added or removed. Two of the entries come straight from
         // appComponent rather than from fields here.
-        signalSourcesProvider = SetProviderFactory.builder(28, 0).addProvider(sessionSignalSourceProvider).addProvider(configurationSignalSourceProvider).addProvider(requestOptionsSignalSourceProvider).addProvider(cacheSignalSourceProvider).addProvider(cachedTokenSignalSourceProvider).addProvider(contextSignalSourceProvider).addProvider(namedSignalSourceProvider).addProvider(extrasSignalSourceProvider).addProvider(applicationSignalSourceProvider).addProvider(packageSignalSourceProvider).addProvider(interstitialSignalSourceProvider).addProvider(timedConfigurationSignalSourceProvider).addProvider(appContextSignalSourceProvider).addProvider(cookieSignalSourceProvider).addProvider(clockSignalSourceProvider).addProvider(AppComponent.signalSourceProvider(appComponent))
+        signalSourcesProvider = SetBuilder.of(28, 0).addProvider(sessionSignalSourceProvider).addProvider(configurationSignalSourceProvider).addProvider(requestOptionsSignalSourceProvider).addProvider(cacheSignalSourceProvider).addProvider(cachedTokenSignalSourceProvider).addProvider(contextSignalSourceProvider).addProvider(namedSignalSourceProvider).addProvider(extrasSignalSourceProvider).addProvider(applicationSignalSourceProvider).addProvider(packageSignalSourceProvider).addProvider(interstitialSignalSourceProvider).addProvider(timedConfigurationSignalSourceProvider).addProvider(appContextSignalSourceProvider).addProvider(cookieSignalSourceProvider).addProvider(clockSignalSourceProvider).addProvider(AppComponent.signalSourceProvider(appComponent))
                 .addProvider(contextInfoSignalSourceProvider).addProvider(AppComponent.extraSignalProvider(appComponent)).addProvider(executorSignalSourceProvider).addProvider(packageManagerSignalSourceProvider).addProvider(backgroundSignalSourceProvider).addProvider(preferencesSignalSourceProvider).addProvider(settingsSignalSourceProvider).addProvider(mediationSignalSourceProvider).addProvider(displaySignalSourceProvider).addProvider(pendingRequestSignalSourceProvider).addProvider(requestIdSignalSourceProvider).addProvider(adUnitSignalSourceProvider).build();
         // The aggregator runs over the full 28-entry source set.
         signalAggregatorProvider = SignalAggregatorFactory.create(ServiceSupplier.getInstance(), signalSourcesProvider);
