@@ -5,7 +5,16 @@
 package app.ads.internal;
 
 public class AdRequestContext extends app.ads.internal.AdRequest {
-    public java.lang.Object details;
+    public Details details;
+
+    /** The response details: where the ad came from. */
+    public static class Details {
+        public Source source;
+    }
+
+    public static class Source {
+        public String id;
+    }
     public java.lang.Object label;
     public java.lang.Object listener;
     public java.lang.Object requestSender;

@@ -15,5 +15,10 @@ public class RequestBuilder {
     public void flush() {}
     public String getPayload() { return null; }
     public void put(String p0, Object p1) {}
+    /** The ad's source and config that the event is about. */
+    public Object source;
+    public Object config;
+    public RequestBuilder withSource(Object p0) { source = p0; return this; }
+    public RequestBuilder withConfig(Object p0) { config = p0; return this; }
     public void send() {}
 }

@@ -6,5 +6,5 @@ package app.ads.internal;
 public class RequestFactory {
     public <R> R createBuilder() { return null; }
     public <R> R getBuilder() { return null; }
-    public <R> R newBuilder() { return null; }
+    public RequestBuilder newBuilder() { return new RequestBuilder(); }
 }

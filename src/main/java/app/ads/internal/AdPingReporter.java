@@ -21,12 +21,12 @@ public final class AdPingReporter implements EventListener, AdRewardListener, Co
     public final Context context;
     public final RequestFactory requestFactory;
     public final SessionStore sessionStore;
-    public final AdConfig appConfig;
+    public final AdResponse3 appConfig;
     public final boolean flagEnabled;
     public Boolean cachedEnabled;
 
     public AdPingReporter(Context context, SessionStore sessionStore, RequestFactory requestFactory,
-                          AdRequestContext deviceInfo, AdConfig appConfig, CacheDbHelper sender) {
+                          AdRequestContext deviceInfo, AdResponse3 appConfig, CacheDbHelper sender) {
         this.context = context;
         this.sessionStore = sessionStore;
         this.requestFactory = requestFactory;
