@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.epg.XmlTvParser;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class EPGSettingsActivity extends AppCompatActivity {
@@ -58,5 +59,9 @@ public class EPGSettingsActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.ll_refresh_epg) {
+            // The guide is read again from the first source, off the main thread
+            new Thread(() -> new XmlTvParser().start(getApplicationContext())).start();
+        }
     }
 }

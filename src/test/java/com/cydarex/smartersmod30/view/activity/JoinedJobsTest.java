@@ -2,10 +2,13 @@ package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+
+import app.activation.AppConfig;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -16,12 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The screens' browse buttons open the app's pickers: the recordings' folder picker and the
- * playlist file picker. Each picker first makes its folder in the app's storage, then stops at the
- * hidden name of the service that inflates its list, before its dialog shows.
+ * Jobs that the screens' buttons hand on to the app's own parts: the browse buttons open the
+ * pickers, and the guide's refresh runs the guide reader.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PickerJobsTest {
+public class JoinedJobsTest {
 
     /** Clicks buttonId on the screen and returns the folders that the app's storage then holds. */
     private static String[] pick(Class<? extends Activity> screen, int buttonId) {
@@ -31,11 +33,29 @@ public class PickerJobsTest {
         return activity.getExternalFilesDir(null).list();
     }
 
+    /**
+     * The recordings' folder picker and the playlist file picker each first make their folder in
+     * the app's storage, then stop at the hidden name of the service that inflates their list,
+     * before their dialog shows.
+     */
     @Test
     public void theBrowseButtonsOpenTheirPickers() {
         assertEquals(1, pick(RecordingActivity.class, R.id.bt_change).length);
         // The playlist picker makes a folder of its own beside the first
         assertEquals(2, pick(LoginM3uActivity.class, R.id.bt_browse).length);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** The reader arms its abort flag, then stops at its hidden date pattern (XmlTvParserTest). */
+    @Test
+    public void theGuideRefreshRunsTheGuideReader() throws InterruptedException {
+        AppConfig.isLoaded = false;
+        Activity settings = Robolectric.buildActivity(EPGSettingsActivity.class).setup().get();
+        settings.findViewById(R.id.ll_refresh_epg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && !AppConfig.isLoaded; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(AppConfig.isLoaded);
     }
 }
