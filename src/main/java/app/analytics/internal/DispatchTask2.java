@@ -14,11 +14,11 @@ import app.strings.StringDecoder;
 public final class DispatchTask2 implements Runnable {
 
     public final BundleListener listener;
-    public final RequestData request;
-    public final RemoteServiceManager owner;
+    public final EventRequest request;
+    public final BinderProxy owner;
 
-    public DispatchTask2(final RemoteServiceManager owner,
-                         final RequestData request,
+    public DispatchTask2(final BinderProxy owner,
+                         final EventRequest request,
                          BundleListener listener) {
         this.owner = owner;
         this.request = request;
@@ -37,19 +37,19 @@ public final class DispatchTask2 implements Runnable {
             ExperimentInitializer.initialize();
             // When the flag is on and settings disallow, both copies are cleared. The listener
             // still receives null through the finally block.
-            if (owner.appServices.getConfig().isFlagEnabled(null, ConfigKeys.priorityQueue)
-                    && !owner.appServices.getStore().getSettings().isAllowed()) {
-                owner.appServices.logger().info().log(StringDecoder.decode("ScKit-67c6974d79a2f53f6d664dfa28a7f41f6e4f69d323ee8365a5597bc28abdea64c26fa4710b9be3d2b41344e51c73e3873ee8807f0cd83213579f15cdcf6c10a5", "ScKit-bd485c2dfa92b41c"));
+            if (owner.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.priorityQueue)
+                    && !owner.appServices.getPreferences().getConsent().isAnalyticsStorageAllowed()) {
+                owner.appServices.getLogger().getInfo().log(StringDecoder.decode("ScKit-67c6974d79a2f53f6d664dfa28a7f41f6e4f69d323ee8365a5597bc28abdea64c26fa4710b9be3d2b41344e51c73e3873ee8807f0cd83213579f15cdcf6c10a5", "ScKit-bd485c2dfa92b41c"));
                 owner.appServices.getSession().setValue(null);
-                owner.appServices.getStore().storedValue.set(null);
+                owner.appServices.getPreferences().storedValue.set(null);
                 return;
             }
 
             RemoteService service;
             // With no service the listener still gets null, because the early return runs the
             // finally block.
-            if (null == (service = RemoteServiceManager.getService(owner))) {
-                owner.appServices.logger().error().log(tag);
+            if (null == (service = BinderProxy.getService(owner))) {
+                owner.appServices.getLogger().getError().log(tag);
                 return;
             }
 
@@ -59,12 +59,12 @@ public final class DispatchTask2 implements Runnable {
             // which clears it.
             if (null != flag) {
                 owner.appServices.getSession().setValue(flag);
-                owner.appServices.getStore().storedValue.set(flag);
+                owner.appServices.getPreferences().storedValue.set(flag);
             }
             // An upload is scheduled only after a fetch that threw nothing.
-            RemoteServiceManager.scheduleUploadFor(owner);
+            BinderProxy.scheduleUploadFor(owner);
         } catch (final RemoteException e) {
-            owner.appServices.logger().error().logWith(tag, e);
+            owner.appServices.getLogger().getError().logWith(tag, e);
         } finally {
             // Runs on every return and on RemoteException. flag is non-null only if the fetch
             // returned a value.
