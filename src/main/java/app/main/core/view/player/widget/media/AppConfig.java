@@ -23,7 +23,7 @@ public class AppConfig implements IMediaDataSource {
         if (file.getFilePointer() != position) {
             file.seek(position);
         }
-        return size == 0 ? 0 : file.read(buffer, 0, size);
+        return size == 0 ? 0 : file.read(buffer, offset, size);
     }
 
     @Override
