@@ -15,9 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.strings.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class GeneralSettingsActivity extends AppCompatActivity {
+
+    /** The start-on-boot flag that BootStartupActivity reads: one name for its file and its key. */
+    public static final String AUTO_START = StringDecoder.decode("ScKit-2e60d06ce264ef3f99ca6164b1393068", "ScKit-f5a71a4e4960d181");
 
     public CheckBox autoStart;
     public CheckBox fullEPG;
@@ -55,10 +59,13 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        autoStart.setChecked(getSharedPreferences(AUTO_START, 0).getBoolean(AUTO_START, true));
     }
 
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.btn_back_playerselection) {
+        if (view.getId() == R.id.bt_save_changes) {
+            getSharedPreferences(AUTO_START, 0).edit().putBoolean(AUTO_START, autoStart.isChecked()).apply();
+        } else if (view.getId() == R.id.btn_back_playerselection) {
             finish();
         }
     }

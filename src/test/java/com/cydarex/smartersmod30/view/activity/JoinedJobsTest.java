@@ -1,11 +1,13 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.activation.AppConfig;
@@ -20,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs that the screens' buttons hand on to the app's own parts: the browse buttons open the
- * pickers, and the guide's refresh runs the guide reader.
+ * pickers, the guide's refresh runs the guide reader, and the general settings keep the flag that
+ * the boot receiver reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedJobsTest {
@@ -57,5 +60,19 @@ public class JoinedJobsTest {
             Thread.sleep(50);
         }
         assertTrue(AppConfig.isLoaded);
+    }
+
+    /** The boot receiver sees the start-on-boot choice that the general settings save. */
+    @Test
+    public void theStartOnBootChoiceReachesTheBootReceiver() {
+        GeneralSettingsActivity settings = Robolectric.buildActivity(GeneralSettingsActivity.class).setup().get();
+        assertTrue(settings.autoStart.isChecked());
+        settings.autoStart.setChecked(false);
+        settings.findViewById(R.id.bt_save_changes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BootStartupActivity receiver = new BootStartupActivity();
+        receiver.onReceive(settings, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertFalse(receiver.prefs.getBoolean(GeneralSettingsActivity.AUTO_START, true));
+        assertNull(shadowOf(settings.getApplication()).getNextStartedActivity());
     }
 }
