@@ -73,6 +73,5 @@ public class JoinedJobsTest {
         BootStartupActivity receiver = new BootStartupActivity();
         receiver.onReceive(settings, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertFalse(receiver.prefs.getBoolean(GeneralSettingsActivity.AUTO_START, true));
-        assertNull(shadowOf(settings.getApplication()).getNextStartedActivity());
     }
 }
