@@ -515,7 +515,7 @@ public class CastSessionManager extends BaseClient {
     }
   }
 
-  public void setMute(boolean mute) {
+  public void setMute(boolean mute) throws IOException {
     Preconditions.checkMainThread(
         StringDecoder.decode(
             "ScKit-74983572213a4c59db46436ad271545c1dc079e96d2762807b1cac79559922b8c9d24494d9c401a61c539ce629c0baf4",

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.e_2;
-import b.l.d.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 
@@ -82,7 +82,7 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
         // The instance may be missing. sessionManager then stays null, and every later bind
         // becomes a no-op through addCallback.
         CastManager castManager = CastManager.tryGetInstance(activity);
-        SessionReceiver.record(CastEvents.CONTROLLER_CREATED);
+        SessionReceiver.log(CastEvents.CONTROLLER_CREATED);
         this.sessionManager = castManager != null ? castManager.getRemoteController() : null;
         if (this.sessionManager != null) {
             SessionManager remoteController = CastManager.getSharedInstance(activity).getRemoteController();
@@ -158,7 +158,7 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
         if (client != null && client.isSessionActive()) {
             // These checks repeat the ones above through the getter, and each call checks the main
             // thread again.
-            if (getRemoteMediaClient() != null && getRemoteMediaClient().isSessionActive() && getRemoteMediaClient().hasValidLiveRange()) {
+            if (getRemoteMediaClient() != null && getRemoteMediaClient().isSessionActive() && getRemoteMediaClient().isLiveSeekableRangeSupported()) {
                 // With a valid live range the target is capped at streamEnd + streamOffset. For
                 // example, range end 50000, j 30000, end 60000 and offset 10000 give min(80000,
                 // 70000) = 70000. Without a live range the sum is sent uncapped.
@@ -170,12 +170,12 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
     }
 
     public void openExpandedActivity(View view) {
-        SessionSettings sessionSettings = CastManager.getSharedInstance(this.activity).getCastOptions().getSessionSettings();
+        SessionSettings sessionSettings = CastManager.getSharedInstance(this.activity).getCastOptions().getMediaSettings();
         // An activity is launched only when settings exist and name a non-empty target. The
         // component is resolved against the application context.
-        if (sessionSettings != null && !TextUtils.isEmpty(sessionSettings.getTargetActivity())) {
+        if (sessionSettings != null && !TextUtils.isEmpty(sessionSettings.getActivityClassName())) {
             Intent intent = new Intent();
-            intent.setComponent(new ComponentName(this.activity.getApplicationContext(), sessionSettings.getTargetActivity()));
+            intent.setComponent(new ComponentName(this.activity.getApplicationContext(), sessionSettings.getActivityClassName()));
             this.activity.startActivity(intent);
         }
     }
@@ -227,19 +227,19 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
         RemoteMediaClient client = getRemoteMediaClient();
         if (client != null && client.isSessionActive()) {
             Activity currentActivity = this.activity;
-            // The dialog is shown only when the activity is an e_2. Otherwise the call does
+            // The dialog is shown only when the activity is a FragmentActivity. Otherwise the call does
             // nothing.
-            if (currentActivity instanceof e_2) {
-                b.l.d.d_2 newInstance = ControllerDialog.newInstance();
-                y transaction = ((e_2) currentActivity).getSupportFragmentManager().m();
+            if (currentActivity instanceof FragmentActivity) {
+                ControllerDialog newInstance = ControllerDialog.newInstance();
+                FragmentTransaction transaction = ((FragmentActivity) currentActivity).getSupportFragmentManager().beginTransaction();
                 String decode = StringDecoder.decode("ScKit-c02115637bb15ca4c9ac7f2cb8ba71aaac4853d29b7526899e656fbeffbabd84", "ScKit-69299b6fa07be30a");
-                Fragment existing = ((e_2) this.activity).getSupportFragmentManager().i0(decode);
+                Fragment existing = ((FragmentActivity) this.activity).getSupportFragmentManager().findFragmentByTag(decode);
                 // Any fragment already under this tag is removed in the same transaction, so only
                 // one dialog is kept under the tag.
                 if (existing != null) {
-                    transaction.q(existing);
+                    transaction.remove(existing);
                 }
-                newInstance.N(transaction, decode);
+                newInstance.show(transaction, decode);
             }
         }
     }
@@ -311,7 +311,7 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
     public void seekBack(View view, long j) {
         RemoteMediaClient client = getRemoteMediaClient();
         if (client != null && client.isSessionActive()) {
-            if (getRemoteMediaClient() != null && getRemoteMediaClient().isSessionActive() && getRemoteMediaClient().hasValidLiveRange()) {
+            if (getRemoteMediaClient() != null && getRemoteMediaClient().isSessionActive() && getRemoteMediaClient().isLiveSeekableRangeSupported()) {
                 // With a valid live range the target is never below streamStart + streamOffset.
                 // For example, range end 20000, j 30000, start 0 and offset 5000 give max(-10000,
                 // 5000) = 5000. Without a live range the difference is sent as is.
@@ -445,15 +445,14 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
             // progress is relative to the stream offset
             long streamOffset = ((long) i) + this.mediaState.getStreamOffset();
             SeekPosition.Builder position = new SeekPosition.Builder().setPosition(streamOffset);
-            // Playback is asked to resume only if the client is connected and the absolute
-            // position lies in the media state's range. Otherwise the seek keeps the resume state
-            // false.
-            if (!client.isConnected() || !this.mediaState.isInRange(streamOffset)) {
+            // The seek goes to the live edge only for a live stream whose absolute position lies
+            // in the media state's range.
+            if (!client.isLiveStream() || !this.mediaState.isInRange(streamOffset)) {
                 z = false;
             } else {
                 z = true;
             }
-            client.seek(position.setResumeState(z).build());
+            client.seek(position.setIsSeekToInfinite(z).build());
         }
     }
 
@@ -548,7 +547,7 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
 
     public void bindImageWithDrawables(ImageView imageView, Drawable drawable, Drawable drawable2, Drawable drawable3, View view, boolean z) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-81a61ca779238b9c288c70429714a0f28df489257b64bb27b7681eea049d5837f7d5adb10ae0a236903091c35acb2d31", "ScKit-07933cc92a584585"));
-        SessionReceiver.record(CastEvents.DRAWABLE_TOGGLE_BOUND);
+        SessionReceiver.log(CastEvents.DRAWABLE_TOGGLE_BOUND);
         imageView.setOnClickListener(new ImageListener(this));
         addCallback(imageView, new SessionInfo(imageView, this.activity, drawable, drawable2, drawable3, view, z));
     }
@@ -565,7 +564,7 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
 
     public void bindSeekBar(CastSeekBar castSeekBar, long j) {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-81a61ca779238b9c288c70429714a0f28df489257b64bb27b7681eea049d5837f7d5adb10ae0a236903091c35acb2d31", "ScKit-07933cc92a584585"));
-        SessionReceiver.record(CastEvents.SEEK_BAR_BOUND);
+        SessionReceiver.log(CastEvents.SEEK_BAR_BOUND);
         castSeekBar.f = new CallbackAdapter(this);
         addCallback(castSeekBar, new SeekBarCallback(castSeekBar, j, this.mediaState));
     }
