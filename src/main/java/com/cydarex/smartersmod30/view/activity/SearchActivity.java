@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.view.fragment.SearchFragment;
 
 public class SearchActivity extends AppCompatActivity {
 
@@ -43,6 +44,10 @@ public class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
         iv_back_button.setOnClickListener(v -> onBackPressed());
+        // The search bar is SearchFragment's: it runs each query and reports back to this screen
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SearchFragment()).commit();
+        }
     }
 
     // What the search fragment found, by kind

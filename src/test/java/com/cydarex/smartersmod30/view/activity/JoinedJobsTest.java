@@ -10,20 +10,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
+
 import app.activation.AppConfig;
 
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.fragment.SearchFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs that the screens' buttons hand on to the app's own parts: the browse buttons open the
- * pickers, the guide's refresh runs the guide reader, and the general settings keep the flag that
- * the boot receiver reads.
+ * pickers, the guide's refresh runs the guide reader, the general settings keep the flag that
+ * the boot receiver reads, and the search screen runs its searches in the search fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedJobsTest {
@@ -73,5 +79,23 @@ public class JoinedJobsTest {
         BootStartupActivity receiver = new BootStartupActivity();
         receiver.onReceive(settings, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertFalse(receiver.prefs.getBoolean(GeneralSettingsActivity.AUTO_START, true));
+    }
+
+    /** The search screen hosts the search fragment, whose query finds a stored series. */
+    @Test
+    public void theSearchScreenFindsAStoredSeries() throws InterruptedException {
+        LiveStreamsDBModel show = new LiveStreamsDBModel();
+        show.setName("Night Show");
+        ArrayList<LiveStreamsDBModel> shows = new ArrayList<>();
+        shows.add(show);
+        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(shows, "series");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchFragment) search.getSupportFragmentManager().getFragments().get(0)).setSearchQuery("Night", true);
+        for (int i = 0; i < 100 && search.seriesResults.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Night Show", search.seriesResults.get(0).getName());
     }
 }
