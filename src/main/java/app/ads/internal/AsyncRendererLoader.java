@@ -59,7 +59,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
       @SuppressWarnings("unused") Object unused)
       throws AdViewException {
 
-    final AdSizeSpec adSize = AdSizeUtils.select(context, response.sizeOptions);
+    final AdSize adSize = AdSizeUtils.select(context, response.sizeOptions);
     final AdWebView ad =
         clientFactory.create(adSize, response, request.details.options);
 
@@ -94,7 +94,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
 
     final RenderSource source = response.renderSource;
     AsyncResult loadAdFuture =
-        AdViewController.fetchAdAsync(
+        AdWebViewLoader.fetchAdAsync(
             ad, source.baseUrl, source.content);
 
     if (response.isNative) {
