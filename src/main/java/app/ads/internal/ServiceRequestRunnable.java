@@ -2,7 +2,6 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import d.g.ads.AdRequestInfo;
 import app.strings.StringDecoder;
 
 public final class ServiceRequestRunnable implements Runnable {
