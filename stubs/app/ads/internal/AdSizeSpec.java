@@ -4,7 +4,5 @@
  */
 package app.ads.internal;
 
-public class AdSizeSpec {
-    public java.lang.Object heightPixels;
-    public java.lang.Object widthPixels;
+public class AdSizeSpec extends AdSize {
 }

@@ -35,6 +35,6 @@ public final class SdkInitTask extends AdLoaderBase {
     @Override
     public final Object fetch() {
         // The client API is looked up from owner on each call.
-        return AdHost.getClientApi(this.owner).newAdManager(this.context, this.params, this.name, null, 3);
+        return AdHost.getClientApi(this.owner).createAdManager(this.context, this.params, this.name, null, 3);
     }
 }
