@@ -35,7 +35,7 @@ public final class RequestDispatcher3 {
     // Rejected content fails at once with CONTENT_REJECTED and never calls the provider. An
     // ExecutionException from the provider goes to ExecutionFailureHandler on the executor.
     return FutureChain.from(
-            AdUtils.isRejected(content)
+            AdUtils.isMatchingFormat(content)
                 ? FutureSupport.failed(new RetryException(ErrorCode.CONTENT_REJECTED))
                 : FutureSupport.recover(
                     provider.load(request),
