@@ -135,7 +135,7 @@ public final class AdWebController2 {
     }
   }
 
-  public final fw1<JSONObject> evaluateJs(String expression, JSONObject args) {
+  public final ListenableFuture<JSONObject> evaluateJs(String expression, JSONObject args) {
     synchronized (this) {
       // With no pending load, returns tv1.h(null) and evaluates nothing.
       if (pendingLoad == null) {
