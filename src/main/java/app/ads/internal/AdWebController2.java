@@ -103,7 +103,7 @@ public final class AdWebController2 {
   /**
    * Does not wait on pendingLoad; the caller supplies the web view.
    */
-  public final fw1 sendMessage(String method, JSONObject params, AdWebView webView) {
+  public final ListenableFuture sendMessage(String method, JSONObject params, AdWebView webView) {
     return jsInterface.send(webView, method, params);
   }
 

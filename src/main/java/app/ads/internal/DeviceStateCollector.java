@@ -49,7 +49,7 @@ public final class DeviceStateCollector implements AsyncProvider<SignalBundleWri
     }
 
     @Override
-    public final fw1<SignalBundleWriter2> load()
+    public final ListenableFuture<SignalBundleWriter2> load()
     {
         return this.config.submit(new CollectStateCallable(this));
     }

@@ -33,7 +33,7 @@ public final class JsonInfoTask implements AsyncProvider<Consumer3<JSONObject>> 
     }
 
     @Override
-    public final fw1<Consumer3<JSONObject>> load() {
+    public final ListenableFuture<Consumer3<JSONObject>> load() {
         DeviceInfoConsumer consumer = new DeviceInfoConsumer(this);
         return tv1.h(consumer);
     }

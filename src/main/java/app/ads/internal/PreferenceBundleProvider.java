@@ -114,7 +114,7 @@ public final class PreferenceBundleProvider implements AsyncProvider<BundleConsu
     }
 
     @Override
-    public final fw1<BundleConsumer<Bundle>> get() {
+    public final ListenableFuture<BundleConsumer<Bundle>> get() {
         return fetcher.submit(new ValueCallable(this));
 
     }

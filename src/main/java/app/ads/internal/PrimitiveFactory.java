@@ -19,7 +19,7 @@ public final class PrimitiveFactory implements cv1 {
      * callback and future are passed on.
      */
     @Override
-    public final fw1 a(Object ad) {
+    public final ListenableFuture a(Object ad) {
         return this.owner.continueWithAd(this.callback, this.future, (FullScreenAdBase)ad);
     }
 }

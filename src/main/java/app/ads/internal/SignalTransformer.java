@@ -24,7 +24,7 @@ public final class SignalTransformer<I, O> implements cv1<I, O> {
         this.decoder = decoder;
     }
 
-    public final fw1 buildSignal(final Object input, final Result queue) throws JSONException {
+    public final ListenableFuture buildSignal(final Object input, final Result queue) throws JSONException {
         final ResultFuture future = new ResultFuture<>();
         ErrorReporter.ensureInitialized();
         final String uuid = AdUtils.randomUuid();
@@ -45,7 +45,7 @@ public final class SignalTransformer<I, O> implements cv1<I, O> {
     }
 
     @Override
-    public final fw1<O> a(I input) {
+    public final ListenableFuture<O> a(I input) {
         // The mapping runs on the main executor once futureSource completes.
         return tv1.k(this.futureSource, new ResponseMapper3(this, input), Constants.mainExecutor);
     }

@@ -41,7 +41,7 @@ public final class TimedFetchTask implements AsyncProvider<IdentifierSignal>
     }
 
     @Override
-    public final fw1<IdentifierSignal> load()
+    public final ListenableFuture<IdentifierSignal> load()
     {
         ConfigKey<Boolean> enabledKey = AdConfigKeys.signalFetchFlag;
         Boolean enabled = ConfigManager2.getSettings().get(enabledKey);
