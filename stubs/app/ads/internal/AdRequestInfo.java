@@ -8,7 +8,7 @@ public class AdRequestInfo {
     public java.lang.Object baseUrl;
     public java.lang.Object content;
     public boolean html;
-    public boolean json;
+    public org.json.JSONObject json;
     public java.lang.Object metadata;
     public boolean payload;
     public AdRequestInfo(android.util.JsonReader a0) {

@@ -7,7 +7,7 @@ package app.ads.internal;
 public class AdResponse3 extends AdConfig2 {
     public boolean prefixEnabled;
     public java.lang.Object renderSource;
-    public java.lang.Object runtimeConfig;
+    public AdRequestInfo runtimeConfig;
     public java.lang.Object sizeOptions;
     public java.lang.Object timeoutSeconds;
     public static java.lang.Object type;
