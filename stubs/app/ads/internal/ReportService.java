@@ -2,7 +2,10 @@ package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Runs its reports on its executor.
 
 public class ReportService {
-    public static <R> R getExecutor(ReportService p0) { return null; }
+    public java.util.concurrent.Executor executor = Runnable::run;
+
+    public static java.util.concurrent.Executor getExecutor(ReportService service) { return service.executor; }
 }

@@ -36,6 +36,6 @@ public final class ReportTask implements ScheduledReport {
 
   @Override
   public final void schedule() {
-    ReportService.getExecutor(owner).execute(new ReportRunnable(this, context, config, status));
+    ReportService.getExecutor(owner).execute(new ScheduledReportRunnable(this, context, config, status));
   }
 }

@@ -30,7 +30,7 @@ public final class ServiceConnectionListener implements ServiceClient.Connection
                 if (ServiceConnector.getClient(this.connector) != null) {
                     ServiceConnector.setService(
                         this.connector,
-                        ServiceConnector.getClient(this.connector).getRemoteService()
+                        ServiceConnector.getClient(this.connector).serviceInterface()
                     );
                 }
             } catch (DeadObjectException e) {
