@@ -65,7 +65,7 @@ public abstract class ServiceStub2 extends BinderBase implements ServiceApi {
          this.setUserAgent(userAgent);
          break;
       case 11:
-         AdListener listener = ListenerStub.asInterface(data.readStrongBinder());
+         AdListener listener = RemoteListenerStub.asInterface(data.readStrongBinder());
          this.setListener(listener);
          break;
       case 12:
