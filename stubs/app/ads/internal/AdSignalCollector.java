@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdSignalCollector {
-    public static <R> R getAdConfig(app.ads.internal.AdSignalCollector a0) {
+    public static app.ads.internal.AdResponse3 getAdConfig(app.ads.internal.AdSignalCollector a0) {
         return null;
     }
     public static <R> R getContext(app.ads.internal.AdSignalCollector a0) {

@@ -10,7 +10,7 @@ public class PackageData {
     public String appVersion;
     public Object configParcel;
     public String content;
-    public Object extras;
+    public android.os.Bundle extras;
     public String key;
     public PackageInfo packageInfo;
     public String packageName;
