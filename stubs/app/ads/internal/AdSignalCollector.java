@@ -14,10 +14,10 @@ public class AdSignalCollector {
     public static <R> R getListener(app.ads.internal.AdSignalCollector a0) {
         return null;
     }
-    public static <R> R getRequestParams(app.ads.internal.AdSignalCollector a0) {
+    public static app.ads.internal.AdRequest getRequestParams(app.ads.internal.AdSignalCollector a0) {
         return null;
     }
-    public static <R> R getSignalBuilder(app.ads.internal.AdSignalCollector a0) {
+    public static app.ads.internal.RequestBuilder2 getSignalBuilder(app.ads.internal.AdSignalCollector a0) {
         return null;
     }
 }

@@ -6,5 +6,5 @@ package app.ads.internal;
 import java.util.List;
 
 public class RequestBuilder2 {
-    public <R> R buildUrls(AdRequest p0, AdResponse3 p1, boolean p2, String p3, String p4, List<String> p5) { return null; }
+    public List<String> buildUrls(AdRequest p0, AdResponse3 p1, boolean p2, String p3, String p4, List<String> p5) { return null; }
 }
