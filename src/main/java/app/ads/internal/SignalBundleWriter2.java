@@ -46,7 +46,7 @@ public final class SignalBundleWriter2 implements Consumer3 {
         // written to it end up in shim.
         Bundle dataBundle = BundleUtils.childBundle(shim, StringDecoder.decode("ScKit-7b6c4a727eea692151d7a4270c879cc2", "ScKit-df171a0088f851f3"));
         // This global flag is also read on every call.
-        dataBundle.putBoolean(StringDecoder.decode("ScKit-9965309c2a5dc41ac32655bf2c957fff", "ScKit-df171a0088f851f3"), BooleanFlags.signalFlag.get().booleanValue());
+        dataBundle.putBoolean(StringDecoder.decode("ScKit-9965309c2a5dc41ac32655bf2c957fff", "ScKit-df171a0088f851f3"), BooleanFlags.flag.getValue().booleanValue());
         dataBundle.putBoolean(StringDecoder.decode("ScKit-82e18c6ef1d7cb6fa0bf8123633db9f7", "ScKit-df171a0088f851f3"), enabled);
         dataBundle.putBoolean(StringDecoder.decode("ScKit-bb53349ff9fbca55209ffc65eb5f7021", "ScKit-df171a0088f851f3"), verbose);
         dataBundle.putBoolean(StringDecoder.decode("ScKit-faef36bed16d557fdbc5178ed05b5022ad4674f27d10e0bd2de5b79f60fb892f", "ScKit-ee644642b4ae5f4a"), testMode);
