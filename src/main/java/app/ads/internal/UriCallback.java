@@ -23,7 +23,7 @@ public final class UriCallback implements Callback {
   @Override
   public final void onSuccess(Object obj) {
     // The result is cast to Map unchecked. Any other result type throws ClassCastException here.
-    AdWebViewClient.dispatchToListeners(this.webViewClient, (Map) obj, this.listeners, this.name);
+    AdWebViewClient.notifyListenersFor(this.webViewClient, (Map) obj, this.listeners, this.name);
   }
 
   @Override
