@@ -139,7 +139,7 @@ public final class ViewClickTracker extends FlagFactory
         // An ad that is not loaded is only logged; the field is left unchanged.
         if (adController.isAdLoaded()) {
           this.adController = adController;
-          adController.showAdDelayed(this);
+          adController.attachAd(this);
           adController.onViewAttached(getRootView());
         } else {
           Logger3.error(StringDecoder.decode("ScKit-6a91f7c3ac311d8db37d469d09c68ae8986662f9e026660fbf5565da144775d61bab0463f248ff7f84eab302d46d194defb1f275a98b7dff9aa312bf1bc2f7c905c9e80ed7bf3134fbea46c9891fde857c57ecf6b5b0e91a430a42e57647bfd123f039485a64d94c6e8de21243404f8ed3e464d69e697e16a49d63a240c48ddf", "ScKit-3027c0eb98620f2a"));
