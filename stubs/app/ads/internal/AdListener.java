@@ -4,8 +4,8 @@
  */
 package app.ads.internal;
 
-public interface AdListener<T> {
-    default java.util.concurrent.Executor callbackExecutor() {
+public interface AdListener<T> extends AdRequestCallback2 {
+    default <R> R callbackExecutor() {
         return null;
     }
     default java.util.concurrent.Executor getExecutor() {
