@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdListener<T> extends AdRequestCallback2 {
-    default <R> R callbackExecutor() {
+    default java.util.concurrent.Executor callbackExecutor() {
         return null;
     }
     default java.util.concurrent.Executor getExecutor() {
