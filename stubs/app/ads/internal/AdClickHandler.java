@@ -1,11 +1,9 @@
-/*
- * Stand-in for AdClickHandler, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
- */
 package app.ads.internal;
 
-public class AdClickHandler {
-    public <R> R fetchSignals(java.util.ArrayList a0) {
-        return null;
-    }
+/**
+ * Stand-in for the ads SDK's AdClickHandler (play-services-ads is not served): what fetches the
+ * click signals for a batch of URLs; UriLoader is one.
+ */
+public interface AdClickHandler {
+    ListenableFuture fetchSignals(java.util.ArrayList uris);
 }

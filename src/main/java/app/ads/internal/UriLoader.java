@@ -25,7 +25,7 @@ import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
 import app.strings.StringDecoder;
 
-public final class UriLoader extends SignalServiceStub {
+public final class UriLoader extends SignalServiceStub implements AdClickHandler {
     public Context context;
     public LinkRewriter clickTracker;
     public AdListener loaderFactory;
