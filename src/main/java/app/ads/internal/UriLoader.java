@@ -149,7 +149,7 @@ public final class UriLoader extends SignalServiceStub implements AdClickHandler
     public final ArrayList appendClickUrls(List uris, RemoteService wrapper) throws Exception {
         String signal = "";
         if (clickTracker.getHandler() != null) {
-            signal = clickTracker.getHandler().getClickSignals(context, (View) ObjectWrapper.unwrap(wrapper), null);
+            signal = clickTracker.getHandler().getViewSignals(context, (View) ObjectWrapper.unwrap(wrapper), null);
         }
         if (TextUtils.isEmpty(signal)) {
             throw new Exception(StringDecoder.decode("ScKit-851583069bbdf4dab827070a9c6cc31861a01d8931ff068100807eac512ce778", "ScKit-710153cd32fc9a68"));
