@@ -5,9 +5,9 @@
 package app.ads.internal;
 
 public class AdRequestParams {
-    public java.lang.Object adSize;
+    public app.ads.internal.AdSize adSize;
     public java.lang.String adUnitId;
-    public java.lang.Object sessionInfo;
+    public app.ads.internal.SessionInfo sessionInfo;
     public java.lang.String token;
     public <R> R getAdditionalParameters() {
         return null;

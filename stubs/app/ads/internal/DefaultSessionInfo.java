@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's DefaultSessionInfo (play-services-ads is not served): only what its users call. */
 public class DefaultSessionInfo {
     public DefaultSessionInfo() {}
-    public Object build() { return null; }
+    public SessionInfo build() { return new SessionInfo(); }
 }

@@ -406,8 +406,8 @@ public final class UriLoader extends SignalServiceStub implements AdClickHandler
                 .setServiceModule(new ServiceModule.ConfigBuilder().setContext(context)
                         .setRequestConfig(new AdRequestBuilder3()
                                 .setAdUnitId(adUnitId == null ? StringDecoder.decode("ScKit-12093ee3d73cd1170ab4a27d9da37222", "ScKit-710153cd32fc9a68") : adUnitId)
-                                .setSessionInfo(sessionInfo == null ? new DefaultSessionInfo().build() : sessionInfo)
-                                .setAdSize(adSize == null ? new AdSize() : adSize)
+                                .setAdUnitInfo(sessionInfo == null ? new DefaultSessionInfo().build() : sessionInfo)
+                                .setTargetingInfo(adSize == null ? new AdSize() : adSize)
                                 .build())
                         .build());
 
