@@ -17,7 +17,7 @@ public interface AdListener<T> extends AdRequestCallback2 {
     default <R> R newComponentBuilder() {
         return null;
     }
-    default <R> R newLoaderBuilder() {
+    default AdLoaderRequest newLoaderBuilder() {
         return null;
     }
     void onAdClicked();

@@ -404,7 +404,7 @@ public final class UriLoader extends SignalServiceStub implements AdClickHandler
         // builder never gets null for these.
         AdLoaderRequest loaderBuilder = loaderFactory.newLoaderBuilder()
                 .setServiceModule(new ServiceModule.ConfigBuilder().setContext(context)
-                        .setRequestConfig(new AdRequestBuilder3()
+                        .setAdConfig(new AdRequestBuilder3()
                                 .setAdUnitId(adUnitId == null ? StringDecoder.decode("ScKit-12093ee3d73cd1170ab4a27d9da37222", "ScKit-710153cd32fc9a68") : adUnitId)
                                 .setAdUnitInfo(sessionInfo == null ? new DefaultSessionInfo().build() : sessionInfo)
                                 .setTargetingInfo(adSize == null ? new AdSize() : adSize)
