@@ -47,7 +47,7 @@ public interface AdWebView {
     default android.graphics.Rect getBounds() {
         return null;
     }
-    default <R> R getClient() {
+    default WebViewClientControls getClient() {
         return null;
     }
     app.ads.internal.AdClientInterface getClientInterface();
@@ -61,7 +61,7 @@ public interface AdWebView {
         return null;
     }
     int getDisplayMode();
-    default <R> R getEventHandler() {
+    default WebViewEventControls getEventHandler() {
         return null;
     }
     app.ads.internal.AdExtension getExtension();

@@ -13,11 +13,11 @@ import app.strings.StringDecoder;
  * are registered before the page runs.
  */
 public final class RewardedWebViewLoader {
-    public final AdConfig2 config;
+    public final WebViewLoadConfig config;
     public final Executor executor;
     public final AdViewFactory webViewFactory;
 
-    public RewardedWebViewLoader(AdConfig2 config, Executor executor, AdViewFactory webViewFactory) {
+    public RewardedWebViewLoader(WebViewLoadConfig config, Executor executor, AdViewFactory webViewFactory) {
         this.config = config;
         this.executor = executor;
         this.webViewFactory = webViewFactory;

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
+// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// The switches and listeners of an ad WebView's client that RewardedWebViewLoader sets.
+
+public interface WebViewClientControls {
+    void setRenderListener(Object listener);
+
+    void setLoadFinishedListener(Object listener);
+
+    void setMessagesEnabled(boolean enabled);
+
+    void setCustomOptionsEnabled(boolean enabled);
+}
