@@ -35,6 +35,6 @@ public final class RemoteInitTask extends AdLoaderBase {
 
   @Override
   public final Object createLocal() {
-    return AdHost.getAppApi(this.manager).create(this.context, this.blob, this.request);
+    return AdHost.getAppApi(this.manager).newAdLoader(this.context, this.blob, this.request);
   }
 }
