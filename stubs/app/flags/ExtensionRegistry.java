@@ -5,4 +5,9 @@ package app.flags;
 public class ExtensionRegistry {
     public ExtensionRegistry(Object... args) {}
     public static <R> R getInstance(Object... args) { return null; }
+
+    /** The registry of generated extensions; none is registered here, so there is none. */
+    public static ExtensionRegistry getGlobalInstance() {
+        return null;
+    }
 }

@@ -12,6 +12,7 @@ public class AppHost {
     }
 
     public NetworkConnector network;
+    public ProtoUtils protoUtils;
 
     public static AppMeasurementImpl getAppContext(AppHost host) {
         return host.appServices;
@@ -69,6 +70,15 @@ public class AppHost {
             network.initialize();
         }
         return network;
+    }
+
+    /** The service's proto helpers (its bundles and their gzip encoding). */
+    public ProtoUtils getProtoUtils() {
+        if (protoUtils == null) {
+            protoUtils = new ProtoUtils(this);
+            protoUtils.initialize();
+        }
+        return protoUtils;
     }
 
     /** The service would record the event for the app; with no service, it is only logged. */

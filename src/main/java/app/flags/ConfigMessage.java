@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
  * class loads.
  */
 public final class ConfigMessage
-        extends MessageBase<ConfigMessage, ConfigMessageBuilder>
+        extends MessageBase<ConfigMessage, ConfigMessageBuilder2>
         implements ConfigMessageOrBuilder {
 
     private static final ConfigMessage DEFAULT_INSTANCE;
@@ -58,7 +58,7 @@ public final class ConfigMessage
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new ConfigMessageBuilder2(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -26,7 +26,7 @@ import app.flags.SettingsMessage2;
 import app.flags.StructBuilder;
 import app.flags.Wrapper;
 import app.service.connect.Preconditions;
-import app.service.connect.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,7 +43,7 @@ import app.strings.StringDecoder;
  * messages. The batchUploader is passed straight to GuardedTask.
  */
 public final class ProtoUtils extends GuardedTask {
-  public ProtoUtils(BatchUploader batchUploader) {
+  public ProtoUtils(AppHost batchUploader) {
     super(batchUploader);
   }
 
@@ -396,20 +396,20 @@ public final class ProtoUtils extends GuardedTask {
     appendIndent(sb, i);
     sb.append(str);
     sb.append(StringDecoder.decode("ScKit-dd5bc5492cedb0c4138f1131e6ef59dd", "ScKit-c04162dbf5dfa32a"));
-    if (numericFilter.hasOperator()) {
-      appendField(sb, i, StringDecoder.decode("ScKit-4eeb3a090df4574e815cb1b11486659b", "ScKit-c04162dbf5dfa32a"), numericFilter.getOperator().name());
+    if (numericFilter.hasType()) {
+      appendField(sb, i, StringDecoder.decode("ScKit-4eeb3a090df4574e815cb1b11486659b", "ScKit-c04162dbf5dfa32a"), numericFilter.getType().name());
     }
     if (numericFilter.hasInclusive()) {
       appendField(sb, i, StringDecoder.decode("ScKit-457554bd8a4a6ec95877f6db965e8c5d", "ScKit-c04162dbf5dfa32a"), numericFilter.getInclusive());
     }
-    if (numericFilter.hasLowerBound()) {
-      appendField(sb, i, StringDecoder.decode("ScKit-9f203da8cfed75c90943a40e48b045a14f0637265baf804eed336c8ed89e5b6d", "ScKit-c04162dbf5dfa32a"), numericFilter.getLowerBound());
+    if (numericFilter.hasValue()) {
+      appendField(sb, i, StringDecoder.decode("ScKit-9f203da8cfed75c90943a40e48b045a14f0637265baf804eed336c8ed89e5b6d", "ScKit-c04162dbf5dfa32a"), numericFilter.getValue());
     }
-    if (numericFilter.hasUpperBound()) {
-      appendField(sb, i, StringDecoder.decode("ScKit-2d6aa0a4918323c22e2d2ad625a2596b17c9c671da4c81ae98c11f31364d13fd", "ScKit-c04162dbf5dfa32a"), numericFilter.getUpperBound());
+    if (numericFilter.hasLower()) {
+      appendField(sb, i, StringDecoder.decode("ScKit-2d6aa0a4918323c22e2d2ad625a2596b17c9c671da4c81ae98c11f31364d13fd", "ScKit-c04162dbf5dfa32a"), numericFilter.getLower());
     }
-    if (numericFilter.hasPattern()) {
-      appendField(sb, i, StringDecoder.decode("ScKit-5e533726be53ebbfd2af6a063979afeb17c9c671da4c81ae98c11f31364d13fd", "ScKit-c04162dbf5dfa32a"), numericFilter.getPattern());
+    if (numericFilter.hasUpper()) {
+      appendField(sb, i, StringDecoder.decode("ScKit-5e533726be53ebbfd2af6a063979afeb17c9c671da4c81ae98c11f31364d13fd", "ScKit-c04162dbf5dfa32a"), numericFilter.getUpper());
     }
     appendIndent(sb, i);
     sb.append(StringDecoder.decode("ScKit-fce08fb0fb20b7fd9de14cde36af5707", "ScKit-c04162dbf5dfa32a"));
@@ -430,8 +430,8 @@ public final class ProtoUtils extends GuardedTask {
       // the creator reads.
       obtain.setDataPosition(0);
       return creator.createFromParcel(obtain);
-    } catch (ParcelableBase.ParseException e) {
-      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-811624ee6ae08b1508ca0286c1cb29c3d46c4c23602f28b300ece9590cb717c295a52866dda530fb28790376046d1fed", "ScKit-c04162dbf5dfa32a"));
+    } catch (SafeParcelReader.ParseException e) {
+      appServices.getLogger().getError().log(StringDecoder.decode("ScKit-811624ee6ae08b1508ca0286c1cb29c3d46c4c23602f28b300ece9590cb717c295a52866dda530fb28790376046d1fed", "ScKit-c04162dbf5dfa32a"));
       return null;
     } finally {
       obtain.recycle();
@@ -447,11 +447,11 @@ public final class ProtoUtils extends GuardedTask {
     ArrayList arrayList = new ArrayList(currentBits);
     for (Integer num : flags) {
       if (num.intValue() < 0) {
-        AppServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-08255f4971b06b66da67cf6b00a8975c351c3094af27f4d75375d22cb49028dfd86b3c97b970bc15d45d8a5c5c391ba9", "ScKit-c04162dbf5dfa32a"), num);
+        appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-08255f4971b06b66da67cf6b00a8975c351c3094af27f4d75375d22cb49028dfd86b3c97b970bc15d45d8a5c5c391ba9", "ScKit-c04162dbf5dfa32a"), num);
       } else {
         int intValue = num.intValue() / 64;
         if (intValue >= arrayList.size()) {
-          AppServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-6aa4d21edacf24b74233871b05ca2b930b25849f48954e9700393d9d567a026135c8baaa223547dcdd9c2603575dc86e", "ScKit-c04162dbf5dfa32a"), num, Integer.valueOf(arrayList.size()));
+          appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-6aa4d21edacf24b74233871b05ca2b930b25849f48954e9700393d9d567a026135c8baaa223547dcdd9c2603575dc86e", "ScKit-c04162dbf5dfa32a"), num, Integer.valueOf(arrayList.size()));
         } else {
           arrayList.set(intValue, Long.valueOf(((Long) arrayList.get(intValue)).longValue() & (~(1L << (num.intValue() % 64)))));
         }
@@ -474,20 +474,20 @@ public final class ProtoUtils extends GuardedTask {
    * maxAge is not expired.
    */
   public final boolean isExpired(long timestamp, long maxAge) {
-    return timestamp == 0 || maxAge <= 0 || Math.abs(AppServices.getClock().now() - timestamp) > maxAge;
+    return timestamp == 0 || maxAge <= 0 || Math.abs(appServices.getClock().now() - timestamp) > maxAge;
   }
 
   /**
-   * Input must be non-null. Pending executor work is run before the digest is taken. When no
+   * Input must be non-null, and the call must come on the measurement worker. When no
    * digest is available this logs and returns 0, so callers cannot tell that case apart from a
    * hash that maps to 0.
    */
   public final long hashToLong(byte[] byteArrayInput) {
     Preconditions.checkNotNull(byteArrayInput);
-    AppServices.getExecutor().runPending();
+    appServices.getExecutor().assertMainThread();
     MessageDigest digest = ParamSanitizer.getMessageDigest();
     if (digest == null) {
-      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-b27377cf173875ac12011a5e45b8b6360ebd025e0d2853002da35c8e2a20e6f3", "ScKit-c04162dbf5dfa32a"));
+      appServices.getLogger().getError().log(StringDecoder.decode("ScKit-b27377cf173875ac12011a5e45b8b6360ebd025e0d2853002da35c8e2a20e6f3", "ScKit-c04162dbf5dfa32a"));
       return 0L;
     }
     return ParamSanitizer.bytesToLong(digest.digest(byteArrayInput));
@@ -507,7 +507,7 @@ public final class ProtoUtils extends GuardedTask {
       arrayOutputStream.close();
       return arrayOutputStream.toByteArray();
     } catch (IOException e) {
-      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-5b9b301cbd39f0397c80a15d9eef23a8c4315c616429d7c7ee8bf952d9528b9c", "ScKit-c04162dbf5dfa32a"), e);
+      appServices.getLogger().getError().log(StringDecoder.decode("ScKit-5b9b301cbd39f0397c80a15d9eef23a8c4315c616429d7c7ee8bf952d9528b9c", "ScKit-c04162dbf5dfa32a"), e);
       throw e;
     }
   }
@@ -532,7 +532,7 @@ public final class ProtoUtils extends GuardedTask {
         content.append(StringDecoder.decode("ScKit-c3ff906f389f99a8e2a479b21bc26125", "ScKit-984f39810b4468e5"));
         // Stays null when no weight is set, so appendField leaves the weight line out.
         Double weight = null;
-        appendField(content, i2, StringDecoder.decode("ScKit-b26f415c3f8f586aa8da650edb78ea72", "ScKit-984f39810b4468e5"), itemMessage.hasName() ? AppServices.getParamSanitizer().sanitizeName(itemMessage.getName()) : null);
+        appendField(content, i2, StringDecoder.decode("ScKit-b26f415c3f8f586aa8da650edb78ea72", "ScKit-984f39810b4468e5"), itemMessage.hasName() ? appServices.getMetricsHelper().maskValue(itemMessage.getName()) : null);
         appendField(content, i2, StringDecoder.decode("ScKit-227ebcc91f431916a50cf400fb503ba0", "ScKit-984f39810b4468e5"), itemMessage.hasLabel() ? itemMessage.getLabel() : null);
         appendField(content, i2, StringDecoder.decode("ScKit-a127d1f0d3a35df4eb165a9d9cec971c", "ScKit-984f39810b4468e5"), itemMessage.hasTimestamp() ? Long.valueOf(itemMessage.getTimestamp()) : null);
         String str2 = StringDecoder.decode("ScKit-2f07e8207f0d042290897d04108b357d", "ScKit-984f39810b4468e5");
@@ -563,7 +563,7 @@ public final class ProtoUtils extends GuardedTask {
       appendField(content, i, StringDecoder.decode("ScKit-42f97afe95761b5dfab50fef8c1cc3bb", "ScKit-984f39810b4468e5"), settingsMessage2.isEnabled());
     }
     if (settingsMessage2.hasLabel()) {
-      appendField(content, i, StringDecoder.decode("ScKit-425d3b5b603fc09bc83f103baeede05e", "ScKit-984f39810b4468e5"), AppServices.getParamSanitizer().sanitizeName(settingsMessage2.getLabel()));
+      appendField(content, i, StringDecoder.decode("ScKit-425d3b5b603fc09bc83f103baeede05e", "ScKit-984f39810b4468e5"), appServices.getMetricsHelper().maskValue(settingsMessage2.getLabel()));
     }
     if (settingsMessage2.hasOptions()) {
       int indentLevel = i + 1;
@@ -609,17 +609,17 @@ public final class ProtoUtils extends GuardedTask {
    */
   public final void setTypedValue(FlagValueBuilder builder, Object value) {
     Preconditions.checkNotNull(value);
-    builder.clearNumber();
+    builder.clearLimit();
     builder.clearText();
     builder.clearRatio();
     if (value instanceof String) {
       builder.setText((String) value);
     } else if (value instanceof Long) {
-      builder.setNumber(((Long) value).longValue());
+      builder.setLimit(((Long) value).longValue());
     } else if (value instanceof Double) {
       builder.setRatio(((Double) value).doubleValue());
     } else {
-      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3e12bd3c30096d8201cbf2eee37fbfbef84e8d244712cf022ac54f82b0daf4135", "ScKit-984f39810b4468e5"), value);
+      appServices.getLogger().getError().log(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3e12bd3c30096d8201cbf2eee37fbfbef84e8d244712cf022ac54f82b0daf4135", "ScKit-984f39810b4468e5"), value);
     }
   }
 
@@ -643,7 +643,7 @@ public final class ProtoUtils extends GuardedTask {
     } else if (value instanceof Bundle[]) {
       structBuilder.addAllFields(bundlesToProto((Bundle[]) value));
     } else {
-      AppServices.getLogger().getError().log(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3ca7046c9cc1862af0a04067eb29710fb4973707449c28dcf3dc5701b3f6d6992", "ScKit-984f39810b4468e5"), value);
+      appServices.getLogger().getError().log(StringDecoder.decode("ScKit-468043d08bedd2474c21a6cdc78a85c3ca7046c9cc1862af0a04067eb29710fb4973707449c28dcf3dc5701b3f6d6992", "ScKit-984f39810b4468e5"), value);
     }
   }
 
@@ -654,7 +654,7 @@ public final class ProtoUtils extends GuardedTask {
    */
   public final ConfigMessage3 buildStruct(EventRecord3 eventRecord3) {
     ConfigMessageBuilder newBuilder = ConfigMessage3.newBuilder();
-    newBuilder.setName(eventRecord3.expiry);
+    newBuilder.setStartTime(eventRecord3.expiry);
     KeyIterator it = new KeyIterator(eventRecord3.params);
     while (it.hasNext()) {
       String key = (String) it.next();
@@ -747,7 +747,7 @@ public final class ProtoUtils extends GuardedTask {
         appendField(result, 1, StringDecoder.decode("ScKit-fb8958df9f2dec1dc3bb1372cc6b4f09", "ScKit-e2d1fdf0559b1ece"), scanProfile.getLabel());
         // The last-seen field is printed only while the gzipResponses flag is off and its value is
         // non-zero.
-        if (!AppServices.getFlags().getBooleanValue(null, ConfigKeys.gzipResponses) && scanProfile.hasLastSeen() && scanProfile.getLastSeen() != 0) {
+        if (!appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.gzipResponses) && scanProfile.hasLastSeen() && scanProfile.getLastSeen() != 0) {
           appendField(result, 1, StringDecoder.decode("ScKit-94e1539ab387310851427b8270ad7e89", "ScKit-e2d1fdf0559b1ece"), scanProfile.getLastSeen());
         }
         if (scanProfile.hasBucketIndex()) {
@@ -764,7 +764,7 @@ public final class ProtoUtils extends GuardedTask {
               appendIndent(result, 2);
               result.append(StringDecoder.decode("ScKit-5e0b6812682380a5241d0d060e5e502163fd66c41c7a581d8db2c7767e981855", "ScKit-cf18967e45fcf28a"));
               appendField(result, 2, StringDecoder.decode("ScKit-448f3b0351a6d44eb0939ae3c774bbf20c546097886392194dabcabc85b82782", "ScKit-cf18967e45fcf28a"), flagValue.hasNumber() ? Long.valueOf(flagValue.getNumber()) : null);
-              appendField(result, 2, nameKey, AppServices.getParamSanitizer().sanitizeValue(flagValue.getName()));
+              appendField(result, 2, nameKey, appServices.getMetricsHelper().maskUrl(flagValue.getName()));
               appendField(result, 2, StringDecoder.decode("ScKit-01d975c0350a51ca6551d1acb7d20131", "ScKit-cf18967e45fcf28a"), flagValue.getText());
               appendField(result, 2, StringDecoder.decode("ScKit-3daec6b779748cffe55ad5ad45668cac", "ScKit-cf18967e45fcf28a"), flagValue.hasLimit() ? Long.valueOf(flagValue.getLimit()) : null);
               appendField(result, 2, StringDecoder.decode("ScKit-7a473f64cb2f43b706030e68487d9b96", "ScKit-cf18967e45fcf28a"), flagValue.hasRatio() ? Double.valueOf(flagValue.getRatio()) : null);
@@ -802,7 +802,7 @@ public final class ProtoUtils extends GuardedTask {
             if (configMessage3 != null) {
               appendIndent(result, 2);
               result.append(StringDecoder.decode("ScKit-2ed0999b875ea2ba7473fafb01d90653", "ScKit-89dd97345c7a3ffe"));
-              appendField(result, 2, StringDecoder.decode("ScKit-6b001681058c00537d009f283ba1a5d7", "ScKit-cf18967e45fcf28a"), AppServices.getParamSanitizer().sanitizeEventName(configMessage3.getName()));
+              appendField(result, 2, StringDecoder.decode("ScKit-6b001681058c00537d009f283ba1a5d7", "ScKit-cf18967e45fcf28a"), appServices.getMetricsHelper().maskName(configMessage3.getName()));
               if (configMessage3.hasStartTime()) {
                 appendField(result, 2, StringDecoder.decode("ScKit-068f0bb610cdbdd0fab3da2abb9ae0dcd652eabcb97aacfd9b0c3d13e6f392d4", "ScKit-89dd97345c7a3ffe"), configMessage3.getStartTime());
               }
@@ -841,7 +841,7 @@ public final class ProtoUtils extends GuardedTask {
     if (configMessage2.hasVersion()) {
       appendField(sb, 0, StringDecoder.decode("ScKit-4795150012e393635b79a8c84e2fa4c5", "ScKit-1e0a96998204e589"), configMessage2.getVersion());
     }
-    appendField(sb, 0, StringDecoder.decode("ScKit-e2922b02398fa8aa6b113f36d7237354", "ScKit-1e0a96998204e589"), AppServices.getParamSanitizer().sanitizeEventName(configMessage2.getName()));
+    appendField(sb, 0, StringDecoder.decode("ScKit-e2922b02398fa8aa6b113f36d7237354", "ScKit-1e0a96998204e589"), appServices.getMetricsHelper().maskName(configMessage2.getName()));
     String flagsToString = flagsToString(configMessage2.isEnabled(), configMessage2.isVerbose(), configMessage2.isStrict());
     // flagsToString returns an empty string when all three flags are false, and then the flags
     // line is left out entirely.
@@ -875,7 +875,7 @@ public final class ProtoUtils extends GuardedTask {
     if (wrapper.hasVersion()) {
       appendField(sb, 0, StringDecoder.decode("ScKit-4795150012e393635b79a8c84e2fa4c5", "ScKit-1e0a96998204e589"), wrapper.getVersion());
     }
-    appendField(sb, 0, StringDecoder.decode("ScKit-b464163e60c563c828b86afff7ad824c", "ScKit-1e0a96998204e589"), AppServices.getParamSanitizer().sanitizeValue(wrapper.getName()));
+    appendField(sb, 0, StringDecoder.decode("ScKit-b464163e60c563c828b86afff7ad824c", "ScKit-1e0a96998204e589"), appServices.getMetricsHelper().maskUrl(wrapper.getName()));
     String flagsToString = flagsToString(wrapper.isEnabled(), wrapper.isVerbose(), wrapper.isStrict());
     if (!flagsToString.isEmpty()) {
       appendField(sb, 0, StringDecoder.decode("ScKit-2248939f7a92bdfbb596f7414cc3d5b1", "ScKit-1e0a96998204e589"), flagsToString);

@@ -44,8 +44,8 @@ implements Runnable {
     @Override
     public final void run() {
         String closeErrorMessage = StringDecoder.decode("ScKit-9ddfb79b4aaad3c0457577cfc295cca2b05929d1590f5cf537482fba2e34796d419a7e5ddba6b1dc736fa2696d64920587ac9c66842551a53c0e4cd00e1d3bad641f88111bb844e09f55473c61c46aef", "ScKit-a3b443c5f8ef2048");
-        // Runs before the connection is opened.
-        this.owner.prepare();
+        // Runs on the network worker, before the connection is opened.
+        this.owner.assertBackgroundThread();
         OutputStream outputStream = null;
         HttpURLConnection connection = null;
         Map<String, List<String>> responseHeaders = null;
@@ -60,8 +60,8 @@ implements Runnable {
             }
             // With no body, nothing is written and only the response is read.
             if (this.body != null) {
-                byte[] encoded = this.owner.service.encoder().encode(this.body);
-                Logger5 logger = this.owner.app.getLogger().getVerbose();
+                byte[] encoded = this.owner.appHost.getProtoUtils().gzip(this.body);
+                Logger5 logger = this.owner.appServices.getLogger().getVerbose();
                 int length = encoded.length;
                 logger.log(StringDecoder.decode("ScKit-080c812f4053ebbf4dd2dbf9a3b8fa2464bb675f696bd4fa23bde29875768230", "ScKit-a3b443c5f8ef2048"), length);
                 connection.setDoOutput(true);
@@ -103,13 +103,13 @@ implements Runnable {
                 try {
                     outputStream.close();
                 } catch (IOException closeException) {
-                    this.owner.app.getLogger().getError().log(closeErrorMessage, LogArgument.wrap(this.tag), closeException);
+                    this.owner.appServices.getLogger().getError().log(closeErrorMessage, LoggerFactory.wrapSensitive(this.tag), closeException);
                 }
             }
             if (connection != null) {
                 connection.disconnect();
             }
-            this.owner.app.getTaskExecutor().execute(new UploadResult(this.tag, this.callback, responseCode, ioException, null, responseHeaders, null));
+            this.owner.appServices.getTaskExecutor().execute(new UploadResult(this.tag, this.callback, responseCode, ioException, null, responseHeaders, null));
             return;
         }
         catch (Throwable throwable) {
@@ -117,17 +117,17 @@ implements Runnable {
                 try {
                     outputStream.close();
                 } catch (IOException closeException) {
-                    this.owner.app.getLogger().getError().log(closeErrorMessage, LogArgument.wrap(this.tag), closeException);
+                    this.owner.appServices.getLogger().getError().log(closeErrorMessage, LoggerFactory.wrapSensitive(this.tag), closeException);
                 }
             }
             if (connection != null) {
                 connection.disconnect();
             }
-            this.owner.app.getTaskExecutor().execute(new UploadResult(this.tag, this.callback, responseCode, null, null, responseHeaders, null));
+            this.owner.appServices.getTaskExecutor().execute(new UploadResult(this.tag, this.callback, responseCode, null, null, responseHeaders, null));
             throw throwable;
         }
         // Disconnect happens only after the response has been fully read and its stream closed.
         connection.disconnect();
-        this.owner.app.getTaskExecutor().execute(new UploadResult(this.tag, this.callback, responseCode, null, response, responseHeaders, null));
+        this.owner.appServices.getTaskExecutor().execute(new UploadResult(this.tag, this.callback, responseCode, null, response, responseHeaders, null));
     }
 }

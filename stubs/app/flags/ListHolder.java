@@ -1,0 +1,16 @@
+package app.flags;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the bundled analytics' upload batch message (its bundles), which the first commit
+ * lacks: the called members only.
+ */
+public class ListHolder {
+    public final List<ScanProfile> profiles = new ArrayList<>();
+
+    public List<ScanProfile> getProfilesList() {
+        return profiles;
+    }
+}
