@@ -3,10 +3,13 @@
 package app.cast.device;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.common.internal.ClientSettings;
 
+import cast.service.messages.Listeners;
 import cast.service.messages.api.Client;
 
 public final class CastClient implements Client {
@@ -14,7 +17,9 @@ public final class CastClient implements Client {
     public final Looper looper;
     public final CastDevice device;
 
-    public CastClient(Context context, Looper looper, CastDevice device) {
+    /** The settings, extras, flags, session id and listeners are taken as CastClientFactory gives them. */
+    public CastClient(Context context, Looper looper, ClientSettings settings, CastDevice device, Bundle extras, int flags,
+            String sessionId, Listeners.ConnectionCallbacks callbacks, Listeners.ConnectionFailedListener failedListener) {
         this.context = context;
         this.looper = looper;
         this.device = device;

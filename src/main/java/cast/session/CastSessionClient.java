@@ -528,7 +528,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         logger.logDebug(StringDecoder.decode("ScKit-73a156feef39aaa1b666f9aba776c5e74d953565eaf36a6d290dce1e83ad33ab437b53b6da14f6eab9bea7a0ed3a9e7cf4bd5eca521ada392a62db4dcc615862",
                 "ScKit-2796a8fccf473fb9"), consistent, this.volumeChanged);
         if (this.listener != null && (consistent || this.volumeChanged)) {
-            this.listener.onDisconnected(this.uiVisibility);
+            this.listener.onConnectionFailed2(this.uiVisibility);
         }
 
         // Media info is kept up to date without notifying anyone.
