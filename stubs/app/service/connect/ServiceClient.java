@@ -168,6 +168,11 @@ public abstract class ServiceClient<T extends IInterface> {
     public void onConnectionSuspended(int cause) {
     }
 
+    /** The connection is suspended: the looper tells the callbacks and the client (message 6). */
+    public void triggerConnectionSuspended(int cause) {
+        zzb.sendMessage(zzb.obtainMessage(6, zzd.get(), cause));
+    }
+
     /** A result of the service's post-init call, handed to the looper. */
     public void onPostInitHandler(int statusCode, IBinder binder, Bundle bundle, int attempt) {
         zzb.sendMessage(zzb.obtainMessage(1, attempt, -1, new ServiceConnectionChecker(this, statusCode, binder, bundle)));

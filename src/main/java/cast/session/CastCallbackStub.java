@@ -3,7 +3,6 @@ package cast.session;
 import com.google.android.gms.common.api.Status;
 
 import app.cast.device.CallbackStub2;
-import app.cast.device.CastCallback;
 import app.cast.device.CastDevice2;
 import app.cast.device.StatusParcel;
 import app.cast.device.StatusResult;
@@ -13,7 +12,7 @@ import app.strings.StringDecoder;
  * Every callback goes through the CastSessionClient given at construction. Some post a runnable
  * through its handler; others call its static methods directly.
  */
-public final class CastCallbackStub extends CallbackStub2 implements CastCallback {
+public final class CastCallbackStub extends CallbackStub2 {
     public final CastSessionClient service;
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.cast.device.CallbackInterface;
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import app.cast.device.CastDevice2;
 import app.cast.device.CastDeviceService;
 import app.cast.device.ChannelConstants;
@@ -45,7 +45,7 @@ import app.strings.StringDecoder;
 public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> implements CastConnection {
 
     public static final TagLogger logger;
-    public static final ApiDescriptor.ClientBuilder<CastClient, CastApi.SessionConfig> CLIENT_FACTORY;
+    public static final ApiDescriptor.ClientBuilder<CastSession, CastApi.SessionConfig> CLIENT_FACTORY;
     public static final ApiDescriptor<CastApi.SessionConfig> API;
 
     public final CastCallbackStub mediaChannel = new CastCallbackStub(this);
@@ -102,7 +102,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         this.handler = new MainThreadHandler(getLooper());
     }
 
-    public final void sendRequest(DataChannel payload, String namespace, String data, CastClient client, CompletionSource task) {
+    public final void sendRequest(DataChannel payload, String namespace, String data, CastSession client, CompletionSource task) {
         // The id is taken before the state check, so a rejected call still uses up an id. Ids
         // start at 1 because the counter begins at 0 and is incremented first.
         long requestId = this.requestIdCounter.incrementAndGet();
@@ -141,7 +141,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
      * then registered again if a callback is given. The task completes right away, without waiting
      * for the device.
      */
-    public final void leaveChannel(String namespace, CastApi.DeviceCallback callback, CastClient client, CompletionSource task) {
+    public final void leaveChannel(String namespace, CastApi.DeviceCallback callback, CastSession client, CompletionSource task) {
         this.assertConnectionStarted();
         ((CastDeviceService) client.getService()).removeChannel(namespace);
         if (callback != null) {
@@ -151,7 +151,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         task.setResult(null);
     }
 
-    public final void launchApplication(String appId, DeviceStatus deviceOptions, CastClient client, CompletionSource task) {
+    public final void launchApplication(String appId, DeviceStatus deviceOptions, CastSession client, CompletionSource task) {
         this.assertIdle();
         ((CastDeviceService) client.getService()).launchApplication(appId, deviceOptions);
         // The remote launch is sent before the task is installed. A result that arrives in between
@@ -159,7 +159,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         this.setConnectTask(task);
     }
 
-    public final void stopApplication(String sessionId, CastClient client, CompletionSource task) {
+    public final void stopApplication(String sessionId, CastSession client, CompletionSource task) {
         this.assertIdle();
         ((CastDeviceService) client.getService()).leaveChannel(sessionId);
         // The stop request has already reached the service at this point. A second stop while one
@@ -174,14 +174,14 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         }
     }
 
-    public final void sendMessage(String namespace, String message, RouteStatus options, CastClient client, CompletionSource task) {
+    public final void sendMessage(String namespace, String message, RouteStatus options, CastSession client, CompletionSource task) {
         this.assertIdle();
         ((CastDeviceService) client.getService()).joinSession(namespace, message, options);
         // As with launch, the join is sent before its task becomes the pending connect task.
         this.setConnectTask(task);
     }
 
-    public final void setMuteRemote(boolean mute, CastClient client, CompletionSource task) {
+    public final void setMuteRemote(boolean mute, CastSession client, CompletionSource task) {
         ((CastDeviceService) client.getService()).setVolume(mute, this.volume, this.mute);
         task.setResult(null);
     }
@@ -282,7 +282,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         return this.volume;
     }
 
-    public final void setVolumeRemote(double volume, CastClient client, CompletionSource task) {
+    public final void setVolumeRemote(double volume, CastSession client, CompletionSource task) {
         ((CastDeviceService) client.getService()).setVolumeRange(volume, this.volume, this.mute);
         task.setResult(null);
     }
@@ -338,7 +338,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         return this.doWrite(ApiCall.builder().setExecutor(new SessionResultConsumer(this, namespace, callback)).build());
     }
 
-    public final void unregisterChannel(CastApi.DeviceCallback callback, String namespace, CastClient client, CompletionSource task) {
+    public final void unregisterChannel(CastApi.DeviceCallback callback, String namespace, CastSession client, CompletionSource task) {
         this.assertConnectionStarted();
         // The unregister call is sent only when a local callback was found for the namespace.
         if (callback != null) {
@@ -378,7 +378,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
     public final Task<Void> connect() {
         return this.doRegisterEventListener(ListenerRegistration.builder().setListenerHolder(this.registerListener(this.mediaChannel,
                 StringDecoder.decode("ScKit-9fd114148d94b890d960cdb55a71fee974014f8e1b6d29d37e7e6a5040a15700",
-                        "ScKit-f8e5d100ddfc784f"))).setRegisterMethod(new ConnectRunner(this)).setUnregisterMethod((ResultConsumer<CastClient, CompletionSource>) (client, task) -> {
+                        "ScKit-f8e5d100ddfc784f"))).setRegisterMethod(new ConnectRunner(this)).setUnregisterMethod((ResultConsumer<CastSession, CompletionSource>) (client, task) -> {
             // The unregister step detaches from the service and always reports true.
             client.getService().disconnect();
             task.setResult(true);
@@ -390,7 +390,7 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
         // The disconnect is only queued at this point. Message channels and the media-channel
         // registration are cleared at once, without waiting for the returned task.
         Task disconnectTask = this.doWrite(ApiCall.builder().setExecutor((client, task) -> {
-            ((CastDeviceService) ((CastClient) client).getService()).disconnect();
+            ((CastDeviceService) ((CastSession) client).getService()).disconnect();
             task.setResult(null);
         }).build());
         this.clearMessageChannels();

@@ -1,6 +1,6 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import tasks.core.CompletionSource;
 
@@ -10,13 +10,13 @@ public final class ConnectRunner implements ResultConsumer {
         this.owner = owner;
     }
     /**
-     * option1 is the CastClient and option2 the completion source. The media channel is registered
+     * option1 is the CastSession and option2 the completion source. The media channel is registered
      * before connect(), and the result is set as soon as connect() returns.
      */
     @Override
     public final void accept(Object option1, Object option2) {
         CastSessionClient owner = this.owner;
-        CastClient client = (CastClient) option1;
+        CastSession client = (CastSession) option1;
         CompletionSource source = (CompletionSource) option2;
         ((app.cast.device.CastDeviceService) client.getService()).setCallback(owner.mediaChannel);
         ((app.cast.device.CastDeviceService) client.getService()).connect();

@@ -1,11 +1,11 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import tasks.core.CompletionSource;
 
 /**
- * Forwards the stored flag to owner.setMuteRemote, with option1 as the CastClient and option2 as
+ * Forwards the stored flag to owner.setMuteRemote, with option1 as the CastSession and option2 as
  * the completion source.
  */
 public final class DisconnectRunner implements ResultConsumer {
@@ -17,6 +17,6 @@ public final class DisconnectRunner implements ResultConsumer {
     }
     @Override
     public final void accept(Object option1, Object option2) {
-        owner.setMuteRemote(enabled, (CastClient) option1, (CompletionSource) option2);
+        owner.setMuteRemote(enabled, (CastSession) option1, (CompletionSource) option2);
     }
 }

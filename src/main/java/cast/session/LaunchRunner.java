@@ -1,12 +1,12 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import tasks.core.CompletionSource;
 
 /**
  * Forwards the callback and session id to owner.unregisterChannel, with option1 as the
- * CastClient and option2 as the completion source.
+ * CastSession and option2 as the completion source.
  */
 public final class LaunchRunner implements ResultConsumer {
     public final CastSessionClient owner;
@@ -19,6 +19,6 @@ public final class LaunchRunner implements ResultConsumer {
     }
     @Override
     public final void accept(Object option1, Object option2) {
-        owner.unregisterChannel(callback, sessionId, (CastClient) option1, (CompletionSource) option2);
+        owner.unregisterChannel(callback, sessionId, (CastSession) option1, (CompletionSource) option2);
     }
 }

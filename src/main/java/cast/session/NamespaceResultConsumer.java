@@ -1,6 +1,6 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import media.session.bridge.DataChannel;
 import tasks.core.CompletionSource;
@@ -30,6 +30,6 @@ public final class NamespaceResultConsumer implements ResultConsumer {
     public final void accept(Object o, Object o2) {
         // The untyped arguments are cast directly. Other runtime types throw ClassCastException
         // before sendRequest runs.
-        client.sendRequest(channel, namespace, message, (CastClient) o, (CompletionSource) o2);
+        client.sendRequest(channel, namespace, message, (CastSession) o, (CompletionSource) o2);
     }
 }

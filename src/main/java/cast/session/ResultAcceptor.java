@@ -1,6 +1,6 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import tasks.core.CompletionSource;
 
@@ -15,7 +15,7 @@ public final class ResultAcceptor implements ResultConsumer {
 
     @Override
     public final void accept(Object castClient, Object completionSource) {
-        handler.stopApplication(key, (CastClient) castClient,
+        handler.stopApplication(key, (CastSession) castClient,
                 (CompletionSource) completionSource);
     }
 }

@@ -1,7 +1,7 @@
 package cast.session;
 
 import api.pending.results.ResultConsumer;
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import tasks.core.CompletionSource;
 
 /**
@@ -25,6 +25,6 @@ public final class ResultCallback implements ResultConsumer {
     public final void accept(Object castClient, Object launchCompletionSource) {
         // The third argument is always null. Arguments of other types make the casts throw
         // ClassCastException.
-        this.listener.sendMessage(this.result, this.pathname, null, (CastClient) castClient, (CompletionSource) launchCompletionSource);
+        this.listener.sendMessage(this.result, this.pathname, null, (CastSession) castClient, (CompletionSource) launchCompletionSource);
     }
 }

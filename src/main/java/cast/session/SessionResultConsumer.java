@@ -1,6 +1,6 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import tasks.core.CompletionSource;
 
@@ -26,6 +26,6 @@ public final class SessionResultConsumer implements ResultConsumer {
     public final void accept(Object o, Object o2) {
         // The untyped arguments are cast directly. Any other runtime types throw
         // ClassCastException.
-        client.leaveChannel(namespace, callback, (CastClient) o, (CompletionSource) o2);
+        client.leaveChannel(namespace, callback, (CastSession) o, (CompletionSource) o2);
     }
 }

@@ -1,6 +1,6 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import tasks.core.CompletionSource;
 
@@ -25,6 +25,6 @@ public final class StatusResultConsumer implements ResultConsumer {
     @Override
     public final void accept(Object o, Object o2) {
         // The untyped arguments are cast directly. Other runtime types throw ClassCastException.
-        client.launchApplication(namespace, callback, (CastClient) o, (CompletionSource) o2);
+        client.launchApplication(namespace, callback, (CastSession) o, (CompletionSource) o2);
     }
 }

@@ -1,11 +1,11 @@
 package cast.session;
 
-import app.cast.device.CastClient;
+import app.cast.device.CastSession;
 import api.pending.results.ResultConsumer;
 import tasks.core.CompletionSource;
 
 /**
- * Forwards the stored volume to owner.setVolumeRemote, with option1 as the CastClient and option2
+ * Forwards the stored volume to owner.setVolumeRemote, with option1 as the CastSession and option2
  * as the completion source.
  */
 public final class VolumeRunner implements ResultConsumer {
@@ -17,6 +17,6 @@ public final class VolumeRunner implements ResultConsumer {
     }
     @Override
     public final void accept(Object option1, Object option2) {
-        owner.setVolumeRemote(volume, (CastClient) option1, (CompletionSource) option2);
+        owner.setVolumeRemote(volume, (CastSession) option1, (CompletionSource) option2);
     }
 }

@@ -14,7 +14,7 @@ public class CastServiceController {
     }
 
     public static void checkPkg() {
-        String decry = "d . d . a . g . m . c ";
+        String decry = "app.cast.control.CastServiceController";
         try {
             Class.forName(decry.replace(" ", ""));
         } catch (Exception e) {

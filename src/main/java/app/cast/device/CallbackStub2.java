@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 /**
  * Unmarshals incoming transactions by code and calls the matching CallbackInterface method.
  */
-public abstract class CallbackStub2 extends BinderStub implements CallbackInterface {
+public abstract class CallbackStub2 extends BinderStub implements CastCallback {
     public CallbackStub2() {
         super(StringDecoder.decode("ScKit-c1214cfd81fac1c6c69808a4f06ffec243f168ad56db2c12e4783df916a19f19856e43de5d01992a3c295556e9bd00ef3edc6f14909f114913fc338f0375add1bedf37b2cd5ece6247f924c303197dff", "ScKit-d4d4946e86eba310"));
     }

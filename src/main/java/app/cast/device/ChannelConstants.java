@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
  */
 public final class ChannelConstants {
     public static final ResultHolder<CastSession> sessionChannel;
-    public static final ResultHolder<CastClient> statusChannel;
+    public static final ResultHolder<CastSession> statusChannel;
     public static final ResultHolder<?> wildcardChannel;
     public static final ResultHolder<?> wildcardChannel2;
     public static final ResultHolder<Object> objectChannel;

@@ -5,9 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
 import app.availability.Feature;
-import app.kit.messages.MessageClient;
-import app.service.connect.ClientSettings;
 import app.service.connect.ConnectClient;
 import cast.session.ScopeConstants;
 
@@ -17,8 +18,8 @@ import app.strings.StringDecoder;
 public final class ServiceClient extends ConnectClient {
 
     public ServiceClient(Context context, Looper looper, ClientSettings clientSettings,
-                         MessageClient.ConnectionCallbacks connectionCallbacks,
-                         MessageClient.ConnectionFailedListener connectionFailedListener) {
+                         GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                         GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 161, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
