@@ -1,4 +1,5 @@
-// Stand-in (bundled Google Mobile Ads internals, renamed; ad services are not rebuilt): a byte string over a whole array.
+// Stand-in (bundled Google Mobile Ads internals, renamed; ad services are not rebuilt): a byte
+// string over a whole array.
 package d.g.b.c.j.i;
 
 public class l5 extends n5 {

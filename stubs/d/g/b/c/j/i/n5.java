@@ -1,4 +1,5 @@
-// Stand-in (bundled Google Mobile Ads internals, renamed; ad services are not rebuilt): an immutable byte string: bounds check and the members g5 overrides.
+// Stand-in (bundled Google Mobile Ads internals, renamed; ad services are not rebuilt): an
+// immutable byte string: bounds check and the members g5 overrides.
 package d.g.b.c.j.i;
 
 public abstract class n5 {

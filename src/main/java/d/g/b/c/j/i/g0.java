@@ -35,7 +35,7 @@ public final class g0
     public static volatile g0                               a;
     public final           ExecutorService                  e;
     public final           d.g.b.c.k.a.a                    f;
-    public final           d.g.b.c.f.t.e_2                  d_4;
+    public final           com.google.android.gms.common.util.Clock d_4;
     public final           String                           j;
     public final           List<Pair<d.g.b.c.k.b.e6, ?>>    g;
     public final           String                           c;
@@ -74,14 +74,14 @@ public final class g0
             try {
                 if (d.g.b.c.j.i.g0.b == null) {
                     final String metaDataKey = StringDecoder.decode("ScKit-8e00af96ca75ccccb5e618562c5fa96bc61a930084d97c26d230649818b74c765c5c8b3edf3db6f74ee24904ce4c745e", "ScKit-47d3c5f4e72ee198");
-                    d.g.b.c.f.q.o_2.e(metaDataKey);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(metaDataKey);
                     ApplicationInfo applicationInfo;
                     // Runs at most once, because every path breaks or returns.
                     while (true) {
                         try {
                             // 128 is PackageManager.GET_META_DATA. Without it metaData is not
                             // filled in.
-                            applicationInfo = d.g.b.c.f.u.c_2.a(context).c(context.getPackageName(), 128);
+                            applicationInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getApplicationInfo(context.getPackageName(), 128);
                             if (applicationInfo == null || applicationInfo.metaData == null) {
                                 break;
                             }
@@ -160,7 +160,7 @@ public final class g0
      * tag, ids and bundle are ignored.
      */
     public static d.g.b.c.j.i.g0 v(final Context context, final String tag, final String appId, final String appKey, final Bundle bundle) {
-        d.g.b.c.f.q.o_2.i(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         if (d.g.b.c.j.i.g0.a == null) {
             synchronized (d.g.b.c.j.i.g0.class) {
                 if (d.g.b.c.j.i.g0.a == null) {
@@ -226,7 +226,7 @@ public final class g0
         if (result == null) {
             // Fallback when no Long arrives within 500 ms. The seed mixes nanoTime with d_4.a(),
             // and h grows on each fallback, so repeated fallbacks add a different offset.
-            final Random random = new Random(System.nanoTime() ^ this.d_4.a());
+            final Random random = new Random(System.nanoTime() ^ this.d_4.currentTimeMillis());
             return random.nextLong() + ++this.h;
         }
         return result;
@@ -332,11 +332,11 @@ public final class g0
 
     public final sd x(final Context context, final boolean preferHighest) {
         try {
-            // preferHighest selects DynamiteModule.f over DynamiteModule.b for the module version.
-            return zc.asInterface(DynamiteModule.e(context, preferHighest ? DynamiteModule.f : DynamiteModule.b, StringDecoder.decode("ScKit-9a07786b9b9b73c19ac15baf981786ca5a816207af01ec586f92541a74433baf6238c479e48ec5e12247f6e7f68195e9", "ScKit-69337cd7de7c97b7"))
-                    .d(StringDecoder.decode("ScKit-9a07786b9b9b73c19ac15baf981786ca5a816207af01ec586f92541a74433baf2dfd366a36672de48a74287e59c49a8185e83d27c1e896878ddaa7e58e85b59ba17bf67bedf14e151d2706a17ccbe058", "ScKit-69337cd7de7c97b7")));
+            // preferHighest selects PREFER_HIGHEST_OR_REMOTE_VERSION over PREFER_LOCAL for the module version.
+            return zc.asInterface(DynamiteModule.load(context, preferHighest ? DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION : DynamiteModule.PREFER_LOCAL, StringDecoder.decode("ScKit-9a07786b9b9b73c19ac15baf981786ca5a816207af01ec586f92541a74433baf6238c479e48ec5e12247f6e7f68195e9", "ScKit-69337cd7de7c97b7"))
+                    .instantiate(StringDecoder.decode("ScKit-9a07786b9b9b73c19ac15baf981786ca5a816207af01ec586f92541a74433baf2dfd366a36672de48a74287e59c49a8185e83d27c1e896878ddaa7e58e85b59ba17bf67bedf14e151d2706a17ccbe058", "ScKit-69337cd7de7c97b7")));
         }
-        catch (DynamiteModule.a ex) {
+        catch (DynamiteModule.LoadingException ex) {
             // A load failure counts as fatal, so i is set and callers get null.
             this.s(ex, true, false);
             return null;
@@ -357,7 +357,7 @@ public final class g0
             tag = StringDecoder.decode("ScKit-cf476858c427e173119d33166cf76a3e", "ScKit-47d3c5f4e72ee198");
         }
         this.c = tag;
-        this.d_4 = d.g.b.c.f.t.h_2.d();
+        this.d_4 = com.google.android.gms.common.util.DefaultClock.getInstance();
         // e must exist before the first call to r, including the init task queued below.
         this.e = v8.a().a(new r(this), 1);
         this.f = new d.g.b.c.k.a.a(this);
