@@ -1,46 +1,19 @@
 /*
  * Stand-in for the mobile ads SDK's built ad request (ad services are not rebuilt): what
- * AdRequestBuilder3.build() hands on, the builder's values under the names that its readers use.
+ * AdRequestBuilder3.build() hands on, an AdRequest2 filled from the builder's values under the names
+ * that its readers use.
  */
 package app.ads.internal;
 
-import java.util.ArrayList;
-
-import app.sdk.formats.ExtendedFormatOptions;
-import app.sdk.formats.FormatOptions;
-
-public class AdRequestSettings {
-    public final String adUnitId;
-    public final RequestCallback2 adUnitInfo;
-    /** The request info that signal collectors prepare from: the builder's ad unit info. */
-    public final RequestCallback2 requestInfo;
-    public final AdInfo extras;
-    public final VideoConfig videoConfig;
-    public final FormatOptions config;
-    public final ExtendedFormatOptions secondaryConfig;
-    public final AdContextProvider contextProvider;
-    public final PlayerOptions settings;
-    public final PlayerOptions playerOptions;
-    public final ArrayList<String> keywords;
-    public final ArrayList<String> excludedKeywords;
-    public final AdOptions metadata;
-    public final AdOptions options;
-    public final int maxAdCount;
-    public final AdSize targetingInfo;
-    public final AdSlot adSize;
-    public final boolean enabled;
-    public final CustomTargeting customTargeting;
-    public final boolean debugEnabled;
-    public ArrayList<String> testDevices;
-    public String jsonKey;
-    public int batchSize;
-    public ConsentInfo consent;
-    public String publisherId;
-
+public class AdRequestSettings extends AdRequest2 {
     public AdRequestSettings(AdRequestBuilder3 builder) {
         this.adUnitId = AdRequestBuilder3.getAdUnitId(builder);
         this.adUnitInfo = builder.getAdUnitInfo();
         this.requestInfo = this.adUnitInfo;
+        if (this.adUnitInfo instanceof SessionInfo) {
+            this.sessionInfo = (SessionInfo) this.adUnitInfo;
+            this.session = this.sessionInfo;
+        }
         this.extras = AdRequestBuilder3.getExtras(builder);
         this.videoConfig = AdRequestBuilder3.getVideoOptions(builder);
         this.config = AdRequestBuilder3.getConfig(builder);
@@ -58,9 +31,5 @@ public class AdRequestSettings {
         this.enabled = AdRequestBuilder3.isEnabled(builder);
         this.customTargeting = builder.getCustomTargeting();
         this.debugEnabled = builder.isDebugEnabled();
-    }
-
-    public String getPublisherId() {
-        return publisherId;
     }
 }

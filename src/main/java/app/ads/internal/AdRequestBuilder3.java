@@ -24,7 +24,7 @@ public final class AdRequestBuilder3 {
      */
     public int maxAdCount = 1;
     public AdSize targetingInfo;
-    public AdSlot adSize;
+    public VideoOptionsParcel adSize;
     /**
      * setConfig and setSecondaryConfig overwrite this flag when given a non-null value, so the
      * last of those calls wins over setEnabled.
@@ -64,7 +64,7 @@ public final class AdRequestBuilder3 {
         return this.adUnitId;
     }
 
-    public final AdRequestBuilder3 setAdSize(AdSlot adSlot) {
+    public final AdRequestBuilder3 setAdSize(VideoOptionsParcel adSlot) {
         this.adSize = adSlot;
         return this;
     }
@@ -156,7 +156,7 @@ public final class AdRequestBuilder3 {
      * enabled flag wins. The lists and objects are shared by reference, not copied.
      * contextProvider and maxAdCount are not taken from the source and keep this builder's values.
      */
-    public final AdRequestBuilder3 applyFrom(AdRequestSettings adConfig2) {
+    public final AdRequestBuilder3 applyFrom(AdRequest2 adConfig2) {
         this.customTargeting.copyFrom(adConfig2.customTargeting);
         this.adUnitInfo = adConfig2.adUnitInfo;
         this.targetingInfo = adConfig2.targetingInfo;
@@ -221,7 +221,7 @@ public final class AdRequestBuilder3 {
         return adRequestBuilder3.adUnitId;
     }
 
-    public static AdSlot getAdSize(AdRequestBuilder3 adRequestBuilder3) {
+    public static VideoOptionsParcel getAdSize(AdRequestBuilder3 adRequestBuilder3) {
         return adRequestBuilder3.adSize;
     }
 

@@ -28,7 +28,7 @@ public final class BannerAdManager extends AdManagerStub implements AdRefreshLis
 
     public AdSize adSize;
     @GuardedBy("this")
-    public final SignalsSource adOptions;
+    public final AdRequestBuilder3 adOptions;
     @GuardedBy("this")
     public AdResponse2 currentAd;
 

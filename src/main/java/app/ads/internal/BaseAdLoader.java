@@ -25,7 +25,7 @@ public abstract class BaseAdLoader<AdT> implements AdLoader<AdT> {
         // A missing key gives an empty string, not null.
         String adUnitId = config.json.optString(StringDecoder.decode("ScKit-ab28fa9f0c01d04b4122e2092aaded11", "ScKit-32c8942808adc842"), "");
         AdRequest2 adRequest = response.requestHolder.request;
-        SignalsSource requestBuilder = new SignalsSource().applyFrom(adRequest).setAdUnitId(adUnitId);
+        AdRequestBuilder3 requestBuilder = new AdRequestBuilder3().applyFrom(adRequest).setAdUnitId(adUnitId);
         // Bundle's copy constructor is shallow, so the nested bundle gets its own copy below
         // before it is changed; a null bundle becomes an empty one.
         Bundle extras = copyBundle(adRequest.session.extras);
