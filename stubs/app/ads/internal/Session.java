@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public class Session {
     public Session() {}
     public Session(ScheduledExecutorService p0, Clock p1) {}
-    public void addListener(SessionEventListener p0, Executor p1) {}
+    public void addListener(Object p0, Executor p1) {}
     public void handleAction() {}
     public void reportStatus(Object p0) {}
     public void schedule(int p0) {}

@@ -15,5 +15,5 @@ public class SignalsComponent {
     public <R> R getTarget() { return null; }
     public <R> R getViewAttacher() { return null; }
     public <R> R loader() { return null; }
-    public <R> R newTransportConfigBuilder() { return null; }
+    public TransportConfigBuilder newTransportConfigBuilder() { return new TransportConfigBuilder(); }
 }

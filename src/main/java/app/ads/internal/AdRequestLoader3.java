@@ -106,7 +106,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
         // once if a listener exists, and nothing is loaded.
         if (LoadFlags.CHECK_TARGET_SIZE.get().booleanValue() && requestBuilder.getTargetSize().restricted) {
             if (errorListener != null) {
-                errorListener.onAdFailedToLoad(
+                errorListener.onAdReset(
                         AdErrorMapper.buildErrorResponse(AdErrorCode.REQUEST_BLOCKED, null, null));
             }
             return false;
@@ -156,7 +156,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
         this.loadCallback = loadCallback;
     }
 
-    public final void forwardEvent(SessionEventListener event) {
+    public final void forwardEvent(AdRefreshListener event) {
         interactor.addListener(event, executor);
     }
 
@@ -191,7 +191,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
     }
 
     public final void reportAdFailure() {
-        errorListener.onAdFailedToLoad(AdErrorMapper.buildErrorResponse(AdErrorCode.LOAD_FAILED, null, null));
+        errorListener.onAdReset(AdErrorMapper.buildErrorResponse(AdErrorCode.LOAD_FAILED, null, null));
     }
 
     /**

@@ -275,7 +275,7 @@ public final class BannerAdManager extends AdManagerStub implements AdRefreshLis
             if (AdUtils.hasInvalidMetaData(context) && request.adPayload == null) {
                 Logger2.warn(StringDecoder.decode("ScKit-2bc940f763711c37ad3451dec274efb9c23317998b4c30399ec6ea5a5388c1571a71add3d5fe49cc4ec7524f987c1ba934ea8252b034930a0f1ad88c97449864", "ScKit-dbd33e725091f30d"));
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(AdErrorMapper.buildErrorResponse(AdErrorCode.INTERNAL_ERROR, null, null));
+                    adListener.onAdReset(AdErrorMapper.buildErrorResponse(AdErrorCode.INTERNAL_ERROR, null, null));
                 }
                 return false;
             }
