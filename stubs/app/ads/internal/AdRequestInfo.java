@@ -8,7 +8,7 @@ public class AdRequestInfo {
     public java.lang.String baseUrl;
     public java.lang.String content;
     public java.lang.String html;
-    public java.lang.String json;
+    public org.json.JSONObject json;
     public java.lang.Object metadata;
     public boolean payload;
     /** Its keys are the ad service's: the value is passed over so that the enclosing config reads on. */
