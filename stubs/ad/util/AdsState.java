@@ -30,8 +30,8 @@ public interface AdsState {
     default long getSessionStartTime() {
         return 0L;
     }
-    default <R> R getStoredVersion() {
-        return null;
+    default int getStoredVersion() {
+        return 0;
     }
     app.ads.internal.ConfigParser getToken();
     java.lang.String getUserAgent();

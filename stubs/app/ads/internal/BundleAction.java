@@ -4,6 +4,6 @@
  */
 package app.ads.internal;
 
-public interface BundleAction {
+public interface BundleAction extends BundleResult {
     void dispatch(java.lang.Object a0);
 }

@@ -4,5 +4,6 @@
  */
 package app.ads.internal;
 
-public class BundleResult {
+/** What the bundle provider hands on: an action on the bundle (BundleAction extends it). */
+public interface BundleResult {
 }

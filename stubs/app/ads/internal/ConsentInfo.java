@@ -5,7 +5,7 @@ public class ConsentInfo {
     public ConsentInfo() {}
     public ConsentInfo(boolean a0, String a1) {}
     public int level;
-    public Object status;
-    public Object token;
+    public int status;
+    public String token;
     public int version;
 }

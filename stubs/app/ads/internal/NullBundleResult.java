@@ -1,7 +1,9 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's NullBundleResult (play-services-ads is not served): only what its users call. */
-public class NullBundleResult {
+/** No keyword list: nothing is added to the bundle. */
+public class NullBundleResult implements BundleAction {
     public NullBundleResult() {}
-    public static BundleResult INSTANCE;
+    public static final BundleResult INSTANCE = new NullBundleResult();
+    public void dispatch(Object bundle) {}
 }

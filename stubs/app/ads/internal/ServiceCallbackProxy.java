@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-public class ServiceCallbackProxy {
+public class ServiceCallbackProxy implements ServiceCallback {
     public ServiceCallbackProxy() {}
     public ServiceCallbackProxy(IBinder p0) {}
 }

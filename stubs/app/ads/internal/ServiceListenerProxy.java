@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-public class ServiceListenerProxy {
+public class ServiceListenerProxy implements ServiceListener {
     public ServiceListenerProxy() {}
     public ServiceListenerProxy(IBinder p0) {}
 }

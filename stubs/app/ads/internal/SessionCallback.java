@@ -5,6 +5,6 @@ package app.ads.internal;
 
 import java.util.HashSet;
 
-public class SessionCallback {
-    public void onSessionsCollected(HashSet<TimingSession> p0) {}
+public interface SessionCallback {
+    default void onSessionsCollected(HashSet<TimingSession> p0) {}
 }

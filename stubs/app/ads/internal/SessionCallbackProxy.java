@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-public class SessionCallbackProxy {
+public class SessionCallbackProxy implements SessionCallback {
     public SessionCallbackProxy() {}
     public SessionCallbackProxy(IBinder p0) {}
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import app.ads.internal.RemoteServiceStub;
+import app.binder.RemoteServiceStub;
 
 import app.strings.StringDecoder;
 
