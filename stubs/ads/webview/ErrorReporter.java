@@ -99,7 +99,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public void dispatchUrl(android.content.Context a0, String a1, String a2) { }
     public void ensureStarted() { }
     public void error(Object a0, String a1) { }
-    public java.util.concurrent.Future<app.ads.internal.DeviceSnapshot> fetch(Object a0) { return null; }
+    public <R> R fetch(Object a0) { return null; }
     public Object fetchQueryParamsAsync(android.net.Uri a0) { return null; }
     public String generateUuid() { return null; }
     public android.app.Activity getActivity() { return null; }

@@ -305,7 +305,7 @@ public class AdWebViewClient extends WebViewClient implements WebViewEvents, AdC
                 }
             }
 
-            if (JsonUtils.isEnabled() && DebugFlags.enabled.get()) {
+            if (JsonUtils.isEnabled() && DebugFlags.enabled.getValue()) {
                 return fetchWithRedirects(url, headers);
             }
             return null;
@@ -427,7 +427,7 @@ public class AdWebViewClient extends WebViewClient implements WebViewEvents, AdC
                 }
 
                 HttpURLConnection http = (HttpURLConnection) conn;
-                ErrorReporter.getHelper().configureConnection(adWebView.getContext(), adWebView.getAdConfig().versionString, false, http, false, 60000);
+                ErrorReporter.getHelper().configureConnection(adWebView.getContext(), adWebView.getVersionInfo().versionString, false, http, false, 60000);
                 JsonUtils jsonUtils = new JsonUtils();
                 jsonUtils.logConnectionRequest(http, null);
                 int responseCode = http.getResponseCode();
