@@ -15,8 +15,8 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.binder.ObjectUnwrapper;
-import app.service.connect.NullChecks;
+import app.binder.ObjectWrapper;
+import app.service.connect.Preconditions;
 import ads.webview.ErrorReporter;
 import app.strings.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class AdBannerLayout extends RelativeLayout {
   public AdBannerLayout(Context context, AdImage image, LayoutParams params) {
     super(context);
 
-    NullChecks.checkNotNull(image);
+    Preconditions.checkNotNull(image);
 
     ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null, null));
     drawable.getPaint().setColor(image.getBackgroundColor());
@@ -79,7 +79,7 @@ public final class AdBannerLayout extends RelativeLayout {
       frameAnimation = new AnimationDrawable();
       for (AdAsset asset : assets) {
         try {
-          Drawable drawable1 = (Drawable) ObjectUnwrapper.unwrap(asset.getWrappedDrawable());
+          Drawable drawable1 = (Drawable) ObjectWrapper.unwrap(asset.getWrappedDrawable());
           frameAnimation.addFrame(drawable1, image.getFrameDuration());
         } catch (Exception e) {
           Logger2.logError(tag, e);
@@ -89,7 +89,7 @@ public final class AdBannerLayout extends RelativeLayout {
       imageView.setBackground(frameAnimation);
     } else if (assets != null && assets.size() == 1) {
       try {
-        Drawable drawable1 = (Drawable) ObjectUnwrapper.unwrap(assets.get(0).getWrappedDrawable());
+        Drawable drawable1 = (Drawable) ObjectWrapper.unwrap(assets.get(0).getWrappedDrawable());
         imageView.setImageDrawable(drawable1);
       } catch (Exception e) {
         Logger2.logError(tag, e);

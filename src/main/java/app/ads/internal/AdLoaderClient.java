@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.binder.DynamicLoader;
 import app.binder.ObjectWrapper;
-import app.binder.WrappedObject;
+import app.binder.RemoteService;
 
 import app.strings.StringDecoder;
 
@@ -33,7 +33,7 @@ public final class AdLoaderClient extends DynamicLoader {
 
   public AdInterface2 newAdLoader(Context context, String str, AdOptions2 adOptions) {
     try {
-      WrappedObject wrap = ObjectWrapper.wrap(context);
+      RemoteService wrap = ObjectWrapper.wrap(context);
       IRemoteInterface remoteInterface = (IRemoteInterface) loadInstance(context);
       IBinder binder = remoteInterface.fetchBinder(wrap, str, adOptions, 204204000);
       IBinder iBinder = binder;

@@ -33,7 +33,7 @@ public final class AdRequestHandler implements RequestHandler {
         // rethrown as RequestSendException.
         try {
             ((AdapterService) requestContext.requestSender).setMimeType(response.mimeType);
-            ((AdapterService) requestContext.requestSender).requestAd(response.language, response.extras.toString(), request.info.target.appId, app.binder.BinderWrapper.wrap(context), new RequestCallback(this, requestContext, null), (AdapterListener) requestContext.listener);
+            ((AdapterService) requestContext.requestSender).requestAd(response.language, response.extras.toString(), request.info.target.appId, app.binder.ObjectWrapper.wrap(context), new RequestCallback(this, requestContext, null), (AdapterListener) requestContext.listener);
         } catch (RemoteException e) {
             throw new RequestSendException(e);
         }

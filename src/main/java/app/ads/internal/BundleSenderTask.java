@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.bundle.BundleClient;
-import app.binder.b_2;
+import app.binder.ObjectWrapper;
 
 import static app.strings.StringDecoder.decode;
 
@@ -47,7 +47,7 @@ public final class BundleSenderTask implements Runnable {
 
         try {
             ((AdService3) RemoteModuleLoader.load(context, decode("ScKit-c185403bc496a1746183b3f55490d6c67fb129d872c89f5fe9ad8a2e9eac5143d8161c607976af7ead0d92920e02ed496d26901c3b46b043130a10ea4dfdc98bd27f297b445871f11ad14ed55958d1ea", "ScKit-0f2e4aecff9233c4"), InterfaceStub2::asInterface))
-                    .register(b_2.B3(context), new BundleCallback(client));
+                    .register(ObjectWrapper.wrap(context), new BundleCallback(client));
         } catch (RemoteModuleException | NullPointerException | RemoteException e) {
             // The failure is logged and swallowed; run returns normally and nothing is retried.
             Logger3.logError(decode("ScKit-8449fc98edf9ce2a6fc495634954fb02875d675277a2a609182fb89471b9fdb48a671a65436fbb3d020ffd32b87b7416", "ScKit-0f2e4aecff9233c4"), e);
