@@ -37,7 +37,11 @@ public class AdWebView2 {
     public <R> R getOverlayManager() {
         return null;
     }
-    public <R> R getRequest() {
+    /** The app that the ad request came from. */
+    public static class RequestInfo {
+        public String packageName;
+    }
+    public RequestInfo getRequest() {
         return null;
     }
     public <R> R getRequestBuilder() {

@@ -5,6 +5,10 @@
 package app.ads.internal;
 
 public interface BinderInterface {
+    default void handleObject(app.binder.RemoteService a0) {}
+    default void registerObject(app.binder.RemoteService a0) {}
+    default void unregisterObject(app.binder.RemoteService a0) {}
+    default void registerObjects(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) {}
     default app.ads.internal.NativeAdLogo getAdChoices() {
         return null;
     }

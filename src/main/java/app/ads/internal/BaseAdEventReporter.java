@@ -164,7 +164,7 @@ public abstract class BaseAdEventReporter implements AdEventListener {
   public final void notifyListener(String name, Map<String, String> params) {
     // The reference is read once into a local, so a collection between the check and the call
     // cannot give a null.
-    AdHost listener = listenerRef.get();
+    AdWebView2 listener = listenerRef.get();
     if (listener != null) {
       listener.dispatchEvent(name, params);
     }

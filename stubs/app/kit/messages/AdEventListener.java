@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the mobile ads SDK's cache-event reporter interface (ad services are not rebuilt):
+ * what BaseAdEventReporter is handed on as; its users call nothing on it.
+ */
+package app.kit.messages;
+
+public interface AdEventListener {
+}
