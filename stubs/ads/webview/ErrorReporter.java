@@ -130,6 +130,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public ad.util.AdsState getState() { return null; }
     public Object getStore() { return null; }
     public String getTrackingId(android.content.Context a0) { return null; }
+    public String getTrackingId(android.content.Context a0, String packageName) { return getTrackingId(a0); }
     public String getUserAgent(android.content.Context a0, String a1) { return android.webkit.WebSettings.getDefaultUserAgent(a0); }
     public float getVolume() { return 0f; }
     public String getWebViewUserAgent(android.content.Context a0) { return null; }
