@@ -9,7 +9,13 @@ public class AdRequest extends AdResponse2 {
     public java.lang.Object adInfo;
     public java.lang.Object config;
     public java.lang.Object details;
-    public java.lang.Object info;
+    public Info info;
+
+    /** The request side of the response: its config (as config or target). */
+    public static class Info {
+        public AdRequestConfig config;
+        public AdRequestConfig target;
+    }
     public java.lang.Object params;
     public java.lang.Object parser;
     public java.lang.Object payload;

@@ -4,7 +4,11 @@
  */
 package app.ads.internal;
 
+/** The request's config as the response handlers read it: its session, app, extras and formats. */
 public class AdRequestConfig {
+    public RequestCallback2 session;
+    public String appId;
     public java.lang.Object extras;
-    public java.lang.Object supportedFormats;
+    public java.util.List<String> supportedFormats;
+    public java.util.List<String> formats;
 }

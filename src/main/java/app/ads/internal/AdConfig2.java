@@ -516,7 +516,7 @@ public class AdConfig2 {
                 case 47: adSlotId = reader.nextString(); break;
                 // readJsonValue() is used rather than readJsonObject(), so PayloadEntry.fromJson
                 // receives the value whatever its JSON type.
-                case 48: videoSettings = PayloadEntry.fromJson(JsonUtils.readJsonValue(reader)); break;
+                case 48: videoSettings = PayloadEntry.parseFirst(JsonUtils.readJsonArray(reader)); break;
                 case 49: isRewarded = reader.nextBoolean(); break;
                 case 50: language = reader.nextString(); break;
                 case 51: renderUrls = JsonUtils.readStringList(reader); break;
