@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdapterWrapper<T> {
+public class AdapterWrapper<T> extends Adapter {
     public java.lang.Object adapter;
     public java.lang.Object adapterName;
     public java.lang.Object listener;

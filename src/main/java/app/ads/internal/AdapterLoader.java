@@ -22,7 +22,7 @@ import app.strings.StringDecoder;
  * back to the adapters bundled with the SDK.
  */
 public final class AdapterLoader extends AdapterBase {
-    public static final AdapterFactory ADAPTER_FACTORY = new AdapterFactory();
+    public static final AdapterInfoFactory ADAPTER_FACTORY = new AdapterInfoFactory();
     public Map<Class<?>, ?> additionalParameters;
 
     public final void setAdditionalParameters(Map<Class<?>, ?> additionalParameters2) {
@@ -140,7 +140,7 @@ public final class AdapterLoader extends AdapterBase {
 
     @Override
     public final ClientInfo createAdapterInfo(String str) {
-        return AdapterFactory.create(str);
+        return AdapterInfoFactory.create(str);
     }
 
     @Override
