@@ -5,4 +5,8 @@
 package app.ads.internal;
 
 public class AdComponentFactory {
+    /** Makes the banner component for a mediated ad: none without an ad service. */
+    public AdComponent createComponent(AdConfigHolder2 config, AdModule module) {
+        return null;
+    }
 }

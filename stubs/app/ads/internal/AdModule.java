@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public class AdModule {
-    public AdModule(android.widget.FrameLayout a0, app.ads.internal.AdWebView a1, java.lang.Object a2, java.lang.Object a3) {
+    public AdModule(android.view.View a0, app.ads.internal.AdWebView a1, java.lang.Object a2, java.lang.Object a3) {
     }
 }

@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public interface AdRenderer {
-    java.lang.Object buildAd(app.ads.internal.AdConfig a0, app.ads.internal.AdResponse3 a1, app.ads.internal.AdapterWrapper a2);
-    void requestAd(app.ads.internal.AdConfig a0, app.ads.internal.AdResponse3 a1, app.ads.internal.AdapterWrapper a2) throws app.ads.internal.AdapterException;
+    java.lang.Object buildAd(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1, app.ads.internal.VideoController a2);
+    void requestAd(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1, app.ads.internal.VideoController a2) throws app.ads.internal.AdapterException;
 }

@@ -15,7 +15,11 @@ public class AdRequest extends AdResponse2 {
     public static class Info {
         public AdRequestConfig config;
         public AdRequestConfig target;
+        public AdRequestConfig requestParams;
     }
+
+    /** The request side under the name the renderers use. */
+    public Info requestInfo;
     public java.lang.Object params;
     public java.lang.Object parser;
     public java.lang.Object payload;

@@ -8,6 +8,8 @@ package app.ads.internal;
 public class AdRequestConfig {
     public RequestCallback2 session;
     public String appId;
+    public String adUnitId;
+    public Object adFormat;
     public java.lang.Object extras;
     public java.util.List<String> supportedFormats;
     public java.util.List<String> formats;

@@ -8,8 +8,9 @@ public class AdRequestHandle {
     public <R> R getEventDelegate() {
         return null;
     }
-    public <R> R getRegistry() {
-        return null;
+    private final AdListenerSet registry = new AdListenerSet();
+    public AdListenerSet getRegistry() {
+        return registry;
     }
     public <R> R getResult() {
         return null;

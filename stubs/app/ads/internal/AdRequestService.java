@@ -5,4 +5,8 @@
 package app.ads.internal;
 
 public class AdRequestService {
+    /** Makes the native ad request: none without an ad service. */
+    public AdRequestHandle createRequest(AdConfigHolder2 config, ServiceHolder service, NativeAdSources sources) {
+        return null;
+    }
 }

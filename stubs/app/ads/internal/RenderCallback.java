@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class RenderCallback {
     public RenderCallback() {}
-    public RenderCallback(AdViewRenderer p0, AdapterWrapper p1, Object p2) {}
+    public RenderCallback(AdViewRenderer p0, VideoController p1, Object p2) {}
 }

@@ -4,6 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RendererHolder {
-    public <R> R getCallback() { return null; }
+    private final AdListenerSet callback = new AdListenerSet();
+    public AdListenerSet getCallback() { return callback; }
     public void getController() {}
 }

@@ -13,7 +13,11 @@ public class SignalsComponent {
     public <R> R getSession() { return null; }
     public <R> R getSignals() { return null; }
     public <R> R getTarget() { return null; }
-    public <R> R getViewAttacher() { return null; }
+    /** Puts the ad's view in place: the view is the container's already. */
+    public static class ViewAttacher {
+        public void attach(android.view.View view) {}
+    }
+    public ViewAttacher getViewAttacher() { return new ViewAttacher(); }
     public <R> R loader() { return null; }
     public TransportConfigBuilder newTransportConfigBuilder() { return new TransportConfigBuilder(); }
 }

@@ -7,7 +7,7 @@ public class VideoController<T, U> extends AdLoadRequest {
     public AdapterHolder adapter;
     public AdapterHolder holder;
     public Object id;
-    public Object label;
+    public String label;
     public AdEventDelegate listener;
     public Object output;
     public Object state;

@@ -21,17 +21,17 @@ public final class AdViewRenderer implements AdRenderer {
     }
 
     @Override
-    public final Object buildAd(AdConfig adConfig, AdResponse3 bundle, AdapterWrapper wrapper) {
+    public final Object buildAd(AdRequest adConfig, AdResponse3 bundle, VideoController wrapper) {
         // Uses only the first ad size, so bundle.adSizes must be non-empty or get(0) throws.
         // this.view is passed both to the module and to the attacher.
-        AdComponent component = this.loader.createComponent(new AdConfigHolder2(adConfig, bundle, wrapper.adapterName), new AdModule(this.view, null, new VideoControllerHolder(wrapper), bundle.adSizes.get(0)));
+        AdComponent component = this.loader.createComponent(new AdConfigHolder2(adConfig, bundle, wrapper.label), new AdModule(this.view, null, new VideoControllerHolder(wrapper), bundle.adSizes.get(0)));
         component.getViewAttacher().attach(this.view);
         ((ForwardingCallback)wrapper.listener).setListener(component.getListener());
         return component.getAd();
     }
 
     @Override
-    public final void requestAd(AdConfig adConfig, AdResponse3 bundle, AdapterWrapper wrapper) throws AdapterException {
+    public final void requestAd(AdRequest adConfig, AdResponse3 bundle, VideoController wrapper) throws AdapterException {
         // The MIME type is set before loadAd. Any RemoteException from either call is rethrown as
         // AdapterException.
         try {
