@@ -105,9 +105,9 @@ public final class CalendarReminder extends BaseAction {
       return;
     }
     ErrorReporter.getUtils();
-    if (AdUtils.getDeviceCapabilities(this.context).supportsCalendar()) {
+    if (AdUtils.createConnectionHelper(this.context).supportsCalendar()) {
       ErrorReporter.getUtils();
-      AlertDialog.Builder builder = AdUtils.createAlertDialogBuilder(this.context);
+      AlertDialog.Builder builder = AdUtils.createDialogBuilder(this.context);
       // With no resources, each dialog text falls back to a built-in string.
       Resources resources = ErrorReporter.getResourceProvider().getResources();
       builder.setTitle(resources != null ? resources.getString(StringIds.calendarDialogTitle) : StringDecoder.decode("ScKit-77f96305b7bf52ab963e428a2eb5870d2f484950ad3f7f596cd32b306dbb74ac", "ScKit-d799494f3f0abb9f"));

@@ -26,7 +26,7 @@ public final class ContextSignalsFactory implements AsyncProvider<DeviceInfoBund
 
     public final DeviceInfoBundle buildSignals() {
         ClientRuntime.ensureInitialized();
-        String signal = AdUtils.getDeviceSignal(this.context);
+        String signal = AdUtils.getMetaDataValue(this.context);
         // Stays empty unless the config flag is on.
         String str = "";
         // The stored preference value is only read when the flag is enabled
@@ -35,7 +35,7 @@ public final class ContextSignalsFactory implements AsyncProvider<DeviceInfoBund
         }
         // Each AdUtils call is preceded by ClientRuntime.ensureInitialized().
         ClientRuntime.ensureInitialized();
-        Bundle bundle = AdUtils.getDeviceExtras(this.context);
+        Bundle bundle = AdUtils.getPreferenceBundle(this.context);
         // The fourth constructor argument is always null here.
         return new DeviceInfoBundle(signal, str, bundle, null);
     }

@@ -76,8 +76,8 @@ public final class DeviceInfo {
         this.country = locale.getCountry();
         FlagProvider.ensureLoaded();
         this.isTablet = DeviceUtils.isMatchingDevice();
-        this.isLimitedAdTracking = FeatureDetector.hasWatchFeature(context);
-        this.isAdIdEnabled = FeatureDetector.isTvDevice(context);
+        this.isLimitedAdTracking = FeatureDetector.hasApi20Feature(context);
+        this.isAdIdEnabled = FeatureDetector.hasEitherFeature(context);
         this.language = locale.getLanguage();
         this.browserVersionTag = getBrowserVersionTag(context, packageManager);
         this.appVersionTag = getAppVersionTag(context);

@@ -44,7 +44,7 @@ public final class DeviceInfoCollector {
         map.put(StringDecoder.decode("ScKit-ea7a879ef16f5a109466f0cfc4e8958a", "ScKit-dcd976a261839287"), apiLevel);
 
         ServiceLocator.utilities();
-        String deviceModel = AdUtils.getDeviceModel();
+        String deviceModel = AdUtils.getDeviceModelName();
         map.put(StringDecoder.decode("ScKit-27b919d3ae50cd78cf19309bc954c137", "ScKit-dcd976a261839287"), deviceModel);
 
         map.put(StringDecoder.decode("ScKit-0905755d4c55e73905f57c3da6eaff35", "ScKit-dcd976a261839287"), packageName);

@@ -46,8 +46,8 @@ public final class DeviceInfoProvider implements AsyncProvider<BundleSerializer>
         boolean z2 = resolveIntent(packageManager, StringDecoder.decode("ScKit-d66c65941c985b02f7896584401d99138736b9afd2c1da2d6676ce67e8dbd1f0", "ScKit-698d2095c428e1b4")) != null;
         String country = locale.getCountry();
         boolean startsWith = Build.DEVICE.startsWith(StringDecoder.decode("ScKit-a20d42f74898937170627a64954edd09", "ScKit-698d2095c428e1b4"));
-        boolean hasWatchFeature = FeatureDetector.hasWatchFeature(this.context);
-        boolean isTvDevice = FeatureDetector.isTvDevice(this.context);
+        boolean hasWatchFeature = FeatureDetector.hasApi20Feature(this.context);
+        boolean isTvDevice = FeatureDetector.hasEitherFeature(this.context);
         String language = locale.getLanguage();
         ArrayList arrayList = new ArrayList();
         // LocaleList needs API 24. Older devices send an empty list, not the default locale's

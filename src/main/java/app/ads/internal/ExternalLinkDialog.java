@@ -32,7 +32,7 @@ public final class ExternalLinkDialog extends BaseAction {
         }
 
         AdRuntime.adUtils();
-        if (!AdUtils.createHelper(appContext).isValid()) {
+        if (!AdUtils.createConnectionHelper(appContext).isValid()) {
             reportError(StringDecoder.decode("ScKit-9d255f2d8e021deb5c882d4136d9e47db6251b6bc6eb099e6843c7e8d21a82eef53e7345563677f022cfd7143e4b4d37", "ScKit-b713fb67f51f319e"));
             return;
         }

@@ -312,7 +312,7 @@ public final class ImpressionTracker implements AdTracker {
                 ArrayList<String> requiredTypeList = new ArrayList<>();
                 JsonUtils.appendStringList(requiredTypes, requiredTypeList);
                 ErrorReporter.getUtils();
-                if (!AdUtils.isAssignableFromAny(context.getClassLoader(), targetViewClass, requiredTypeList)) {
+                if (!AdUtils.isAssignableToAny(context.getClassLoader(), targetViewClass, requiredTypeList)) {
                     return false;
                 }
             } catch (JSONException e) {
