@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdCore {
-    public <R> R executor() {
+    public java.util.concurrent.Executor executor() {
         return null;
     }
     public <R> R factory() {

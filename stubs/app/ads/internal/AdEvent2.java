@@ -5,10 +5,14 @@
 package app.ads.internal;
 
 public class AdEvent2 {
-    public java.lang.Object queryId;
-    public java.lang.Object state;
-    public java.lang.Object timestamp;
-    public java.lang.Object url;
-    public AdEvent2(long a0, java.lang.String a1, java.lang.String a2, int a3) {
+    public final String queryId;
+    public final int state;
+    public final long timestamp;
+    public final String url;
+    public AdEvent2(long timestamp, String queryId, String url, int state) {
+        this.timestamp = timestamp;
+        this.queryId = queryId;
+        this.url = url;
+        this.state = state;
     }
 }

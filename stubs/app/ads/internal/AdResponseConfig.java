@@ -7,5 +7,5 @@ package app.ads.internal;
 public class AdResponseConfig {
     public java.lang.Object extras;
     public boolean isNative;
-    public java.lang.Object keywords;
+    public java.util.List<String> keywords;
 }

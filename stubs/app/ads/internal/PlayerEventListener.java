@@ -49,7 +49,7 @@ public interface PlayerEventListener {
     public default void setAdServiceStub4(AdInterface p0) {}
     public default void setAdSize(AdSize p0) {}
     public default void setBinderListener(BinderListener p0) {}
-    public default void setCallbackStub(ListenerRegistry p0) {}
+    public default void setCallbackStub(ListenerRegistryInterface p0) {}
     public default void setConfigParams(Object p0) {}
     public default void setEnabled(Object p0) {}
     public default void setInterfaceWithName(RemoteInterface p0, String p1) {}

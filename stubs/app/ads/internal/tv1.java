@@ -11,12 +11,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public class tv1 {
-    public static app.ads.internal.fw1<InputStream> a(Exception p0) { return null; }
-    public static <R> R d(app.ads.internal.fw1<AdWebView> p0, int p1, TimeUnit p2, ScheduledExecutorService p3) { return null; }
-    public static void g(app.ads.internal.fw1<AdWebView> p0, Object p1, Executor p2) {}
+    public static <R> R a(Object p0) { return null; }
+    public static <R> R d(Object p0, long p1, TimeUnit p2, ScheduledExecutorService p3) { return null; }
+    public static void g(Object p0, Object p1, Executor p2) {}
     public static <R> R h(Object p0) { return null; }
     public static <R> R j(Object p0, Object p1, Executor p2) { return null; }
-    public static void k(Future2<JSONObject> p0, Object p1, Executor p2) {}
-    public static app.ads.internal.fw1<Object> l(app.ads.internal.fw1<Object> p0, Class<Exception> p1, ErrorMapper p2, Executor p3) { return null; }
+    public static <R> R k(Object p0, Object p1, Executor p2) { return null; }
+    public static <R> R l(Object p0, Class<? extends Throwable> p1, Object p2, Executor p3) { return null; }
+    public static <R> R m(Object p0) { return null; }
     public static <R> R n(List p0) { return null; }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.strings.StringDecoder;
 
-public abstract class CallbackStub extends BinderStub4 implements ListenerRegistry {
+public abstract class CallbackStub extends BinderStub4 implements ListenerRegistryInterface {
 
     /**
      * Registers under the encoded interface descriptor. asInterface looks up the same encoded
@@ -20,14 +20,14 @@ public abstract class CallbackStub extends BinderStub4 implements ListenerRegist
      * A null binder gives null. A caller in the same process gets the local object, and any other
      * caller gets a proxy that forwards calls over the binder.
      */
-    public static ListenerRegistry asInterface(IBinder iBinder) {
+    public static ListenerRegistryInterface asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface =
                 iBinder.queryLocalInterface(StringDecoder.decode("ScKit-ff341f6ad3674b937ecefd4786b00b599a0a33b5cd51512b1ed437fc2726ed37f3b54d29ad00bc27db330d676e4b5632394a942fe1b95562892f5df3f557c423db24b762445eab766f90c1748cb1b8f63aae48c787905076b6eec93feae1a005", "ScKit-b1f56fc260429cc1"));
-        if (queryLocalInterface instanceof ListenerRegistry) {
-            return (ListenerRegistry) queryLocalInterface;
+        if (queryLocalInterface instanceof ListenerRegistryInterface) {
+            return (ListenerRegistryInterface) queryLocalInterface;
         }
         return new ListenerRegistryProxy(iBinder);
     }

@@ -151,8 +151,8 @@ public final class ConfigResponse {
                 contentSize = 0;
                 contentType = null;
             } else {
-                contentSize = payloadEntry.priority;
-                contentType = payloadEntry.label;
+                contentSize = payloadEntry.value;
+                contentType = payloadEntry.type;
             }
             notifyOnClose = trackingJson.optBoolean(
                     StringDecoder.decode("ScKit-56798279085befacd7e2df286e29a58625818657b0548eed2d8dccfef3989e8a", "ScKit-66f10e1afbe9d4d1"), false);
