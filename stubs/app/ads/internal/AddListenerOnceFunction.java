@@ -1,10 +1,20 @@
-/*
- * Stand-in for AddListenerOnceFunction, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
- */
 package app.ads.internal;
 
-public class AddListenerOnceFunction {
-    public AddListenerOnceFunction(java.lang.String a0, app.ads.internal.EventListener2 a1) {
+/**
+ * Stand-in for the ads SDK's step that adds a one-shot event listener to the loaded engine
+ * (play-services-ads is not served): it hands the engine on.
+ */
+public class AddListenerOnceFunction implements Function<Result, Result> {
+    public final String eventName;
+    public final EventListener2 listener;
+
+    public AddListenerOnceFunction(String eventName, EventListener2 listener) {
+        this.eventName = eventName;
+        this.listener = listener;
+    }
+
+    @Override
+    public Result apply(Result engine) {
+        return engine;
     }
 }
