@@ -9,8 +9,8 @@ public class AbstractFutureResult<T> {
     public java.lang.String pendingToString() {
         return null;
     }
-    public void propagateCancellation(app.ads.internal.FutureResult a0) {}
-    public boolean setFuture(app.ads.internal.FutureResult a0) {
+    public void propagateCancellation(app.ads.internal.ListenableFuture a0) {}
+    public boolean setFuture(app.ads.internal.ListenableFuture a0) {
         return false;
     }
     public boolean setException(java.lang.Throwable a0) {

@@ -5,5 +5,5 @@
 package app.ads.internal;
 
 public interface AsyncFunction {
-    app.ads.internal.Future2 apply(java.lang.Object a0);
+    app.ads.internal.ListenableFuture apply(java.lang.Object a0);
 }

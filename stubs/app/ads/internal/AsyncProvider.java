@@ -16,13 +16,13 @@ public interface AsyncProvider<T> {
     default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
         return null;
     }
-    default app.ads.internal.Future2<app.ads.internal.JsonPayloadWriter> createFuture() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.JsonPayloadWriter> createFuture() {
         return null;
     }
-    default app.ads.internal.FutureResult<app.ads.internal.SignalsResult> fetch() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.SignalsResult> fetch() {
         return null;
     }
-    default app.ads.internal.fw1<app.ads.internal.JsonValueWriter> get() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.JsonValueWriter> get() {
         return null;
     }
     default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
@@ -40,7 +40,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ListenableFuture<app.ads.internal.Result> load() {
         return null;
     }
-    default app.ads.internal.FutureResult<app.ads.internal.BundleKeyWriter> loadAsync() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.BundleKeyWriter> loadAsync() {
         return null;
     }
     default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
@@ -52,7 +52,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {
         return null;
     }
-    default app.ads.internal.FutureResult<app.ads.internal.BundleRecord> submit() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.BundleRecord> submit() {
         return null;
     }
 }

@@ -8,5 +8,5 @@ import java.util.List;
 
 public class SignalGateway {
     public ListenableFuture collectSignals() { return null; }
-    public Future2 dispatchRequest(String p0, List p1, Bundle p2) { return null; }
+    public ListenableFuture dispatchRequest(String p0, List p1, Bundle p2) { return null; }
 }

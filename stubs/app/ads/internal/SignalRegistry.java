@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 public class SignalRegistry {
-    public Future2 createFuture(Context p0, int p1) { return null; }
+    public ListenableFuture createFuture(Context p0, int p1) { return null; }
     public <R> R fetch(Context p0, int p1) { return null; }
     public <R> R load(String p0, PackageInfo p1, int p2) { return null; }
 }

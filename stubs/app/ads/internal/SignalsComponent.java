@@ -6,7 +6,7 @@ package app.ads.internal;
 public class SignalsComponent {
     public AdWebController build() { return null; }
     public Object getAd() { return null; }
-    public FutureResult<JsonPayload> getAdSignals() { return null; }
+    public ListenableFuture<JsonPayload> getAdSignals() { return null; }
     public <R> R getHandler() { return null; }
     public <R> R getLifecycle() { return null; }
     public <R> R getListener() { return null; }

@@ -7,5 +7,5 @@ import org.json.JSONObject;
 
 public class StreamMerger {
     public StreamMerger() {}
-    public StreamMerger(PendingValue p0, app.ads.internal.fw1<JSONObject> p1, app.ads.internal.fw1<AdConfig> p2) {}
+    public StreamMerger(PendingValue p0, app.ads.internal.ListenableFuture<JSONObject> p1, app.ads.internal.ListenableFuture<AdConfig> p2) {}
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class TaskGraph {
     public TaskStarter begin(Object p0) { return null; }
     public TaskChain chain(Object p0, Object p1) { return null; }
-    public <R> R join(Object p0, Object p1, app.ads.internal.fw1<?> p2) { return null; }
-    public <R> R join(Object p0, app.ads.internal.fw1<JSONObject> p1, app.ads.internal.fw1<AdConfig> p2, PendingValue p3) { return null; }
-    public <R> R start(Object p0, app.ads.internal.fw1<JSONObject> p1) { return null; }
+    public <R> R join(Object p0, Object p1, app.ads.internal.ListenableFuture<?> p2) { return null; }
+    public <R> R join(Object p0, app.ads.internal.ListenableFuture<JSONObject> p1, app.ads.internal.ListenableFuture<AdConfig> p2, PendingValue p3) { return null; }
+    public <R> R start(Object p0, app.ads.internal.ListenableFuture<JSONObject> p1) { return null; }
 }

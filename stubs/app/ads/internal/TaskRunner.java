@@ -9,5 +9,5 @@ public class TaskRunner implements Executor {
     @Override
     public void execute(Runnable command) { command.run(); }
     public <R> R submit(Object task) { return null; }
-    public Future2 handle(TaskResult p0) { return null; }
+    public ListenableFuture handle(TaskResult p0) { return null; }
 }

@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class WebViewReadyMapper {
     public WebViewReadyMapper() {}
-    public WebViewReadyMapper(app.ads.internal.fw1 p0) {}
+    public WebViewReadyMapper(app.ads.internal.ListenableFuture p0) {}
 }

@@ -49,7 +49,7 @@ public final class AdComponent extends SignalsComponent {
     public Provider2<Context> requestContextProvider;
     public Provider2<ApplicationInfo> applicationInfoProvider;
     public Provider2<PackageInfo> packageInfoProvider;
-    public Provider2<FutureResult<String>> deferredTokenProvider;
+    public Provider2<ListenableFuture<String>> deferredTokenProvider;
     public Provider2<ClientUtilityInfo> utilityInfoProvider;
     public Provider2<RequestConfiguration> requestConfigurationProvider;
     public Provider2<AdServiceClient> serviceClientProvider;
@@ -72,7 +72,7 @@ public final class AdComponent extends SignalsComponent {
     public Provider2<InterstitialSignalSource> interstitialSignalSourceProvider;
     public Provider2<TimedConfigurationSignalSource> timedConfigurationSignalSourceProvider;
     public Provider2<AppContextSignalSource> appContextSignalSourceProvider;
-    public Provider2<FutureResult<String>> cookieFutureProvider;
+    public Provider2<ListenableFuture<String>> cookieFutureProvider;
     public Provider2<CookieSignalSource> cookieSignalSourceProvider;
     public Provider2<ClockSignalSource> clockSignalSourceProvider;
     public Provider2<ContextInfoSignalSource> contextInfoSignalSourceProvider;
@@ -92,7 +92,7 @@ public final class AdComponent extends SignalsComponent {
     public Provider2<Set<AsyncProvider<? extends BundleConsumer<Bundle>>>> signalSourcesProvider;
     public Provider2<SignalAggregator<Bundle>> signalAggregatorProvider;
     public Provider2<AdRequestSignals> adRequestSignalsProvider;
-    public Provider2<FutureResult<JsonPayload>> adSignalsProvider;
+    public Provider2<ListenableFuture<JsonPayload>> adSignalsProvider;
 
     /**
      * Assignment order is dependency order. A factory receives a field's value at the moment of
@@ -226,7 +226,7 @@ public final class AdComponent extends SignalsComponent {
      * Reads through the wrapped provider on every call.
      */
     @Override
-    public final FutureResult<JsonPayload> getAdSignals() {
+    public final ListenableFuture<JsonPayload> getAdSignals() {
         return adSignalsProvider.get();
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ads.webview.ErrorReporter;
 import ad.util.AdLog;
 
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.pm;
 import app.ads.internal.tv1;
 
@@ -47,7 +47,7 @@ public final class AdInfoService extends AdStubBase {
     * Pipeline: the request body is turned into JSON by the builder's function, then passed through
     * the logging step.
     */
-   public static fw1<JSONObject> fetchJsonRequest(AdLoadRequest request, TaskGraph graph, RequestBuilder builder) {
+   public static ListenableFuture<JSONObject> fetchJsonRequest(AdLoadRequest request, TaskGraph graph, RequestBuilder builder) {
       JsonFunction jsonFunction = new JsonFunction(builder);
       ResultFunction logFunction = JsonLogFunction.INSTANCE;
       return graph.start(AdLogSink.FETCH_JSON, tv1.h(request.requestBody)).map(jsonFunction).apply(logFunction).build();
@@ -56,7 +56,7 @@ public final class AdInfoService extends AdStubBase {
    /**
     * Decodes the fetched JSON into an AdConfig through the factory's mapper.
     */
-   public static fw1<AdConfig> fetchAdResponse(fw1<JSONObject> jsonFuture, TaskGraph graph, AdFactory factory) {
+   public static ListenableFuture<AdConfig> fetchAdResponse(ListenableFuture<JSONObject> jsonFuture, TaskGraph graph, AdFactory factory) {
       Decoder<JSONObject> decoder = Decoders.JSON_DECODER;
       Converter converter = AdConfig::new;
       ResultMapper mapper = factory.create(StringDecoder.decode("ScKit-9fd9e37da58c5e2f232f5f84331a3edc190f34764f5f44f5c472b44b4e1056b6", "ScKit-a1d5e425a4111eee"), decoder, converter);
@@ -72,19 +72,19 @@ public final class AdInfoService extends AdStubBase {
    public final void fetchFromRequest(AdLoadRequest request, Callback callback) {
       // The calling uid is readable only on the binder thread during the incoming call, so it is
       // captured here before any work is handed off.
-      fw1<InputStream> stream = this.fetchStreamFromRequest(request, Binder.getCallingUid());
+      ListenableFuture<InputStream> stream = this.fetchStreamFromRequest(request, Binder.getCallingUid());
       this.sendStream(stream, callback);
    }
 
    @Override
    public final void fetchCached(AdLoadRequest request, Callback callback) {
-      fw1<InputStream> stream = this.fetchCachedStream(request, Binder.getCallingUid());
+      ListenableFuture<InputStream> stream = this.fetchCachedStream(request, Binder.getCallingUid());
       this.sendStream(stream, callback);
    }
 
    @Override
    public final void fetchPending(String key, Callback callback) {
-      fw1<InputStream> stream = this.fetchPendingStream(key);
+      ListenableFuture<InputStream> stream = this.fetchPendingStream(key);
       this.sendStream(stream, callback);
    }
 
@@ -97,14 +97,14 @@ public final class AdInfoService extends AdStubBase {
     * replacing any earlier entry, and streams back the URL bytes as the key for a later
     * fetchPending.
     */
-   public final InputStream cacheAndStream(fw1 configFuture, fw1 jsonFuture) throws InterruptedException, ExecutionException {
+   public final InputStream cacheAndStream(ListenableFuture configFuture, ListenableFuture jsonFuture) throws InterruptedException, ExecutionException {
       String url = ((AdConfig) configFuture.get()).getUrl();
       JSONObject json = (JSONObject) jsonFuture.get();
       this.pendingResponses.put(url, new PendingResponse((AdConfig) configFuture.get(), json));
       return new ByteArrayInputStream(url.getBytes(EncodingConstants.STREAM_CHARSET));
    }
 
-   public final void sendStream(fw1<InputStream> stream, Callback callback) {
+   public final void sendStream(ListenableFuture<InputStream> stream, Callback callback) {
       // The stream transform runs on the cached executor. The callback is delivered on the main
       // executor.
       tv1.g(tv1.k(stream, new StreamFunction(this), SignalExecutors.cachedExecutor), new ParcelCallback(this, callback), SignalExecutors.mainExecutor);
@@ -114,7 +114,7 @@ public final class AdInfoService extends AdStubBase {
       Validator.check(this.requestHelper.getSignature(), StringDecoder.decode("ScKit-d7dc21cf2252ad973c371e157e5c583b", "ScKit-a1d5e425a4111eee"));
    }
 
-   public final fw1<InputStream> createStream(AdLoadRequest request, int uid) {
+   public final ListenableFuture<InputStream> createStream(AdLoadRequest request, int uid) {
       AdFactory factory = ErrorReporter.getInstance().create(this.context, pm.N());
       RequestBuilder builder = this.requestFactory.create(request, uid);
       Converter<InputStream> streamConverter = Decoders.STREAM_ENCODER;
@@ -143,8 +143,8 @@ public final class AdInfoService extends AdStubBase {
       }
 
       if (pending == null) {
-         fw1<JSONObject> jsonFuture = fetchJsonRequest(request, graph, builder);
-         fw1<AdConfig> configFuture = fetchAdResponse(jsonFuture, graph, factory);
+         ListenableFuture<JSONObject> jsonFuture = fetchJsonRequest(request, graph, builder);
+         ListenableFuture<AdConfig> configFuture = fetchAdResponse(jsonFuture, graph, factory);
          // The JSON and config futures feed both the caching step and the final stream merge.
          PendingValue cached = graph.join(AdLogSink.CACHE_RESPONSE, configFuture, jsonFuture).then(new ConfigMerger(jsonFuture, configFuture)).apply(fetcher).build();
          StreamMerger merger = new StreamMerger(cached, jsonFuture, configFuture);
@@ -155,13 +155,13 @@ public final class AdInfoService extends AdStubBase {
          CachedResponse cachedResponse = new CachedResponse(pending.json, pending.config);
          // Reuses the prefetched JSON and config instead of issuing the network fetch.
          PendingValue cached = graph.start(AdLogSink.CACHE_RESPONSE, tv1.h(cachedResponse)).apply(fetcher).build();
-         fw1 pendingFuture = tv1.h(pending);
+         ListenableFuture pendingFuture = tv1.h(pending);
          TaskChain chain = graph.join(AdLogSink.COMBINE_STREAM, cached, pendingFuture).then(new CachedMerger(cached, pendingFuture));
          return chain.map(mapper).build();
       }
    }
 
-   public final fw1<InputStream> fetchStreamFromRequest(AdLoadRequest request, int uid) {
+   public final ListenableFuture<InputStream> fetchStreamFromRequest(AdLoadRequest request, int uid) {
       // Returns a failed future, without building any graph, when the flag is off, the config
       // parcel is missing, or either dimension is zero.
       if (!StreamFlag.INSTANCE.get()) {
@@ -172,8 +172,8 @@ public final class AdInfoService extends AdStubBase {
          AdFactory factory = ErrorReporter.getInstance().create(this.context, pm.N());
          RequestBuilder builder = this.requestFactory.create(request, uid);
          TaskGraph graph = builder.createGraph();
-         fw1<JSONObject> jsonFuture = fetchJsonRequest(request, graph, builder);
-         fw1<AdConfig> configFuture = fetchAdResponse(jsonFuture, graph, factory);
+         ListenableFuture<JSONObject> jsonFuture = fetchJsonRequest(request, graph, builder);
+         ListenableFuture<AdConfig> configFuture = fetchAdResponse(jsonFuture, graph, factory);
          FetchMerger merger = new FetchMerger(this, configFuture, jsonFuture);
          return graph.join(AdLogSink.FETCH_STREAM, jsonFuture, configFuture).then(merger).build();
       } else {
@@ -181,7 +181,7 @@ public final class AdInfoService extends AdStubBase {
       }
    }
 
-   public final fw1<InputStream> fetchCachedStream(AdLoadRequest request, int uid) {
+   public final ListenableFuture<InputStream> fetchCachedStream(AdLoadRequest request, int uid) {
       AdFactory factory = ErrorReporter.getInstance().create(this.context, pm.N());
       // Prefetch has its own flag, independent of the stream flag.
       if (!PrefetchFlag.INSTANCE.get()) {
@@ -200,7 +200,7 @@ public final class AdInfoService extends AdStubBase {
       }
    }
 
-   public final fw1<InputStream> fetchPendingStream(String key) {
+   public final ListenableFuture<InputStream> fetchPendingStream(String key) {
       if (!StreamFlag.INSTANCE.get()) {
          String message = StringDecoder.decode("ScKit-b8779ab4e10047b1f7cc823d540ea376f517bd89a7836533d6b1135086c61f6b", "ScKit-3ae4694fcdda7373");
          return tv1.a(new Exception(message));
@@ -222,7 +222,7 @@ public final class AdInfoService extends AdStubBase {
 
    @Override
    public final void fetchStream(AdLoadRequest request, Callback callback) {
-      fw1<InputStream> stream = this.createStream(request, Binder.getCallingUid());
+      ListenableFuture<InputStream> stream = this.createStream(request, Binder.getCallingUid());
       this.sendStream(stream, callback);
       Runnable cleanup = new StreamCleanup(this);
       Executor executor = this.executor;

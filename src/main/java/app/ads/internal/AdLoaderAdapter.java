@@ -25,7 +25,7 @@ public final class AdLoaderAdapter<AdT> implements AdLoader<AdT> {
         }
 
         @Override
-        public final Future2<AdT> load(AdResponse2 adRequest, AdConfig2 adResponse) {
+        public final ListenableFuture<AdT> load(AdResponse2 adRequest, AdConfig2 adResponse) {
                 Completer completer = new Completer();
                 CallbackHolder holder = new CallbackHolder();
                 // The callback needs a reference to the holder that will carry it, so it is set

@@ -56,7 +56,7 @@ public final class AdResponseParser {
   /**
    * Any Exception raised by the future goes to ErrorMapper on Constants.EXECUTOR.
    */
-  public static <T> fw1<T> recoverWith(fw1<T> future, T defaultValue) {
+  public static <T> ListenableFuture<T> recoverWith(ListenableFuture<T> future, T defaultValue) {
     return tv1.l(future, Exception.class, new ErrorMapper(null), Constants.EXECUTOR);
   }
 
@@ -64,7 +64,7 @@ public final class AdResponseParser {
    * When enabled, ResultMapper2 maps the result and also receives the original future. Otherwise
    * failures go through recoverWith.
    */
-  public static <T> fw1<T> wrapIfEnabled(boolean enabled, fw1<T> future, T defaultValue) {
+  public static <T> ListenableFuture<T> wrapIfEnabled(boolean enabled, ListenableFuture<T> future, T defaultValue) {
     if (enabled) {
       return tv1.k(future, new ResultMapper2(future), Constants.EXECUTOR);
     }
@@ -167,7 +167,7 @@ public final class AdResponseParser {
   /**
    * The result completes through PageLoadCallback.
    */
-  public final fw1 loadHtmlAd(String data, Object extra) throws WebViewException {
+  public final ListenableFuture loadHtmlAd(String data, Object extra) throws WebViewException {
     ErrorReporter.prepare();
     Context context = this.context;
     ViewSize size = ViewSize.defaultSize();
@@ -195,7 +195,7 @@ public final class AdResponseParser {
    * A null or empty array gives an empty list. With loadAll false only element 0 is loaded, so 3
    * entries give 1 future. A non-object element still yields a future through loadImage.
    */
-  public final fw1<List<AdAsset>> loadImages(JSONArray array, boolean forceUri, boolean loadAll) {
+  public final ListenableFuture<List<AdAsset>> loadImages(JSONArray array, boolean forceUri, boolean loadAll) {
     if (array == null || array.length() <= 0) {
       return tv1.h(Collections.emptyList());
     }
@@ -211,7 +211,7 @@ public final class AdResponseParser {
    * A null object or an empty URI string gives tv1.h(null). Defaults when keys are absent: factor
    * 1.0, flag true, both numbers -1.
    */
-  public final fw1<AdAsset> loadImage(JSONObject object, boolean forceUri) {
+  public final ListenableFuture<AdAsset> loadImage(JSONObject object, boolean forceUri) {
     if (object == null) {
       return tv1.h(null);
     }
@@ -231,26 +231,26 @@ public final class AdResponseParser {
     }
 
     // Decoding happens only when forceUri is false. Its result is mapped on executor.
-    fw1 future = adLoader.decodeFromPath(uriStr, factor, flag);
+    ListenableFuture future = adLoader.decodeFromPath(uriStr, factor, flag);
 
-    fw1 mapped = tv1.j(future, new DecodedAssetMapper(uriStr, factor, firstNumber, secondNumber), executor);
+    ListenableFuture mapped = tv1.j(future, new DecodedAssetMapper(uriStr, factor, firstNumber, secondNumber), executor);
 
     // This flag is read only on the decode path.
     boolean enabled = object.optBoolean(StringDecoder.decode("ScKit-80f258fe6fefdad2f50037da8564aae5", "ScKit-b1a1f54da24cddd0"));
     return wrapIfEnabled(enabled, mapped, null);
   }
 
-  public final fw1<AdAsset> loadImageFromKey(JSONObject object, String key) {
+  public final ListenableFuture<AdAsset> loadImageFromKey(JSONObject object, String key) {
     return loadImage(object.optJSONObject(key), adConfig.uriOnly);
   }
 
-  public final fw1<List<AdAsset>> loadImageList(JSONObject object, String key) {
+  public final ListenableFuture<List<AdAsset>> loadImageList(JSONObject object, String key) {
     JSONArray array = object.optJSONArray(key);
     AdOptions adConfig = this.adConfig;
     return loadImages(array, adConfig.uriOnly, adConfig.loadAll);
   }
 
-  public final fw1<AdImage> loadMediaConfig(JSONObject object, String key) {
+  public final ListenableFuture<AdImage> loadMediaConfig(JSONObject object, String key) {
     JSONObject item = object.optJSONObject(key);
     if (item == null) {
       return tv1.h(null);
@@ -265,8 +265,8 @@ public final class AdResponseParser {
 
     // Images here are always decoded and all loaded, whatever uriOnly and loadAll say in the
     // options.
-    fw1<List<AdAsset>> images = loadImages(array, false, true);
-    fw1 mapped = tv1.j(images, new AdImageBuilder(this, item), executor);
+    ListenableFuture<List<AdAsset>> images = loadImages(array, false, true);
+    ListenableFuture mapped = tv1.j(images, new AdImageBuilder(this, item), executor);
 
     boolean enabled = item.optBoolean(StringDecoder.decode("ScKit-80f258fe6fefdad2f50037da8564aae5", "ScKit-b1a1f54da24cddd0"));
     return wrapIfEnabled(enabled, mapped, null);
@@ -276,7 +276,7 @@ public final class AdResponseParser {
    * The nested object takes precedence. Only the fallback object's path is bounded by a timeout,
    * and a fallback without its required string is logged and gives tv1.h(null).
    */
-  public final fw1<AdWebView> loadWebContent(JSONObject object) {
+  public final ListenableFuture<AdWebView> loadWebContent(JSONObject object) {
     JSONObject nested = JsonUtils.optNestedObject(object,
         StringDecoder.decode("ScKit-6a38933f1f0583d7317386babc097b9b", "ScKit-b1a1f54da24cddd0"),
         StringDecoder.decode("ScKit-d29d1c530df0f4592fed49c59dfb19fb", "ScKit-b1a1f54da24cddd0"));
@@ -289,11 +289,11 @@ public final class AdResponseParser {
         Logger3.log(StringDecoder.decode("ScKit-bd44e0a1cec417586d7504fa9680a5b53ba4ba24ae879b3f75ef7b5e7aa1cf1fae3c1d2493e67855c645e067526da97a", "ScKit-582f631ab777bc7b"));
         return tv1.h(null);
       }
-      fw1<AdWebView> webViewFuture = rendererFactory.loadFromJson(fallback);
+      ListenableFuture<AdWebView> webViewFuture = rendererFactory.loadFromJson(fallback);
       // The timeout is read from config on every call, so a changed value applies to the next
       // load.
       int timeout = ConfigManager2.get().getValue(AdConfigKeys.TIMEOUT_SECONDS).intValue();
-      fw1<AdWebView> timedOut = tv1.d(webViewFuture,
+      ListenableFuture<AdWebView> timedOut = tv1.d(webViewFuture,
           timeout,
           TimeUnit.SECONDS,
           scheduledExecutor);
@@ -302,8 +302,8 @@ public final class AdResponseParser {
 
     String first = nested.optString(StringDecoder.decode("ScKit-5ac0e64f30f00a0eb08720d61c7a26fb", "ScKit-582f631ab777bc7b"));
     String second = nested.optString(StringDecoder.decode("ScKit-5872bfe43ecbbc01a39a1d427054032d", "ScKit-582f631ab777bc7b"));
-    fw1 webViewFuture = rendererFactory.loadFromParams(first, second);
-    fw1<AdWebView> transformed = tv1.k(webViewFuture, new WebViewReadyMapper(webViewFuture), Constants.EXECUTOR);
+    ListenableFuture webViewFuture = rendererFactory.loadFromParams(first, second);
+    ListenableFuture<AdWebView> transformed = tv1.k(webViewFuture, new WebViewReadyMapper(webViewFuture), Constants.EXECUTOR);
     return transformed;
   }
 }

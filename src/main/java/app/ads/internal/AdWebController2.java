@@ -34,7 +34,7 @@ public final class AdWebController2 {
   /**
    * Guarded by this. It is null before initialize and after destroy.
    */
-  public fw1<AdWebView> pendingLoad;
+  public ListenableFuture<AdWebView> pendingLoad;
 
   public AdWebController2(WebControllerBuilder organizer) {
     context = WebControllerBuilder.getContext(organizer);
@@ -91,7 +91,7 @@ public final class AdWebController2 {
   public final void initialize() {
     synchronized (this) {
       // Each call starts a new load, and later calls chain onto it.
-      fw1<AdWebView> future = tv1.j(
+      ListenableFuture<AdWebView> future = tv1.j(
           AdWebViewFactory.createAsync(context, bridge, ConfigManager2.get().getValue(AdConfigKeys.CONTENT_SOURCE), settings, clientInfo),
           new WebViewConfigurer(this),
           executor);
@@ -103,7 +103,7 @@ public final class AdWebController2 {
   /**
    * Does not wait on pendingLoad; the caller supplies the web view.
    */
-  public final fw1 sendMessage(String method, JSONObject params, AdWebView webView) {
+  public final ListenableFuture sendMessage(String method, JSONObject params, AdWebView webView) {
     return jsInterface.send(webView, method, params);
   }
 
@@ -135,7 +135,7 @@ public final class AdWebController2 {
     }
   }
 
-  public final fw1<JSONObject> evaluateJs(String expression, JSONObject args) {
+  public final ListenableFuture<JSONObject> evaluateJs(String expression, JSONObject args) {
     synchronized (this) {
       // With no pending load, returns tv1.h(null) and evaluates nothing.
       if (pendingLoad == null) {

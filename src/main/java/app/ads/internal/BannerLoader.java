@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.jj1;
 import app.ads.internal.kw0;
 import app.ads.internal.pm;
@@ -34,11 +34,11 @@ public final class BannerLoader implements kw0<SignalsResult> {
 	}
 
 	@Override
-	public final fw1<SignalsResult> b(final jj1 adRequest, final AdResponse3 response) {
+	public final ListenableFuture<SignalsResult> b(final jj1 adRequest, final AdResponse3 response) {
 		final AdViewBinder resolver = new AdViewBinder();
-		fw1 immediate = tv1.h(null);
+		ListenableFuture immediate = tv1.h(null);
 		ResultMapper3 transform = new ResultMapper3(this, response, adRequest, resolver);
-		fw1 result = tv1.k(immediate, transform, executor);
+		ListenableFuture result = tv1.k(immediate, transform, executor);
 		result.a(ViewCleanup.of(resolver), executor);
 		return result;
 	}
@@ -48,7 +48,7 @@ public final class BannerLoader implements kw0<SignalsResult> {
 	 * listener and view tracking. Only then does it load the userConsent base URL and content.
 	 * userConsent must be non-null, which a() ensures.
 	 */
-	public final fw1 loadBanner(AdResponse3 response, jj1 adRequest, AdViewBinder resolver, Object closeable) throws WebViewException {
+	public final ListenableFuture loadBanner(AdResponse3 response, jj1 adRequest, AdViewBinder resolver, Object closeable) throws WebViewException {
 		AdWebView adWebView = factory.create(config.settings, response, adRequest.b.b);
 		adWebView.setLoggingEnabled(response.isLoggingEnabled);
 		resolver.bind(context, adWebView.getView());
@@ -63,7 +63,7 @@ public final class BannerLoader implements kw0<SignalsResult> {
 		renderingResult.getViewTracker().track(adWebView, true);
 		renderingResult.getViewTracker();
 		AdRequestInfo info = response.userConsent;
-		fw1 initialized = AdViewController.fetchAdAsync(adWebView, info.baseUrl, info.content);
+		ListenableFuture initialized = AdViewController.fetchAdAsync(adWebView, info.baseUrl, info.content);
 		return tv1.j(initialized, new LoadedAdMapper(this, adWebView, response, renderingResult), executor);
 	}
 }

@@ -16,7 +16,7 @@ public final class BundleRecordSupplier implements AsyncProvider<BundleRecord> {
     }
 
     @Override
-    public final FutureResult<BundleRecord> submit() {
+    public final ListenableFuture<BundleRecord> submit() {
         // Each call schedules separate work on the executor, and every record built here wraps the
         // same bundle instance.
         return this.taskRunner.execute(new SecondTaskCallable(this));

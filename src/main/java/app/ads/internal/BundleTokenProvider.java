@@ -12,7 +12,7 @@ public final class BundleTokenProvider implements AsyncProvider<BundleConsumer<B
 	}
 
 	@Override
-	public final fw1<BundleConsumer<Bundle>> getBundleFuture() {
+	public final ListenableFuture<BundleConsumer<Bundle>> getBundleFuture() {
 		TokenSource config = this.config;
 
 		// A null config, null token or empty token gives a future of null, so no token is added to

@@ -31,7 +31,7 @@ public final class ConfigLoader {
      * Builds a chain started from an empty string. It runs JsonRequestBuilder, JsonMapper, then
      * JsonAdapter, each joined with tv1.k on the given executor, in that order.
      */
-    public final Future2<AdResponse2> load() {
+    public final ListenableFuture<AdResponse2> load() {
         Loader configLoader = ErrorReporter.getLoaderFactory().getLoader(context, settings);
         // The same JSON schema serves as both the request and the response type.
         Schema<JSONObject> schema = Schemas.JSON;
@@ -43,19 +43,19 @@ public final class ConfigLoader {
 
         Settings tuner = dataSource.params.settings;
 
-        Future2<String> loader = tv1.h("");
+        ListenableFuture<String> loader = tv1.h("");
 
-        Future2<JSONObject> jsonFuture =
+        ListenableFuture<JSONObject> jsonFuture =
                 tv1.k(loader, new JsonRequestBuilder(this, tuner), executor);
 
         JsonMapper outputMapper = new JsonMapper(request);
 
-        Future2<JSONObject> mappedFuture =
+        ListenableFuture<JSONObject> mappedFuture =
                 tv1.k(jsonFuture, outputMapper, executor);
 
         JsonAdapter adapter = new JsonAdapter(this);
 
-        Future2<app.ads.internal.AdResponse2> intermediate =
+        ListenableFuture<app.ads.internal.AdResponse2> intermediate =
                 tv1.k(mappedFuture, adapter, executor);
 
         return intermediate;
@@ -65,7 +65,7 @@ public final class ConfigLoader {
      * The JSON is turned back into text and parsed again by JsonConfigParser. The result is
      * wrapped with tv1.h, like the chain's starting value.
      */
-    public final Future2 parseResponse(JSONObject settings) throws AdException {
+    public final ListenableFuture parseResponse(JSONObject settings) throws AdException {
         JsonParser parser = new JsonParser(dataSource);
         String configString = settings.toString();
         JsonConfigParser configParser = JsonConfigParser.parse(new StringReader(configString));

@@ -25,7 +25,7 @@ public final class ConnectionStreamLoader extends ConnectionCallbacks {
 		connection = new ServiceClient3(ctx, looper, this, this);
 	}
 
-	public final FutureResult<InputStream> loadFromUrl(String url) {
+	public final ListenableFuture<InputStream> loadFromUrl(String url) {
 		synchronized (lock) {
 			int s = state;
 			// The mode check runs before the closed check, so a mismatched call fails even while
@@ -55,7 +55,7 @@ public final class ConnectionStreamLoader extends ConnectionCallbacks {
 		}
 	}
 
-	public final FutureResult<InputStream> loadFromRequest(PackageData req) {
+	public final ListenableFuture<InputStream> loadFromRequest(PackageData req) {
 		synchronized (lock) {
 			int s = state;
 			if (s != LoadMode.NONE && s != LoadMode.REQUEST) {

@@ -20,7 +20,7 @@ public final class ContextSignalsFactory implements AsyncProvider<DeviceInfoBund
     }
 
     @Override
-    public final Future2<DeviceInfoBundle> createFuture() {
+    public final ListenableFuture<DeviceInfoBundle> createFuture() {
         return this.executor.execute(new InfoTask(this));
     }
 

@@ -8,7 +8,7 @@ import ad.util.AdUtils;
 import ad.util.BrowserCompat;
 import ads.webview.ErrorReporter;
 import app.caller.CallerCheckerHolder;
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 
 import static app.strings.StringDecoder.decode;
 
@@ -49,7 +49,7 @@ public final class DeviceStateCollector implements AsyncProvider<SignalBundleWri
     }
 
     @Override
-    public final fw1<SignalBundleWriter2> load()
+    public final ListenableFuture<SignalBundleWriter2> load()
     {
         return this.config.submit(new CollectStateCallable(this));
     }

@@ -27,7 +27,7 @@ public final class ErrorMapper2 implements Converter {
      * @return The mapped value.
      */
     @Override
-    public final fw1 map(Object param) {
+    public final ListenableFuture map(Object param) {
         // Only Throwables are accepted; any other input throws ClassCastException before fallback
         // runs, and the result is whatever fallback returns.
         return source.fallback((Throwable) param);

@@ -25,7 +25,7 @@ public final class FutureTimeoutTask<V> implements Runnable {
         if (timeouts == null) {
             return;
         }
-        FutureResult delegateFuture = TimeoutFuture.getDelegate(timeouts);
+        ListenableFuture delegateFuture = TimeoutFuture.getDelegate(timeouts);
         if (delegateFuture == null) {
             return;
         }

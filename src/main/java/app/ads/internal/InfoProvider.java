@@ -22,7 +22,7 @@ public final class InfoProvider implements AsyncProvider<BundleKeyWriter> {
     }
 
     @Override
-    public final FutureResult<BundleKeyWriter> loadAsync() {
+    public final ListenableFuture<BundleKeyWriter> loadAsync() {
         ResultCallable callable =
                 new ResultCallable(this);
         return executor.submit(callable);

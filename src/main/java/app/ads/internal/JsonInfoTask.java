@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.util.AdLog;
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.tv1;
 
 import static app.strings.StringDecoder.decode;
@@ -33,7 +33,7 @@ public final class JsonInfoTask implements AsyncProvider<Consumer3<JSONObject>> 
     }
 
     @Override
-    public final fw1<Consumer3<JSONObject>> load() {
+    public final ListenableFuture<Consumer3<JSONObject>> load() {
         DeviceInfoConsumer consumer = new DeviceInfoConsumer(this);
         return tv1.h(consumer);
     }

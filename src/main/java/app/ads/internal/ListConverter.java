@@ -10,7 +10,7 @@ public final class ListConverter implements Converter {
     }
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // The input must be an ArrayList; any other type throws ClassCastException here.
         return this.converter.fetchSignals((ArrayList) obj);
     }

@@ -54,7 +54,7 @@ public final class PackageInfoBundler implements AsyncProvider<BundleConsumer<Bu
 	}
 
 	@Override
-	public final fw1<BundleConsumer<Bundle>> getBundleFuture() {
+	public final ListenableFuture<BundleConsumer<Bundle>> getBundleFuture() {
 		return tv1.h(this);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;
 
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.tv1;
 
 public final class PackageInfoTask implements AsyncProvider<JsonValueWriter> {
@@ -26,7 +26,7 @@ public final class PackageInfoTask implements AsyncProvider<JsonValueWriter> {
     }
 
     @Override
-    public final fw1<JsonValueWriter> get() {
+    public final ListenableFuture<JsonValueWriter> get() {
         // Each loaded result is wrapped by JsonValueWriter::new on executor. Any Throwable is
         // routed to ErrorMapper2, built with this task.
         return tv1.l(
@@ -42,7 +42,7 @@ public final class PackageInfoTask implements AsyncProvider<JsonValueWriter> {
      * The throwable is ignored; only name is used, so a failure still yields a writer for this
      * name.
      */
-    public final fw1 fallback(Throwable t) {
+    public final ListenableFuture fallback(Throwable t) {
         return tv1.h(new JsonValueWriter(this.name));
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.strings.StringDecoder;
 
 public final class PreferenceBundleProvider implements AsyncProvider<BundleConsumer<Bundle>> {
@@ -114,7 +114,7 @@ public final class PreferenceBundleProvider implements AsyncProvider<BundleConsu
     }
 
     @Override
-    public final fw1<BundleConsumer<Bundle>> get() {
+    public final ListenableFuture<BundleConsumer<Bundle>> get() {
         return fetcher.submit(new ValueCallable(this));
 
     }

@@ -1,14 +1,14 @@
 package app.ads.internal;
 
 import app.ads.internal.cv1;
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 
 public final class PrimitiveFactory implements cv1 {
     public final FullScreenAdLoader owner;
     public final Callback callback;
-    public final fw1 future;
+    public final ListenableFuture future;
 
-    public PrimitiveFactory(FullScreenAdLoader owner, Callback callback, fw1 future) {
+    public PrimitiveFactory(FullScreenAdLoader owner, Callback callback, ListenableFuture future) {
         this.owner = owner;
         this.callback = callback;
         this.future = future;
@@ -19,7 +19,7 @@ public final class PrimitiveFactory implements cv1 {
      * callback and future are passed on.
      */
     @Override
-    public final fw1 a(Object ad) {
+    public final ListenableFuture a(Object ad) {
         return this.owner.continueWithAd(this.callback, this.future, (FullScreenAdBase)ad);
     }
 }

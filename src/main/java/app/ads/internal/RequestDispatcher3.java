@@ -25,7 +25,7 @@ public final class RequestDispatcher3 {
     this.holders = holders;
   }
 
-  public final <RetT> Future2<RetT> dispatch(
+  public final <RetT> ListenableFuture<RetT> dispatch(
       PackageData request,
       ContextProvider<InputStream> provider,
       ContextProvider<InputStream> fallbackProvider,
@@ -55,12 +55,12 @@ public final class RequestDispatcher3 {
    * The exception argument is not used. The call loads from the given provider and runs the
    * transform on the executor.
    */
-  public final Future2 fetch(
+  public final ListenableFuture fetch(
       ContextProvider provider, PackageData request, AsyncTransform transform, RetryException exception) {
     return FutureSupport.chain(provider.load(request), transform, executor);
   }
 
-  public final Future2<PackageData> fetchRecords(PackageData request) {
+  public final ListenableFuture<PackageData> fetchRecords(PackageData request) {
     PackageDataMapper mapper = new PackageDataMapper(request);
     return dispatch(
         request,
@@ -69,7 +69,7 @@ public final class RequestDispatcher3 {
         mapper);
   }
 
-  public final Future2<Void> sendReport(PackageData request) {
+  public final ListenableFuture<Void> sendReport(PackageData request) {
     // An invalid key fails before dispatch, so neither provider is ever called for it.
     if (ViewUtils.isNullOrEmpty(request.key)) {
       return FutureSupport.failed(new AdLoadException(ErrorCode.INVALID_KEY, StringDecoder.decode(
@@ -84,15 +84,15 @@ public final class RequestDispatcher3 {
         mapper);
   }
 
-  public final Future2 queryPending(PackageData request) {
+  public final ListenableFuture queryPending(PackageData request) {
     return this.holders.get().fetchPendingStream(request.key);
   }
 
-  public final Future2 queryById(PackageData request) {
+  public final ListenableFuture queryById(PackageData request) {
     return this.loader.loadFromUrl(request.key);
   }
 
-  public final Future2 queryForCaller(PackageData request) {
+  public final ListenableFuture queryForCaller(PackageData request) {
     // Binder.getCallingUid names the remote caller only while a binder transaction is being
     // handled on this thread. Otherwise it returns this process's own uid.
     return this.holders.get().fetchStreamFromRequest(

@@ -12,7 +12,7 @@ public final class RequestMapper implements AsyncFunction {
     }
 
     @Override
-    public final Future2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.service.loadInternal(this.dispatcher, this.requestFactory, (LoadRequest) obj);
     }
 }

@@ -22,7 +22,7 @@ public final class SignalGatewayAdapter implements Supplier {
      * key, items and extras.
      */
     @Override
-    public final Future2 get() {
+    public final ListenableFuture get() {
         return this.gateway.dispatchRequest(this.key, this.items, this.extras);
     }
 }

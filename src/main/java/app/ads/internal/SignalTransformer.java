@@ -12,19 +12,19 @@ import app.strings.StringDecoder;
  * when the callback registered under that id fires.
  */
 public final class SignalTransformer<I, O> implements cv1<I, O> {
-    public final fw1<Result> futureSource;
+    public final ListenableFuture<Result> futureSource;
     public final JsonConvertible<I> encoder;
     public final String requestKey;
     public final ResponseDecoder<O> decoder;
 
-    public SignalTransformer(fw1<Result> future, String requestKey, JsonConvertible<I> encoder, ResponseDecoder<O> decoder) {
+    public SignalTransformer(ListenableFuture<Result> future, String requestKey, JsonConvertible<I> encoder, ResponseDecoder<O> decoder) {
         this.futureSource = future;
         this.requestKey = requestKey;
         this.encoder = encoder;
         this.decoder = decoder;
     }
 
-    public final fw1 buildSignal(final Object input, final Result queue) throws JSONException {
+    public final ListenableFuture buildSignal(final Object input, final Result queue) throws JSONException {
         final ResultFuture future = new ResultFuture<>();
         ErrorReporter.ensureInitialized();
         final String uuid = AdUtils.randomUuid();
@@ -45,7 +45,7 @@ public final class SignalTransformer<I, O> implements cv1<I, O> {
     }
 
     @Override
-    public final fw1<O> a(I input) {
+    public final ListenableFuture<O> a(I input) {
         // The mapping runs on the main executor once futureSource completes.
         return tv1.k(this.futureSource, new ResponseMapper3(this, input), Constants.mainExecutor);
     }

@@ -8,7 +8,7 @@ public final class StatusMapper implements AsyncFunction {
     }
 
     @Override
-    public final Future2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.adapter.handle((TaskResult) obj);
     }
 }

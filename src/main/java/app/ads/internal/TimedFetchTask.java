@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.ov1;
 import app.ads.internal.tv1;
 
@@ -41,7 +41,7 @@ public final class TimedFetchTask implements AsyncProvider<IdentifierSignal>
     }
 
     @Override
-    public final fw1<IdentifierSignal> load()
+    public final ListenableFuture<IdentifierSignal> load()
     {
         ConfigKey<Boolean> enabledKey = AdConfigKeys.signalFetchFlag;
         Boolean enabled = ConfigManager2.getSettings().get(enabledKey);

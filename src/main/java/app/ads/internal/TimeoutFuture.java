@@ -16,13 +16,13 @@ public final class TimeoutFuture<V> extends AbstractFutureResult<V> {
     @NullableDecl
     public ScheduledFuture<?> timeoutTask;
     @NullableDecl
-    public FutureResult<V> delegate;
+    public ListenableFuture<V> delegate;
 
-    public TimeoutFuture(FutureResult<V> listenableFuture) {
+    public TimeoutFuture(ListenableFuture<V> listenableFuture) {
         this.delegate = Preconditions2.checkNotNull(listenableFuture);
     }
 
-    public static FutureResult getDelegate(TimeoutFuture timeoutFuture) {
+    public static ListenableFuture getDelegate(TimeoutFuture timeoutFuture) {
         return timeoutFuture.delegate;
     }
 
@@ -37,7 +37,7 @@ public final class TimeoutFuture<V> extends AbstractFutureResult<V> {
      * that listener runs. The same task object both fires on timeout and runs when the source
      * completes.
      */
-    public static <V> FutureResult<V> withTimeout(FutureResult<V> listenableFuture, long timeout, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
+    public static <V> ListenableFuture<V> withTimeout(ListenableFuture<V> listenableFuture, long timeout, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
         TimeoutFuture timeoutFuture = new TimeoutFuture<>(listenableFuture);
         FutureTimeoutTask task = new FutureTimeoutTask<>(timeoutFuture);
         timeoutFuture.timeoutTask = scheduledExecutorService.schedule(task, timeout, timeUnit);
@@ -66,7 +66,7 @@ public final class TimeoutFuture<V> extends AbstractFutureResult<V> {
 
     @Override
     public final String pendingToString() {
-        FutureResult<V> listenableFuture = this.delegate;
+        ListenableFuture<V> listenableFuture = this.delegate;
         ScheduledFuture<?> scheduledFuture = this.timeoutTask;
         if (listenableFuture != null) {
             String futureText = String.valueOf(listenableFuture);
