@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-public abstract class AbstractFuture<V> extends com.google.common.util.concurrent.AbstractFuture<V> {
+public abstract class AbstractFuture<V> extends com.google.common.util.concurrent.AbstractFuture<V> implements ListenableFuture<V> {
 
     /** Completes this future with the outcome of the given one, once that one is done. */
     protected boolean setFuture(final ListenableFuture<? extends V> future) {

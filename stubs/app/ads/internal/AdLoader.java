@@ -26,7 +26,7 @@ public interface AdLoader<T> {
     default app.ads.internal.ListenableFuture<app.ads.internal.OverlayInfo> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponse3 a1) {
         return null;
     }
-    default app.ads.internal.AdFuture<?> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1) {
+    default app.ads.internal.ListenableFuture<?> load(app.ads.internal.AdRequest a0, app.ads.internal.AdResponseConfig a1) {
         return null;
     }
     default app.ads.internal.ListenableFuture<?> load(app.ads.internal.AdResponse2 a0, app.ads.internal.AdConfig2 a1) {

@@ -5,5 +5,5 @@
 package app.ads.internal;
 
 public interface AsyncMapper {
-    app.ads.internal.PendingResult apply(java.lang.Object a0) throws app.ads.internal.ResponseException;
+    app.ads.internal.ListenableFuture apply(java.lang.Object a0) throws app.ads.internal.ResponseException;
 }

@@ -49,7 +49,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
         return null;
     }
-    default app.ads.internal.AdFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {
+    default app.ads.internal.ListenableFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {
         return null;
     }
     default app.ads.internal.ListenableFuture<app.ads.internal.BundleRecord> submit() {

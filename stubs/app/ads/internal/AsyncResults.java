@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AsyncResults {
-    public static <R> R chain(app.ads.internal.AsyncResult a0, app.ads.internal.AdResultFunction a1, app.ads.internal.TaskExecutor a2) {
+    public static <R> R chain(app.ads.internal.ListenableFuture a0, app.ads.internal.AdResultFunction a1, app.ads.internal.TaskExecutor a2) {
         return null;
     }
     public static <R> R immediate(java.lang.Object a0) {

@@ -4,7 +4,7 @@ package app.ads.internal;
 public interface ComponentProvider<T0, T1> {
     default Object getComponent() { return null; }
     default Object getSignal() { return null; }
-    default AdFuture load(Parser a0, Config a1) { return null; }
-    default AdFuture requestAd(Parser a0, Config a1) { return null; }
-    default AdFuture<SignalsResult> load(Parser a0, ComponentBuilderFactory a1) { return null; }
+    default ListenableFuture load(Parser a0, Config a1) { return null; }
+    default ListenableFuture requestAd(Parser a0, Config a1) { return null; }
+    default ListenableFuture<SignalsResult> load(Parser a0, ComponentBuilderFactory a1) { return null; }
 }

@@ -4,12 +4,12 @@ package app.ads.internal;
 public class FutureUtils {
     public FutureUtils() {}
     public static void addCallback(Object a0, Object a1, Object a2) { }
-    public static AdFuture immediateFailedFuture(ErrorWrapper a0) { return null; }
-    public static AdFuture immediateFuture(SignalRunnable a0) { return null; }
+    public static ListenableFuture immediateFailedFuture(ErrorWrapper a0) { return null; }
+    public static ListenableFuture immediateFuture(SignalRunnable a0) { return null; }
     public static void observe(Object a0, String a1) { }
     public static ListenableFuture submitTask(Object a0, TaskExecutor a1) { return null; }
     public static FutureUtils successfulAsListOf(java.util.ArrayList a0) { return null; }
-    public static AdFuture transformAsync(Object a0, ResponseMapper a1, TaskExecutor a2) { return null; }
-    public static FutureUtils whenAllSucceed(AdFuture a0, AdFuture<java.util.List<AdAsset>> a1, AdFuture<AdAsset> a2, AdFuture<AdAsset> a3, AdFuture<AdImage> a4, AdFuture<AdWebView> a5, AdFuture a6, AdFuture<java.util.List> a7) { return null; }
+    public static ListenableFuture transformAsync(Object a0, ResponseMapper a1, TaskExecutor a2) { return null; }
+    public static FutureUtils whenAllSucceed(ListenableFuture a0, ListenableFuture<java.util.List<AdAsset>> a1, ListenableFuture<AdAsset> a2, ListenableFuture<AdAsset> a3, ListenableFuture<AdImage> a4, ListenableFuture<AdWebView> a5, ListenableFuture a6, ListenableFuture<java.util.List> a7) { return null; }
     public ListenableFuture call(SignalsAggregator a0, TaskExecutor a1) { return null; }
 }

@@ -13,13 +13,13 @@ public final class AdLoader2<R extends AdComponent<AdT>, AdT extends FullScreenA
     }
 
     @Override
-    public final AdFuture load(Parser parser, Config model) {
+    public final ListenableFuture load(Parser parser, Config model) {
         // The cache lookup and mapping through RequestMapper run on executor. Any Exception goes
         // to ErrorFallback instead of failing the returned future.
         return FutureChain.from(new CacheLookupTask<>(this.loaderSource, parser.requestParams, model, this.executor).start()).transform(new RequestMapper(this, parser, model), this.executor).catching(Exception.class, new ErrorFallback(this), this.executor);
     }
 
-    public final AdFuture loadInternal(Parser parser, Config model, CacheLookupResult input) {
+    public final ListenableFuture loadInternal(Parser parser, Config model, CacheLookupResult input) {
         CacheKey key = input.key;
         AdRequestParcel request = input.request;
         CacheEntry entry;

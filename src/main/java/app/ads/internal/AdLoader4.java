@@ -20,7 +20,7 @@ public final class AdLoader4 implements AdRequestLoader<SignalsResult> {
     public final ErrorSink errorReporter;
     public final ConfigSource adConfig;
     @GuardedBy("this")
-    public AdFuture<SignalsResult> pendingLoad;
+    public ListenableFuture<SignalsResult> pendingLoad;
     @GuardedBy("this")
     public final AdRequestBuilder3 signalsSource;
 
@@ -53,7 +53,7 @@ public final class AdLoader4 implements AdRequestLoader<SignalsResult> {
             executor.execute(new RunnableDelegate(this));
             return false;
         }
-        AdFuture<SignalsResult> pending = pendingLoad;
+        ListenableFuture<SignalsResult> pending = pendingLoad;
         // If a load is still running, this returns false and this listener is never attached.
         if (pending == null || pending.isDone()) {
             LogUtils.logEnvironment(context, signalRequest.request.environment);
@@ -86,7 +86,7 @@ public final class AdLoader4 implements AdRequestLoader<SignalsResult> {
     @Override
     public final boolean isLoading() {
         // Reads the field once so the null check and isDone use the same future.
-        AdFuture<SignalsResult> pending = pendingLoad;
+        ListenableFuture<SignalsResult> pending = pendingLoad;
         return pending != null && !pending.isDone();
     }
 

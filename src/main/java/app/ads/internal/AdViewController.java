@@ -58,7 +58,7 @@ public final class AdViewController {
     /**
      * Loads content into the web view and returns a future that the registered page-load callback completes.
      */
-    public static AdFuture<?> loadAndAwait(AdWebView webView, String source, String data) {
+    public static ListenableFuture<?> loadAndAwait(AdWebView webView, String source, String data) {
         // The listener is set before loadContent, so the callback is in place before the page load
         // starts.
         SettableAdFuture future = new SettableAdFuture<>();

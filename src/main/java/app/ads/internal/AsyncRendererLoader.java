@@ -45,7 +45,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
   }
 
   @Override
-  public AsyncResult<AdResponse2> load(
+  public ListenableFuture<AdResponse2> load(
       final AdRequest adRequest, final AdResponse3 response) {
     // This starts from a result that already holds null, and PrimitiveCreator is applied through
     // executor rather than on the calling thread.
@@ -53,7 +53,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
         AsyncResults.immediate(null), new PrimitiveCreator(this, adRequest, response), executor);
   }
 
-  public final AsyncResult createRenderer(
+  public final ListenableFuture createRenderer(
       AdRequest request,
       AdResponse3 response,
       @SuppressWarnings("unused") Object unused)
@@ -93,7 +93,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
     component.controller();
 
     final RenderSource source = response.renderSource;
-    AsyncResult loadAdFuture =
+    ListenableFuture loadAdFuture =
         AdViewController.fetchAdAsync(
             ad, source.baseUrl, source.content);
 

@@ -92,7 +92,7 @@ public final class BitmapDecoder {
     * Loads the path with HttpRequest.load, then runs DecodeTask with these settings on
     * this.executor.
     */
-   public final AsyncResult<Bitmap> decodeFromPath(String path, double density, boolean keepAlpha) {
+   public final ListenableFuture<Bitmap> decodeFromPath(String path, double density, boolean keepAlpha) {
       return AsyncResults.transform(HttpRequest.load(path), new DecodeTask(this, density, keepAlpha), this.executor);
    }
 }

@@ -17,7 +17,7 @@ public final class CachingRequestProvider<RequestComponentT extends AdComponent<
     }
 
     @Override
-    public final AdFuture load(Parser request,
+    public final ListenableFuture load(Parser request,
                                Config emitter) {
         // Each load replaces the cached component under the same lock that getCachedComponent
         // uses.
@@ -25,7 +25,7 @@ public final class CachingRequestProvider<RequestComponentT extends AdComponent<
             // Without a preloaded response the delegate loads, and its component is cached
             // afterwards.
             if (request.preloadedResponse == null) {
-                AdFuture<AdT> productFuture = delegate.load(request, emitter);
+                ListenableFuture<AdT> productFuture = delegate.load(request, emitter);
                 cachedComponent = (RequestComponentT) delegate.getComponent();
                 return productFuture;
             }

@@ -15,7 +15,7 @@ public final class ErrorMapper implements Converter {
 
     // Logs the failure and resolves to the stored result instead.
     @Override
-    public final AdFuture apply(Object th) {
+    public final ListenableFuture apply(Object th) {
         Object result = this.result;
         Exception exception = (Exception) th;
         AdLog.logError(StringDecoder.decode("ScKit-45a44fbeb90de10a293bf24d9a4455485fcb9956086af53aaea9948cb32ae888", "ScKit-3b189b273de15e05"), exception);

@@ -68,7 +68,7 @@ public final class HardwareAccelerationProvider implements AsyncProvider<Hardwar
     }
 
     @Override
-    public final AdFuture<HardwareAccelerationSignal> provideAsync() {
+    public final ListenableFuture<HardwareAccelerationSignal> provideAsync() {
         // The work is submitted to the adapter, so provideAsync returns before the signal is
         // computed.
         return this.adapter.submit(new TaskCallable(this));

@@ -11,7 +11,7 @@ public final class JsonAdapter implements Converter {
     }
 
     @Override
-    public final AsyncResult convert(Object _response) throws AdException {
+    public final ListenableFuture convert(Object _response) throws AdException {
         JSONObject response = (JSONObject) _response;
         return converter.parseResponse(response);
     }

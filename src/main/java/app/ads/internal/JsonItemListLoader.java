@@ -25,19 +25,19 @@ public final class JsonItemListLoader {
      * A missing key gives an immediate empty list. Otherwise there is one future per array
      * element, in array order, and they are combined at the end.
      */
-    public final AdFuture<List<AdTemplate>> parseArray(JSONObject root,
+    public final ListenableFuture<List<AdTemplate>> parseArray(JSONObject root,
                                                        String key) {
         JSONArray jsonArray = root.optJSONArray(key);
         if (jsonArray == null) {
             return AdFutures.immediate(Collections.emptyList());
         }
-        List<AdFuture<AdTemplate>> list = new ArrayList<>();
+        List<ListenableFuture<AdTemplate>> list = new ArrayList<>();
         int count = jsonArray.length();
         for (int index = 0; index < count; ++index) {
             // Elements that are not objects still add a null-valued future, so the result
             // positions follow the array.
             JSONObject json = jsonArray.optJSONObject(index);
-            AdFuture future;
+            ListenableFuture future;
             if (json != null) {
                 String typeId = json.optString(StringDecoder.decode("ScKit-39cce7d3f7f16d1ef2b13a5895da334d", "ScKit-ea2284bdda052e63"));
                 if (typeId != null) {

@@ -16,7 +16,7 @@ public final class JsonResponseMapper implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult apply(Object controller) throws JSONException {
+    public final ListenableFuture apply(Object controller) throws JSONException {
         return factory.requestSignals(requestInfo, (AdWebController) controller);
     }
 

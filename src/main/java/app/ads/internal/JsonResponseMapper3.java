@@ -13,7 +13,7 @@ public final class JsonResponseMapper3 implements AsyncTransform {
     }
 
     @Override
-    public final AdFuture apply(Object webView) {
+    public final ListenableFuture apply(Object webView) {
         AdWebView webView1 = (AdWebView) webView;
         return loader.sendJson(json, webView1);
     }

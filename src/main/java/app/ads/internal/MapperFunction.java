@@ -15,7 +15,7 @@ public final class MapperFunction implements AsyncTransform {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // The input must be a ResponseData. Anything else throws ClassCastException before
         // mapping.
         return this.mapper.map(this.parser, this.source, this.config, (ResponseData) obj);

@@ -44,7 +44,7 @@ public final class MediationAdLoader<AdT, AdapterT, ListenerT extends MediationL
     }
 
     @Override
-    public AdFuture<AdT> load(AdRequest request, AdResponseConfig response) {
+    public ListenableFuture<AdT> load(AdRequest request, AdResponseConfig response) {
         // Use the first adapter that can be created from the received adapter names
         VideoController adapter = null;
         // The list order sets the priority. The first adapter created is used, and an

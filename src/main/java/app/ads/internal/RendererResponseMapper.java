@@ -16,7 +16,7 @@ public final class RendererResponseMapper implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult apply(Object controller) throws LoadException {
+    public final ListenableFuture apply(Object controller) throws LoadException {
         return factory.loadInternal(appInfo, requestInfo, controller);
     }
 

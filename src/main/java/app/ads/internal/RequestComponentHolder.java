@@ -12,7 +12,7 @@ public final class RequestComponentHolder<RequestComponentT extends AdComponent<
   public RequestComponentT requestComponent;
 
   @Override
-  public final AdFuture requestAd(Parser parser, Config config) {
+  public final ListenableFuture requestAd(Parser parser, Config config) {
     // Build and load share the lock, so currentComponent waits until this request's load has been
     // started.
     synchronized (this) {

@@ -11,7 +11,7 @@ public final class ResponseMapper implements AsyncMapper {
      * Delegates to loadHtmlAd with the stored type. A ResponseException propagates to the caller.
      */
     @Override
-    public final PendingResult apply(Object obj) throws ResponseException {
+    public final ListenableFuture apply(Object obj) throws ResponseException {
         return factory.loadHtmlAd(type, obj);
     }
 }
