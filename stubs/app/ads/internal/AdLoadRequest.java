@@ -5,6 +5,13 @@
 package app.ads.internal;
 
 public class AdLoadRequest {
+    public java.lang.String appVersion;
+    public java.lang.String content;
+    public java.lang.Object extras;
+    public java.lang.String key;
+    public android.content.pm.PackageInfo packageInfo;
+    public java.lang.String packageName;
+    public java.util.List<java.lang.String> permissions;
     public java.lang.Object adSource;
     public java.lang.Object authToken;
     public java.lang.Object bundle;

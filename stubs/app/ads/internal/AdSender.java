@@ -14,7 +14,7 @@ public class AdSender {
     public <R> R fetchPendingStream(java.lang.Object a0) {
         return null;
     }
-    public <R> R fetchStreamFromRequest(app.ads.internal.PackageData a0, int a1) {
+    public <R> R fetchStreamFromRequest(app.ads.internal.AdLoadRequest a0, int a1) {
         return null;
     }
     public void send(app.ads.internal.AdParamsBuilder a0) {}

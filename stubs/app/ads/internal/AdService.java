@@ -17,4 +17,6 @@ public interface AdService extends android.os.IInterface {
     default <R> R requestStream(app.ads.internal.AdLoadRequest a0, app.ads.internal.StreamResponseCallback a1) {
         return null;
     }
+    default void fetchForRequest(app.ads.internal.AdLoadRequest a0, app.ads.internal.StreamCallback a1) throws android.os.RemoteException { }
+    default void fetchForUrl(java.lang.String a0, app.ads.internal.StreamCallback a1) throws android.os.RemoteException { }
 }

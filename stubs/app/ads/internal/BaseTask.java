@@ -7,16 +7,22 @@ package app.ads.internal;
 public class BaseTask {
     public java.lang.Object CACHE;
     public java.lang.Object CONFIG;
-    public java.lang.Object builder;
-    public java.lang.Object dexLoader;
-    public java.lang.Object infoBuilder;
-    public java.lang.Object listener;
-    public java.lang.Object loader;
-    public java.lang.Object method;
-    public java.lang.Object signalBuilder;
-    public java.lang.Object source;
-    public java.lang.Object target;
+    public app.ads.internal.SignalInfo.InfoBuilder builder;
+    public app.ads.internal.DexLoader dexLoader;
+    public app.ads.internal.SignalInfo.InfoBuilder infoBuilder;
+    public app.ads.internal.SignalInfo.InfoBuilder listener;
+    public app.ads.internal.DexLoader loader;
+    public java.lang.reflect.Method method;
+    public app.ads.internal.SignalInfo.InfoBuilder signalBuilder;
+    public app.ads.internal.DexLoader source;
+    public app.ads.internal.SignalInfo.InfoBuilder target;
+    /** The task reads one signal through the method that the loader finds under the two names. */
     public BaseTask(app.ads.internal.DexLoader a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, int a4, int a5) {
+        source = dexLoader = loader = a0;
+        if (a3 instanceof app.ads.internal.SignalInfo.InfoBuilder) {
+            listener = infoBuilder = builder = signalBuilder = target = (app.ads.internal.SignalInfo.InfoBuilder) a3;
+        }
+        method = a0 == null ? null : a0.getMethod(a1, a2);
     }
     public void collect() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}
     public void collectSignal() throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException {}

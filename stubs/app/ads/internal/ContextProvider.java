@@ -4,6 +4,6 @@ package app.ads.internal;
 public interface ContextProvider<T0> {
     default ListenableFuture fetch(AdLoadRequest a0) { return null; }
     default ListenableFuture get(AdLoadRequest a0) { return null; }
-    default Object load(PackageData a0) { return null; }
+    default Object load(AdLoadRequest a0) { return null; }
     default ListenableFuture resolve(AdLoadRequest a0) { return null; }
 }

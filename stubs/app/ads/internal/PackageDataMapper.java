@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class PackageDataMapper {
     public PackageDataMapper() {}
-    public PackageDataMapper(PackageData p0) {}
+    public PackageDataMapper(AdLoadRequest p0) {}
 }

@@ -1,9 +1,11 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+/** Stand-in for the ads SDK's step that ends a stream load (play-services-ads is not served): once the stream's future is done, the connection is let go. */
+public class RetryLoader implements Runnable {
+    public final ConnectionStreamLoader loader;
 
-public class RetryLoader {
-    public RetryLoader() {}
-    public RetryLoader(ConnectionStreamLoader p0) {}
+    public RetryLoader(ConnectionStreamLoader loader) { this.loader = loader; }
+
+    @Override
+    public void run() { loader.disconnectSafely(); }
 }

@@ -3,7 +3,7 @@ package app.ads.core.events;
 /** Stand-in for the ads SDK's InfoEventListener (play-services-ads is not served): only what its users call. */
 public interface InfoEventListener {
     default void onAdErrorReported(app.ads.internal.AdResponse2 a0) { }
-    default void onAdRequested(app.ads.internal.PackageData a0) { }
+    default void onAdRequested(app.ads.internal.AdLoadRequest a0) { }
     default void onAdStateChanged() { }
     default void onClicked() { }
     default void onCompleted() { }

@@ -42,7 +42,7 @@ public final class ConfigFetcher<T> {
         return fetcher.headerProvider;
     }
 
-    public final ListenableFuture<AdRequest> fetchAndCache(ListenableFuture<PackageData> request) {
+    public final ListenableFuture<AdRequest> fetchAndCache(ListenableFuture<AdLoadRequest> request) {
         TaskChain chain;
         // A preset request is used as is; otherwise it is fetched or loaded depending on the ad settings.
         if (this.request != null) {
@@ -83,11 +83,11 @@ public final class ConfigFetcher<T> {
         return fetchWithTimeout(fetchDefault());
     }
 
-    public final ListenableFuture<T> fetchTyped(PackageData packageData) {
+    public final ListenableFuture<T> fetchTyped(AdLoadRequest packageData) {
         return fetchWithTimeout(fetchWithRequest(packageData));
     }
 
-    public final ListenableFuture<AdRequest> fetchWithRequest(PackageData packageData) {
+    public final ListenableFuture<AdRequest> fetchWithRequest(AdLoadRequest packageData) {
         return fetchAndCache(Futures.immediateFuture(packageData));
     }
 
@@ -95,7 +95,7 @@ public final class ConfigFetcher<T> {
         return fetchAndCache(this.scheduler.fetchSignals());
     }
 
-    public final ListenableFuture<PackageData> fetchRequest(ConfigParcel signalsParams) {
+    public final ListenableFuture<AdLoadRequest> fetchRequest(ConfigParcel signalsParams) {
         PendingValue pending = this.clock.chain(TaskStage.BUILD_REQUEST, this.scheduler.fetchSignals()).then(new AttachRequestFunction(this, signalsParams)).build();
         // The result callback runs on the injected executor, not on the thread that completes the
         // future.
@@ -103,13 +103,13 @@ public final class ConfigFetcher<T> {
         return pending;
     }
 
-    public final ListenableFuture attachRequest(ConfigParcel signalsParams, PackageData request) {
+    public final ListenableFuture attachRequest(ConfigParcel signalsParams, AdLoadRequest request) {
         // Mutates the caller's request object before sending it.
         request.configParcel = signalsParams;
         return this.requestSender.fetchRecords(request);
     }
 
-    public final ListenableFuture<Void> sendRequest(PackageData request) {
+    public final ListenableFuture<Void> sendRequest(AdLoadRequest request) {
         PendingValue pending = this.clock.chain(TaskStage.SEND_REPORT, this.requestSender.sendReport(request)).build();
         // The report outcome is also delivered to ReportCallback on the injected executor.
         Futures.addCallback(pending, new ReportCallback(this), this.executor);

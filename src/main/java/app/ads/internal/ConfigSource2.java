@@ -57,7 +57,7 @@ public final class ConfigSource2 implements
     }
 
     // AdLoadListener
-    @Override public void onAdRequested(final PackageData config) {
+    @Override public void onAdRequested(final AdLoadRequest config) {
         // Records the time that onCompleted subtracts from. A second request before completion
         // moves the start forward.
         startTime = ServiceRegistry.getClock().currentTimeMillis();

@@ -55,7 +55,7 @@ public final class ConnectionStreamLoader extends ConnectionCallbacks {
 		}
 	}
 
-	public final ListenableFuture<InputStream> loadFromRequest(PackageData req) {
+	public final ListenableFuture<InputStream> loadFromRequest(AdLoadRequest req) {
 		synchronized (lock) {
 			int s = state;
 			if (s != LoadMode.NONE && s != LoadMode.REQUEST) {

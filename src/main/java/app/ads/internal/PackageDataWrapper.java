@@ -7,13 +7,13 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 /**
- * Pairs package data with a uid that is stored separately from PackageData.
+ * Pairs package data with a uid that is stored separately from AdLoadRequest.
  */
 public final class PackageDataWrapper {
-    public final PackageData data;
+    public final AdLoadRequest data;
     public final int uid;
 
-    public PackageDataWrapper(PackageData packageData, int i) {
+    public PackageDataWrapper(AdLoadRequest packageData, int i) {
         this.data = packageData;
         this.uid = i;
     }

@@ -26,7 +26,7 @@ public final class RequestDispatcher3 {
   }
 
   public final <RetT> ListenableFuture<RetT> dispatch(
-      PackageData request,
+      AdLoadRequest request,
       ContextProvider<InputStream> provider,
       ContextProvider<InputStream> fallbackProvider,
       AsyncTransform<InputStream, RetT> transform) {
@@ -56,11 +56,11 @@ public final class RequestDispatcher3 {
    * transform on the executor.
    */
   public final ListenableFuture fetch(
-      ContextProvider provider, PackageData request, AsyncTransform transform, RetryException exception) {
+      ContextProvider provider, AdLoadRequest request, AsyncTransform transform, RetryException exception) {
     return FutureSupport.chain(provider.load(request), transform, executor);
   }
 
-  public final ListenableFuture<PackageData> fetchRecords(PackageData request) {
+  public final ListenableFuture<AdLoadRequest> fetchRecords(AdLoadRequest request) {
     PackageDataMapper mapper = new PackageDataMapper(request);
     return dispatch(
         request,
@@ -69,7 +69,7 @@ public final class RequestDispatcher3 {
         mapper);
   }
 
-  public final ListenableFuture<Void> sendReport(PackageData request) {
+  public final ListenableFuture<Void> sendReport(AdLoadRequest request) {
     // An invalid key fails before dispatch, so neither provider is ever called for it.
     if (ViewUtils.isNullOrEmpty(request.key)) {
       return FutureSupport.failed(new AdLoadException(ErrorCode.INVALID_KEY, StringDecoder.decode(
@@ -84,15 +84,15 @@ public final class RequestDispatcher3 {
         mapper);
   }
 
-  public final ListenableFuture queryPending(PackageData request) {
+  public final ListenableFuture queryPending(AdLoadRequest request) {
     return this.holders.get().fetchPendingStream(request.key);
   }
 
-  public final ListenableFuture queryById(PackageData request) {
+  public final ListenableFuture queryById(AdLoadRequest request) {
     return this.loader.loadFromUrl(request.key);
   }
 
-  public final ListenableFuture queryForCaller(PackageData request) {
+  public final ListenableFuture queryForCaller(AdLoadRequest request) {
     // Binder.getCallingUid names the remote caller only while a binder transaction is being
     // handled on this thread. Otherwise it returns this process's own uid.
     return this.holders.get().fetchStreamFromRequest(
