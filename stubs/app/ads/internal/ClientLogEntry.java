@@ -1,23 +1,40 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's ClientLogEntry (play-services-ads is not served): only what its users call. */
-public class ClientLogEntry {
-    public ClientLogEntry() {}
-    public static ClientLogEntry newBuilder() { return null; }
-    public Object toBytes() { return null; }
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for the ads SDK's ClientLogEntry message (play-services-ads is not served): only what its
+ * users call. The entry's fields are written as text lines by toBytes.
+ */
+public class ClientLogEntry extends ProtoBase<ClientLogEntry, ClientLogEntry.Builder> {
+    public final String text;
+
+    public ClientLogEntry(String text) { this.text = text; }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public byte[] toBytes() { return text.getBytes(StandardCharsets.UTF_8); }
+
     public static class Builder {
-        public Builder() {}
-        public ProtoMessage build() { return null; }
-        public void setBody(String a0) { }
-        public void setLogSource(Object a0) { }
-        public app.ads.internal.ClientLogEntry.Builder setStackTrace(String a0) { return this; }
-        public app.ads.internal.ClientLogEntry.Builder setExceptionName(String a0) { return this; }
-        public void setTag(String a0) { }
+        private final StringBuilder text = new StringBuilder();
+
+        private Builder put(String key, Object value) {
+            text.append(key).append('=').append(value).append('\n');
+            return this;
+        }
+
+        public ClientLogEntry build() { return new ClientLogEntry(text.toString()); }
+        public Builder setPackageName(String v) { return put("package", v); }
+        public Builder setResetCounter(long v) { return put("resetCounter", v); }
+        public Builder setBody(String v) { return put("body", v); }
+        public Builder setLogSource(Object v) { return put("source", v); }
+        public Builder setStackTrace(String v) { return put("stackTrace", v); }
+        public Builder setExceptionName(String v) { return put("exception", v); }
+        public Builder setTag(String v) { return put("tag", v); }
     }
+
     public static class LogSource {
         public LogSource() {}
-        public static app.ads.internal.ClientLogEntry.LogSource DEFAULT;
+        public static final LogSource DEFAULT = new LogSource();
     }
-    public ClientLogEntry setPackageName(String a0) { return null; }
-    public app.ads.internal.ClientLogEntry.Builder setResetCounter(long a0) { return null; }
 }

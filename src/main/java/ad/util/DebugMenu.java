@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import ads.webview.ErrorReporter;
 
-import app.ads.internal.ClientLogger;
+import app.ads.internal.Logger2;
 import app.ads.internal.FlagProvider;
 import app.ads.internal.Flags;
 import app.ads.internal.SignalExecutors;
@@ -84,7 +84,7 @@ public final class DebugMenu {
     public final void showOptionsDialog() {
         try {
             if (!(context instanceof Activity)) {
-                ClientLogger.warn(StringDecoder.decode("ScKit-c9c8b83b6f58722f3925062907a38b8614bbf43e1f36162bb6205719b533eec31b21e69b8d1538f6bc264b90f94b83f2", "ScKit-d07e914201814c09"));
+                Logger2.warn(StringDecoder.decode("ScKit-c9c8b83b6f58722f3925062907a38b8614bbf43e1f36162bb6205719b533eec31b21e69b8d1538f6bc264b90f94b83f2", "ScKit-d07e914201814c09"));
                 return;
             }
             // Each of these two labels depends on current state: whether a debug session id is
@@ -124,7 +124,7 @@ public final class DebugMenu {
 
         if (i == pageInfoIndex) {
             if (!(context instanceof Activity)) {
-                ClientLogger.warn(StringDecoder.decode("ScKit-c9c8b83b6f58722f3925062907a38b8614bbf43e1f36162bb6205719b533eec31b21e69b8d1538f6bc264b90f94b83f2", "ScKit-d07e914201814c09"));
+                Logger2.warn(StringDecoder.decode("ScKit-c9c8b83b6f58722f3925062907a38b8614bbf43e1f36162bb6205719b533eec31b21e69b8d1538f6bc264b90f94b83f2", "ScKit-d07e914201814c09"));
                 return;
             }
 
@@ -167,12 +167,12 @@ public final class DebugMenu {
             alertBuilder.setNegativeButton(StringDecoder.decode("ScKit-13ee47207d289ae651b272cfbc366783", "ScKit-d07e914201814c09"), onClickListener);
             alertBuilder.create().show();
         } else if (i == devToolsIndex) {
-            ClientLogger.info(StringDecoder.decode("ScKit-e52f50139faae461431bb4b00a70092299bd9fd0d4e88b6e0dacdc8cdf1f7c3b16f5610105967421e2b2cc947e5b1cd8", "ScKit-d07e914201814c09"));
+            Logger2.info(StringDecoder.decode("ScKit-e52f50139faae461431bb4b00a70092299bd9fd0d4e88b6e0dacdc8cdf1f7c3b16f5610105967421e2b2cc947e5b1cd8", "ScKit-d07e914201814c09"));
             // Dev tools work and debug API work both run on the cached executor, off the thread
             // that delivered the click.
             SignalExecutors.cachedExecutor.execute(new DevToolsTask(this));
         } else if (i == ddApiIndex) {
-            ClientLogger.info(StringDecoder.decode("ScKit-b4a3793ba1bc63bf43b169de6d41c2e237df5643d586868e52ca13f7a7eea3162fa3b4bf06e427ace1305f1860c5ff0e", "ScKit-d07e914201814c09"));
+            Logger2.info(StringDecoder.decode("ScKit-b4a3793ba1bc63bf43b169de6d41c2e237df5643d586868e52ca13f7a7eea3162fa3b4bf06e427ace1305f1860c5ff0e", "ScKit-d07e914201814c09"));
             SignalExecutors.cachedExecutor.execute(new DdApiTask(this));
         }
     }

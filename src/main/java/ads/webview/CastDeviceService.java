@@ -262,7 +262,7 @@ public final class CastDeviceService implements AdOverlay, Runnable {
                 catch (NullPointerException nullPointerException) {
                     this.mode = ExecutionMode.PRIMARY;
                     this.setPrimaryDelegate(LinkHandlerFactory.create(this.adConfig.versionString, CastDeviceService.toApplicationContext(this.context), debugSignals, this.mode));
-                    this.signalManager.reportError(2031, System.currentTimeMillis() - startTime, nullPointerException);
+                    this.signalManager.logException(2031, System.currentTimeMillis() - startTime, nullPointerException);
                 }
             }
         }

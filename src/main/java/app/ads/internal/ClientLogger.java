@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.strings.StringDecoder;
-import tasks.core.PendingTask;
+import tasks.core.Task;
 import tasks.core.PendingTasks;
 
 /**
@@ -15,7 +15,7 @@ import tasks.core.PendingTasks;
 public final class ClientLogger {
 
   public final Executor executor;
-  public final PendingTask<ServiceClient> clientTask;
+  public final Task<ServiceClient> clientTask;
   public final Context context;
 
   /**
@@ -31,7 +31,7 @@ public final class ClientLogger {
   public static ClientLogger create(Context context, Executor executor) {
     // The client is built on the executor instead of the caller's thread. Log calls made before it
     // is ready are chained onto this task.
-    PendingTask<ServiceClient> clientTask =
+    Task<ServiceClient> clientTask =
         PendingTasks.callInBackground(
             executor,
             () -> ClientLogger.buildClientInfo(context));
@@ -39,7 +39,7 @@ public final class ClientLogger {
     return new ClientLogger(context, executor, clientTask);
   }
 
-  public ClientLogger(Context context, Executor executor, PendingTask<ServiceClient> client) {
+  public ClientLogger(Context context, Executor executor, Task<ServiceClient> client) {
     this.context = context;
     this.executor = executor;
     this.clientTask = client;
@@ -57,16 +57,16 @@ public final class ClientLogger {
    *
    * @return whether the entry was sent
    */
-  public static Boolean deliverEvent(ClientLogEntry.Builder builder, int level, PendingTask task) {
+  public static Boolean deliverEvent(ClientLogEntry.Builder builder, int level, Task task) {
     // If the client task did not succeed, the entry is dropped and FALSE is returned. No exception
     // is thrown.
     if (task.isSuccessful()) {
-      ClientEvent event =
+      RemoteBatchWriter event =
           ((ServiceClient) task.getResult())
-              .newEvent(((ClientLogEntry) (ProtoMessage) builder.build()).toBytes());
+              .newTask(((ClientLogEntry) (ProtoBase) builder.build()).toBytes());
       // The level has to be set before send so that the sent event carries it.
       event.setLevel(level);
-      event.send();
+      event.flush();
       return Boolean.TRUE;
     }
     return Boolean.FALSE;
@@ -84,7 +84,7 @@ public final class ClientLogger {
    *
    * @param level the log level
    */
-  public PendingTask<Boolean> logException(int level, long resetCounter, Exception exception) {
+  public Task<Boolean> logException(int level, long resetCounter, Exception exception) {
     return log(level, resetCounter, exception, null, null, null);
   }
 
@@ -94,7 +94,7 @@ public final class ClientLogger {
    *
    * @param level the log level
    */
-  public PendingTask<Boolean> log(
+  public Task<Boolean> log(
       int level,
       long resetCounter,
       Exception exception,
@@ -130,7 +130,7 @@ public final class ClientLogger {
    *
    * @param level the log level
    */
-  public PendingTask<Boolean> logMessage(
+  public Task<Boolean> logMessage(
        int level, long resetCounter, String body, Map<String, String> extension) {
     return log(level, resetCounter, null, body, null, null);
   }
@@ -140,7 +140,7 @@ public final class ClientLogger {
    *
    * @param level the log level
    */
-  public PendingTask<Boolean> logWithTag(int level, long resetCounter, String tag) {
+  public Task<Boolean> logWithTag(int level, long resetCounter, String tag) {
     return log(level, resetCounter, null, null, null, tag);
   }
 
@@ -149,7 +149,7 @@ public final class ClientLogger {
    *
    * @param level the log level
    */
-  public PendingTask<Boolean> logEvent(int level, String tag) {
+  public Task<Boolean> logEvent(int level, String tag) {
     // Same as logWithTag with a reset counter of 0.
     return log(level, 0 /*resetCounter*/, null, null, null, tag);
   }
@@ -159,7 +159,7 @@ public final class ClientLogger {
    *
    * @param level the log level
    */
-  public PendingTask<Boolean> logWithTimestamp(int level, long resetCounter) {
+  public Task<Boolean> logWithTimestamp(int level, long resetCounter) {
     // Tag, body and exception are all null, so none of them is written.
     return log(level, resetCounter, null, null, null, null);
   }

@@ -102,8 +102,8 @@ public final class FileLogger {
       // loadIds re-reads the config on every send.
       builder.idsBuilder().addIds(loadIds());
 
-      store.newEvent(
-          builder.build().toByteArray()).setEventCode(tag.getCode()).send();
+      store.newTask(
+          builder.build().toByteArray()).setMode(tag.getCode()).flush();
       AdLog.logDebug(StringDecoder.decode("ScKit-4d3d54c5620f6a34bc99308700dadeb06ce0cb31d7f0b21d74db5161aa38ef9d68f25e88f3d2a2df35177c93d3360972", "ScKit-ddf748d8a0740e95") + Integer.toString(tag.getCode(), 10));
     }
   }
