@@ -7,25 +7,25 @@ package app.ads.internal;
 public interface AsyncProvider<T> {
     java.lang.Object ov1 = null;
     java.lang.Object tv1 = null;
-    default app.ads.internal.ListenableFuture<app.ads.internal.BundleResult> asFuture() {
+    default app.ads.internal.ListenableFuture asFuture() {
         return null;
     }
-    default app.ads.internal.ResultFuture<java.lang.Object> buildSignal() {
+    default app.ads.internal.ListenableFuture buildSignal() {
         return null;
     }
-    default app.ads.internal.DeferredResult<app.ads.internal.BundleSerializer> create() {
+    default app.ads.internal.ListenableFuture create() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.JsonPayloadWriter> createFuture() {
+    default app.ads.internal.ListenableFuture createFuture() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.SignalsResult> fetch() {
+    default app.ads.internal.ListenableFuture fetch() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.JsonValueWriter> get() {
+    default app.ads.internal.ListenableFuture get() {
         return null;
     }
-    default app.ads.internal.ResultFuture<app.ads.internal.StateSnapshot> getSnapshotTask() {
+    default app.ads.internal.ListenableFuture getSnapshotTask() {
         return null;
     }
     default <R> R getValue(java.lang.Object a0) {
@@ -37,22 +37,22 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.Result> load() {
+    default app.ads.internal.ListenableFuture load() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.BundleKeyWriter> loadAsync() {
+    default app.ads.internal.ListenableFuture loadAsync() {
         return null;
     }
-    default app.ads.internal.ResultFuture<app.ads.internal.BundleAppender> loadSignals() {
+    default app.ads.internal.ListenableFuture loadSignals() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.SignalBundleWriter> provide() {
+    default app.ads.internal.ListenableFuture provide() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.HardwareAccelerationSignal> provideAsync() {
+    default app.ads.internal.ListenableFuture provideAsync() {
         return null;
     }
-    default app.ads.internal.ListenableFuture<app.ads.internal.BundleRecord> submit() {
+    default app.ads.internal.ListenableFuture submit() {
         return null;
     }
 }

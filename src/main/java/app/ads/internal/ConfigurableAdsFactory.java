@@ -35,7 +35,7 @@ public final class ConfigurableAdsFactory implements Provider {
             Pipeline pipeline = pipelineFactory.create(PipelineType.CACHED_REQUESTS, context, config, new CollectorAdapter<>(collector));
             CachingRequestProvider cachingProvider = new CachingRequestProvider<>(new RequestComponentHolder<>());
             // The loader and the mapper share the same cachedExecutor.
-            BackgroundExecutor executorService = SignalExecutors.cachedExecutor;
+            TaskExecutor executorService = SignalExecutors.cachedExecutor;
             AdLoader2 adLoader2 = new AdLoader2<>(pipeline.source, executorService);
             componentProvider = new Mapper<>(cachingProvider, adLoader2, pipeline.callback, executorService);
         } else {

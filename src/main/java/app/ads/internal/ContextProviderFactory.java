@@ -38,7 +38,7 @@ public final class ContextProviderFactory implements Provider {
         ContextSignals contextSignals = new ContextSignals(context, appProvider, clock, config);
         // Collection runs on the shared default signal executor, not on an executor supplied
         // through the providers.
-        AdResponse<?> rsProvider = new AdResponse<>(contextSignals, SignalExecutors.defaultExecutor);
+        AdResponse<?> rsProvider = new AdResponse<>(contextSignals, SignalExecutors.cachedExecutor);
         // The check cannot fail for a freshly constructed object. It only keeps the provider's
         // non-null contract.
         return (AdResponse) Preconditions2.checkNotNull(rsProvider, StringDecoder.decode("ScKit-658d85d7bc2d15e727a9afd182c5b96caa70f640a474c8cb402874068a59ea01d165a4712acf95322963ac2cc0789ab0e67234026b700ed688aba8af5a130a2f", "ScKit-a071d55b9f3c147e"));
