@@ -46,7 +46,7 @@ public interface AsyncProvider<T> {
     default app.ads.internal.ListenableFuture loadSignals() {
         return null;
     }
-    default app.ads.internal.ListenableFuture provide() {
+    default java.lang.Object provide() {
         return null;
     }
     default app.ads.internal.ListenableFuture provideAsync() {

@@ -34,7 +34,7 @@ public final class DeviceInfoProvider implements AsyncProvider<BundleSerializer>
     }
 
     @Override
-    public final DeferredResult<BundleSerializer> create() {
+    public final ListenableFuture<BundleSerializer> create() {
         return this.executor.submit(new DeviceInfoCallable(this));
     }
 

@@ -8,7 +8,7 @@ public final class ForwardingProvider implements FutureSupplier {
     }
 
     @Override
-    public final DeferredResult getTask() {
+    public final ListenableFuture getTask() {
         return this.delegate.loadSignals();
     }
 }
