@@ -1,21 +1,9 @@
-/*
- * Stand-in for BaseCharMatcher, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
- */
 package app.ads.internal;
 
-public class BaseCharMatcher {
+/** Stand-in for the ads SDK's bundled copy of guava's fast CharMatcher base (play-services-ads is not served). */
+public abstract class BaseCharMatcher extends CharMatcher {
     public BaseCharMatcher() {
     }
-    public BaseCharMatcher(java.lang.String a0) {
-    }
-    public int indexIn(java.lang.CharSequence a0, int a1) {
-        return 0;
-    }
-    public boolean matches(char a0) {
-        return false;
-    }
-    public java.lang.String toString() {
-        return null;
+    public BaseCharMatcher(java.lang.String description) {
     }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResizableAdWebView {
-    public static boolean readRequestedHeight(ResizableAdWebView p0) { return false; }
+    public static int readRequestedHeight(ResizableAdWebView p0) { return 0; }
     public void requestLayout() {}
     public static void writeRequestedHeight(ResizableAdWebView p0, int p1) {}
 }

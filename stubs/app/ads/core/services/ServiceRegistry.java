@@ -4,5 +4,5 @@ package app.ads.core.services;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ServiceRegistry {
-    public static <R> R getClock() { return null; }
+    public static com.google.android.gms.common.util.Clock getClock() { return com.google.android.gms.common.util.DefaultClock.getInstance(); }
 }

@@ -122,7 +122,7 @@ public class CallbackRouter extends AdServiceStub2 {
     @Override
     public final void onAdClosed() {
         // Close reaches only the rewarded component, while open also notifies full-screen.
-        this.rewarded.notifyState(AdState.CLOSED);
+        this.rewarded.onOverlayClosed();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CallbackRouter extends AdServiceStub2 {
     @Override
     public final void onAdOpened() {
         // The rewarded component is notified before full-screen is marked opened.
-        this.rewarded.notifyOpened();
+        this.rewarded.onOverlayOpened();
         this.fullScreen.markOpened();
     }
 
