@@ -11,10 +11,10 @@ public class ConfigData {
     public ConfigData getService() { return null; }
     public ConfigData getTemplateAdListener(Object a0) { return null; }
     public ConfigData getUnifiedAdListener() { return null; }
-    public void notifyImpression(AdSender a0, app.binder.RemoteService a1) { }
-    public void onContentAdLoaded(AdSender a0) { }
-    public void onInstallAdLoaded(AdSender a0) { }
-    public void onInstreamAdLoaded(AdSender a0) { }
-    public void onTemplateAdLoaded(AdSender a0) { }
-    public void onUnifiedAdLoaded(AdSender a0) { }
+    public void notifyImpression(Object a0, app.binder.RemoteService a1) { }
+    public void onContentAdLoaded(Object a0) { }
+    public void onInstallAdLoaded(Object a0) { }
+    public void onInstreamAdLoaded(Object a0) { }
+    public void onTemplateAdLoaded(Object a0) { }
+    public void onUnifiedAdLoaded(Object a0) { }
 }

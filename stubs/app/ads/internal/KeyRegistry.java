@@ -10,5 +10,8 @@ public class KeyRegistry {
         default Class getPrimitiveClass() { return null; }
         default java.util.Set<Class> getSupportedClasses() { return null; }
     }
-    public static Object instance;
+    /** The registry's configuration: the key types that it registers, none in this stand-in. */
+    public static final KeyRegistry instance = new KeyRegistry();
+    public final java.util.List<KeyEntry> keys = new java.util.ArrayList<>();
+    public java.util.List<KeyEntry> getKeys() { return keys; }
 }
