@@ -7,4 +7,5 @@ public interface EventDispatcher {
     default String getRemoteString() { return null; }
     default Long getTimestamp() { return null; }
     default void sendEvent(String a0, String a1, android.os.Bundle a2) { }
+    default void handleBundle(android.os.Bundle a0) { }
 }

@@ -14,7 +14,7 @@ public final class CipherHolder extends ThreadLocal<Cipher> {
 
     public static Cipher createCipher() {
         try {
-            return CryptoEngines.CIPHER.getInstance(StringDecoder.decode("ScKit-598cc0b24dc8cfabffe8dbf6d256ac77e97e972a55e6734fd255ea5aef6661fc", "ScKit-34c8ef41404933c2"));
+            return EngineFactory.CIPHER.getInstance(StringDecoder.decode("ScKit-598cc0b24dc8cfabffe8dbf6d256ac77e97e972a55e6734fd255ea5aef6661fc", "ScKit-34c8ef41404933c2"));
         } catch (GeneralSecurityException e) {
             // Lookup failures surface as an unchecked IllegalStateException.
             throw new IllegalStateException(e);

@@ -28,7 +28,7 @@ public final class DatabaseTaskConsumer implements Callback<SQLiteDatabase> {
             // String.valueOf turns a null message into "null". Only an empty message leaves the
             // prefix on its own.
             String e = String.valueOf(ex.getMessage());
-            AdLog.log(e.length() != 0 ? message.concat(e) : new String(message));
+            Logger2.log(e.length() != 0 ? message.concat(e) : new String(message));
         }
     }
 
@@ -39,6 +39,6 @@ public final class DatabaseTaskConsumer implements Callback<SQLiteDatabase> {
         // Same formatting as accept: a null message prints as "null", and an empty one logs only
         // the prefix.
         String t2 = String.valueOf(t.getMessage());
-        AdLog.log(t2.length() != 0 ? message.concat(t2) : new String(message));
+        Logger2.log(t2.length() != 0 ? message.concat(t2) : new String(message));
     }
 }

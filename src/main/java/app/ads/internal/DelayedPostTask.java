@@ -18,6 +18,6 @@ public final class DelayedPostTask implements PendingAction {
         PageLoader loader = this.lifecycle;
         // Nothing loads here. DeferredTask is posted after AppHost.delayMillis and run() returns
         // at once.
-        d.g.b.c.a.z.b.j1.a_4.postDelayed(new DeferredTask(loader, this.handler, this.callback), AppHost.delayMillis);
+        ad.util.AdUtils.mainHandler.postDelayed(new DeferredTask(loader, this.handler, this.callback), AppHost.delayMillis);
     }
 }

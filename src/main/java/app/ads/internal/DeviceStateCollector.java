@@ -31,7 +31,7 @@ public final class DeviceStateCollector implements AsyncProvider<SignalBundleWri
      */
     public final SignalBundleWriter2 collectState()
     {
-        boolean enabled = CallerCheckerHolder.getInstance(this.context).isEnabled();
+        boolean enabled = CallerCheckerHolder.getInstance(this.context).isCallerInstantApp();
         // the returned instances are not used; the following calls are static
         ErrorReporter.getAdUtils();
         boolean classAbsent = AdUtils.isClassAbsent(this.context);
@@ -43,8 +43,8 @@ public final class DeviceStateCollector implements AsyncProvider<SignalBundleWri
         Context appContext = this.context;
         // Both version lookups below use this same module id.
         String moduleId = decode("ScKit-f3607f6e9079a94c3efd41f72f36ab348c241dcf8481b874f6ecdf0a31b813cec368e47c7ef8744521803ed3ee8a21b8", "ScKit-5ca0c730dc35435a");
-        int moduleVersion = DynamiteModule.c(appContext, moduleId);
-        int otherModuleVersion = DynamiteModule.a(this.context, moduleId);
+        int moduleVersion = DynamiteModule.getLocalVersion(appContext, moduleId);
+        int otherModuleVersion = DynamiteModule.getRemoteVersion(this.context, moduleId);
         return new SignalBundleWriter2(enabled, classAbsent, version, systemUid, targetSdk, moduleVersion, otherModuleVersion);
     }
 

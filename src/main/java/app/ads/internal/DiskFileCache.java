@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import ad.util.AdUtils;
 import app.strings.StringDecoder;
 import ads.webview.ErrorReporter;
 import vendor.platform.services.client.api.core.util.ReportThrottle;
@@ -293,7 +294,7 @@ public final class DiskFileCache extends BaseAdEventReporter {
                         // Progress goes to the main handler only when the throttle allows, at most
                         // once per chunk read.
                         if (reportThrottle.shouldReport()) {
-                            MainHandler.handler.post(new ProgressEventRunnable(this, url, dest.getAbsolutePath(), total, expectedSize, false));
+                            AdUtils.mainHandler.post(new ProgressEventRunnable(this, url, dest.getAbsolutePath(), total, expectedSize, false));
                         }
                     } else {
                         break;

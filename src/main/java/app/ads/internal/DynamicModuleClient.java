@@ -77,7 +77,7 @@ public final class DynamicModuleClient {
         if (!ConfigManager2.getFlags().getValue(AdConfigKeys.moduleEnabled).booleanValue()) {
             return false;
         }
-        if (DynamiteModule.a(context, StringDecoder.decode("ScKit-78b0db19ca1aef262717eb6dcb8d88b1489a54321c0e1649e39feeb5a6f96d59f48f50a512267ad60c7df86676d5982a", "ScKit-dddda09e4c36a6b5")) < ConfigManager2.getFlags().getValue(AdConfigKeys.moduleMinVersion).intValue()) {
+        if (DynamiteModule.getRemoteVersion(context, StringDecoder.decode("ScKit-78b0db19ca1aef262717eb6dcb8d88b1489a54321c0e1649e39feeb5a6f96d59f48f50a512267ad60c7df86676d5982a", "ScKit-dddda09e4c36a6b5")) < ConfigManager2.getFlags().getValue(AdConfigKeys.moduleMinVersion).intValue()) {
             return false;
         }
         if (ConfigManager2.getFlags().getValue(AdConfigKeys.moduleClassCheckEnabled).booleanValue()) {
@@ -152,7 +152,7 @@ public final class DynamicModuleClient {
     public final ExecutorService ensureExecutor() {
         if (this.executor.get() == null) {
             ExecutorService executorService;
-            if (app.worksource.PlatformCheck.isSupported()) {
+            if (app.availability.worksource.WorkSourceChecks.isEnabled()) {
                 executorService = ExecutorProvider.getFactory().createExecutor(ConfigManager2.getFlags().getValue(AdConfigKeys.executorPoolSize).intValue(), createThreadFactory(), ExecutorPolicy.NORMAL);
             } else {
                 // Core and maximum size are both the configured pool size, with an unbounded

@@ -137,7 +137,7 @@ public final class ExceptionReporter implements CrashReporter {
     public final Uri.Builder buildReportUri(String className, String trimmedTrace, String type, int samplingRate) {
         boolean isCallerSafe;
         try {
-            isCallerSafe = CallerCheckerHolder.getInstance(this.context).check();
+            isCallerSafe = CallerCheckerHolder.getInstance(this.context).isCallerInstantApp();
         } catch (Throwable t) {
             Logger2.error(StringDecoder.decode("ScKit-a11064876818437385da3c957fe866163977d8a0bf96db1d0184c55c4033cc07", "ScKit-3a6c370ee21ad46b"), t);
             isCallerSafe = false;
