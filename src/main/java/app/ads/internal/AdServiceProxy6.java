@@ -70,7 +70,7 @@ public final class AdServiceProxy6 extends BinderProxy implements NativeAdSource
             if (queryLocalInterface instanceof NativeIcon) {
                 nativeIcon = (NativeIcon) queryLocalInterface;
             } else {
-                nativeIcon = new ValueSupplier(readStrongBinder);
+                nativeIcon = new NativeIconProxy(readStrongBinder);
             }
         }
         reply.recycle();

@@ -89,7 +89,7 @@ public final class ContentInfoProxy extends BinderProxy implements NativeContent
 			if (queryLocalInterface instanceof NativeIcon) {
 				nativeIcon = (NativeIcon) queryLocalInterface;
 			} else {
-				nativeIcon = new ValueSupplier(
+				nativeIcon = new NativeIconProxy(
 					remote);
 			}
 		}

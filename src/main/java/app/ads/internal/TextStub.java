@@ -29,7 +29,7 @@ public abstract class TextStub extends BinderStub4 implements NativeIcon {
         if (queryLocalInterface instanceof NativeIcon) {
             return (NativeIcon) queryLocalInterface;
         }
-        return new ValueSupplier(iBinder);
+        return new NativeIconProxy(iBinder);
     }
 
     @Override
