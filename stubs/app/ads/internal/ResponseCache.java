@@ -4,9 +4,19 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ResponseCache {
-    public CacheEntry get(String p0) { return null; }
+    // Entries in memory, by cache key.
+    private final java.util.Map<String, CacheEntry> entries = new java.util.HashMap<>();
+    public synchronized CacheEntry get(String key) { return entries.get(key); }
     public void initialize() {}
-    public void invalidate(String p0, boolean p1) {}
+    /** Marks the entry for a refresh; fully expires it too when asked. */
+    public synchronized void invalidate(String key, boolean fullExpire) {
+        CacheEntry entry = entries.get(key);
+        if (entry != null) {
+            entry.softExpire = 0;
+            if (fullExpire) entry.hardExpire = 0;
+        }
+    }
+    public synchronized void put(String key, CacheEntry entry) { entries.put(key, entry); }
     public <R> R lookup(CacheKey p0) { return null; }
     public void put(String p0, boolean p1) {}
 }

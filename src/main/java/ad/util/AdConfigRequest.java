@@ -33,7 +33,7 @@ public final class AdConfigRequest extends Request<NetworkResponse> {
     @Override
     public final Response<NetworkResponse> parseResponse(NetworkResponse response) {
         // Pairs the raw response with the expiry data that ExpiryParser derives from it.
-        return Response.create(response, ExpiryParser.parse(response));
+        return Response.create(response, ExpiryParser.parseHeaders(response));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class CachingHttpStack extends HttpNetwork {
     public final NetworkResponse performRequest(Request<?> request) throws RequestError {
         // Only cacheable requests with method 0 whose whole URL matches the flag pattern qualify.
         // Pattern.matches requires a full match, not a substring.
-        if (!request.isCacheable() || request.getMethod() != 0 || !Pattern.matches(FlagProvider.getFlagStore().get(Flags.directFetchUrlPattern), request.getUrl())) {
+        if (!request.shouldCache() || request.getMethod() != 0 || !Pattern.matches(FlagProvider.getFlagStore().get(Flags.directFetchUrlPattern), request.getUrl())) {
             return super.performRequest(request);
         }
         FlagProvider.getDeviceUtils();

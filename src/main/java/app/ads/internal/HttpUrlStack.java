@@ -76,7 +76,7 @@ public final class HttpUrlStack extends HttpStack {
 
   public static void writeRequestBody(HttpURLConnection connection, Request<?> request)
       throws IOException {
-    final byte[] postBody = request.getBody();
+    final byte[] postBody = request.getBodyBytes();
     // A null body writes nothing and leaves doOutput unset; an empty array still opens the output
     // stream and writes zero bytes.
     if (postBody != null) {
@@ -190,7 +190,7 @@ public final class HttpUrlStack extends HttpStack {
       Request<?> request
       )
       throws IOException {
-    // Only methods 1, 2 and 7 write a body; the others ignore request.getBody().
+    // Only methods 1, 2 and 7 write a body; the others ignore request.getBodyBytes().
     switch (request.getMethod()) {
       // With no method set and doOutput never enabled, the connection keeps its default of GET.
       case -1:

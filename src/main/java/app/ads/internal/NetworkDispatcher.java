@@ -91,26 +91,26 @@ public final class NetworkDispatcher extends Thread {
     long startTimeMs = SystemClock.elapsedRealtime();
     // Paired with sendEvent(4) in the finally block, so every dequeued request gets the end event
     // even when it fails.
-    request.sendEvent(3);
+    request.notifyFinished(3);
     // network处理
     try {
       request.addMarker(StringDecoder.decode("ScKit-b1ff17ebd882fbece2a48063d245a45fee699bfc63f34b7f1d1e2dfeac3bd986", "ScKit-068f70dc5e198f60"));
-      request.checkCanceled();
+      request.isCanceled();
       // Tags socket traffic from this thread so TrafficStats attributes it to the request.
-      TrafficStats.setThreadStatsTag(request.getTrafficStatsTag());
+      TrafficStats.setThreadStatsTag(request.getCacheHash());
       //发送http请求，等待返回结果
       NetworkResponse networkResponse = network.performRequest(request);
       request.addMarker(StringDecoder.decode("ScKit-98bc1f1894af698f11aa1095834695caa22c557c7e51f23ab5edbf482cc42425", "ScKit-068f70dc5e198f60"));
 
       // 未修改且已交付过的请求直接结束
-      if (networkResponse.notModified && request.hasHadResponseDelivered()) {
+      if (networkResponse.notModified && request.isFinished()) {
         request.finish(StringDecoder.decode("ScKit-c51437b335d281bcbb9c352732678dc0", "ScKit-068f70dc5e198f60"));
-        request.notifyListenerResponseNotUsable();
+        request.notifyResponseStart();
         return;
       }
 
       //处理http返回参数
-      Response<?> response = request.parseNetworkResponse(networkResponse);
+      Response<?> response = request.parseResponse(networkResponse);
       request.addMarker(StringDecoder.decode("ScKit-0cbd03a46a3738218a143bfdef9f79670f06b8ed0fcfb50fba78d7ece71900fc", "ScKit-068f70dc5e198f60"));
 
       //缓存
@@ -122,11 +122,11 @@ public final class NetworkDispatcher extends Thread {
 
       // Marked before posting, so a later not-modified reply for this request stops at the early
       // return above.
-      request.markDelivered();
+      request.resultDelivered = true;
       // 处理后的请求返回
       delivery.postResponse(request, response);
 
-      request.notifyListenerResponseReceived(response);
+      request.notifyResponse(response);
     }
 
     // 自定义异常
@@ -135,7 +135,7 @@ public final class NetworkDispatcher extends Thread {
       // 1250 ms gives 250.
       volleyError.setNetworkTimeMs(SystemClock.elapsedRealtime() - startTimeMs);
       delivery.postError(request, volleyError);
-      request.notifyListenerResponseNotUsable();
+      request.notifyResponseStart();
     }
 
     // 其他异常
@@ -147,11 +147,11 @@ public final class NetworkDispatcher extends Thread {
       RequestError volleyError = new RequestError(e);
       volleyError.setNetworkTimeMs(SystemClock.elapsedRealtime() - startTimeMs);
       delivery.postError(request, volleyError);
-      request.notifyListenerResponseNotUsable();
+      request.notifyResponseStart();
     }
     // 结束
     finally {
-      request.sendEvent(4);
+      request.notifyFinished(4);
     }
   }
 }

@@ -69,6 +69,6 @@ public class StringResponseRequest extends Request<String> {
             parsed = new String(response.data);
         }
         // Cache expiry is derived from the raw response.
-        return Response.success(parsed, ExpiryParser.parseExpiry(response));
+        return Response.success(parsed, ExpiryParser.parseHeaders(response));
     }
 }
