@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 /**
  * Float list on a primitive array with a separate logical length.
  */
-public final class FloatArrayList extends AbstractFloatList implements ListDelegate, ListMarker, RandomAccess {
+public final class FloatArrayList extends AbstractFloatList<Float> implements ListDelegate, ListMarker, RandomAccess {
 
     /**
      * Shared instance, made immutable in the static block below, so any change attempt fails.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ForwardingProvider implements FutureSupplier {
+public final class ForwardingProvider implements FutureTaskSource {
     public final TimedSignalsProvider delegate;
 
     public ForwardingProvider(TimedSignalsProvider provider) {
