@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public interface AdService2 {
+public interface AdService2 extends RemoteInterface {
 }

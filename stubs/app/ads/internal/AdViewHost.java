@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public interface AdViewHost {
+public interface AdViewHost extends AdRequestInfo3 {
 }
