@@ -5,13 +5,13 @@
 package app.ads.internal;
 
 public class BoxParsers {
-    public static <R> R parseSampleTable(app.ads.internal.TrackInfo a0, app.ads.internal.ContainerBox a1, app.ads.internal.GaplessInfo a2) {
+    public static <R> R parseSampleTable(app.ads.internal.TrackInfo a0, app.ads.internal.TreeNode a1, app.ads.internal.GaplessInfo a2) {
         return null;
     }
-    public static <R> R parseTrack(app.ads.internal.ContainerBox a0, java.lang.Object a1, long a2, java.lang.Object a3, boolean a4) {
+    public static <R> R parseTrack(app.ads.internal.TreeNode a0, java.lang.Object a1, long a2, java.lang.Object a3, boolean a4) {
         return null;
     }
-    public static <R> R parseUserData(app.ads.internal.LeafBox a0, boolean a1) {
+    public static <R> R parseUserData(app.ads.internal.LeafNode a0, boolean a1) {
         return null;
     }
 }

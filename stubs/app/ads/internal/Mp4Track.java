@@ -1,11 +1,15 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's Mp4Track (play-services-ads is not served): only what its users call. */
+/** Stand-in for the ads SDK's Mp4Track (play-services-ads is not served): one track of an mp4 file, its samples and where they go. */
 public class Mp4Track {
-    public Mp4Track() {}
-    public Mp4Track(TrackInfo a0, SampleTable a1, Object a2) {}
-    public Object info;
-    public TrackOutput output;
+    public final TrackInfo info;
+    public final SampleTable sampleTable;
+    public final TrackOutput output;
     public int sampleIndex;
-    public SampleTable sampleTable;
+
+    public Mp4Track(TrackInfo info, SampleTable sampleTable, TrackOutput output) {
+        this.info = info;
+        this.sampleTable = sampleTable;
+        this.output = output;
+    }
 }

@@ -7,4 +7,6 @@ public class TrackInfo {
     public long durationUs;
     public TrackFormat format;
     public int type;
+    public int transformation;
+    public int nalLengthSize;
 }

@@ -10,7 +10,7 @@ public final class Mp4Extractor implements Extractor, SeekMap {
     public static final int SIGNATURE = Util.toIntegerCode(StringDecoder.decode("ScKit-d70b7c3522a71174a81bb0a7397b1f8f", "ScKit-807c3fdc9ab84609"));
     public static final ExtractorFactory PROBE = new Mp4ExtractorFactory();
     public final ByteReader scratch = new ByteReader(16);
-    public final Stack<ContainerBox> containerStack = new Stack<>();
+    public final Stack<TreeNode> containerStack = new Stack<>();
     public final ByteReader nalBuffer = new ByteReader(AvcUtil.startCode);
     public final ByteReader nalLengthScratch = new ByteReader(4);
     public ByteReader pendingData;
@@ -112,7 +112,7 @@ public final class Mp4Extractor implements Extractor, SeekMap {
                     Checks.checkState(this.boxSize >= this.headerSize);
                     if (this.boxType == Box.TYPE_MOOV || this.boxType == Box.TYPE_TRAK || this.boxType == Box.TYPE_MDIA || this.boxType == Box.TYPE_MINF || this.boxType == Box.TYPE_STBL || this.boxType == Box.TYPE_EDTS) {
                         long position = (input.getPosition() + this.boxSize) - this.headerSize;
-                        this.containerStack.add(new ContainerBox(this.boxType, position));
+                        this.containerStack.add(new TreeNode(this.boxType, position));
                         if (this.boxSize == this.headerSize) {
                             this.finishBoxes(position);
                         } else {
@@ -154,7 +154,7 @@ public final class Mp4Extractor implements Extractor, SeekMap {
                             }
                             this.isQuickTime = quickTime;
                         } else if (!this.containerStack.isEmpty()) {
-                            this.containerStack.peek().addLeaf(new LeafBox(this.boxType, this.pendingData));
+                            this.containerStack.peek().addLeaf(new LeafNode(this.boxType, this.pendingData));
                         }
                     } else if (payloadSize < 262144) {
                         input.skipFully((int) payloadSize);
@@ -232,7 +232,7 @@ public final class Mp4Extractor implements Extractor, SeekMap {
                             }
                         }
                     }
-                    output.commitSample(track.sampleTable.timestampsUs[sampleIndex], track.sampleTable.flags[sampleIndex], sampleSize, 0, null);
+                    output.sampleMetadata(track.sampleTable.timestampsUs[sampleIndex], track.sampleTable.flags[sampleIndex], sampleSize, 0, null);
                     track.sampleIndex++;
                     this.sampleOffset = 0;
                     this.sampleBytesLeft = 0;
@@ -244,15 +244,15 @@ public final class Mp4Extractor implements Extractor, SeekMap {
     }
 
     public final void finishBoxes(long endPosition) throws MediaParseException {
-        while (!this.containerStack.isEmpty() && this.containerStack.peek().endPosition == endPosition) {
-            ContainerBox container = this.containerStack.pop();
+        while (!this.containerStack.isEmpty() && this.containerStack.peek().duration == endPosition) {
+            TreeNode container = this.containerStack.pop();
             if (container.type == Box.TYPE_MOOV) {
                 long durationUs = -9223372036854775807L;
                 ArrayList trackList = new ArrayList();
                 long minOffset = Long.MAX_VALUE;
                 MediaMetadata metadata = null;
                 GaplessInfo gaplessInfo = new GaplessInfo();
-                LeafBox userData = container.findLeaf(Box.TYPE_UDTA);
+                LeafNode userData = container.findLeaf(Box.TYPE_UDTA);
                 if (userData != null) {
                     metadata = BoxParsers.parseUserData(userData, this.isQuickTime);
                     if (metadata != null) {
@@ -260,11 +260,11 @@ public final class Mp4Extractor implements Extractor, SeekMap {
                     }
                 }
                 for (int i = 0; i < container.children.size(); i++) {
-                    ContainerBox child = container.children.get(i);
+                    TreeNode child = container.children.get(i);
                     if (child.type == Box.TYPE_TRAK) {
                         TrackInfo trackInfo = BoxParsers.parseTrack(child, container.findLeaf(Box.TYPE_MVHD), -9223372036854775807L, null, this.isQuickTime);
                         if (trackInfo != null) {
-                            SampleTable sampleTable = BoxParsers.parseSampleTable(trackInfo, child.findContainer(Box.TYPE_MDIA).findContainer(Box.TYPE_MINF).findContainer(Box.TYPE_STBL), gaplessInfo);
+                            SampleTable sampleTable = BoxParsers.parseSampleTable(trackInfo, child.findChild(Box.TYPE_MDIA).findChild(Box.TYPE_MINF).findChild(Box.TYPE_STBL), gaplessInfo);
                             if (sampleTable.sampleCount != 0) {
                                 Mp4Track track = new Mp4Track(trackInfo, sampleTable, this.extractorOutput.createTrack(i, trackInfo.type));
                                 TrackFormat format = trackInfo.format.withMaxInputSize(sampleTable.maxSampleSize + 30);
@@ -294,7 +294,7 @@ public final class Mp4Extractor implements Extractor, SeekMap {
                 this.containerStack.clear();
                 this.state = 2;
             } else if (!this.containerStack.isEmpty()) {
-                this.containerStack.peek().addContainer(container);
+                this.containerStack.peek().addChild(container);
             }
         }
         if (this.state != 2) {
