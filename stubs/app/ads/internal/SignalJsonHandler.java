@@ -5,6 +5,6 @@ package app.ads.internal;
 
 import java.util.Map;
 
-public class SignalJsonHandler {
+public class SignalJsonHandler implements EventListener2<AdWebView> {
     public void handle(AdWebView p0, Map<String,String> p1) {}
 }

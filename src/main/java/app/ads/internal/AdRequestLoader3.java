@@ -123,7 +123,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
                         .setClickHandler(new ClickHandler(loadCallback))
                         .setTracker(new Tracker(ConfigData.DEFAULT, null))
                         .setSessionListener(new SessionListener(interactor));
-                containerCallback = new LoadCallback(container);
+                containerCallback = new LoadCallbackImpl(container);
             } else {
                 builder = adFactory.newTransportConfigBuilder().setServiceModule(
                         new ServiceModule.ConfigBuilder().setContext(context).setAdConfig(adConfig).build())
@@ -139,7 +139,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
                         .setClickHandler(new ClickHandler(loadCallback))
                         .setTracker(new Tracker(ConfigData.DEFAULT, null))
                         .setSessionListener(new SessionListener(interactor));
-                containerCallback = new LoadCallback(container);
+                containerCallback = new LoadCallbackImpl(container);
             }
             TransportConfig call = builder.setLoadCallback(containerCallback).build();
             // Assigned before the callback is attached, so isLoading is true from here on. The

@@ -211,7 +211,7 @@ public final class AdViewController2 extends AdServiceStub3 implements OverlayCa
             // A fresh flag lets destroyWithReason run again for the new ad. The old flag object
             // keeps its value.
             destroyed = new AtomicBoolean();
-            LoadCallback loadCallback = new LoadCallback(this);
+            LoadCallback loadCallback = new LoadCallbackImpl(this);
             LoadErrorCallback loadErrorCallback = new LoadErrorCallback(this);
             return adLoader.load(request, adUnitId, loadCallback, loadErrorCallback);
         }

@@ -414,7 +414,7 @@ public final class UriLoader extends SignalServiceStub {
         CodeMapper.Builder codeBuilder = new CodeMapper.Builder().setValue(token);
 
         Futures.addCallback(loaderBuilder.setCodeMapper(new CodeMapper(codeBuilder, null)).setAdSlot(new AdSlot.Builder().build()).build().load(),
-                new LoadCallback(this, loadCallback), loaderFactory.callbackExecutor());
+                new LoadCallbackImpl(this, loadCallback), loaderFactory.callbackExecutor());
     }
 
     @Override

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+/**
+ * Stand-in for the ads SDK's load callback that loaders create (play-services-ads is not served):
+ * it holds its owner; no ad service reports to it here.
+ */
+public class LoadCallbackImpl implements LoadCallback, Callback {
+    public final Object owner;
+    public final AdLoadCallback2 listener;
+    public Completer completer;
+
+    public LoadCallbackImpl(Object owner) { this(owner, null); }
+    public LoadCallbackImpl(Object owner, AdLoadCallback2 listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+}
