@@ -5,8 +5,6 @@
 package app.ads.internal;
 
 public interface AsyncProvider<T> {
-    java.lang.Object ov1 = null;
-    java.lang.Object tv1 = null;
     default app.ads.internal.ListenableFuture asFuture() {
         return null;
     }

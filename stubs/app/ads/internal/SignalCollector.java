@@ -13,7 +13,7 @@ public class SignalCollector<T> extends JsonFuture<JSONObject> {
     public SignalCollector(Executor p0, Set p1) {}
     public <R> R collect() { return null; }
     public Object createResult() { return null; }
-    public <R> R fetchSignals() { return null; }
+    public ListenableFuture fetchSignals() { return null; }
     public Map<String, Object> newBasicParams() { return null; }
     public Map<String, Object> newClickParams() { return null; }
     public Map<String, Object> newViewParams() { return null; }

@@ -6,9 +6,11 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 public class TaskGraph {
-    public TaskStarter begin(Object p0) { return null; }
-    public TaskChain chain(Object p0, Object p1) { return null; }
-    public <R> R join(Object p0, Object p1, app.ads.internal.ListenableFuture<?> p2) { return null; }
-    public <R> R join(Object p0, app.ads.internal.ListenableFuture<JSONObject> p1, app.ads.internal.ListenableFuture<AdConfig> p2, PendingValue p3) { return null; }
-    public <R> R start(Object p0, app.ads.internal.ListenableFuture<JSONObject> p1) { return null; }
+    public TaskStarter begin(Object stage) { return new TaskStarter(stage); }
+    public TaskChain chain(Object stage, ListenableFuture future) { return new TaskChain(stage, future); }
+    /** A chain that starts once all the given futures are done; it carries the last of them. */
+    public TaskChain join(Object stage, ListenableFuture... futures) {
+        return new TaskChain(stage, futures.length == 0 ? null : futures[futures.length - 1]);
+    }
+    public TaskChain start(Object stage, ListenableFuture future) { return new TaskChain(stage, future); }
 }

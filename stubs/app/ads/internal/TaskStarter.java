@@ -1,8 +1,10 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
-
+/** Stand-in for the ads SDK's start of a staged future chain (play-services-ads is not served). */
 public class TaskStarter {
-    public <R> R from(ListenableFuture p0) { return null; }
+    public final Object stage;
+
+    public TaskStarter(Object stage) { this.stage = stage; }
+
+    public TaskChain from(ListenableFuture future) { return new TaskChain(stage, future); }
 }
