@@ -18,6 +18,7 @@ public interface AdEventListener {
     default void onAdClosed() {}
     default void onAdOpened() {}
     default void onEvent(java.lang.Object a0, java.util.Map a1) {}
+    default void onEvent() {}
     default void onInteraction() {}
     default void onNavigate(java.lang.String a0) {}
     default void poll(android.view.View a0) {}

@@ -5,9 +5,12 @@
 package app.ads.internal;
 
 public class AdResponse<T> {
-    public java.lang.Object executor;
-    public java.lang.Object listener;
-    public AdResponse(java.lang.Object a0, java.lang.Object a1) {
+    public final T listener;
+    public final java.util.concurrent.Executor executor;
+    /** A listener and the executor it is told on. */
+    public AdResponse(T listener, java.util.concurrent.Executor executor) {
+        this.listener = listener;
+        this.executor = executor;
     }
     public static <R> R of(java.lang.Object a0, app.ads.internal.TaskExecutor a1) {
         return null;

@@ -8,5 +8,5 @@ import java.util.Set;
 public class ProviderModule {
     public <R> R getView() { return null; }
     public VideoControllerProvider provide() { return null; }
-    public <R> R provideSet(Set<CacheHolder<AdEventListener2>> p0) { return null; }
+    public <R> R provideSet(Set<AdResponse<AdEventListener2>> p0) { return null; }
 }

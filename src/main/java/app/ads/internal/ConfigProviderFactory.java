@@ -18,12 +18,12 @@ public final class ConfigProviderFactory implements bd2 {
     }
 
     /**
-     * Each call fetches Settings2 again and wraps it in a new CacheHolder on
+     * Each call fetches Settings2 again and wraps it in a new AdResponse on
      * ExecutorPool.mainExecutor, so no holder is shared.
      */
     @Override
     public final Object get() {
         Settings2 settings = this.provider.get();
-        return (CacheHolder<Settings2>) Preconditions2.checkNotNull(new CacheHolder<>(settings, ExecutorPool.mainExecutor), StringDecoder.decode("ScKit-96c1c9513b89adde43fbed867dacb0ceae703e80fa68612f0ae3551b2380f9f1f0fa6d58a59d02ddf4c541a315fa0319eb8b77bc3a4f213486ed39db38f6baf1", "ScKit-fd6e602af4f0776b"));
+        return (AdResponse<Settings2>) Preconditions2.checkNotNull(new AdResponse<>(settings, ExecutorPool.mainExecutor), StringDecoder.decode("ScKit-96c1c9513b89adde43fbed867dacb0ceae703e80fa68612f0ae3551b2380f9f1f0fa6d58a59d02ddf4c541a315fa0319eb8b77bc3a4f213486ed39db38f6baf1", "ScKit-fd6e602af4f0776b"));
     }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class EventDispatcher2 extends ListenerRegistry<AdEventListener> {
-    public EventDispatcher2(Set<CacheHolder<AdEventListener>> set) {
+    public EventDispatcher2(Set<AdResponse<AdEventListener>> set) {
         super(set);
     }
 

@@ -24,14 +24,14 @@ public final class ExecutorBoundFactory implements Provider {
   }
 
   /**
-   * Each call resolves both providers and returns a new CacheHolder pairing the config source with
+   * Each call resolves both providers and returns a new AdResponse pairing the config source with
    * the executor.
    */
   @Override
   public final Object get() {
     ConfigSource source = config.get();
     Executor runner = executor.get();
-    return (CacheHolder) Preconditions.checkNotNull(
-        new CacheHolder<>(source, runner), StringDecoder.decrypt("ScKit-29aaed13370fb62d08fc63883fdb16a9206f56d6bcbe3a6c1324294e3814af967aca92c921af765ee3709b6d67b105a4c071a37b4f60ccc75e4f252b61c18a1f", "ScKit-8071eddaa019b988"));
+    return (AdResponse) Preconditions.checkNotNull(
+        new AdResponse<>(source, runner), StringDecoder.decrypt("ScKit-29aaed13370fb62d08fc63883fdb16a9206f56d6bcbe3a6c1324294e3814af967aca92c921af765ee3709b6d67b105a4c071a37b4f60ccc75e4f252b61c18a1f", "ScKit-8071eddaa019b988"));
   }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.strings.StringDecoder;
 
 /**
- * Wraps the ClientService in a CacheHolder bound to SharedExecutors.DEFAULT.
+ * Wraps the ClientService in a AdResponse bound to SharedExecutors.DEFAULT.
  */
 public final class RequestSettingsProvider implements Factory {
     public final Provider<ClientService> settingsProvider;
@@ -20,9 +20,9 @@ public final class RequestSettingsProvider implements Factory {
 
     @Override
     public final Object get() {
-        // Each get() builds a new CacheHolder; nothing is reused between calls.
+        // Each get() builds a new AdResponse; nothing is reused between calls.
         ClientService settings = this.settingsProvider.get();
         // The null check cannot fail on a freshly constructed object.
-        return (CacheHolder) Preconditions.checkNotNull(new CacheHolder<>(settings, SharedExecutors.DEFAULT), StringDecoder.decode("ScKit-e9cfbc1d8887a6b1a77ee495401f334b3d9b4ecfc70bdc330133bfa5350d7fee7f619406a5aba066d5d1af84ef07ecc6ccc601d079bd34b38393f76521181a1c", "ScKit-e31c5206b0a90829"));
+        return (AdResponse) Preconditions.checkNotNull(new AdResponse<>(settings, SharedExecutors.DEFAULT), StringDecoder.decode("ScKit-e9cfbc1d8887a6b1a77ee495401f334b3d9b4ecfc70bdc330133bfa5350d7fee7f619406a5aba066d5d1af84ef07ecc6ccc601d079bd34b38393f76521181a1c", "ScKit-e31c5206b0a90829"));
     }
 }

@@ -18,12 +18,12 @@ public final class SchemaProviderFactory implements bd2 {
     }
 
     /**
-     * Each call resolves the provider again and builds a new CacheHolder bound to
+     * Each call resolves the provider again and builds a new AdResponse bound to
      * ExecutorPool.mainExecutor, so calls share no holder.
      */
     @Override
     public final Object get() {
         ClientService service = this.provider.get();
-        return (CacheHolder<ClientService>) Preconditions2.checkNotNull(new CacheHolder<>(service, ExecutorPool.mainExecutor), StringDecoder.decode("ScKit-0d8ab9ecf77c4a09730630cf4b0f173f24ac67269a73037b93dc8083e50e7bc7fa234bda88307a67216b86bb987bf5a83b6f03486edad9dd6ee606330e341144", "ScKit-b49a8590bcb71ce9"));
+        return (AdResponse<ClientService>) Preconditions2.checkNotNull(new AdResponse<>(service, ExecutorPool.mainExecutor), StringDecoder.decode("ScKit-0d8ab9ecf77c4a09730630cf4b0f173f24ac67269a73037b93dc8083e50e7bc7fa234bda88307a67216b86bb987bf5a83b6f03486edad9dd6ee606330e341144", "ScKit-b49a8590bcb71ce9"));
     }
 }

@@ -8,9 +8,9 @@ import app.strings.StringDecoder;
  * Factory for a VideoAd built by the module from the injected set of listener holders.
  */
 public final class SetBindingFactory implements Factory {
-    public final Provider<Set<CacheHolder<AdEventListener2>>> setProvider;
+    public final Provider<Set<AdResponse<AdEventListener2>>> setProvider;
 
-    public SetBindingFactory(ProviderModule providerModule, Provider<Set<CacheHolder<AdEventListener2>>> provider) {
+    public SetBindingFactory(ProviderModule providerModule, Provider<Set<AdResponse<AdEventListener2>>> provider) {
         this.module = providerModule;
         this.setProvider = provider;
     }
@@ -19,7 +19,7 @@ public final class SetBindingFactory implements Factory {
      * Delegates to the module and rejects a null result through Preconditions, so get() never
      * returns null.
      */
-    public static VideoAd provideSet(ProviderModule providerModule, Set<CacheHolder<AdEventListener2>> set) {
+    public static VideoAd provideSet(ProviderModule providerModule, Set<AdResponse<AdEventListener2>> set) {
         return Preconditions.checkNotNull(providerModule.provideSet(set), StringDecoder.decode("ScKit-2a020e1ae8aada26cb9894db8ffad040822c07c1f0b931f01ae9b92c6ee1db8b8d0850f8cb505d96cba976ec66e2871d42cd7a185745db7bd9333a0a91e4a68a", "ScKit-0c17ee9c0851cfa7"));
     }
 

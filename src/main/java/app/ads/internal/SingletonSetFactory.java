@@ -17,10 +17,10 @@ public final class SingletonSetFactory
 
   @Override
   public final Object get() {
-    // Each call builds a new one-element set holding a CacheHolder over the current DataHolder and
+    // Each call builds a new one-element set holding a AdResponse over the current DataHolder and
     // the shared Constants.executor.
     DataHolder systems = dataProvider.get();
     return (Set) Preconditions.checkNotNull(
-        Collections.singleton(new CacheHolder<>(systems, Constants.executor)), StringDecoder.decrypt("ScKit-ae0fb6be9459264274b738f0cd5c85aee7de4c28ff03a257c56e4f5847827ab634a46323a5de42f5679cfa6ae4f3928239b0e6c65d5ca1a4c984c3a6ab8e4f0b", "ScKit-989e7cc1f88f4cfd"));
+        Collections.singleton(new AdResponse<>(systems, Constants.executor)), StringDecoder.decrypt("ScKit-ae0fb6be9459264274b738f0cd5c85aee7de4c28ff03a257c56e4f5847827ab634a46323a5de42f5679cfa6ae4f3928239b0e6c65d5ca1a4c984c3a6ab8e4f0b", "ScKit-989e7cc1f88f4cfd"));
   }
 }
