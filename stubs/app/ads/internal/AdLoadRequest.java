@@ -12,7 +12,7 @@ public class AdLoadRequest {
     public android.content.pm.PackageInfo packageInfo;
     public java.lang.String packageName;
     public java.util.List<java.lang.String> permissions;
-    public java.lang.Object adSource;
+    public java.lang.String adSource;
     public java.lang.Object authToken;
     public java.lang.Object bundle;
     public java.lang.String cacheKey;

@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public class ResultStep {
     public ResultStep() {}
-    public ResultStep(MediationAdLoader<Object,Object,Object> p0, AdRequest p1, AdResponseConfig p2, VideoController p3) {}
+    public ResultStep(MediationAdLoader p0, AdRequest p1, AdResponseConfig p2, VideoController p3) {}
 }

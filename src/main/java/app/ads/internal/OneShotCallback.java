@@ -7,12 +7,12 @@ import app.strings.StringDecoder;
  * AdLoadException that carries the parcel.
  */
 public final class OneShotCallback implements LoadCallback {
-    public final Completer listener;
+    public final ResultFuture listener;
     public final MediationAdLoader owner;
     public final AdLoadRequest requestInfo;
     public boolean done;
 
-    public OneShotCallback(MediationAdLoader mediationAdLoader, AdLoadRequest adLoadRequest, Completer completer) {
+    public OneShotCallback(MediationAdLoader mediationAdLoader, AdLoadRequest adLoadRequest, ResultFuture completer) {
         this.owner = mediationAdLoader;
         this.requestInfo = adLoadRequest;
         this.listener = completer;
