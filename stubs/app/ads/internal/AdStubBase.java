@@ -6,7 +6,6 @@ package app.ads.internal;
 
 public class AdStubBase {
     public java.lang.Object pm;
-    public java.lang.Object tv1;
     public void fetchCached(app.ads.internal.AdLoadRequest a0, app.ads.internal.Callback a1) {}
     public void fetchFromRequest(app.ads.internal.AdLoadRequest a0, app.ads.internal.Callback a1) {}
     public void fetchPending(java.lang.String a0, app.ads.internal.Callback a1) {}
