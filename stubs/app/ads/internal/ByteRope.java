@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class ByteRope {
-    public static java.lang.Object EMPTY;
+    public static final ByteRope EMPTY = new ByteRope();
     public static <R> R copyFrom(byte[] a0) {
         return null;
     }

@@ -11,6 +11,8 @@ public class ProtoBase<T, U> extends ErrorInfo {
     public UnknownFieldData unknownFields;
 
     public Object dispatch(int p0, Object p1, Object p2) { return null; }
+    /** A builder of this message; no message is built in this stand-in. */
+    public Object createBuilder() { return null; }
     public Object dispatchMethod(int p0, Object p1, Object p2) { return null; }
     public Object dispatchOperation(int p0, Object p1, Object p2) { return null; }
     public Object dynamicCall(int p0, Object p1, Object p2) { return null; }

@@ -86,7 +86,7 @@ public final class ConfigMessage3 extends
 
   public static ConfigMessage3 parseFrom(
       byte[] data, ProtoExtensionRegistry registry) throws ProtoParseException {
-    return parseFrom(DEFAULT_INSTANCE, data, registry);
+    return parseMessage(DEFAULT_INSTANCE, data, registry);
   }
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();

@@ -47,7 +47,7 @@ public final class ConfigMessage5 extends ProtoBase<ConfigMessage5, ConfigMessag
           StringDecoder.decode("ScKit-bf829a69a0e3ac38acffde2bbe9f3871", "ScKit-3dc822b124ea9bbc")
         };
         String info = StringDecoder.decode("ScKit-ef7f6b229768a1506da98366391029fcce9ac5ecffd9b3b8ea351bf8d59d9c63", "ScKit-3dc822b124ea9bbc");
-        return createSchemaInfo(defaultInstance, info, objects);
+        return newMessageInfo(defaultInstance, info, objects);
       }
       case 4:
         return defaultInstance;
