@@ -146,7 +146,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public boolean isTrackingEnabled(android.content.Context a0) { return false; }
     public boolean isViewVisibleToUser(android.view.View a0, android.content.Context a1) { return false; }
     public void loadUrl(android.content.Context a0, app.ads.internal.VersionInfoParcel a1, String a2, app.ads.internal.PrepareCallback a3) { }
-    public void log(Exception a0, String a1) { }
+    public void log(Throwable a0, String a1) { }
     public void onPrimaryUrlTagged(android.content.Context a0, String a1) { }
     public void onSecondaryUrlTagged(android.content.Context a0, String a1) { }
     public vendor.mobile.platform.services.shared.components.ErrorCode2 openUri(android.content.Context a0, android.net.Uri a1) { return null; }

@@ -14,7 +14,7 @@ public class AdLoadRequest {
     public java.util.List<java.lang.String> permissions;
     public java.lang.String adSource;
     public java.lang.Object authToken;
-    public java.lang.Object bundle;
+    public android.os.Bundle bundle;
     public java.lang.String cacheKey;
     public java.lang.Object configParcel;
     public java.lang.Object info;

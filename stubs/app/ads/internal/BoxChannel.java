@@ -6,8 +6,8 @@ package app.ads.internal;
 
 public class BoxChannel {
     public void close() {}
-    public <R> R getPosition() {
-        return null;
+    public long getPosition() {
+        return 0;
     }
     public long position() {
         return 0;

@@ -35,7 +35,7 @@ public final class InfoProvider implements AsyncProvider<BundleKeyWriter> {
     public final BundleKeyWriter fetchInfo() {
         if (ConfigManager2.getInstance()
                 .get(Flags.BUNDLE_CHECK_ENABLED)
-        && BundleKeyWriter.checkKnownKeys(knownKeys)) {
+        && BundleKeyWriter.containsKnownKey(knownKeys)) {
             return new BundleKeyWriter(ErrorReporter.getCollector().collect(context));
         }
         return new BundleKeyWriter(null);
