@@ -4,5 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class StageRunner {
-    public <R> R startStage(Object p0) { return null; }
+    public TaskChain startStage(Object stage) { return new TaskChain(stage, null); }
 }

@@ -22,6 +22,7 @@ public class TaskChain {
     public TaskChain apply(Object step) { return this; }
     public TaskChain fallback(Object stage) { return this; }
     public TaskChain withTimeout(long time, TimeUnit unit) { return this; }
+    public TaskChain withFallback(Class<? extends Throwable> type, Object handler) { return this; }
 
     public PendingValue build() {
         return new PendingValue<>(stage, String.valueOf(stage), future);

@@ -8,6 +8,16 @@ import java.util.concurrent.Executor;
 public class TaskRunner implements Executor {
     @Override
     public void execute(Runnable command) { command.run(); }
+    /** Runs the task here and gives its outcome as a done future. */
+    public <V> ListenableFuture<V> execute(java.util.concurrent.Callable<V> task) {
+        Completer<V> result = new Completer<>();
+        try {
+            result.set(task.call());
+        } catch (Exception e) {
+            result.setException(e);
+        }
+        return result;
+    }
     public <R> R submit(Object task) { return null; }
     public ListenableFuture handle(TaskResult p0) { return null; }
 }

@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
  * onErrorDetails or onTokenReceived wins; later calls return without effect.
  */
 public final class JsonRequestCallback extends AbstractCallback {
-    public Completer<JSONObject> callback;
+    public ResultFuture<JSONObject> callback;
     // Accessed only under the instance monitor.
     @GuardedBy("this")
     public boolean closed = false;
@@ -22,7 +22,7 @@ public final class JsonRequestCallback extends AbstractCallback {
     public final String sessionToken;
     public final ClientInfo clientInfo;
 
-    public JsonRequestCallback(String token, ClientInfo info, Completer<JSONObject> completer2) {
+    public JsonRequestCallback(String token, ClientInfo info, ResultFuture<JSONObject> completer2) {
         this.callback = completer2;
         this.sessionToken = token;
         this.clientInfo = info;
@@ -52,7 +52,7 @@ public final class JsonRequestCallback extends AbstractCallback {
             }
             // closed is set only after complete returns. If complete throws, a later callback may
             // still complete.
-            this.callback.complete(this.payload);
+            this.callback.set(this.payload);
             this.closed = true;
         }
     }
@@ -67,7 +67,7 @@ public final class JsonRequestCallback extends AbstractCallback {
                 this.payload.put(StringDecoder.decode("ScKit-8c5bd4406016a15b254edbe2be93399f", "ScKit-f522b12ccd94cc2d"), errorInfo.packageName);
             } catch (JSONException e) {
             }
-            this.callback.complete(this.payload);
+            this.callback.set(this.payload);
             this.closed = true;
         }
     }
@@ -88,7 +88,7 @@ public final class JsonRequestCallback extends AbstractCallback {
                 this.payload.put(StringDecoder.decode("ScKit-cbd15ae6a978716596f3f8ec458d8f0d", "ScKit-f522b12ccd94cc2d"), token);
             } catch (JSONException e) {
             }
-            this.callback.complete(this.payload);
+            this.callback.set(this.payload);
             this.closed = true;
         }
     }
