@@ -5,6 +5,19 @@
 package app.ads.internal;
 
 public class AdLoaderBase {
+    /** The same call as create(Context, boolean), under the name that AdHost uses. */
+    public <R> R call(android.content.Context a0, boolean a1) {
+        return create(a0, a1);
+    }
+    public java.lang.Object buildView(app.ads.internal.AdRequester a0) {
+        return null;
+    }
+    public java.lang.Object createNativeView() {
+        return null;
+    }
+    public java.lang.Object createErrorResult() {
+        return null;
+    }
     public <R> R create(android.content.Context a0, boolean a1) {
         return null;
     }

@@ -5,13 +5,13 @@
 package app.ads.internal;
 
 public class AdLoaderFactory2 {
-    public static <R> R getAdConfig(app.ads.internal.AdLoaderFactory2 a0) {
+    public static AdHost getAdConfig(app.ads.internal.AdLoaderFactory2 a0) {
         return null;
     }
     public static <R> R getAppApi(app.ads.internal.AdLoaderFactory2 a0) {
         return null;
     }
-    public static <R> R getClientApi(app.ads.internal.AdLoaderFactory2 a0) {
+    public static AdManagerCreator getClientApi(app.ads.internal.AdLoaderFactory2 a0) {
         return null;
     }
     public static void logEvent(android.content.Context a0, java.lang.String a1) {}

@@ -27,7 +27,7 @@ public class AdResponse3 {
     public java.lang.Object renderSource;
     public boolean requestParams;
     public java.lang.Object runtimeConfig;
-    public java.lang.Object settings;
+    public org.json.JSONObject settings;
     public java.lang.Object sizeOptions;
     public java.lang.Object timeoutMs;
     public java.lang.Object timeoutSeconds;

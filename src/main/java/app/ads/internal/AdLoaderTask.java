@@ -7,14 +7,14 @@ import app.strings.StringDecoder;
 
 public final class AdLoaderTask extends AdLoaderBase {
 
-    public final AdLoaderFactory2 owner;
+    public final AdHost owner;
     public final Context context;
     public final AdSize request;
     public final String adUnit;
     public final AdOptions2 extras;
 
     public AdLoaderTask(
-            final AdLoaderFactory2 owner,
+            final AdHost owner,
             final Context context,
             final AdSize request,
             final String adUnit,
@@ -29,7 +29,7 @@ public final class AdLoaderTask extends AdLoaderBase {
     @Override
     public final Object fetchAd() {
         // Direct path with mode 2; createAdManager returns null on binder or loading failure.
-        return AdLoaderFactory2.getClientApi(this.owner).createAdManager(this.context, this.request, this.adUnit, this.extras, 2);
+        return AdHost.getClientApi(this.owner).createAdManager(this.context, this.request, this.adUnit, this.extras, 2);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AdLoaderTask extends AdLoaderBase {
 
     @Override
     public final Object createPlaceholder() {
-        AdLoaderFactory2.logEvent(
+        AdHost.logEvent(
                 this.context,
                 StringDecoder.decode("ScKit-9fcdf9d9962c0c8bb5e2008cebad3d98", "ScKit-9c2b4f171b569803")
         );

@@ -14,10 +14,10 @@ public final class DeferredAdLoader extends AdLoaderBase {
     public final String adUnitId;
     public final AdSize requestParams;
     public final Context context;
-    public final AdLoaderFactory2 factory;
+    public final AdHost factory;
 
     public DeferredAdLoader(
-            AdLoaderFactory2 factory,
+            AdHost factory,
             Context context,
             AdSize requestParams,
             String adUnitId,
@@ -44,7 +44,7 @@ public final class DeferredAdLoader extends AdLoaderBase {
     @Override
     public final Object createNoopView() {
         // Logs an event before returning the placeholder view.
-        AdLoaderFactory2.logEvent(
+        AdHost.logEvent(
                 context,
                 StringDecoder.decode("ScKit-464c5e75f9a40a69bae86191f609f81f",
                         "ScKit-021e516ff6f9e3d8"));
@@ -54,7 +54,7 @@ public final class DeferredAdLoader extends AdLoaderBase {
     @Override
     public final Object createDefault() {
         // Passes 1 as the final argument, unlike the requester path.
-        return AdLoaderFactory2.getClientApi(factory)
-                .createAdLoader(context, requestParams, adUnitId, callback, 1);
+        return AdHost.getClientApi(factory)
+                .createAdManager(context, requestParams, adUnitId, callback, 1);
     }
 }

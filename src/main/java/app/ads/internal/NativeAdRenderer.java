@@ -10,14 +10,14 @@ import app.strings.StringDecoder;
 /**
  * Supplies AdBase with its view-building steps, using one ad container and one overlay container.
  */
-public final class NativeAdRenderer extends AdBase {
-  public final AdLoaderFactory2 owner;
+public final class NativeAdRenderer extends AdLoaderBase {
+  public final AdHost owner;
   public final FrameLayout adContainer;
   public final FrameLayout overlayContainer;
   public final Context context;
 
   public NativeAdRenderer(
-      AdLoaderFactory2 adLoaderFactory,
+      AdHost adLoaderFactory,
       FrameLayout adContainer,
       FrameLayout overlayContainer,
       Context applicationContext) {
@@ -35,14 +35,14 @@ public final class NativeAdRenderer extends AdBase {
 
   @Override
   public Object createNativeView() {
-    return AdLoaderFactory2.getAdConfig(owner)
+    return AdHost.getAdConfig(owner)
       .createBannerAd(context, adContainer, overlayContainer);
   }
 
   @Override
   public Object createErrorResult() {
     // The error path logs an event and returns a new CastDeviceService rather than null.
-    AdLoaderFactory2.logEvent(context, StringDecoder.decode("ScKit-af360f4ee31f8bf14c07ccaa301cc61e6be8ed87eb85bf7b11d1909021e2a998", "ScKit-730c0196d21dcea7"));
+    AdHost.logEvent(context, StringDecoder.decode("ScKit-af360f4ee31f8bf14c07ccaa301cc61e6be8ed87eb85bf7b11d1909021e2a998", "ScKit-730c0196d21dcea7"));
     return new CastDeviceService();
   }
 }

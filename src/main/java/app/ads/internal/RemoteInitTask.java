@@ -6,12 +6,12 @@ import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
 
 public final class RemoteInitTask extends AdLoaderBase {
-  public final AdLoaderFactory2 manager;
+  public final AdHost manager;
   public final Context context;
   public final String blob;
   public final AdOptions2 request;
 
-  public RemoteInitTask(AdLoaderFactory2 factory, Context context, String blob, AdOptions2 opts) {
+  public RemoteInitTask(AdHost factory, Context context, String blob, AdOptions2 opts) {
     this.manager = factory;
     this.context = context;
     this.blob = blob;
@@ -29,12 +29,12 @@ public final class RemoteInitTask extends AdLoaderBase {
   public final Object createFallback() {
     // The fallback logs an event and returns a new ServiceRegistry, so callers get an object
     // rather than null.
-    AdLoaderFactory2.logEvent(this.context, StringDecoder.decode("ScKit-891efbe021270c9820f456737eff83a3", "ScKit-f26380304f612f63"));
+    AdHost.logEvent(this.context, StringDecoder.decode("ScKit-891efbe021270c9820f456737eff83a3", "ScKit-f26380304f612f63"));
     return new ServiceRegistry();
   }
 
   @Override
   public final Object createLocal() {
-    return AdLoaderFactory2.getAppApi(this.manager).create(this.context, this.blob, this.request);
+    return AdHost.getAppApi(this.manager).create(this.context, this.blob, this.request);
   }
 }

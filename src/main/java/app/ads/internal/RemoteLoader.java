@@ -19,7 +19,7 @@ public final class RemoteLoader extends AdLoaderBase {
      * @param context The context that is wrapped and passed to the ad service.
      * @param options The options passed along with the context.
      */
-    public RemoteLoader(AdLoaderFactory2 loaderFactory, Context context, AdOptions2 options) {
+    public RemoteLoader(AdHost loaderFactory, Context context, AdOptions2 options) {
         this.context = context;
         this.options = options;
     }
