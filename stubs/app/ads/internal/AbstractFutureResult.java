@@ -1,12 +1,16 @@
 /*
- * Stand-in for AbstractFutureResult, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call. The
- * ads code's AbstractFuture (over guava's) does the work.
+ * Stand-in for AbstractFutureResult, a type of the mobile ads SDK that the bundled ads code uses and
+ * the first commit does not hold (ad services are not rebuilt): the ads code's AbstractFuture, whose
+ * afterDone hook its users name cancelWork.
  */
 package app.ads.internal;
 
-public class AbstractFutureResult<T> extends AbstractFuture<T> {
-    /** Called once this future is done; subclasses release what they hold. */
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+public abstract class AbstractFutureResult<T> extends AbstractFuture<T> implements ListenableFuture<T> {
     public void cancelWork() {}
 
     @Override
@@ -19,16 +23,32 @@ public class AbstractFutureResult<T> extends AbstractFuture<T> {
         return super.pendingToString();
     }
 
-    /** Cancels the given future when this one was cancelled. */
-    public void propagateCancellation(ListenableFuture related) {
+    /** Cancels the given future when this one has been cancelled. */
+    public void propagateCancellation(FutureResult<?> related) {
         if (related != null && isCancelled()) {
             related.cancel(wasInterrupted());
         }
     }
 
-    @Override
-    public boolean setFuture(ListenableFuture future) {
-        return super.setFuture(future);
+    /** Completes this future with the outcome of the given one, once that one is done. */
+    public boolean setFuture(final FutureResult<? extends T> future) {
+        if (isDone()) {
+            return false;
+        }
+        future.addListener(() -> {
+            if (future.isCancelled()) {
+                cancel(false);
+                return;
+            }
+            try {
+                set(future.get(0L, TimeUnit.NANOSECONDS));
+            } catch (ExecutionException e) {
+                setException(e.getCause());
+            } catch (Throwable t) {
+                setException(t);
+            }
+        }, MoreExecutors.directExecutor());
+        return true;
     }
 
     @Override

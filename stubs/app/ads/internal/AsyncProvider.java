@@ -5,25 +5,25 @@
 package app.ads.internal;
 
 public interface AsyncProvider<T> {
-    default app.ads.internal.ListenableFuture asFuture() {
+    default <R> R asFuture() {
         return null;
     }
-    default app.ads.internal.ListenableFuture buildSignal() {
+    default <R> R buildSignal() {
         return null;
     }
-    default app.ads.internal.ListenableFuture create() {
+    default <R> R create() {
         return null;
     }
-    default app.ads.internal.ListenableFuture createFuture() {
+    default <R> R createFuture() {
         return null;
     }
-    default app.ads.internal.ListenableFuture fetch() {
+    default <R> R fetch() {
         return null;
     }
-    default app.ads.internal.ListenableFuture get() {
+    default <R> R get() {
         return null;
     }
-    default app.ads.internal.ListenableFuture getSnapshotTask() {
+    default <R> R getSnapshotTask() {
         return null;
     }
     default <R> R getValue(java.lang.Object a0) {
@@ -35,22 +35,22 @@ public interface AsyncProvider<T> {
     default <R> R isEmpty() {
         return null;
     }
-    default app.ads.internal.ListenableFuture load() {
+    default <R> R load() {
         return null;
     }
-    default app.ads.internal.ListenableFuture loadAsync() {
+    default <R> R loadAsync() {
         return null;
     }
-    default app.ads.internal.ListenableFuture loadSignals() {
+    default <R> R loadSignals() {
         return null;
     }
-    default java.lang.Object provide() {
+    default <R> R provide() {
         return null;
     }
-    default app.ads.internal.ListenableFuture provideAsync() {
+    default <R> R provideAsync() {
         return null;
     }
-    default app.ads.internal.ListenableFuture submit() {
+    default <R> R submit() {
         return null;
     }
 }

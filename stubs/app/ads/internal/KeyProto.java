@@ -1,11 +1,11 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's KeyProto (play-services-ads is not served): only what its users call. */
-public class KeyProto extends ErrorInfo {
+public class KeyProto implements ErrorInfo {
     public KeyProto() {}
     public Object getKeyMaterial() { return null; }
     public KeyProto getKeyValue() { return null; }
-    public int getParams() { return 0; }
+    public AesParams getParams() { return null; }
     public Object getVersion() { return null; }
     public static Builder newBuilder() { return new Builder(); }
     public static ErrorInfo parseFrom(Object a0, Object a1) { return null; }

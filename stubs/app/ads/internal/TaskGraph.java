@@ -6,11 +6,8 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 public class TaskGraph {
-    public TaskStarter begin(Object stage) { return new TaskStarter(stage); }
-    public TaskChain chain(Object stage, ListenableFuture future) { return new TaskChain(stage, future); }
-    /** A chain that starts once all the given futures are done; it carries the last of them. */
-    public TaskChain join(Object stage, ListenableFuture... futures) {
-        return new TaskChain(stage, futures.length == 0 ? null : futures[futures.length - 1]);
-    }
-    public TaskChain start(Object stage, ListenableFuture future) { return new TaskChain(stage, future); }
+    public TaskStarter begin(Object p0) { return null; }
+    public TaskChain chain(Object p0, Object p1) { return null; }
+    public TaskChain join(Object p0, Object... futures) { return null; }
+    public TaskChain start(Object p0, Object p1) { return null; }
 }
