@@ -24,14 +24,14 @@ public abstract class AbstractFutureResult<T> extends AbstractFuture<T> implemen
     }
 
     /** Cancels the given future when this one has been cancelled. */
-    public void propagateCancellation(FutureResult<?> related) {
+    public void propagateCancellation(ListenableFuture<?> related) {
         if (related != null && isCancelled()) {
             related.cancel(wasInterrupted());
         }
     }
 
     /** Completes this future with the outcome of the given one, once that one is done. */
-    public boolean setFuture(final FutureResult<? extends T> future) {
+    public boolean setFuture(final ListenableFuture<? extends T> future) {
         if (isDone()) {
             return false;
         }

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AsyncTransform<T, U> extends Converter<T, U> {
-    default app.ads.internal.PendingResult apply(java.lang.Object a0) throws org.json.JSONException {
+    default app.ads.internal.ListenableFuture apply(java.lang.Object a0) throws org.json.JSONException {
         return null;
     }
 }

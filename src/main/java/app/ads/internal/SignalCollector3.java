@@ -35,7 +35,7 @@ public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
         this.registry = adapterRegistry;
     }
 
-    public final FutureResult dispatchRequest(String str, List<Bundle> list, Bundle bundle) {
+    public final ListenableFuture dispatchRequest(String str, List<Bundle> list, Bundle bundle) {
         Completer<JSONObject> resultFuture = new Completer<>();
         this.registry.ensureLoaded(str);
         ClientInfo clientInfo = this.registry.getAdapter(str);
@@ -51,7 +51,7 @@ public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
     }
 
     @Override
-    public final FutureResult<SignalsResult> fetch() {
+    public final ListenableFuture<SignalsResult> fetch() {
         // When the signals flag is off, the result is an already-completed future holding null
         // rather than a failure.
         if (FlagValues.instance().read(Flags.signalsEnabled).booleanValue()) {
@@ -60,7 +60,7 @@ public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
         return FutureUtils.immediateFuture(null);
     }
 
-    public final FutureResult collectSignals() {
+    public final ListenableFuture collectSignals() {
         Map map = this.store.bundlesByAdapter(this.appId, this.config.adFormat);
         ArrayList arrayList = new ArrayList();
         for (Object item : map.entrySet()) {

@@ -32,7 +32,7 @@ public final class TimedSignalsProvider implements AsyncProvider<JsonPayloadWrit
     }
 
     @Override
-    public final Future2<JsonPayloadWriter> createFuture() {
+    public final ListenableFuture<JsonPayloadWriter> createFuture() {
         // SignalTask runs on the executor, and its result is mapped by SignalResultMapper on the same
         // executor.
         Task map = Task.from(Futures.submitTask(new SignalTask(this), this.executor)).map(SignalResultMapper.INSTANCE, this.executor);
@@ -41,7 +41,7 @@ public final class TimedSignalsProvider implements AsyncProvider<JsonPayloadWrit
         return map.withTimeout(ConfigManager2.getInstance().get(configKey).longValue(), TimeUnit.MILLISECONDS, this.scheduler).catching(Exception.class, new SignalFallback(this), Executors2.directExecutor());
     }
 
-    public final Future2 loadSignals() {
+    public final ListenableFuture loadSignals() {
         return this.registry.createFuture(this.context, this.retryCount);
     }
 
