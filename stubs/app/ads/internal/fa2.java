@@ -9,7 +9,7 @@ public interface fa2<T0> {
     default void h(T0 a0, z92 a1, i72 a2) throws java.io.IOException { }
     default void i(T0 a0) { }
     default T0 j() { return null; }
-    default void k(T0 a0, vb2 a1) { }
+    default void k(T0 a0, vb2 a1) throws f72.a { }
     default int l(T0 a0) { return 0; }
     default void m(T0 a0, byte[] a1, int a2, int a3, g62 a4) throws j82 { }
 }

@@ -6,6 +6,6 @@ package app.ads.internal;
 public class q72 {
     public boolean f() { return false; }
     public boolean h() { return false; }
-    public boolean n() { return false; }
+    public sb2 n() { return null; }
     public int zzv() { return 0; }
 }

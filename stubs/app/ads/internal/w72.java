@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class w72 {
-    public Object zziqk;
+    public bb2 zziqk;
     public static class d_2 {
         public void F() {}
     }

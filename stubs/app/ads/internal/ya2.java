@@ -9,7 +9,7 @@ public class ya2<T, U> {
     public void g(Object p0) {}
     public <R> R j(Object p0) { return null; }
     public Object k(Object p0) { return null; }
-    public <R> R m(Object p0) { return null; }
+    public int m(Object p0) { return 0; }
     public void p(Object p0, app.ads.internal.vb2 p1) {}
     public void r(Object p0, Object p1) {}
 }
