@@ -5,9 +5,16 @@
 package app.ads.internal;
 
 public class AdLoadRequest {
+    public java.lang.String appVersion;
+    public java.lang.String content;
+    public java.lang.Object extras;
+    public java.lang.String key;
+    public android.content.pm.PackageInfo packageInfo;
+    public java.lang.String packageName;
+    public java.util.List<java.lang.String> permissions;
     public java.lang.String adSource;
     public java.lang.String authToken;
-    public java.lang.Object bundle;
+    public android.os.Bundle bundle;
     public java.lang.String cacheKey;
     public ConfigParcel configParcel;
     public AdLoadInfo info;

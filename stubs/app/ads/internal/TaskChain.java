@@ -1,13 +1,30 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+import java.util.concurrent.TimeUnit;
 
+/**
+ * Stand-in for the ads SDK's staged future chain (play-services-ads is not served): it carries the
+ * stage and the future; the steps given to it are not run here, and build() tags the future with
+ * its stage.
+ */
 public class TaskChain {
-    public <R> R begin(Object p0) { return null; }
-    public <R> R build() { return null; }
-    public TaskChain map(Object p0) { return this; }
-    public TaskChain apply(Object p0) { return this; }
-    public TaskChain fallback(Object p0) { return this; }
-    public TaskChain then(Object p0) { return this; }
+    public final Object stage;
+    public final ListenableFuture future;
+
+    public TaskChain(Object stage, ListenableFuture future) {
+        this.stage = stage;
+        this.future = future;
+    }
+
+    public TaskChain begin(Object stage) { return new TaskChain(stage, future); }
+    public TaskChain then(Object step) { return this; }
+    public TaskChain map(Object step) { return this; }
+    public TaskChain apply(Object step) { return this; }
+    public TaskChain fallback(Object stage) { return this; }
+    public TaskChain withTimeout(long time, TimeUnit unit) { return this; }
+    public TaskChain withFallback(Class<? extends Throwable> type, Object handler) { return this; }
+
+    public PendingValue build() {
+        return new PendingValue<>(stage, String.valueOf(stage), future);
+    }
 }
