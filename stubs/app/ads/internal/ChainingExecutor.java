@@ -1,11 +1,19 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's ChainingExecutor (play-services-ads is not served): only what its users call. */
+/**
+ * Stand-in for the ads SDK's staged task chain (play-services-ads is not served): it keeps the
+ * current stage and the last future handed to it; the steps are not run here.
+ */
 public class ChainingExecutor {
+    private Object stage;
+    private ListenableFuture future;
+
     public ChainingExecutor() {}
-    public ChainingExecutor start(Object a0) { return null; }
-    public ChainingExecutor then(LoadStep a0, TaskExecutor a1) { return null; }
-    public ChainingExecutor stage(Object a0) { return null; }
-    public ChainingExecutor future(ResultFuture a0) { return null; }
-    public ChainingExecutor then(ResultStep a0) { return null; }
+    public ChainingExecutor start(Object stage) { this.stage = stage; return this; }
+    public ChainingExecutor then(LoadStep step, TaskExecutor executor) { return this; }
+    public ChainingExecutor stage(Object stage) { this.stage = stage; return this; }
+    public ChainingExecutor future(ResultFuture future) { this.future = future; return this; }
+    public ChainingExecutor then(ResultStep step) { return this; }
+    /** The chain's future, tagged with its last stage. */
+    public ListenableFuture build() { return new PendingValue<>(stage, String.valueOf(stage), future); }
 }

@@ -90,9 +90,9 @@ public final class NetworkStateCollector {
         // Any non-zero setting value counts as on. Airplane mode below follows the same rule.
         eventBuilder.setRoaming(networkTypeFor(ErrorReporter.deviceUtils().getRoamingSetting(resolver) != 0));
         eventBuilder.setCarrierInfo(ErrorReporter.deviceUtils().getCarrierInfo(this.context, this.telephony));
-        eventBuilder.setActiveCount(this.deviceInfo.getActiveCount());
-        eventBuilder.setPendingCount(this.deviceInfo.getPendingCount());
-        eventBuilder.setTotalCount(this.deviceInfo.getTotalCount());
+        eventBuilder.setActiveCount(this.deviceInfo.getCount());
+        eventBuilder.setPendingCount(this.deviceInfo.getRate());
+        eventBuilder.setTotalCount(this.deviceInfo.getTotal());
         eventBuilder.setConnectionState(detailedState);
         eventBuilder.setNetworkInfo(msg);
         // networkType comes from the most recent parseRequest call, not from the arguments.

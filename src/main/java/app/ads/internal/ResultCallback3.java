@@ -18,9 +18,9 @@ public final class ResultCallback3 implements Callback {
    @Override
    public final void onSuccess(Object value) {
       Bundle bundle = (Bundle)value;
-      ArrayList types = NetworkStateCollector.extractTypes(this.owner, bundle);
-      NetworkStatus.State state = NetworkStateCollector.extractState(this.owner, bundle);
-      NetworkInfoMessage request = NetworkStateCollector.extractRequest(this.owner, bundle);
+      ArrayList types = NetworkStateCollector.readTypes(this.owner, bundle);
+      NetworkStateEvent.ConnectionState state = NetworkStateCollector.readDetailedState(this.owner, bundle);
+      NetworkInfoMessage request = NetworkStateCollector.readNetworkInfo(this.owner, bundle);
       // The three values are read from the bundle first, then handed with result to the owner's
       // executor, which runs the insert.
       NetworkStateCollector.getConfig(this.owner).execute(new DatabaseInsertAction(this, this.result, types, request, state));
