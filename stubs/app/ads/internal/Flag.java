@@ -3,10 +3,10 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's Flag (play-services-ads is not served): only what its users call. */
 public class Flag<T0> extends ConfigKey<T0> {
     public Flag() {}
-    public Flag(int a0, String a1, Object a2, Object a3) {}
+    @SuppressWarnings("unchecked")
+    public Flag(int a0, String a1, Object a2, Object a3) { super((T0) a2); }
+    public Flag(T0 defaultValue) { super(defaultValue); }
     public T0 fromPrefs(android.content.SharedPreferences a0) { return null; }
-    public T0 getDefaultValue() { return null; }
-    public String getKey() { return null; }
     public T0 readFromBundle(android.os.Bundle a0) { return null; }
     public T0 readFromJson(org.json.JSONObject a0) { return null; }
     public T0 readFromPreferences(android.content.SharedPreferences a0) { return null; }
