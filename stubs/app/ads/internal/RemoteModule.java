@@ -6,5 +6,6 @@ package app.ads.internal;
 import android.content.Context;
 
 public class RemoteModule {
-    public static <R> R load(Context p0) { return null; }
+    /** No remote module is bundled: loading one fails. */
+    public static Context load(Context p0) throws RemoteModuleException { throw new RemoteModuleException(); }
 }

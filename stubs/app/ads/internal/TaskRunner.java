@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 public class TaskRunner implements Executor {
     @Override
     public void execute(Runnable command) { command.run(); }
+    /** Follows a background task by its name; the stand-in keeps nothing. */
+    public static <F extends java.util.concurrent.Future<?>> F track(F task, String name) { return task; }
     /** Runs the task here and gives its outcome as a done future. */
     public <V> ListenableFuture<V> execute(java.util.concurrent.Callable<V> task) {
         Completer<V> result = new Completer<>();

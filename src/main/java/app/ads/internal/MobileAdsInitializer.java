@@ -116,7 +116,7 @@ public final class MobileAdsInitializer {
     }
 
     public final void runIdleTasks() {
-        this.idleHelper.runPending();
+        this.idleHelper.run();
     }
 
     public final void incrementPending() {
