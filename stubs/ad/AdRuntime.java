@@ -7,7 +7,8 @@ package ad;
 public class AdRuntime {
     public static void adUtils() {}
     public static void jsonStrings() {}
-    public static <R> R resourceProvider() {
+    /** The SDK's initializer, which hands out the ads resources. */
+    public static app.ads.internal.MobileAdsInitializer resourceProvider() {
         return null;
     }
 }
