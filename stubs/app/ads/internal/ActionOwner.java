@@ -5,8 +5,8 @@
 package app.ads.internal;
 
 public class ActionOwner {
-    public static <R> R executor(app.ads.internal.ActionOwner a0) {
-        return null;
+    public static java.util.concurrent.Executor executor(app.ads.internal.ActionOwner a0) {
+        return SignalExecutors.directExecutor;
     }
     public <R> R getHistory() {
         return null;
@@ -15,14 +15,20 @@ public class ActionOwner {
     public void process(app.ads.internal.Payload a0) {}
     public static void record(app.ads.internal.ActionOwner a0, java.lang.String a1, boolean a2, java.lang.String a3, int a4) {}
     public void release() {}
-    public static <R> R reporter(app.ads.internal.ActionOwner a0) {
-        return null;
+    public static Reporter reporter(app.ads.internal.ActionOwner a0) {
+        return Reporter.LOG;
+    }
+
+    /** Where an owner's failures go; this stand-in logs them. */
+    public interface Reporter {
+        Reporter LOG = error -> Logger2.error("", error);
+        void report(Exception error);
     }
     public void runTask() {}
     public static void setFinished(app.ads.internal.ActionOwner a0, boolean a1) {}
     public void setListener(app.ads.internal.Payload a0) {}
     public void start() {}
-    public static <R> R startTime(app.ads.internal.ActionOwner a0) {
-        return null;
+    public static long startTime(app.ads.internal.ActionOwner a0) {
+        return 0L;
     }
 }
