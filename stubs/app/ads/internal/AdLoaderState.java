@@ -5,17 +5,22 @@
 package app.ads.internal;
 
 public class AdLoaderState {
-    public static <R> R buildContext(app.ads.internal.AdLoaderState a0, app.ads.internal.RequestSource a1) {
+    /** Builds a load context; no ad service is bundled, so there is none. */
+    public interface ContextBuilder {
+        Object build();
+    }
+    public final java.util.concurrent.atomic.AtomicReference<Object> contextHolder = new java.util.concurrent.atomic.AtomicReference<>();
+    public static ContextBuilder buildContext(app.ads.internal.AdLoaderState a0, app.ads.internal.RequestSource a1) {
+        return () -> null;
+    }
+    public static java.util.concurrent.atomic.AtomicReference<Object> getContextHolder(app.ads.internal.AdLoaderState a0) {
+        return a0.contextHolder;
+    }
+    public static LoadContext getErrorListener(app.ads.internal.AdLoaderState a0) {
         return null;
     }
-    public static <R> R getContextHolder(app.ads.internal.AdLoaderState a0) {
-        return null;
-    }
-    public static <R> R getErrorListener(app.ads.internal.AdLoaderState a0) {
-        return null;
-    }
-    public static <R> R getExecutor(app.ads.internal.AdLoaderState a0) {
-        return null;
+    public static java.util.concurrent.Executor getExecutor(app.ads.internal.AdLoaderState a0) {
+        return SignalExecutors.mainExecutor;
     }
     public static void setPendingLoad(app.ads.internal.AdLoaderState a0, java.lang.Object a1) {}
 }

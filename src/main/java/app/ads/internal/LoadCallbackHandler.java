@@ -45,7 +45,7 @@ public final class LoadCallbackHandler implements Callback {
                 loadContext.getErrorListener().reportError(adInfo);
                 if (FlagProvider.getInstance().get(Flags.NOTIFY_ON_LOAD_RESULT)) {
                     // Posted to the owner's executor rather than run while the lock is held.
-                    AdLoaderState.getExecutor(owner).execute(new ErrorNotifier(this, adInfo));
+                    AdLoaderState.getExecutor(owner).execute(new ErrorNotifier(this));
                 }
             } else {
                 AdLoaderState.getErrorListener(owner).reportError(adInfo);
