@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public class AdSizeSpec {
-    public java.lang.Object heightPixels;
-    public java.lang.Object widthPixels;
+    public int heightPixels;
+    public int widthPixels;
 }

@@ -42,7 +42,7 @@ public final class CachingHttpStack extends HttpNetwork {
         }
         FlagProvider.getDeviceUtils();
         // Below this version threshold, the remote fetcher is never tried.
-        if (!DeviceUtils.isVersionAtLeast(this.context, 13400000)) {
+        if (!DeviceUtils.isServiceAvailable(this.context, 13400000)) {
             return super.performRequest(request);
         }
         RemoteFetcher remoteFetcher = new RemoteFetcher(this.context);

@@ -102,7 +102,7 @@ public class AdSize extends ParcelableBase {
                     FlagProvider.ensureInitialized();
                     // On a small landscape screen with consistent metrics, the status bar height
                     // is taken off the usable width.
-                    adWidthPixels = screenWidth - DeviceUtils.getStatusBarHeight(context);
+                    adWidthPixels = screenWidth - DeviceUtils.getSystemDimensionPixelSize(context);
                 } else {
                     adWidthPixels = displayMetrics.widthPixels;
                 }
