@@ -46,7 +46,7 @@ public final class CachingHttpStack extends HttpNetwork {
             return super.performRequest(request);
         }
         RemoteFetcher remoteFetcher = new RemoteFetcher(this.context);
-        NetworkResponse response = remoteFetcher.fetch(request);
+        NetworkResponse response = remoteFetcher.performRequest(request);
         // A null response means the fetcher had nothing, so the request falls through to the
         // network.
         if (response != null) {
