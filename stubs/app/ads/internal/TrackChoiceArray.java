@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class TrackChoiceArray {
-    public Object length;
+    public int length;
     public <R> R get(int p0) { return null; }
     public <R> R getAll() { return null; }
 }
