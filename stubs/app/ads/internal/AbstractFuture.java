@@ -12,6 +12,17 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 public abstract class AbstractFuture<V> extends com.google.common.util.concurrent.AbstractFuture<V> implements ListenableFuture<V> {
 
+    /** Declared here, so the ads code's tasks in this package can complete the future. */
+    @Override
+    protected boolean set(V value) {
+        return super.set(value);
+    }
+
+    @Override
+    protected boolean setException(Throwable error) {
+        return super.setException(error);
+    }
+
     /** Completes this future with the outcome of the given one, once that one is done. */
     protected boolean setFuture(final ListenableFuture<? extends V> future) {
         if (isDone()) {

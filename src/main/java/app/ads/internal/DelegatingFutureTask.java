@@ -25,11 +25,11 @@ public final class DelegatingFutureTask<V> extends AbstractFuture<V> implements 
     }
 
     public DelegatingFutureTask(Callable<V> callable) {
-        this.delegate = new CallableTask(this, callable);
+        this.delegate = new InterruptibleCallableTask<>(this, callable);
     }
 
     public DelegatingFutureTask(Supplier<V> supplier) {
-        this.delegate = new SupplierTask(this, supplier);
+        this.delegate = new SupplierTask<>(this, supplier);
     }
 
     @Override
