@@ -217,6 +217,6 @@ public class Flags {
     public static void initialize(android.content.Context a0) { }
     public static void load(android.content.Context a0) { }
     public static Flags MODULE_ENABLED;
-    public static Object networkLogging;
+    public static Flags networkLogging;
     public Boolean get() { return null; }
 }

@@ -11,10 +11,10 @@ import java.util.Map;
 public final class JsonBody implements JsonWritable {
     public final String url;
     public final String method;
-    public final Map<String, String> headers;
+    public final Map<String, ?> headers;
     public final byte[] body;
 
-    public JsonBody(String url, String method, Map<String, String> headers, byte[] body) {
+    public JsonBody(String url, String method, Map<String, ?> headers, byte[] body) {
         this.url = url;
         this.method = method;
         this.headers = headers;
