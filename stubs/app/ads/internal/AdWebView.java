@@ -57,7 +57,7 @@ public interface AdWebView {
     default android.content.Context getContext() {
         return null;
     }
-    default <R> R getController() {
+    default WebViewEvents getController() {
         return null;
     }
     int getDisplayMode();

@@ -218,5 +218,6 @@ public class Flags {
     public static void load(android.content.Context a0) { }
     public static Flags MODULE_ENABLED;
     public static Flags networkLogging;
-    public Boolean get() { return null; }
+    /** No flag service is bundled: a flag reads as off. */
+    public Boolean get() { return Boolean.FALSE; }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 public interface WebViewEvents {
     public default void addHandler(String p0, Object p1) {}
     public default void beginLoading() {}
-    public default void configure(Object p0, OverlayEventListener p1, Object p2, DefaultProvider p3, AdNotifier p4, boolean p5, Object p6, ClickReporter p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {}
+    public default void configure(Object p0, Object p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {}
     public static void dispatchToListeners(AdWebViewClient p0, Map p1, List p2, String p3) {}
     public default void dispatchUri(Uri p0) {}
     public default ClickReporter getClickHandler() { return null; }
@@ -45,7 +45,9 @@ public interface WebViewEvents {
     public default void setFinishedLoading(boolean p0) {}
     public default void setFlag(boolean p0) {}
     public default void setLoadCallback(LoadCallback p0) {}
-    public default void setLoadListener(OverlayWebListener p0) {}
+    public default void setLoadListener(Object p0) {}
+    public default void setOnPageLoadedListener(Object p0) {}
+    public default void bind(Object p0, boolean p1) {}
     public default void setPageFinishedListener(PageFinishedListener p0) {}
     public default void shutdown() {}
     public default void startViewabilityPolling() {}

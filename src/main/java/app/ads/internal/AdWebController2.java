@@ -60,7 +60,7 @@ public final class AdWebController2 {
   public final AdWebView configure(AdWebView webView) {
     JsMessenger jsInterface = this.jsInterface;
     webView.addMessageHandler(StringDecoder.decode("ScKit-9dbaaebfc2466da83d0ac03afff67a99", "ScKit-de32aa2c53fbcea9"), jsInterface);
-    WebViewController controller = webView.getController();
+    WebViewEvents controller = webView.getController();
     ListenerRelay jsBridge = this.jsBridge;
     controller.configure(null, jsBridge, jsBridge, jsBridge, jsBridge, false, null,
         new ClickReporter(context, null, null), null, null,
