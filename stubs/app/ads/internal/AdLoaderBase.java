@@ -5,21 +5,12 @@
 package app.ads.internal;
 
 public class AdLoaderBase {
-    /** The same call as create(Context, boolean), under the name that AdHost uses. */
-    public <R> R call(android.content.Context a0, boolean a1) {
-        return create(a0, a1);
-    }
-    public java.lang.Object buildView(app.ads.internal.AdRequester a0) {
-        return null;
-    }
-    public java.lang.Object createNativeView() {
-        return null;
-    }
-    public java.lang.Object createErrorResult() {
-        return null;
-    }
+    /** Makes the remote object: without an ad service there is none to make. */
     public <R> R create(android.content.Context a0, boolean a1) {
         return null;
+    }
+    public <R> R call(android.content.Context a0, boolean a1) {
+        return create(a0, a1);
     }
     public java.lang.Object create(app.ads.internal.AdRequester a0) {
         return null;

@@ -6,9 +6,9 @@ public class KeyRegistry {
     public static interface PrimitiveWrapper {
         default KeyManager createPrimitive() { return null; }
         default Class getFallbackClass() { return null; }
-        default KeyManager getPrimitive(Class a0) throws java.security.GeneralSecurityException { return null; }
+        default <Q> KeyManager<Q> getPrimitive(Class<Q> a0) throws java.security.GeneralSecurityException { return null; }
         default Class getPrimitiveClass() { return null; }
-        default java.util.Set<Class> getSupportedClasses() { return null; }
+        default java.util.Set<Class<?>> getSupportedClasses() { return null; }
     }
     /** The registry's configuration: the key types that it registers, none in this stand-in. */
     public static final KeyRegistry instance = new KeyRegistry();

@@ -45,7 +45,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
   }
 
   @Override
-  public ListenableFuture<AdResponse2> load(
+  public AsyncResult<AdResponse2> load(
       final AdRequest adRequest, final AdResponse3 response) {
     // This starts from a result that already holds null, and PrimitiveCreator is applied through
     // executor rather than on the calling thread.
@@ -53,13 +53,13 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
         AsyncResults.immediate(null), new PrimitiveCreator(this, adRequest, response), executor);
   }
 
-  public final ListenableFuture createRenderer(
+  public final AsyncResult createRenderer(
       AdRequest request,
       AdResponse3 response,
       @SuppressWarnings("unused") Object unused)
       throws AdViewException {
 
-    final AdSizeSpec adSize = AdSizeUtils.select(context, response.sizeOptions);
+    final AdSize adSize = AdSizeUtils.select(context, response.sizeOptions);
     final AdWebView ad =
         clientFactory.create(adSize, response, request.details.options);
 
@@ -93,8 +93,8 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
     component.controller();
 
     final RenderSource source = response.renderSource;
-    ListenableFuture loadAdFuture =
-        AdViewController.fetchAdAsync(
+    AsyncResult loadAdFuture =
+        AdWebViewLoader.fetchAdAsync(
             ad, source.baseUrl, source.content);
 
     if (response.isNative) {
