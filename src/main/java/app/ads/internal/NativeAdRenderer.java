@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 /**
  * Supplies AdBase with its view-building steps, using one ad container and one overlay container.
  */
-public final class NativeAdRenderer extends AdLoaderBase {
+public final class NativeAdRenderer extends AdBase {
   public final AdHost owner;
   public final FrameLayout adContainer;
   public final FrameLayout overlayContainer;
