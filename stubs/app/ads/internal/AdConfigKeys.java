@@ -85,8 +85,8 @@ public class AdConfigKeys {
     public static Flag<Long> signalFetchTimeout;
     public static Flag<Integer> timeoutKey;
     public static void checkContext(android.content.Context a0) {}
-    public static <R> R getActiveKeys() {
-        return null;
+    public static java.util.List<String> getActiveKeys() {
+        return java.util.Collections.emptyList();
     }
     public static java.util.List getIdStrings() {
         return null;

@@ -14,6 +14,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.view.dispatch(this.index);
+        this.view.notifyWindowVisibility(this.index);
     }
 }

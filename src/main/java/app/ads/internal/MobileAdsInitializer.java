@@ -65,7 +65,7 @@ public final class MobileAdsInitializer {
                 }
                 this.appSettings = settings;
                 if (this.appSettings != null) {
-                    TaskRunner.track(new SignalTask(this).start(), StringDecoder.decode("ScKit-0f6af75af4d5e238054cec0122b15c73d62eb8745a699f2ea4ec80f497d35ea6", "ScKit-0791d72cd651c33f"));
+                    TaskRunner.track(new SignalTask(this).startTask(), StringDecoder.decode("ScKit-0f6af75af4d5e238054cec0122b15c73d62eb8745a699f2ea4ec80f497d35ea6", "ScKit-0791d72cd651c33f"));
                 }
                 // appContext is already set at this point, so the null check in loadPermissions
                 // passes. That method takes permissionLock while lock is held, so any code taking
