@@ -7,6 +7,8 @@ package app.ads.internal;
  */
 public interface ErrorInfo {
     static Object getDefaultInstance() { return null; }
+    /** The default message of this message's type. */
+    default Object getDefaultInstanceForType() { return null; }
     default int size() { return 0; }
     default ErrorInfo toBuilder() { return null; }
     default byte[] toByteArray() { return new byte[0]; }

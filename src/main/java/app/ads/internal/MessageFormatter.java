@@ -132,7 +132,7 @@ public final class MessageFormatter {
                     } else if (value instanceof ByteRope) {
                         shouldAppend = !value.equals(ByteRope.EMPTY);
                     } else if (value instanceof ErrorInfo) {
-                        shouldAppend = value != ((ErrorInfo) value).getDefaultInstance();
+                        shouldAppend = value != ((ErrorInfo) value).getDefaultInstanceForType();
                     } else if (value instanceof Enum<?>) {
                         shouldAppend = ((Enum<?>) value).ordinal() != 0;
                     } else {
