@@ -4,5 +4,5 @@ package app.ads.internal;
 // future results): play-services-ads is not served and ad services are not rebuilt.
 
 public interface ResultFunction<T, U> {
-    U apply(T input);
+    U apply(T input) throws org.json.JSONException;
 }
