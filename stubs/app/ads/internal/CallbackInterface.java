@@ -18,6 +18,7 @@ public interface CallbackInterface {
     default void onAdReward(app.binder.RemoteService a0, int a1) { }
     default void onAdVisible(app.binder.RemoteService a0) { }
     default void onAppEvent(android.os.Bundle a0) { }
+    default void onAppEvent(app.binder.RemoteService a0, PayloadEntry a1) { }
     default void onInitializationSucceeded(app.binder.RemoteService a0) { }
     default void onRewarded(app.binder.RemoteService a0, PayloadEntry a1) { }
     default void onVideoCompleted(app.binder.RemoteService a0) { }

@@ -91,6 +91,6 @@ public final class EventRunnable implements Runnable {
     String eventName = StringDecoder.decode("ScKit-865bf8d17d1abd8167160f4c7b28863f", "ScKit-f04d55d70bddf44f");
     // Forwarded through the static helper with the captured reporter. This runnable adds no
     // threading of its own.
-    BaseAdEventReporter.forwardEvent(eventReporter, eventName, hashMap);
+    BaseAdEventReporter.notifyListenerOf(eventReporter, eventName, hashMap);
   }
 }
