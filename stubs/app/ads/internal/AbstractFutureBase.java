@@ -4,13 +4,15 @@
  */
 package app.ads.internal;
 
-public class AbstractFutureBase<T, U> {
+public class AbstractFutureBase<T, U> extends AbstractFuture<U> {
+    /** How the aggregate ended. */
+    public enum State { ALL_DONE, CANCELLED }
+    public AbstractFutureBase() {}
+    public AbstractFutureBase(Object futures, boolean allMustSucceed, boolean collectsValues) {}
     public void collectValue(int a0, java.lang.Object a1) {}
     public void init() {}
     public void interruptTask() {}
     public void onAllInputsProcessed() {}
     public void releaseResources(app.ads.internal.AbstractFutureBase.State a0) {}
-    public static class State {
-        public static java.lang.Object CANCELLED;
-    }
+
 }

@@ -1,8 +1,6 @@
 package app.ads.internal;
 
-// Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
-// play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
-
-public class TaskWrapper<T> {
-    public void execute() {}
+/** Stand-in for the ads SDK's task of an aggregate future (play-services-ads is not served): an interruptible task that execute() hands to its executor. */
+public abstract class TaskWrapper<T> extends InterruptibleTask<T> {
+    public abstract void execute();
 }
