@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public class AbstractAdInfo {
-    public java.lang.Object networkConfig;
+    public AdOptions networkConfig;
     public java.lang.Object requestKey;
 }

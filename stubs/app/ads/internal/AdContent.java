@@ -5,8 +5,8 @@
 package app.ads.internal;
 
 public class AdContent {
-    public <R> R getAdType() {
-        return null;
+    public int getAdType() {
+        return 0;
     }
     public app.ads.internal.NativeAdLogo getFirstNativeLogo() {
         return null;

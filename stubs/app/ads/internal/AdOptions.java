@@ -6,7 +6,7 @@ package app.ads.internal;
 
 public class AdOptions {
     public static java.lang.Object CREATOR;
-    public java.lang.Object alignment;
+    public int alignment;
     public boolean loadAll;
     public int mode;
     public boolean uriOnly;

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class BaseSettings {
-    public java.lang.Object allowedPackages;
+    public AdResponse3 allowedPackages;
     public java.lang.Object config;
     public BaseSettings(app.ads.internal.AdResponse3 a0) {
     }
