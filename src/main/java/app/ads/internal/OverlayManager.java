@@ -242,7 +242,7 @@ public final class OverlayManager {
             adBase.setViewRegistration(adBase.getViewType(), imageView, true);
         }
         ViewGroup viewGroup2 = null;
-        for (String str : AdViewOverlay.containerViewNames) {
+        for (String str : AdViewOverlay.clickableNames) {
             View findViewByName2 = adBase.getClickableView(str);
             if (findViewByName2 instanceof ViewGroup) {
                 viewGroup2 = (ViewGroup) findViewByName2;
