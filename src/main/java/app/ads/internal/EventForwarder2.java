@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
  * register().
  */
 public final class EventForwarder2 implements EventListener2<Object> {
-  public final EventBridge bridge;
+  public final EventSender bridge;
   public final AdWebController2 registrar;
   public final LazyProvider<NativeAdAdapter> provider;
 
