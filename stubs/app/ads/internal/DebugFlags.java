@@ -1,9 +1,7 @@
-/*
- * Stand-in for the mobile ads SDK's debug flags (ad services are not rebuilt): the web view client's
- * redirect-following switch, off by default.
- */
 package app.ads.internal;
 
-public class DebugFlags {
-    public static final ConfigFlag<Boolean> enabled = ConfigFlag.ofBoolean("enabled", false);
+/** Stand-in for the ads SDK's debug flags (play-services-ads is not served): only the flag its users read. */
+public final class DebugFlags {
+    private DebugFlags() {}
+    public static final Flags enabled = new Flags();
 }

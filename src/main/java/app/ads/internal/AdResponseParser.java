@@ -56,7 +56,7 @@ public final class AdResponseParser {
   /**
    * Any Exception raised by the future goes to ErrorMapper on Constants.EXECUTOR.
    */
-  public static <T> ListenableFuture<T> recoverWith(fw1<T> future, T defaultValue) {
+  public static <T> ListenableFuture<T> recoverWith(ListenableFuture<T> future, T defaultValue) {
     return tv1.l(future, Exception.class, new ErrorMapper(null), Constants.EXECUTOR);
   }
 
@@ -64,7 +64,7 @@ public final class AdResponseParser {
    * When enabled, ResultMapper2 maps the result and also receives the original future. Otherwise
    * failures go through recoverWith.
    */
-  public static <T> ListenableFuture<T> wrapIfEnabled(boolean enabled, fw1<T> future, T defaultValue) {
+  public static <T> ListenableFuture<T> wrapIfEnabled(boolean enabled, ListenableFuture<T> future, T defaultValue) {
     if (enabled) {
       return tv1.k(future, new ResultMapper2(future), Constants.EXECUTOR);
     }
@@ -231,9 +231,9 @@ public final class AdResponseParser {
     }
 
     // Decoding happens only when forceUri is false. Its result is mapped on executor.
-    fw1 future = adLoader.decodeFromPath(uriStr, factor, flag);
+    ListenableFuture future = adLoader.decodeFromPath(uriStr, factor, flag);
 
-    fw1 mapped = tv1.j(future, new DecodedAssetMapper(uriStr, factor, firstNumber, secondNumber), executor);
+    ListenableFuture mapped = tv1.j(future, new DecodedAssetMapper(uriStr, factor, firstNumber, secondNumber), executor);
 
     // This flag is read only on the decode path.
     boolean enabled = object.optBoolean(StringDecoder.decode("ScKit-80f258fe6fefdad2f50037da8564aae5", "ScKit-b1a1f54da24cddd0"));
@@ -265,8 +265,8 @@ public final class AdResponseParser {
 
     // Images here are always decoded and all loaded, whatever uriOnly and loadAll say in the
     // options.
-    fw1<List<AdAsset>> images = loadImages(array, false, true);
-    fw1 mapped = tv1.j(images, new AdImageBuilder(this, item), executor);
+    ListenableFuture<List<AdAsset>> images = loadImages(array, false, true);
+    ListenableFuture mapped = tv1.j(images, new AdImageBuilder(this, item), executor);
 
     boolean enabled = item.optBoolean(StringDecoder.decode("ScKit-80f258fe6fefdad2f50037da8564aae5", "ScKit-b1a1f54da24cddd0"));
     return wrapIfEnabled(enabled, mapped, null);
@@ -289,11 +289,11 @@ public final class AdResponseParser {
         Logger3.log(StringDecoder.decode("ScKit-bd44e0a1cec417586d7504fa9680a5b53ba4ba24ae879b3f75ef7b5e7aa1cf1fae3c1d2493e67855c645e067526da97a", "ScKit-582f631ab777bc7b"));
         return tv1.h(null);
       }
-      fw1<AdWebView> webViewFuture = rendererFactory.loadFromJson(fallback);
+      ListenableFuture<AdWebView> webViewFuture = rendererFactory.loadFromJson(fallback);
       // The timeout is read from config on every call, so a changed value applies to the next
       // load.
       int timeout = ConfigManager2.get().getValue(AdConfigKeys.TIMEOUT_SECONDS).intValue();
-      fw1<AdWebView> timedOut = tv1.d(webViewFuture,
+      ListenableFuture<AdWebView> timedOut = tv1.d(webViewFuture,
           timeout,
           TimeUnit.SECONDS,
           scheduledExecutor);
@@ -302,7 +302,7 @@ public final class AdResponseParser {
 
     String first = nested.optString(StringDecoder.decode("ScKit-5ac0e64f30f00a0eb08720d61c7a26fb", "ScKit-582f631ab777bc7b"));
     String second = nested.optString(StringDecoder.decode("ScKit-5872bfe43ecbbc01a39a1d427054032d", "ScKit-582f631ab777bc7b"));
-    fw1 webViewFuture = rendererFactory.loadFromParams(first, second);
+    ListenableFuture webViewFuture = rendererFactory.loadFromParams(first, second);
     ListenableFuture<AdWebView> transformed = tv1.k(webViewFuture, new WebViewReadyMapper(webViewFuture), Constants.EXECUTOR);
     return transformed;
   }

@@ -305,7 +305,7 @@ public class AdWebViewClient extends WebViewClient implements WebViewEvents, AdC
                 }
             }
 
-            if (JsonUtils.isEnabled() && DebugFlags.enabled.getValue()) {
+            if (JsonUtils.isEnabled() && DebugFlags.enabled.get()) {
                 return fetchWithRedirects(url, headers);
             }
             return null;

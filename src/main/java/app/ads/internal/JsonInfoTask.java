@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.util.AdLog;
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.tv1;
 
 import static app.strings.StringDecoder.decode;

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;
 
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.tv1;
 
 public final class PackageInfoTask implements AsyncProvider<JsonValueWriter> {
