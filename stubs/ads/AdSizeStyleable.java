@@ -4,9 +4,10 @@
  */
 package ads;
 
+/** The ad view's XML attributes: no such attributes are declared in the app's resources, so none is read. */
 public class AdSizeStyleable {
-    public static java.lang.Object AD_SIZE;
-    public static java.lang.Object AD_SIZES;
-    public static java.lang.Object AD_UNIT_ID;
-    public static java.lang.Object ATTRS;
+    public static final int AD_SIZE = 0;
+    public static final int AD_SIZES = 1;
+    public static final int AD_UNIT_ID = 2;
+    public static final int[] ATTRS = new int[3];
 }

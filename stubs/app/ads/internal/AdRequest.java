@@ -11,6 +11,17 @@ public class AdRequest extends AdResponse2 {
     public java.lang.Object details;
     public Info info;
 
+    /** The response's result: its details (the media type of the ad). */
+    public Result result;
+
+    public static class Result {
+        public ResultDetails details;
+    }
+
+    public static class ResultDetails {
+        public int mediaType;
+    }
+
     /** The request side of the response: its config (as config or target). */
     public static class Info {
         public AdRequestConfig config;

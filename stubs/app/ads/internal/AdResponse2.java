@@ -5,9 +5,10 @@
 package app.ads.internal;
 
 public class AdResponse2 {
-    public java.lang.Object adResponse;
+    /** The loaded ad's config and the response that it came in. */
+    public AdResponse3 adResponse;
     public InfoHolder infoHolder;
-    public java.lang.Object request;
+    public AdRequest request;
     public RequestHolder requestHolder;
     public java.lang.Object response;
     public InfoHolder responseData;

@@ -144,7 +144,7 @@ public final class AdViewOverlay extends BinderFactory implements ViewTreeObserv
                     // postInit is queued before the controller field changes.
                     postInit();
                     controller = (AdWebController)unwrap;
-                    controller.showAdDelayed(this);
+                    controller.postAttachAd(this);
                     controller.onViewAttached(container);
                     controller.onViewDetached(overlayContainer);
                     if (hasViewOptions) {
