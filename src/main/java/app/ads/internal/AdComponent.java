@@ -14,7 +14,7 @@ import app.ads.util.ClientUtilityInfo;
  * Builds the provider graph behind getAdSignals. Each field is filled once in the constructor and
  * then handed to later factories, so the fields act as the edges of the graph.
  */
-public final class AdComponent extends SignalsComponent {
+public final class AdComponent extends SignalsComponent implements AdRequestComponent {
     public final AppComponent appComponent;
     public Provider2<Context> applicationContextProvider;
     public Provider2<String> packageNameProvider;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoader2<R extends AdComponent<AdT>, AdT extends FullScreenAdBase> implements ComponentProvider {
+public final class AdLoader2<R extends AdRequestComponent<AdT>, AdT extends FullScreenAdBase> implements ComponentProvider {
     public Callback<Void> callbackSource = new LoadReportCallback(this);
     public final ResponseCache loaderSource;
     public final Executor executor;
@@ -35,7 +35,7 @@ public final class AdLoader2<R extends AdComponent<AdT>, AdT extends FullScreenA
         // Only a cache hit with a request starts processing. Its outcome goes to callbackSource
         // and does not delay the returned future.
         if (entry != null && request != null) {
-            AdFutures.addCallback(((AdComponent) model.componentFor(parser.requestParams).build()).loader().process(request), this.callbackSource, this.executor);
+            AdFutures.addCallback(((AdRequestComponent) model.componentFor(parser.requestParams).build()).loader().process(request), this.callbackSource, this.executor);
         }
         // A LoadResult is returned even when entry is null.
         return AdFutures.immediateFuture(new LoadResult<>(key, request, entry));

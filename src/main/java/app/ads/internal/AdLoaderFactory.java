@@ -15,7 +15,7 @@ public final class AdLoaderFactory {
     return createLoader(context, loaderConfig, loaderFactory);
   }
 
-  public static <AppOpenAdRequestComponent extends AdComponent<AppOpenAd>, AppOpenAd extends AdResponse> ComponentProvider<AppOpenAdRequestComponent, AppOpenAd> createLoader(Context context, LoaderConfig loaderConfig, LoaderFactory loaderFactory) {
+  public static <AppOpenAdRequestComponent extends AdRequestComponent<AppOpenAd>, AppOpenAd extends AdResponse> ComponentProvider<AppOpenAdRequestComponent, AppOpenAd> createLoader(Context context, LoaderConfig loaderConfig, LoaderFactory loaderFactory) {
     ConfigKey<Integer> cacheSizeKey = AdConfigKeys.appOpenCacheSize;
     // A cache size of 0 or less gives a plain holder with no loader or caching.
     if (ConfigManager2.getInstance().get(cacheSizeKey).intValue() <= 0) {

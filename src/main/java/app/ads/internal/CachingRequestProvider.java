@@ -5,7 +5,7 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * Remembers the component from the latest load so getComponent can return it.
  */
-public final class CachingRequestProvider<RequestComponentT extends AdComponent<AdT>, AdT>
+public final class CachingRequestProvider<RequestComponentT extends AdRequestComponent<AdT>, AdT>
         implements ComponentProvider {
 
     public final ComponentProvider<RequestComponentT, AdT> delegate;

@@ -6,7 +6,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Holds the component built by the latest requestAd; each call replaces the previous one. It is
  * null before the first request.
  */
-public final class RequestComponentHolder<RequestComponentT extends AdComponent<AdT>, AdT>
+public final class RequestComponentHolder<RequestComponentT extends AdRequestComponent<AdT>, AdT>
     implements ComponentProvider {
   @GuardedBy("this")
   public RequestComponentT requestComponent;
