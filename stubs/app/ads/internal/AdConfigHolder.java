@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public class AdConfigHolder {
+public class AdConfigHolder implements AdRequestComponent<AdRendererResult> {
 }

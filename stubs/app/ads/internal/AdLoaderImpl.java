@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public class AdLoaderImpl {
-    public java.lang.Object adLoader;
+    public ResponseCache adLoader;
     public java.lang.Object resultSource;
 }

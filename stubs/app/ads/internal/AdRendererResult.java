@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdRendererResult {
+public class AdRendererResult extends FullScreenAdBase {
     public void bind(app.ads.internal.AdViewController2 a0) {}
     public void destroy() {}
     public void finish(long a0, int a1) {}
