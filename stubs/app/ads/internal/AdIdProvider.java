@@ -5,9 +5,10 @@
 package app.ads.internal;
 
 public class AdIdProvider {
-    public static class instance {
-        public <R> R nextId() {
-            return null;
-        }
+    /** Numbers the ad requests of this process. */
+    public static final AdIdProvider instance = new AdIdProvider();
+    private final java.util.concurrent.atomic.AtomicLong next = new java.util.concurrent.atomic.AtomicLong();
+    public String nextId() {
+        return Long.toString(next.incrementAndGet());
     }
 }

@@ -4,7 +4,13 @@
  */
 package app.ads.internal;
 
-public class BackgroundLoadTask {
+/** The off-main-thread half of AdViewController2.loadAdOnBackground: the same timeout destroy. */
+public class BackgroundLoadTask implements Runnable {
+    private final app.ads.internal.AdViewController2 controller;
     public BackgroundLoadTask(app.ads.internal.AdViewController2 a0) {
+        controller = a0;
+    }
+    public void run() {
+        controller.destroyInternal();
     }
 }

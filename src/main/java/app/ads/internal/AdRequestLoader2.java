@@ -51,7 +51,7 @@ public final class AdRequestLoader2 implements AdLoaderCallback<AdPayload> {
   }
 
   public final void reportError() {
-    eventSink.dispatchError(AdErrorMapper.buildErrorResponse(AdErrorCode.INTERNAL_ERROR, null, null));
+    eventSink.onAdReset(AdErrorMapper.buildErrorResponse(AdErrorCode.INTERNAL_ERROR, null, null));
   }
 
   @Override

@@ -25,7 +25,7 @@ import app.strings.StringDecoder;
 /**
  * Implementation of an AdOverlayView.
  */
-public final class AdViewController2 extends AdServiceStub3 implements OverlayCallback, AdLifecycle, AdSettings {
+public final class AdViewController2 extends AdServiceStub3 implements OverlayCallback, AdLifecycle, AdSettings, Refreshable {
     /**
      * This flag is replaced by a fresh one on each accepted load in loadAdRequest, so
      * destroyWithReason cleans up once per load rather than once per instance.
