@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 /** What an ad's timer runs when the ad's time is up: the ad expires. */
-public interface Refreshable {
+public interface Refreshable extends PlayerEventListener {
     void onExpire();
     default void refresh() { onExpire(); }
 }
