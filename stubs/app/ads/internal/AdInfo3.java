@@ -4,6 +4,6 @@
  */
 package app.ads.internal;
 
-public class AdInfo3 {
-    public String getMediationAdapterClassName() { return null; }
+public interface AdInfo3 {
+    default String getMediationAdapterClassName() { return null; }
 }

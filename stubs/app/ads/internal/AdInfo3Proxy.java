@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdInfo3Proxy {
+public class AdInfo3Proxy implements AdInfo3 {
     public AdInfo3Proxy(android.os.IBinder a0) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdInterfaceProxy {
+public class AdInterfaceProxy implements AdInterface3 {
     public AdInterfaceProxy(android.os.IBinder a0) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdLoaderProxy {
+public class AdLoaderProxy implements AdLoader3 {
     public AdLoaderProxy(android.os.IBinder a0) {
     }
 }

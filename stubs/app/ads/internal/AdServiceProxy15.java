@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdServiceProxy15 {
+public class AdServiceProxy15 implements AdInterface {
     public AdServiceProxy15(android.os.IBinder a0) {
     }
 }

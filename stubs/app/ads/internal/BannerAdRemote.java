@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class BannerAdRemote {
+public class BannerAdRemote extends BannerAd {
     public BannerAdRemote(android.os.IBinder a0) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class BinderAdInfo extends app.ads.internal.AdInfo3 {
+public class BinderAdInfo implements app.ads.internal.AdInfo3 {
     public BinderAdInfo(android.os.IBinder a0) {
     }
 }

@@ -5,7 +5,15 @@
 package app.ads.internal;
 
 public class BinderProxy2 {
+    /** The remote binder and its interface descriptor. */
+    public final android.os.IBinder remote;
+    public final java.lang.String descriptor;
     public BinderProxy2(android.os.IBinder a0, java.lang.String a1) {
+        remote = a0;
+        descriptor = a1;
+    }
+    public android.os.IBinder asBinder() {
+        return remote;
     }
     public void addListener(app.ads.internal.ServiceListener a0) {}
     public void addRecord(app.ads.internal.AdRecord a0) {}

@@ -3,7 +3,7 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public interface RemoteService {
+public interface RemoteService extends android.os.IInterface {
     public default void commit() {}
     public default void connect(Object p0, String p1, Object p2) {}
     public default RemoteResponse fetchMetadata(CallParams p0) { return null; }
