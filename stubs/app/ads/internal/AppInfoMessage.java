@@ -4,11 +4,23 @@
  */
 package app.ads.internal;
 
+/** The app info message that AdRequestSender dispatches: the package, its type and a payload. */
 public class AppInfoMessage {
-    public static <R> R newBuilder() {
-        return null;
+    public String packageName;
+    public Type type;
+    public PayloadMessage payload;
+
+    public enum Type { PRIMARY }
+
+    public static Builder newBuilder() {
+        return new Builder();
     }
-    public static class Type {
-        public static java.lang.Object PRIMARY;
+
+    public static class Builder {
+        private final AppInfoMessage message = new AppInfoMessage();
+        public Builder setPackageName(String v) { message.packageName = v; return this; }
+        public Builder setType(Type v) { message.type = v; return this; }
+        public Builder setPayload(PayloadMessage.Builder v) { message.payload = v.build(); return this; }
+        public AppInfoMessage build() { return message; }
     }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
 public class FlagRegistry {
     public FlagRegistry() {}
     public static FlagRegistry getInstance() { return null; }
-    public static Object initialized;
+    public static final java.util.concurrent.atomic.AtomicBoolean initialized = new java.util.concurrent.atomic.AtomicBoolean();
     public <R> R getValue(ConfigKey<R> a0) { return null; }
     public <R> R read(Flag<R> a0) { return null; }
     public Boolean getValue(Object a0) { return null; }

@@ -7,7 +7,7 @@ public class PackageInfoData {
     public String getId() { return null; }
     public int getSize() { return 0; }
     public boolean hasId() { return false; }
-    public static <R> R newBuilder() { return null; }
+    public static Builder newBuilder() { return new Builder(); }
     public static class Builder {
         public String name, host, path, label;
         public long timeout;

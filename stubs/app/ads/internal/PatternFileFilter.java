@@ -5,7 +5,9 @@ package app.ads.internal;
 
 import java.util.regex.Pattern;
 
-public class PatternFileFilter {
-    public PatternFileFilter() {}
-    public PatternFileFilter(Pattern p0) {}
+/** Accepts the files whose names match the pattern. */
+public class PatternFileFilter implements java.io.FilenameFilter {
+    private final Pattern pattern;
+    public PatternFileFilter(Pattern p0) { pattern = p0; }
+    public boolean accept(java.io.File dir, String name) { return pattern.matcher(name).matches(); }
 }

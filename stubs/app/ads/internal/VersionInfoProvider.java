@@ -6,6 +6,6 @@ package app.ads.internal;
 import android.content.Context;
 
 public interface VersionInfoProvider {
-    PackageInfoData buildVersionInfo(Context p0);
+    PackageInfoData buildVersionInfo(Context p0) throws android.content.pm.PackageManager.NameNotFoundException;
     PackageInfoData getDefaultInfo();
 }

@@ -4,5 +4,5 @@ package app.ads.core.util;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ThreadUtils {
-    public static Object mainHandler;
+    public static final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 }
