@@ -32,7 +32,7 @@ public class AdRequest extends AdResponse2 {
     /** The request side under the name the renderers use. */
     public Info requestInfo;
     public java.lang.Object params;
-    public java.lang.Object parser;
+    public JsonConfigParser parser;
     public java.lang.Object payload;
     public ResponseData response;
 

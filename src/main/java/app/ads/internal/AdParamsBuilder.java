@@ -56,7 +56,7 @@ public final class AdParamsBuilder {
         }
         if (!jsonAdResponseParser.items.isEmpty()) {
             // Only the first item's type is used; later items are ignored.
-            int iType = jsonAdResponseParser.items.get(0).type;
+            int iType = jsonAdResponseParser.items.get(0).requestType;
             String key = StringDecoder.decode("ScKit-4c2ef38438aff67f919516ab35de46f3", "ScKit-3bf88c5afe26c56e");
             HashMap<String, String> map;
             switch (iType) {
