@@ -4,7 +4,13 @@
  */
 package app.ads.internal;
 
-public class AdInfo {
-    public static java.lang.Object CREATOR;
+/** The ad info parcel that the ad manager stub reads: an empty parcelable here. */
+public class AdInfo implements android.os.Parcelable {
+    public static final android.os.Parcelable.Creator<AdInfo> CREATOR = new android.os.Parcelable.Creator<AdInfo>() {
+        public AdInfo createFromParcel(android.os.Parcel in) { return new AdInfo(); }
+        public AdInfo[] newArray(int size) { return new AdInfo[size]; }
+    };
+    public int describeContents() { return 0; }
+    public void writeToParcel(android.os.Parcel out, int flags) {}
     public java.lang.Object id;
 }

@@ -44,7 +44,16 @@ public class AdRequest extends AdResponse2 {
     public static class Metadata {
         public String requestId;
     }
-    public java.lang.Object targeting;
+    public Targeting targeting;
+
+    /** The request's targeting: its parameters and their config (none without an ad service). */
+    public static class Targeting {
+        public TargetingParams params;
+    }
+
+    public static class TargetingParams {
+        public Object config() { return null; }
+    }
     public AdRequest() {
     }
     public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {

@@ -15,7 +15,7 @@ public class AdRequestContext extends app.ads.internal.AdRequest {
     public static class Source {
         public String id;
     }
-    public java.lang.Object label;
+    public String label;
     public java.lang.Object listener;
     public java.lang.Object requestSender;
 }

@@ -5,4 +5,8 @@
 package app.ads.internal;
 
 public class AdRequestor {
+    /** Runs the mediated ad request: nothing without an ad service. */
+    public <R> R execute(AdConfigHolder2 config, ServiceHolder service, ExecutionParams params) {
+        return null;
+    }
 }

@@ -39,8 +39,9 @@ public class AdResponse2 {
     public app.ads.internal.TimingEntry getDefaultSize() {
         return null;
     }
-    public <R> R getLifecycleEmitter() {
-        return null;
+    private final BannerAdController.LifecycleDispatcher lifecycleEmitter = new BannerAdController.LifecycleDispatcher();
+    public BannerAdController.LifecycleDispatcher getLifecycleEmitter() {
+        return lifecycleEmitter;
     }
     /** The loaded ad's listeners: the loader sets its error listener and response handler there. */
     public static class ListenerRegistry {
@@ -70,7 +71,7 @@ public class AdResponse2 {
     public ServerResponse getResponse() {
         return null;
     }
-    public <R> R getResponseDetails() {
+    public AdResponseDetails getResponseDetails() {
         return null;
     }
     public <R> R getStatus() {

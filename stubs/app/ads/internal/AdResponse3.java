@@ -10,7 +10,7 @@ public class AdResponse3 extends AdConfig2 {
     /** The render config that AdConfig2 reads as userConsent. */
     public AdRequestInfo runtimeConfig;
     public java.lang.Object sizeOptions;
-    public java.lang.Object timeoutSeconds;
+    public long timeoutSeconds;
     public static java.lang.Object type;
     public AdResponse3(android.util.JsonReader a0) throws java.io.IOException, org.json.JSONException {
         super(a0);

@@ -4,5 +4,8 @@
  */
 package app.ads.internal;
 
+/** The details of a response: which mediation adapter served it. */
 public class AdResponseDetails {
+    public String adapterClassName;
+    public String getAdapterClassName() { return adapterClassName; }
 }

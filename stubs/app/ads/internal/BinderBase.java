@@ -72,8 +72,8 @@ public class BinderBase {
     public java.lang.String getUserId() {
         return null;
     }
-    public int getVersion() {
-        return 0;
+    public <R> R getVersion() {
+        return null;
     }
     public java.lang.String getVersionString() {
         return null;

@@ -7,4 +7,5 @@ public class RequestCallback implements Callback {
     public final ConfigFetcher fetcher;
     public RequestCallback() { this(null); }
     public RequestCallback(ConfigFetcher fetcher) { this.fetcher = fetcher; }
+    public RequestCallback(AdRequestHandler handler, AdRequestContext context, Object extra) { this(null); }
 }

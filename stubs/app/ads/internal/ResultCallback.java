@@ -5,7 +5,7 @@ package app.ads.internal;
 
 import java.util.HashSet;
 
-public interface ResultCallback {
+public interface ResultCallback extends Callback {
     public default void onFailure(Throwable p0) {}
     public default void onResult(AdInfoParcel p0) {}
     public default void onSuccess(Object p0) {}
