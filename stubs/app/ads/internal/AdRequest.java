@@ -9,7 +9,28 @@ public class AdRequest extends AdResponse2 {
     public java.lang.Object adInfo;
     public java.lang.Object config;
     public java.lang.Object details;
-    public java.lang.Object info;
+    public Info info;
+
+    /** The response's result: its details (the media type of the ad). */
+    public Result result;
+
+    public static class Result {
+        public ResultDetails details;
+    }
+
+    public static class ResultDetails {
+        public int mediaType;
+    }
+
+    /** The request side of the response: its config (as config or target). */
+    public static class Info {
+        public AdRequestConfig config;
+        public AdRequestConfig target;
+        public AdRequestConfig requestParams;
+    }
+
+    /** The request side under the name the renderers use. */
+    public Info requestInfo;
     public java.lang.Object params;
     public java.lang.Object parser;
     public java.lang.Object payload;

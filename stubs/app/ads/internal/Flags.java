@@ -217,6 +217,7 @@ public class Flags {
     public static void initialize(android.content.Context a0) { }
     public static void load(android.content.Context a0) { }
     public static Flags MODULE_ENABLED;
-    public static Object networkLogging;
-    public Boolean get() { return null; }
+    public static Flags networkLogging;
+    /** No flag service is bundled: a flag reads as off. */
+    public Boolean get() { return Boolean.FALSE; }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Stand-in for the ads SDK's NetworkResponse (play-services-ads is not served): one HTTP reply,
- * its headers both as a map (the last value of a name wins) and as the list they came in.
+ * Stand-in for the ads SDK's bundled HTTP response value (play-services-ads is not served): the
+ * status, body and headers of one response, headers both as a list and as a case-insensitive map.
  */
 public class NetworkResponse {
     public final int statusCode;
@@ -27,7 +27,11 @@ public class NetworkResponse {
     }
 
     public NetworkResponse(byte[] data, Map<String, String> headers) {
-        this(200, data, headers, false, 0L);
+        this(200, data, headers, false, 0);
+    }
+
+    public NetworkResponse(byte[] data) {
+        this(data, Collections.<String, String>emptyMap());
     }
 
     private NetworkResponse(int statusCode, byte[] data, Map<String, String> headers, List<HttpHeader> allHeaders, boolean notModified, long networkTimeMs) {
@@ -40,24 +44,17 @@ public class NetworkResponse {
     }
 
     private static Map<String, String> toMap(List<HttpHeader> list) {
-        if (list == null) {
-            return null;
-        }
+        if (list == null) return null;
+        if (list.isEmpty()) return Collections.emptyMap();
         Map<String, String> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        for (HttpHeader header : list) {
-            map.put(header.getName(), header.getValue());
-        }
+        for (HttpHeader header : list) map.put(header.getName(), header.getValue());
         return map;
     }
 
     private static List<HttpHeader> toList(Map<String, String> map) {
-        if (map == null) {
-            return null;
-        }
+        if (map == null) return null;
         List<HttpHeader> list = new ArrayList<>(map.size());
-        for (Map.Entry<String, String> entry : map.entrySet()) {
-            list.add(new HttpHeader(entry.getKey(), entry.getValue()));
-        }
+        for (Map.Entry<String, String> e : map.entrySet()) list.add(new HttpHeader(e.getKey(), e.getValue()));
         return list;
     }
 }

@@ -6,14 +6,18 @@ package app.ads.internal;
 public class SignalsComponent {
     public AdWebController build() { return null; }
     public Object getAd() { return null; }
-    public FutureResult<JsonPayload> getAdSignals() { return null; }
+    public ListenableFuture<JsonPayload> getAdSignals() { return null; }
     public <R> R getHandler() { return null; }
     public <R> R getLifecycle() { return null; }
     public <R> R getListener() { return null; }
     public <R> R getSession() { return null; }
     public <R> R getSignals() { return null; }
     public <R> R getTarget() { return null; }
-    public <R> R getViewAttacher() { return null; }
+    /** Puts the ad's view in place: the view is the container's already. */
+    public static class ViewAttacher {
+        public void attach(android.view.View view) {}
+    }
+    public ViewAttacher getViewAttacher() { return new ViewAttacher(); }
     public <R> R loader() { return null; }
-    public <R> R newTransportConfigBuilder() { return null; }
+    public TransportConfigBuilder newTransportConfigBuilder() { return new TransportConfigBuilder(); }
 }

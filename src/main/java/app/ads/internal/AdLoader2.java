@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoader2<R extends AdComponent<AdT>, AdT extends FullScreenAdBase> implements ComponentProvider {
+public final class AdLoader2<R extends AdRequestComponent<AdT>, AdT extends FullScreenAdBase> implements ComponentProvider {
     public Callback<Void> callbackSource = new LoadReportCallback(this);
     public final ResponseCache loaderSource;
     public final Executor executor;
@@ -13,13 +13,13 @@ public final class AdLoader2<R extends AdComponent<AdT>, AdT extends FullScreenA
     }
 
     @Override
-    public final AdFuture load(Parser parser, Config model) {
+    public final ListenableFuture load(Parser parser, Config model) {
         // The cache lookup and mapping through RequestMapper run on executor. Any Exception goes
         // to ErrorFallback instead of failing the returned future.
         return FutureChain.from(new CacheLookupTask<>(this.loaderSource, parser.requestParams, model, this.executor).start()).transform(new RequestMapper(this, parser, model), this.executor).catching(Exception.class, new ErrorFallback(this), this.executor);
     }
 
-    public final AdFuture loadInternal(Parser parser, Config model, CacheLookupResult input) {
+    public final ListenableFuture loadInternal(Parser parser, Config model, CacheLookupResult input) {
         CacheKey key = input.key;
         AdRequestParcel request = input.request;
         CacheEntry entry;
@@ -35,7 +35,7 @@ public final class AdLoader2<R extends AdComponent<AdT>, AdT extends FullScreenA
         // Only a cache hit with a request starts processing. Its outcome goes to callbackSource
         // and does not delay the returned future.
         if (entry != null && request != null) {
-            AdFutures.addCallback(((AdComponent) model.componentFor(parser.requestParams).build()).loader().process(request), this.callbackSource, this.executor);
+            AdFutures.addCallback(((AdRequestComponent) model.componentFor(parser.requestParams).build()).loader().process(request), this.callbackSource, this.executor);
         }
         // A LoadResult is returned even when entry is null.
         return AdFutures.immediateFuture(new LoadResult<>(key, request, entry));

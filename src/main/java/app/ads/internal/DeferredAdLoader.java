@@ -55,6 +55,6 @@ public final class DeferredAdLoader extends AdLoaderBase {
     public final Object createDefault() {
         // Passes 1 as the final argument, unlike the requester path.
         return AdHost.getClientApi(factory)
-                .createAdLoader(context, requestParams, adUnitId, callback, 1);
+                .createAdManager(context, requestParams, adUnitId, callback, 1);
     }
 }
