@@ -1,7 +1,7 @@
 package ads.overlay;
 
 /** Stand-in for the ads SDK's OverlayListener (play-services-ads is not served): only what its users call. */
-public interface OverlayListener extends Application {
+public interface OverlayListener extends Application, app.ads.internal.OnAdImpression {
     default void attachService(app.ads.internal.AdService2 a0, String a1) { }
     default void closeAd() { }
     default app.ads.internal.AdEventListener3 getAdEventListener() { return null; }
@@ -15,7 +15,6 @@ public interface OverlayListener extends Application {
     default boolean loadAd(app.ads.internal.RequestCallback2 a0) { return false; }
     default void onAdClosed() { }
     default void onAdFailed(OverlayError a0) { }
-    default void onAdImpression() { }
     default void onAdLoaded() { }
     default void onAdLoaded(app.ads.internal.AdLoadedEvent a0) { }
     default void onAdPrepared() { }

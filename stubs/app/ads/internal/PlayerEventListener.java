@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.binder.RemoteService;
 
-public interface PlayerEventListener {
+public interface PlayerEventListener extends OnAdImpression {
     public default void destroy() {}
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
     public default <R> R getAdInfo() { return null; }
@@ -98,7 +98,6 @@ public interface PlayerEventListener {
     public default boolean isSmartBanner() { return false; }
     public default boolean loadAd(RequestCallback2 p0) { return false; }
     public default void loadWithCallback(RequestCallback2 p0, LoadCallback p1) {}
-    public default void onAdImpression() {}
     public default boolean onAdRequested(RequestCallback2 p0) { return false; }
     public default void onCustomEvent(CustomEventData p0, String p1) {}
     public default void prepare() {}
