@@ -35,8 +35,8 @@ public interface AdLoader<T> {
     default boolean loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.AdRequestParams a2, app.ads.internal.AdListener<? super T> a3) {
         return false;
     }
-    default <R> R loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.LoadHandler a2, app.ads.internal.LoadCallbackAdapter a3) {
-        return null;
+    default boolean loadAd(app.ads.internal.RequestCallback2 a0, java.lang.String a1, app.ads.internal.LoadHandler a2, app.ads.internal.LoadCallbackAdapter a3) {
+        return false;
     }
     default void setAdInfo(app.ads.internal.AdInfo a0) {}
     default void setIdentifier(java.lang.String a0) {}
