@@ -10,7 +10,7 @@ public class AdRequest extends AdResponse2 {
     public java.lang.Object config;
     public java.lang.Object details;
     public java.lang.Object info;
-    public java.lang.Object params;
+    public Part params;
     public java.lang.Object parser;
     public java.lang.Object payload;
     public ResponseData response;
@@ -23,7 +23,15 @@ public class AdRequest extends AdResponse2 {
     public static class Metadata {
         public String requestId;
     }
-    public java.lang.Object targeting;
+    public Part targeting;
+
+    /** The nested parts of a request that its users reach through (targeting, parameters, settings). */
+    public static class Part {
+        public Part targeting;
+        public Part params;
+        public RequestCallback2 settings;
+        public Object config() { return null; }
+    }
     public AdRequest() {
     }
     public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
