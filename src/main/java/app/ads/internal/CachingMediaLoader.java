@@ -102,10 +102,16 @@ public final class CachingMediaLoader extends BaseAdEventReporter implements Loa
         player.getEventBus().notifyLevelChanged(level);
     }
 
+    /** Stops the preload: the player is let go as on release. */
+    @Override
+    public final void prepare() {
+        release();
+    }
+
     @Override
     public final void release() {
         if (player != null) {
-            player.setListener(null);
+            player.setListener((PlayerCallback) null);
             player.release();
         }
         super.release();
@@ -242,7 +248,7 @@ public final class CachingMediaLoader extends BaseAdEventReporter implements Loa
             detached = true;
             notify();
         }
-        player.setListener(null);
+        player.setListener((PlayerCallback) null);
         PlayerController currentPlayer = player;
         player = null;
         return currentPlayer;
