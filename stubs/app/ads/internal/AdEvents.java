@@ -7,7 +7,7 @@ package app.ads.internal;
 public class AdEvents {
     public static class Event {
         public static class Kind {
-            public static java.lang.Object BLOCKED_SHOW;
+            public static final String BLOCKED_SHOW = "BLOCKED_SHOW";
         }
     }
 }
