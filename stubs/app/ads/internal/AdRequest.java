@@ -36,7 +36,8 @@ public class AdRequest extends AdResponse2 {
     }
     public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
     }
-    public android.os.Bundle getExtras() {
-        return null;
+    /** The network extras of the request, by adapter class. */
+    public java.util.Map<Class<?>, ?> getExtras() {
+        return java.util.Collections.emptyMap();
     }
 }
