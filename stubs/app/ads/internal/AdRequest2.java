@@ -10,7 +10,12 @@ public class AdRequest2 {
     public java.lang.String adUnitId;
     public java.lang.String adapterClassName;
     public ModeConfig modeConfig;
-    public java.lang.Object params;
+    public Params params;
+
+    /** The request's parameters, as far as their users reach. */
+    public static class Params {
+        public Settings settings;
+    }
     public SessionInfo session;
     public SessionInfo sessionInfo;
 
