@@ -243,9 +243,9 @@ public final class EventLogUploader {
             // the event log and the settings together.
             sink.withBuilder(new EventLogAppender(message));
             SettingsMessage3 settingsMessage = (SettingsMessage3) SettingsMessage3.newBuilder()
-                    .setMajor(clientInfo.major)
-                    .setMinor(clientInfo.minor)
-                    .setBuildType(clientInfo.isDebug ? 0 : 2)
+                    .setFirst(clientInfo.major)
+                    .setSecond(clientInfo.minor)
+                    .setThird(clientInfo.isDebug ? 0 : 2)
                     .build();
             sink.withBuilder(new SettingsAppender(settingsMessage));
             sink.log(LogEventType.UPLOAD);
