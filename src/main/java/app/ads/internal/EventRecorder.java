@@ -21,7 +21,7 @@ public final class EventRecorder implements ClickListener, AdEventListener2, AdL
 
   @Override
   public void onMessage(AdRequest request) {
-    this.store.addRequest(request);
+    this.store.collect(request);
   }
 
   /**
