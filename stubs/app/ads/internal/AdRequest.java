@@ -31,7 +31,7 @@ public class AdRequest extends AdResponse2 {
 
     /** The request side under the name the renderers use. */
     public Info requestInfo;
-    public java.lang.Object params;
+    public Part params;
     public JsonConfigParser parser;
     public java.lang.Object payload;
     public ResponseData response;
@@ -44,21 +44,21 @@ public class AdRequest extends AdResponse2 {
     public static class Metadata {
         public String requestId;
     }
-    public Targeting targeting;
+    public Part targeting;
 
-    /** The request's targeting: its parameters and their config (none without an ad service). */
-    public static class Targeting {
-        public TargetingParams params;
-    }
-
-    public static class TargetingParams {
+    /** The nested parts of a request that its users reach through (targeting, parameters, settings). */
+    public static class Part {
+        public Part targeting;
+        public Part params;
+        public RequestCallback2 settings;
         public Object config() { return null; }
     }
     public AdRequest() {
     }
     public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
     }
-    public android.os.Bundle getExtras() {
-        return null;
+    /** The network extras of the request, by adapter class. */
+    public java.util.Map<Class<?>, ?> getExtras() {
+        return java.util.Collections.emptyMap();
     }
 }
