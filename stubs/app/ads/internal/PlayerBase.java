@@ -3,7 +3,12 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class PlayerBase {
+public class PlayerBase implements VideoControllerWrapper {
+    /** The wrapper's listener is the player control. */
+    @Override
+    public PlayerControl getListener() { return getPlayerControl(); }
+    @Override
+    public void setListener(PlayerControl listener) { setPlayerControl(listener); }
     public <R> R dispatchStateTransitions(int p0, int p1, boolean p2, boolean p3) { return null; }
     public float getAspectRatio() { return 0f; }
     public float getCurrentTime() { return 0f; }
