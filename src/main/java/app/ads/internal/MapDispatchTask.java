@@ -6,10 +6,10 @@ import java.util.Map;
  * Passes the given map to the target when run.
  */
 public final class MapDispatchTask implements Runnable {
-  public final AdTracker target;
+  public final VideoPlayerImpl target;
   public final Map map;
 
-  public MapDispatchTask(AdTracker target, Map map) {
+  public MapDispatchTask(VideoPlayerImpl target, Map map) {
     this.target = target;
     this.map = map;
   }
