@@ -17,14 +17,14 @@ public final class DexModuleLoader {
     public final Context context;
     // Loaded module classes, keyed by descriptor name and shared by all loaders.
     public static final HashMap<String, Class<?>> classCache = new HashMap<>();
-    public final LoaderConfig loaderConfig;
+    public final SignalCollector loaderConfig;
     public final ClientLogger metrics;
     public final ModuleValidator validator;
 
     public final Object sessionLock = new Object();
     public SignalBridge currentSession;
 
-    public DexModuleLoader(Context context, LoaderConfig loaderConfig,
+    public DexModuleLoader(Context context, SignalCollector loaderConfig,
                     ClientLogger metrics,
                     ModuleValidator validator) {
         this.context = context;
@@ -109,13 +109,13 @@ public final class DexModuleLoader {
         }
     }
 
-    public final ModuleSession getCurrentState() {
+    public final SignalBridge getCurrentState() {
         synchronized (sessionLock) {
             return currentSession;
         }
     }
 
-    public final ModuleRequest getCurrentRequest() {
+    public final SignalConfig getCurrentRequest() {
         synchronized (sessionLock) {
             return (currentSession != null) ? currentSession.getConfig() : null;
         }
