@@ -7,7 +7,7 @@ public class KeyAccessHelper {
     public static void checkKeyType(Object a0) { }
     public static KeyAccessor getAccessor(Object a0) { return null; }
     public static Primitive getPrimitive(String a0, ProtoBase a1, Class<Primitive> a2) { return null; }
-    public static HybridKey parseKeyData(Object a0) { return null; }
+    public static ProtoBase parseKeyData(Object a0) { return null; }
     public static void registerKey(Object a0, Object a1) { }
     public static void registerKeyManager(CipherKeyManager a0, boolean a1) { }
 }
