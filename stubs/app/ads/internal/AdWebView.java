@@ -87,8 +87,9 @@ public interface AdWebView {
     }
     app.sdk.core.overlay.AdOverlay getPendingOverlay();
     app.ads.internal.PerfTracker getPerfTracker();
-    default <R> R getPerformanceTracker() {
-        return null;
+    /** The same tracker as getPerfTracker, under the name that the event handler uses. */
+    default app.ads.internal.PerfTracker getPerformanceTracker() {
+        return getPerfTracker();
     }
     java.lang.String getRequestId();
     app.ads.internal.AdResource getResource(java.lang.String a0);
