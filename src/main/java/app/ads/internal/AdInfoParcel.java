@@ -58,12 +58,12 @@ public final class AdInfoParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // start marks the header that finishObject closes. Ids 1 to 5 are the keys the creator
         // reads back, so they must not change.
-        int start = ParcelWriter.beginObject(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, this.versionCode);
         ParcelWriter.writeString(parcel, 2, this.packageName, false);
         ParcelWriter.writeString(parcel, 3, this.tag, false);
         ParcelWriter.writeParcelable(parcel, 4, this.next, i, false);
         ParcelWriter.writeIBinder(parcel, 5, this.binder, false);
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }
