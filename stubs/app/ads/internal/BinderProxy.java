@@ -173,7 +173,7 @@ public class BinderProxy implements android.os.IInterface {
     public java.lang.String getMediationName() {
         return null;
     }
-    public app.ads.internal.AdInfo3 getNativeAd() {
+    public <R> R getNativeAd() {
         return null;
     }
     public app.binder.RemoteService getOverlayView() {

@@ -8,6 +8,6 @@ import android.net.Uri;
 public interface ReadableSource {
     void close();
     Uri getUri();
-    long open(SourceSpec p0);
+    long open(SourceSpec p0) throws java.io.IOException;
     int read(byte[] p0, int p1, int p2);
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.binder.RemoteService;
 import app.strings.StringDecoder;
 
-public final class AdServiceProxy12 extends RemoteProxy implements AdServiceFactory {
+public final class AdServiceProxy12 extends BinderProxy implements AdServiceFactory {
   public AdServiceProxy12(IBinder binder) {
     super(binder, StringDecoder.decode("ScKit-27fc0306b177b927188dc785d5b259890ee447fa5f658c2f19c877d2a00807f0a346af7488ed88f86ed9ab13eca896d11f24c9dc59de967b7c32da9a4e732bba", "ScKit-1cae6055fed01138"));
   }

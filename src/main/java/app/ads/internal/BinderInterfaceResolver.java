@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.strings.StringDecoder;
 
-public final class BinderInterfaceResolver extends d.g.b.c.g.c_2 {
+public final class BinderInterfaceResolver extends DynamicLoader {
     public BinderInterfaceResolver() {
         super(StringDecoder.decode("ScKit-d8c0de6df13a8775fb401aa9b09cb7965230da4eae32f2b6e97017d2b38b55f2ce13f9ecf208afb9a5c103eec954b98f71559cdac6d61371388e3aa4d4575cc454e71f5270cb76aa8681642c29fc9a55", "ScKit-e589b0e1bf8cc137"));
     }
