@@ -5,4 +5,5 @@
 package app.ads.internal;
 
 public interface ActionCallback {
+    void onAction();
 }

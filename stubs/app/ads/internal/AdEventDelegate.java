@@ -5,6 +5,10 @@
 package app.ads.internal;
 
 public interface AdEventDelegate {
+    /** The ad manager creator's call: makes the remote ad manager's binder; none without an ad service. */
+    default android.os.IBinder createAdService(app.binder.RemoteService context, AdSize size, String adUnitId, AdOptions2 adapterCreator, int clientVersion, int mode) {
+        return null;
+    }
     default void finish(int a0) {}
     default void onAdClicked() {}
     default void onAdClosed() {}

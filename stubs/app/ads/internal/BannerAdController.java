@@ -8,7 +8,7 @@ public class BannerAdController {
     public void applyAdSize(android.view.ViewGroup a0, app.ads.internal.AdSize a1) {}
     public void destroy() {}
     /** The loaded ad's info: none without an ad service. */
-    public static class LoadedAdInfo {
+    public static class LoadedAdInfo extends AdInfo {
         public String getResponseId() {
             return null;
         }

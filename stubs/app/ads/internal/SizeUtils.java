@@ -7,6 +7,10 @@ import android.content.Context;
 
 public class SizeUtils {
     public static TimingEntry fromAdSize(AdSize p0) { return null; }
+    /** The ad's first creative size, or the default when there is none. */
+    public static TimingEntry resolveSize(java.util.List<TimingEntry> creatives, TimingEntry defaultSize) {
+        return creatives == null || creatives.isEmpty() ? defaultSize : creatives.get(0);
+    }
     public static AdSize resolveAdSize(Context p0, Object p1) { return null; }
     public static <R> R toBundle(AdSize p0) { return null; }
 }

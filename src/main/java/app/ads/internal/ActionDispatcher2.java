@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements EventListener2 {
             return;
         }
         if (intValue == 4) {
-            new CalendarReminder(webView, map).showDialog();
+            new CalendarReminder(webView, map).execute();
             return;
         }
         if (intValue == 5) {
