@@ -7,8 +7,18 @@ package app.ads.internal;
 /** The ad response under the name that some of its readers use: an AdResponse2. */
 public class AdRequest extends AdResponse2 {
     public java.lang.Object adInfo;
-    public java.lang.Object config;
-    public java.lang.Object details;
+    public Config config;
+    /** The request side under the name that the adapters' loaders use. */
+    public Info details;
+
+    /** The response's settings: how many ads it holds. */
+    public static class Config {
+        public Settings settings;
+    }
+
+    public static class Settings {
+        public int count;
+    }
     public Info info;
 
     /** The response's result: its details (the media type of the ad). */
@@ -27,13 +37,25 @@ public class AdRequest extends AdResponse2 {
         public AdRequestConfig config;
         public AdRequestConfig target;
         public AdRequestConfig requestParams;
+        public Object options;
     }
 
     /** The request side under the name the renderers use. */
     public Info requestInfo;
     public Part params;
     public java.lang.Object parser;
-    public java.lang.Object payload;
+    public Payload payload;
+
+    /** The response's items (the first one's kind) and details (its name), as the request's parameters read them. */
+    public static class Payload {
+        public java.util.List<Item> items;
+        public Item details;
+    }
+
+    public static class Item {
+        public int kind;
+        public String name;
+    }
     public ResponseData response;
 
     /** The response part that carries the server's metadata. */

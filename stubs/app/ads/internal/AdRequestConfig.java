@@ -9,7 +9,23 @@ public class AdRequestConfig {
     public RequestCallback2 session;
     public String appId;
     public String adUnitId;
-    public Object adFormat;
+    public int adFormat;
+    /** The ad unit that the adapters load (the tag) and the request's format (its type). */
+    public String tag;
+    public Format format;
+    public AdSize adSize;
+    public RequestData requestData;
+    public java.util.List<String> supportedAdTypes;
+    public java.util.List<String> allowedHeadlines;
+
+    public static class Format {
+        public RequestType type;
+    }
+
+    /** The publisher's request: its extras, by adapter name. */
+    public static class RequestData {
+        public android.os.Bundle extras;
+    }
     public java.lang.Object extras;
     public java.util.List<String> supportedFormats;
     public java.util.List<String> formats;

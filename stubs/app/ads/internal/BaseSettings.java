@@ -6,8 +6,9 @@ package app.ads.internal;
 
 public class BaseSettings {
     public AdResponse3 allowedPackages;
-    public java.lang.Object config;
+    public AdResponse3 config;
     public BaseSettings(app.ads.internal.AdResponse3 a0) {
+        this.config = a0;
     }
     public boolean getEnabledFlag() {
         return false;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's ClientInfo (play-services-ads is not served): only what its users call. */
-public interface ClientInfo {
+public interface ClientInfo extends NativeAd2 {
     default <R> R getSdkVersionInfo() { return null; }
     default <R> R getVersionInfo() { return null; }
     default VideoControllerWrapper getVideoController() { return null; }

@@ -7,12 +7,31 @@ public class SignalsComponent {
     public AdWebController build() { return null; }
     public Object getAd() { return null; }
     public ListenableFuture<JsonPayload> getAdSignals() { return null; }
-    public <R> R getHandler() { return null; }
-    public <R> R getLifecycle() { return null; }
-    public <R> R getListener() { return null; }
+    public final ControllerHandler handler = new ControllerHandler();
+    public final Lifecycle lifecycle = new Lifecycle();
+    public final SignalsSetup signals = new SignalsSetup();
+    public ControllerHandler getHandler() { return handler; }
+    public Lifecycle getLifecycle() { return lifecycle; }
+    /** Without an ad service there is no listener of the ad's events nor a target to verify for. */
+    public AdEventDelegate getListener() { return null; }
     public <R> R getSession() { return null; }
-    public <R> R getSignals() { return null; }
-    public <R> R getTarget() { return null; }
+    public SignalsSetup getSignals() { return signals; }
+    public AdListener3 getTarget() { return null; }
+    /** The ad's lifecycle, started before its web controller is attached. */
+    public static class Lifecycle {
+        public boolean started;
+        public void start() { started = true; }
+    }
+    /** Holds the web controller that renders the ad. */
+    public static class ControllerHandler {
+        public AdWebController2 controller;
+        public void attach(AdWebController2 controller) { this.controller = controller; }
+    }
+    /** Holds the web view that the ad's signals are set up on. */
+    public static class SignalsSetup {
+        public AdWebView webView;
+        public void setup(AdWebView webView) { this.webView = webView; }
+    }
     /** Puts the ad's view in place: the view is the container's already. */
     public static class ViewAttacher {
         public void attach(android.view.View view) {}

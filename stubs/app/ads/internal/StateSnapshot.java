@@ -4,4 +4,11 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class StateSnapshot {
+    public final android.os.Bundle values;
+    public final VersionInfoParcel versionInfo;
+
+    public StateSnapshot(android.os.Bundle values, VersionInfoParcel versionInfo) {
+        this.values = values;
+        this.versionInfo = versionInfo;
+    }
 }

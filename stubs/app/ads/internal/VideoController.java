@@ -6,7 +6,7 @@ package app.ads.internal;
 public class VideoController<T, U> extends AdLoadRequest {
     public AdapterHolder adapter;
     public AdapterHolder holder;
-    public Object id;
+    public String id;
     public String label;
     public AdEventDelegate listener;
     public Object output;

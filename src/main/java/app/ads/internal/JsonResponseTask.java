@@ -59,7 +59,7 @@ public final class JsonResponseTask implements Callable {
       advertiserName = null;
     }
     nat.setAdvertiserName(advertiserName);
-    AdConfig2 adConfig = request.details.config;
+    AdRequestConfig adConfig = request.details.config;
     // Ad types are matched as decimal strings. For example, type 3 must appear as "3" in
     // supportedAdTypes.
     if (adConfig.supportedAdTypes.contains(Integer.toString(nat.getAdType()))) {

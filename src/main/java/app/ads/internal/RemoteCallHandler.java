@@ -26,7 +26,7 @@ public final class RemoteCallHandler implements MediationHandler {
         // attached to the component's target only after create returns.
         ConsentVerifier consentVerifierForRounds = new ConsentVerifier(adResponse3, (ClientInfo) controller.adapter, true);
         AdComponent component = this.serviceBridge.create(new AdConfigHolder2(adRequest, adResponse3, controller.id), new ComponentModule(consentVerifierForRounds));
-        consentVerifierForRounds.attach(component.getTarget());
+        consentVerifierForRounds.setCallback(component.getTarget());
         ((ForwardingCallback) controller.listener).setListener(component.getListener());
         return component.getAd();
     }

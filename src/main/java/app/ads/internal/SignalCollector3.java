@@ -17,14 +17,14 @@ import org.json.JSONObject;
 public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
     public final SignalStore store;
     public final TaskExecutor executor;
-    public final AdConfig2 config;
+    public final AdRequestConfig config;
     public final ScheduledExecutorService scheduler;
     public final Context context;
     public final AdapterRegistry registry;
     public String appId;
 
     public SignalCollector3(TaskExecutor taskExecutor, ScheduledExecutorService scheduledExecutorService,
-                     String appId, SignalStore signalStore, Context context, AdConfig2 adConfig2,
+                     String appId, SignalStore signalStore, Context context, AdRequestConfig adConfig2,
                      AdapterRegistry adapterRegistry) {
         this.executor = taskExecutor;
         this.scheduler = scheduledExecutorService;

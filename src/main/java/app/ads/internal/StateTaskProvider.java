@@ -2,10 +2,10 @@ package app.ads.internal;
 
 public final class StateTaskProvider implements AsyncProvider<StateSnapshot> {
     public final TaskExecutor taskExecutor;
-    public final AdConfig2 configStore;
+    public final StateStore configStore;
     public final VersionInfoParcel context;
 
-    public StateTaskProvider(TaskExecutor taskExecutor, AdConfig2 configStore, VersionInfoParcel context) {
+    public StateTaskProvider(TaskExecutor taskExecutor, StateStore configStore, VersionInfoParcel context) {
         this.taskExecutor = taskExecutor;
         this.configStore = configStore;
         this.context = context;
