@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdDetailsHolder {
-    public <R> R getDetails() {
+    public SessionInfo getDetails() {
         return null;
     }
 }

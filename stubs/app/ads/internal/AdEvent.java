@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdEvent {
-    default <R> R getSettings() {
+    default AdResponse3 getSettings() {
         return null;
     }
     public static class Builder {

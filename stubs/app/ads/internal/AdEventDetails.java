@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdEventDetails {
-    default <R> R getAdInfo() {
+    default SessionInfo getAdInfo() {
         return null;
     }
 }

@@ -6,6 +6,8 @@ package app.ads.internal;
 
 public class AdResponse3 extends AdConfig2 {
     public boolean prefixEnabled;
+    public boolean useEventQueue;
+    public boolean deferred;
     public RenderSource renderSource;
     /** The render config that AdConfig2 reads as userConsent. */
     public AdRequestInfo runtimeConfig;
