@@ -3,5 +3,5 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's LifecycleEmitterFactory (play-services-ads is not served): only what its users call. */
 public class LifecycleEmitterFactory {
     public LifecycleEmitterFactory() {}
-    public static Object create(Provider2<java.util.Set<AdResponse>> a0) { return null; }
+    public static Object create(Provider2<? extends java.util.Set<?>> listeners) { return null; }
 }

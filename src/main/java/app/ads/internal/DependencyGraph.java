@@ -58,7 +58,7 @@ public final class DependencyGraph implements ComponentBase {
         // One RunnableFactory serves both as runnableProvider and as input to the dispatcher.
         RunnableFactory runnableFactory = new RunnableFactory(configModule);
         this.runnableProvider = runnableFactory;
-        this.responseDispatcherProvider = DoubleCheckedProvider.wrap(new ResponseDispatcherFactory(this.adLoadTaskProvider, this.resolvedConfigProvider, runnableFactory, ContextProviderFactory.create(appModule.contextModule)));
+        this.responseDispatcherProvider = DoubleCheckedProvider.wrap(new ResponseDispatcherFactory(this.adLoadTaskProvider, this.resolvedConfigProvider, runnableFactory, ContextModuleProvider.create(appModule.contextModule)));
     }
 
     /**
