@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdSession {
-    public java.lang.Object reporter;
+    public BaseAdEventReporter reporter;
     public AdSession(app.ads.internal.AdWebView2 a0, app.ads.internal.BaseAdEventReporter a1, java.lang.String a2, java.lang.String[] a3) {
     }
     public void start() {}

@@ -40,7 +40,7 @@ public class AdWebView2 {
     public <R> R getRequest() {
         return null;
     }
-    public <R> R getRequestBuilder() {
+    public RequestBuilder getRequestBuilder() {
         return null;
     }
     public app.ads.internal.VideoPlayerImpl getVideoPlayer() {

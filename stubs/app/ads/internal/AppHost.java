@@ -5,6 +5,6 @@
 package app.ads.internal;
 
 public class AppHost {
-    public static java.lang.Object delayMillis;
+    public static long delayMillis;
     public static long timeoutMs;
 }

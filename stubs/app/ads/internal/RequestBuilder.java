@@ -7,6 +7,11 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public class RequestBuilder {
+    /** Makes the event reporter of an ad session. */
+    public interface ReporterFactory {
+        BaseAdEventReporter create(Object webView, int type, Object extra, Object config);
+    }
+    public ReporterFactory reporterFactory;
     public static RequestBuilder DEFAULT;
     public RequestBuilder addParam(String p0, String p1) { return null; }
     public static <R> R build(Context p0, AdRequest p1) { return null; }
