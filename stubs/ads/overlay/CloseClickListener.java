@@ -1,7 +1,11 @@
 package ads.overlay;
 
 /** Stand-in for the ads SDK's CloseClickListener (play-services-ads is not served): only what its users call. */
-/** What the overlay's close button tells: AdOverlayActivity closes itself. */
+/**
+ * What the close button tells: AdOverlayActivity closes itself (closeActivity), AdViewController2
+ * closes its ad (onUserClose); each name hands on to the other.
+ */
 public interface CloseClickListener {
-    void closeActivity();
+    default void closeActivity() { onUserClose(); }
+    default void onUserClose() { closeActivity(); }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdRequestInfo {
+public class AdRequestInfo extends ad.util.JsonSerializable {
     public java.lang.String baseUrl;
     public java.lang.String content;
     public java.lang.String html;

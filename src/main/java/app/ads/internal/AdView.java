@@ -455,7 +455,7 @@ public final class AdView {
 
 
             // Additional parameters are recorded only when the manager accepts the request.
-            if (this.adManager.loadAdRequest(RequestParcelFactory.toParcel(this.container.getContext(), request))) {
+            if (this.adManager.loadAd(RequestParcelFactory.toParcel(this.container.getContext(), request))) {
                 this.lifecycleHelper.setAdditionalParameters(request.getAdditionalParameters());
             }
 

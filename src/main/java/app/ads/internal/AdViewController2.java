@@ -25,7 +25,7 @@ import app.strings.StringDecoder;
 /**
  * Implementation of an AdOverlayView.
  */
-public final class AdViewController2 extends AdServiceStub3 implements OverlayCallback, AdLifecycle, AdSettings, Refreshable {
+public final class AdViewController2 extends AdServiceStub3 implements OverlayCallback, AdLifecycle, AdSettings, Refreshable, ads.overlay.CloseClickListener {
     /**
      * This flag is replaced by a fresh one on each accepted load in loadAdRequest, so
      * destroyWithReason cleans up once per load rather than once per instance.
@@ -388,10 +388,10 @@ public final class AdViewController2 extends AdServiceStub3 implements OverlayCa
         int iconSize = FlagProvider.getInstance().getValue(Flags.closeButtonSize).intValue();
         CloseButtonParams params = new CloseButtonParams();
         params.size = 50;
-        params.leftMargin = (isRight ? iconSize : 0);
-        params.rightMargin = (isRight ? 0 : iconSize);
-        params.topMargin = 0;
-        params.bottomMargin = iconSize;
+        params.paddingLeft = (isRight ? iconSize : 0);
+        params.paddingRight = (isRight ? 0 : iconSize);
+        params.top = 0;
+        params.paddingBottom = iconSize;
         return new CloseButtonView(context, params, this);
     }
 
