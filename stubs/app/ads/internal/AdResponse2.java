@@ -5,9 +5,10 @@
 package app.ads.internal;
 
 public class AdResponse2 {
-    public java.lang.Object adResponse;
+    /** The loaded ad's config and the response that it came in. */
+    public AdResponse3 adResponse;
     public InfoHolder infoHolder;
-    public java.lang.Object request;
+    public AdRequest request;
     public RequestHolder requestHolder;
     public java.lang.Object response;
     public InfoHolder responseData;
@@ -38,8 +39,9 @@ public class AdResponse2 {
     public app.ads.internal.TimingEntry getDefaultSize() {
         return null;
     }
-    public <R> R getLifecycleEmitter() {
-        return null;
+    private final BannerAdController.LifecycleDispatcher lifecycleEmitter = new BannerAdController.LifecycleDispatcher();
+    public BannerAdController.LifecycleDispatcher getLifecycleEmitter() {
+        return lifecycleEmitter;
     }
     /** The loaded ad's listeners: the loader sets its error listener and response handler there. */
     public static class ListenerRegistry {
@@ -69,7 +71,7 @@ public class AdResponse2 {
     public ServerResponse getResponse() {
         return null;
     }
-    public <R> R getResponseDetails() {
+    public AdResponseDetails getResponseDetails() {
         return null;
     }
     public <R> R getStatus() {

@@ -5,7 +5,7 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * Remembers the component from the latest load so getComponent can return it.
  */
-public final class CachingRequestProvider<RequestComponentT extends AdComponent<AdT>, AdT>
+public final class CachingRequestProvider<RequestComponentT extends AdRequestComponent<AdT>, AdT>
         implements ComponentProvider {
 
     public final ComponentProvider<RequestComponentT, AdT> delegate;
@@ -17,7 +17,7 @@ public final class CachingRequestProvider<RequestComponentT extends AdComponent<
     }
 
     @Override
-    public final AdFuture load(Parser request,
+    public final ListenableFuture load(Parser request,
                                Config emitter) {
         // Each load replaces the cached component under the same lock that getCachedComponent
         // uses.
@@ -25,7 +25,7 @@ public final class CachingRequestProvider<RequestComponentT extends AdComponent<
             // Without a preloaded response the delegate loads, and its component is cached
             // afterwards.
             if (request.preloadedResponse == null) {
-                AdFuture<AdT> productFuture = delegate.load(request, emitter);
+                ListenableFuture<AdT> productFuture = delegate.load(request, emitter);
                 cachedComponent = (RequestComponentT) delegate.getComponent();
                 return productFuture;
             }

@@ -12,12 +12,12 @@ import app.strings.StringDecoder;
  * when the callback registered under that id fires.
  */
 public final class SignalTransformer<I, O> implements cv1<I, O> {
-    public final fw1<Result> futureSource;
+    public final ListenableFuture<Result> futureSource;
     public final JsonConvertible<I> encoder;
     public final String requestKey;
     public final ResponseDecoder<O> decoder;
 
-    public SignalTransformer(fw1<Result> future, String requestKey, JsonConvertible<I> encoder, ResponseDecoder<O> decoder) {
+    public SignalTransformer(ListenableFuture<Result> future, String requestKey, JsonConvertible<I> encoder, ResponseDecoder<O> decoder) {
         this.futureSource = future;
         this.requestKey = requestKey;
         this.encoder = encoder;
