@@ -87,7 +87,7 @@ public final class JsonResponseTask implements Callable {
       // append turn a null prefix or text into "null". The capacity is only a starting size.
       if (response.prefixEnabled) {
         ErrorReporter.adUtils();
-        String prefix = AdUtils.getPrefix();
+        String prefix = AdUtils.getAppName();
         StringBuilder sb = new StringBuilder(
             String.valueOf(prefix).length()
                 + 3
