@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public interface AdEventHandler {
+public interface AdEventHandler extends AdEventListener2 {
 }
