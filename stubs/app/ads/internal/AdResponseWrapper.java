@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public class AdResponseWrapper {
+public class AdResponseWrapper extends FullScreenAdBase {
 }
