@@ -4,7 +4,7 @@ package app.ads.internal;
 public class CompositeKeyFormat implements ErrorInfo {
     public CompositeKeyFormat() {}
     public CompositeKeyFormat getPrimaryFormat() { return null; }
-    public Object getSecondaryFormat() { return null; }
+    public ErrorInfo getSecondaryFormat() { return null; }
     public static ErrorInfo parseFrom(ByteRope a0, Object a1) { return null; }
     public int getKeySize() { return 0; }
 }

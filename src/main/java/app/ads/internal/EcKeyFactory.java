@@ -21,13 +21,13 @@ public final class EcKeyFactory extends KeyTemplateManager {
   }
 
   @Override
-  public final void validateKeyFormat(ProtoMessage message) throws GeneralSecurityException {
+  public final void validateKeyFormat(ErrorInfo message) throws GeneralSecurityException {
     // createKeyPair does not call this check itself.
     ProtoKeyUtil.validateKeyFormat(((EcKeyFormat) message).getParams());
   }
 
   @Override
-  public final Object createKeyPair(ProtoMessage message) throws GeneralSecurityException {
+  public final Object createKeyPair(ErrorInfo message) throws GeneralSecurityException {
     EcKeyFormat format = (EcKeyFormat) message;
     KeyPair keyPair = KeyManagerRegistry
         .generateKeyPair(
@@ -52,7 +52,7 @@ public final class EcKeyFactory extends KeyTemplateManager {
   }
 
   @Override
-  public final ProtoMessage parseKeyFormat(ByteRope byteRope) throws InvalidProtocolBufferException {
+  public final ErrorInfo parseKeyFormat(ByteRope byteRope) throws InvalidProtocolBufferException {
     return EcKeyFormat.parseFrom(byteRope, ExtensionRegistry.getEmptyRegistry());
   }
 }
