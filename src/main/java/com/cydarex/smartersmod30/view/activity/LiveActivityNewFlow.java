@@ -10,10 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.folder.adapter.CategoryItem;
+import app.folder.adapter.LiveCategoryAdapter;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.ArrayList;
+import java.util.List;
 
 public class LiveActivityNewFlow extends AppCompatActivity {
 
@@ -38,5 +45,19 @@ public class LiveActivityNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // The live categories, each row opening its channels in the player
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new LiveCategoryAdapter(categoryItems(db, db.getLiveStreamCategories2()), this));
+    }
+
+    /** The rows of a category list: each category with the count of its streams. */
+    static List<Object> categoryItems(LiveStreamDBHandler db, List<LiveStreamCategoryIdDBModel> categories) {
+        List<Object> items = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : categories) {
+            items.add(new CategoryItem(category.getCategoryName(), category.getCategoryId(), items.size(),
+                    db.countLiveStreams(category.getCategoryId()), 0));
+        }
+        return items;
     }
 }

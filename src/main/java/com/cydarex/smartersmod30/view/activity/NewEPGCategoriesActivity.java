@@ -8,10 +8,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.folder.adapter.CategoryAdapter;
 import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class NewEPGCategoriesActivity extends AppCompatActivity {
@@ -38,5 +41,9 @@ public class NewEPGCategoriesActivity extends AppCompatActivity {
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
+        // The live categories, each row opening its programme guide
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new CategoryAdapter(this, LiveActivityNewFlow.categoryItems(db, db.getLiveStreamCategories2())));
     }
 }

@@ -10,9 +10,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import d.d.a.i.b.u;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class SeriesActivtyNewFlow extends AppCompatActivity {
@@ -36,5 +39,9 @@ public class SeriesActivtyNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // The series categories, each row opening its series
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new u(LiveActivityNewFlow.categoryItems(db, db.getCategoryIds()), this));
     }
 }
