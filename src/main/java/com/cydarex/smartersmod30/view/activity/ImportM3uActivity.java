@@ -1,14 +1,26 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.Toast;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
+import app.activation.AppConfig;
+import app.activation.AppHelper;
+import app.m3u.parse.M3uParser;
+import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.view.utility.LoadingGearSpinner;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class ImportM3uActivity extends AppCompatActivity {
 
@@ -26,5 +38,42 @@ public class ImportM3uActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_import_m3u);
         ButterKnife.bind(this);
+        // The playlist that the splash screen checked: the saved file, else the copy that it downloaded
+        String filePath = getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), MODE_PRIVATE)
+                .getString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), "");
+        if (!new File(filePath).exists()) {
+            filePath = getFilesDir() + StringDecoder.decode("ScKit-5f52f5e030a5cbf23af46bf384d95fb2", "ScKit-e5fd4fa781e7fd23");
+        }
+        AppHelper.importTask = new ImportTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, filePath);
+    }
+
+    /**
+     * Reads the playlist into the stream database, then marks the import done under the status
+     * that the splash screen reads, and opens the dashboard; an unreadable file goes back to the
+     * users, as the splash screen's failures do.
+     */
+    class ImportTask extends AsyncTask<String, Void, Boolean> {
+        @Override
+        protected Boolean doInBackground(String... path) {
+            try (InputStream input = new FileInputStream(path[0])) {
+                return new M3uParser().parseStream(input, ImportM3uActivity.this);
+            } catch (IOException e) {
+                return false;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Boolean imported) {
+            if (imported) {
+                new LiveStreamDBHandler(ImportM3uActivity.this).markStreamUpdated(
+                        StringDecoder.decode("ScKit-3247215ae56b24d98e4eed4738ac10fd", "ScKit-94b3f5db23e76b34"),
+                        StringDecoder.decode("ScKit-337620e8316743840d91588dce8d9055", "ScKit-94b3f5db23e76b34"));
+                startActivity(new Intent(ImportM3uActivity.this, NewDashboardActivity.class));
+            } else {
+                Toast.makeText(ImportM3uActivity.this, getResources().getString(R.string.file_url_not_valid), Toast.LENGTH_SHORT).show();
+                startActivity(new Intent(ImportM3uActivity.this, AppConfig.flagGamma ? MultiUserActivity.class : RoutingActivity.class));
+            }
+            finish();
+        }
     }
 }

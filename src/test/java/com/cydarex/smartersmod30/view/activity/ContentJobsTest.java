@@ -1,0 +1,70 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.strings.StringDecoder;
+
+import com.cydarex.smartersmod30.model.database.ImportStatusModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The content jobs that the splash screen and the dashboard start: the playlist import.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest {
+
+    /** Runs the main looper until activity starts a screen, for at most five seconds. */
+    private static Intent nextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    @Test
+    public void thePlaylistImportMarksTheImportDoneAndOpensTheDashboard() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File playlist = new File(context.getFilesDir(), "list.m3u");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:-1,News 24\nhttp://127.0.0.1/news.ts\n");
+        context.getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), 0).edit()
+                .putString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), playlist.getPath()).commit();
+        // The splash screen files the import as pending before it opens the import
+        String type = StringDecoder.decode("ScKit-3247215ae56b24d98e4eed4738ac10fd", "ScKit-94b3f5db23e76b34");
+        ImportStatusModel pending = new ImportStatusModel();
+        pending.setType(type);
+        pending.setStatus("pending");
+        LiveStreamDBHandler db = new LiveStreamDBHandler(context);
+        db.insertImportStatuses(new ArrayList<>(List.of(pending)), "user");
+
+        Activity importer = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
+        Intent next = nextScreen(importer);
+
+        assertNotNull("the import ends on a screen", next);
+        assertEquals(NewDashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(StringDecoder.decode("ScKit-337620e8316743840d91588dce8d9055", "ScKit-94b3f5db23e76b34"),
+                db.findImportStatus(type).getStatus());
+    }
+}
