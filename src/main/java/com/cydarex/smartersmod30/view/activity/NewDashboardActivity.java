@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,25 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
+import app.activation.AppHelper;
+import app.media.listener.CategoryListener;
+import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.M3UCategoriesModel;
+import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCallback;
+import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
+import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+import d.d.a.h.d;
+import java.util.ArrayList;
+import java.util.List;
 
-public class NewDashboardActivity extends AppCompatActivity {
+public class NewDashboardActivity extends AppCompatActivity implements CategoryListener {
 
     public LinearLayout live_tv;
     public LinearLayout on_demand;
@@ -98,6 +115,126 @@ public class NewDashboardActivity extends AppCompatActivity {
         open(iv_notification, AnnouncementsActivity.class);
         open(tv_notification, AnnouncementsActivity.class);
         open(llMultiscreen, MultiSettingActivity.class);
+        // An account login brings its live, movie and series lists here (a playlist login has
+        // its import instead); they replace the previous ones, for the category screens
+        if (!SharepreferenceDBHandler.getAppType(this).equals(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"))) {
+            SharedPreferences login = getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), MODE_PRIVATE);
+            String username = login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "");
+            String password = login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "");
+            db = new LiveStreamDBHandler(this);
+            db.updateCategoryState("");
+            db.saveCategory("");
+            d loader = new d(this, this);
+            loader.loadLiveStreamCategories(username, password);
+            loader.loadLiveStreams(username, password);
+            loader.loadVodCategories(username, password);
+            loader.loadVodStreams(username, password);
+            loader.loadSeriesStreamCategories(username, password);
+            loader.loadSeriesStreams(username, password);
+        }
+    }
+
+    private LiveStreamDBHandler db;
+
+    private static M3UCategoriesModel category(String id, String name) {
+        M3UCategoriesModel category = new M3UCategoriesModel();
+        category.setCategoryId(id);
+        category.setCategoryName(name);
+        return category;
+    }
+
+    private static LiveStreamsDBModel stream(String name, String icon, String categoryId) {
+        LiveStreamsDBModel stream = new LiveStreamsDBModel();
+        stream.setName(name);
+        stream.setStreamIcon(icon);
+        stream.setCategoryId(categoryId);
+        return stream;
+    }
+
+    @Override
+    public void onLiveCategoriesLoaded(List<LiveStreamCategoriesCallback> list) {
+        ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
+        for (LiveStreamCategoriesCallback c : list) categories.add(category(c.getCategoryId(), c.getCategoryName()));
+        db.updateCategories(categories, "live");
+    }
+
+    @Override
+    public void onVodCategoriesLoaded(List<VodCategoriesCallback> list) {
+        ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
+        for (VodCategoriesCallback c : list) categories.add(category(c.getCategoryId(), c.getCategoryName()));
+        db.updateCategories(categories, "movie");
+    }
+
+    @Override
+    public void onSeriesCategoriesLoaded(List<GetSeriesStreamCategoriesCallback> list) {
+        ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
+        for (GetSeriesStreamCategoriesCallback c : list) categories.add(category(c.getCategoryId(), c.getCategoryName()));
+        db.updateCategories(categories, "series");
+    }
+
+    @Override
+    public void onLiveStreamsLoaded(List<LiveStreamsCallback> list) {
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        for (LiveStreamsCallback s : list) streams.add(stream(s.getName(), s.getStreamIcon(), s.getCategoryId()));
+        db.insertLiveStreams(streams, "live");
+    }
+
+    @Override
+    public void onVodStreamsLoaded(List<VodStreamsCallback> list) {
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        for (VodStreamsCallback s : list) streams.add(stream(s.getName(), s.getStreamIcon(), s.getCategoryId()));
+        db.insertLiveStreams(streams, "movie");
+    }
+
+    @Override
+    public void onSeriesStreamsLoaded(List<GetSeriesStreamCallback> list) {
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        for (GetSeriesStreamCallback s : list) streams.add(stream(s.getName(), s.getCover(), s.getCategoryId()));
+        db.insertLiveStreams(streams, "series");
+    }
+
+    // A list that fails to load says so
+    @Override
+    public void onError(String message) {
+        AppHelper.showShortToast(this, message);
+    }
+
+    @Override
+    public void onLiveStreamsFailed(String error) {
+        onError(error);
+    }
+
+    @Override
+    public void onVodStreamsFailed(String error) {
+        onError(error);
+    }
+
+    @Override
+    public void onSeriesStreamsFailed(String error) {
+        onError(error);
+    }
+
+    @Override
+    public void onLiveCategoriesFailed(String message) {
+        onError(message);
+    }
+
+    @Override
+    public void onVodCategoriesFailed(String error) {
+        onError(error);
+    }
+
+    @Override
+    public void onSeriesCategoriesFailed(String error) {
+        onError(error);
+    }
+
+    @Override
+    public void onLoadStarted() {
+    }
+
+    @Override
+    public void onLoadFinished() {
     }
 
     private void open(View view, final Class<?> screen) {

@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.activation.AppConfig;
+import app.activation.AppHelper;
+import app.net.LocalHttpServer;
 import app.strings.StringDecoder;
 
+import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.ImportStatusModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 
@@ -24,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The content jobs that the splash screen and the dashboard start: the playlist import.
+ * The content jobs that the splash screen and the dashboard start: the playlist import, and the
+ * account's lists that the dashboard files for the category screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
@@ -66,5 +73,30 @@ public class ContentJobsTest {
         assertEquals(NewDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(StringDecoder.decode("ScKit-337620e8316743840d91588dce8d9055", "ScKit-94b3f5db23e76b34"),
                 db.findImportStatus(type).getStatus());
+    }
+
+    /**
+     * The dashboard runs the account's six list loads (d.d.a.h.d) after it drops the previous lists.
+     * Each request's Content-Type is a hidden string that Retrofit can't read as a media type: the
+     * loads stop there, before anything is sent, and each failure is shown.
+     */
+    @Test
+    public void theDashboardsListLoadsStopAtTheHiddenContentType() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LiveStreamDBHandler db = new LiveStreamDBHandler(context);
+        M3UCategoriesModel old = new M3UCategoriesModel();
+        old.setCategoryId("7");
+        db.updateCategories(new ArrayList<>(List.of(old)), "live");
+        try (LocalHttpServer server = new LocalHttpServer()) {
+            context.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).edit().putString(AppConfig.keySecondary, server.url("/")).commit();
+            Robolectric.buildActivity(NewDashboardActivity.class).setup();
+            for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 6; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(6, ShadowToast.shownToastCount());
+            assertTrue(server.requests.isEmpty());
+            assertTrue(db.getLiveStreamCategories().isEmpty());
+        }
     }
 }
