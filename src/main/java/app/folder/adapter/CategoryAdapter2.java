@@ -312,7 +312,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
             holder.sidebar.setOnClickListener(new View.OnClickListener() {
                 static {
                     try {
-                        Class.forName("d . d . a . i . b . k $ a ".replace(" ", ""));
+                        Class.forName("app.folder.adapter.CategoryAdapter2$1".replace(" ", ""));
                     } catch (Exception e) {
                         System.exit(0);
                     }

@@ -45,6 +45,8 @@ public class LiveActivityNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // Explore all: every category and its content on one screen
+        bt_explore_all.setOnClickListener(v -> startActivity(new Intent(this, LiveAllDataSingleActivity.class)));
         // The live categories, each row opening its channels in the player
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));

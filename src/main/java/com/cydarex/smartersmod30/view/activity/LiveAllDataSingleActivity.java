@@ -10,10 +10,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.folder.adapter.CategoryAdapter2;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.ArrayList;
+import java.util.List;
 
 public class LiveAllDataSingleActivity extends AppCompatActivity {
 
@@ -52,12 +60,21 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         iv_close_sidebar.setOnClickListener(v -> rl_left.setVisibility(View.GONE));
         iv_back_button_1.setOnClickListener(v -> onBackPressed());
         iv_back_button_2.setOnClickListener(v -> onBackPressed());
+        // The live categories on the left; a click loads its channels on the right
+        db = new LiveStreamDBHandler(this);
+        VodAllCategoriesSingleton.getInstance().setFavouriteCategories(sidebarRows(db, db.getLiveStreamCategories2()));
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(new CategoryAdapter2(this, "live", ""));
+        recycler_view.setLayoutManager(new LinearLayoutManager(this));
     }
+
+    private LiveStreamDBHandler db;
 
     public void loadCategory(String id, String name) {
         categoryId = id;
         categoryName = name;
         tv_main_cat_name.setText(name);
+        recycler_view.setAdapter(new LiveAllDataRightSideAdapter(this, db.getLiveStreams4(id), false));
         ll_loader.setVisibility(View.GONE);
     }
 
@@ -102,5 +119,21 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
 
     public void hideNoCategoriesFound() {
         ll_no_cat_found.setVisibility(View.GONE);
+    }
+
+    /**
+     * The sidebar's rows as the first commit's category lists read them: the category's key in
+     * categoryName, its title in categoryType and its count of streams in parentId.
+     */
+    static ArrayList<LiveStreamCategoryIdDBModel> sidebarRows(LiveStreamDBHandler db, List<LiveStreamCategoryIdDBModel> categories) {
+        ArrayList<LiveStreamCategoryIdDBModel> rows = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : categories) {
+            LiveStreamCategoryIdDBModel row = new LiveStreamCategoryIdDBModel();
+            row.setCategoryName(category.getCategoryId());
+            row.setCategoryType(category.getCategoryName());
+            row.setParentId(db.countLiveStreams(category.getCategoryId()));
+            rows.add(row);
+        }
+        return rows;
     }
 }

@@ -40,6 +40,8 @@ public class VodActivityNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // Explore all: every category and its content on one screen
+        bt_explore_all.setOnClickListener(v -> startActivity(new Intent(this, VodAllDataSingleActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
     }
 }

@@ -10,10 +10,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.folder.adapter.VodCategoryAdapter;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.adapter.VodAllDataRightSideAdapter;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.ArrayList;
+import java.util.List;
 
 public class VodAllDataSingleActivity extends AppCompatActivity {
 
@@ -52,12 +60,21 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         iv_close_sidebar.setOnClickListener(v -> rl_left.setVisibility(View.GONE));
         iv_back_button_1.setOnClickListener(v -> onBackPressed());
         iv_back_button_2.setOnClickListener(v -> onBackPressed());
+        // The movie categories on the left; a click loads its movies on the right
+        db = new LiveStreamDBHandler(this);
+        VodAllCategoriesSingleton.getInstance().setVodCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getVodCategories()));
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(new VodCategoryAdapter(this, ""));
+        recycler_view.setLayoutManager(new LinearLayoutManager(this));
     }
+
+    private LiveStreamDBHandler db;
 
     public void loadCategory(String id, String name) {
         categoryId = id;
         categoryName = name;
         tv_main_cat_name.setText(name);
+        recycler_view.setAdapter(new VodAllDataRightSideAdapter(this, db.getLiveStreams4(id), false));
         ll_loader.setVisibility(View.GONE);
     }
 

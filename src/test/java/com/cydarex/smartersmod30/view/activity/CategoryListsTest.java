@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 
@@ -29,18 +31,28 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListsTest {
 
-    /** Stores one category of type, opens screen, clicks the row: the intent that it starts. */
-    private static Intent clickFirstCategory(String type, Class<? extends Activity> screen) {
+    /** Stores the category News, key 7, under type. */
+    private static void news(String type) {
         M3UCategoriesModel news = new M3UCategoriesModel();
         news.setCategoryId("7");
         news.setCategoryName("News");
         new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).updateCategories(new ArrayList<>(List.of(news)), type);
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
-        RecyclerView list = activity.findViewById(R.id.my_recycler_view);
+    }
+
+    /** Lays out the list and clicks the view rowViewId of its first row. */
+    private static void clickFirstRow(Activity activity, int listId, int rowViewId) {
+        RecyclerView list = activity.findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_outer).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(rowViewId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Stores one category of type, opens screen, clicks the row: the intent that it starts. */
+    private static Intent clickFirstCategory(String type, Class<? extends Activity> screen) {
+        news(type);
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        clickFirstRow(activity, R.id.my_recycler_view, R.id.rl_outer);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -60,5 +72,33 @@ public class CategoryListsTest {
     public void aGuideCategoryOpensItsGuide() {
         assertEquals(NewEPGActivity.class.getName(),
                 clickFirstCategory("live", NewEPGCategoriesActivity.class).getComponent().getClassName());
+    }
+
+    /** Explore all, from screen, opens allData; a click on its category lists the category's one stream. */
+    private static void exploreAll(String type, Class<? extends Activity> screen, Class<? extends Activity> allData) {
+        LiveStreamsDBModel stream = new LiveStreamsDBModel();
+        stream.setName("News 24");
+        stream.setCategoryId("7");
+        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(new ArrayList<>(List.of(stream)), type);
+        news(type);
+        Activity from = Robolectric.buildActivity(screen).setup().get();
+        from.findViewById(R.id.bt_explore_all).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(allData.getName(), next.getComponent().getClassName());
+
+        Activity all = Robolectric.buildActivity(allData, next).setup().get();
+        clickFirstRow(all, R.id.recycler_view_left_sidebar, R.id.rl_sidebar);
+        assertEquals("News", ((TextView) all.findViewById(R.id.tv_main_cat_name)).getText().toString());
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void exploreAllShowsTheChannelsOfTheClickedCategory() {
+        exploreAll("live", LiveActivityNewFlow.class, LiveAllDataSingleActivity.class);
+    }
+
+    @Test
+    public void exploreAllShowsTheMoviesOfTheClickedCategory() {
+        exploreAll("movie", VodActivityNewFlow.class, VodAllDataSingleActivity.class);
     }
 }
