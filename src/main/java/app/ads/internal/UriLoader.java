@@ -25,7 +25,7 @@ import app.binder.ObjectWrapper;
 import app.binder.RemoteService;
 import app.strings.StringDecoder;
 
-public final class UriLoader extends SignalServiceStub {
+public final class UriLoader extends SignalServiceStub implements AdClickHandler {
     public Context context;
     public LinkRewriter clickTracker;
     public AdListener loaderFactory;
@@ -149,7 +149,7 @@ public final class UriLoader extends SignalServiceStub {
     public final ArrayList appendClickUrls(List uris, RemoteService wrapper) throws Exception {
         String signal = "";
         if (clickTracker.getHandler() != null) {
-            signal = clickTracker.getHandler().getClickSignals(context, (View) ObjectWrapper.unwrap(wrapper), null);
+            signal = clickTracker.getHandler().getViewSignals(context, (View) ObjectWrapper.unwrap(wrapper), null);
         }
         if (TextUtils.isEmpty(signal)) {
             throw new Exception(StringDecoder.decode("ScKit-851583069bbdf4dab827070a9c6cc31861a01d8931ff068100807eac512ce778", "ScKit-710153cd32fc9a68"));
@@ -404,10 +404,10 @@ public final class UriLoader extends SignalServiceStub {
         // builder never gets null for these.
         AdLoaderRequest loaderBuilder = loaderFactory.newLoaderBuilder()
                 .setServiceModule(new ServiceModule.ConfigBuilder().setContext(context)
-                        .setRequestConfig(new AdRequestBuilder3()
+                        .setAdConfig(new AdRequestBuilder3()
                                 .setAdUnitId(adUnitId == null ? StringDecoder.decode("ScKit-12093ee3d73cd1170ab4a27d9da37222", "ScKit-710153cd32fc9a68") : adUnitId)
-                                .setSessionInfo(sessionInfo == null ? new DefaultSessionInfo().build() : sessionInfo)
-                                .setAdSize(adSize == null ? new AdSize() : adSize)
+                                .setAdUnitInfo(sessionInfo == null ? new DefaultSessionInfo().build() : sessionInfo)
+                                .setTargetingInfo(adSize == null ? new AdSize() : adSize)
                                 .build())
                         .build());
 
