@@ -99,7 +99,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public void dispatchUrl(android.content.Context a0, String a1, String a2) { }
     public void ensureStarted() { }
     public void error(Object a0, String a1) { }
-    public java.util.concurrent.Future<app.ads.internal.DeviceSnapshot> fetch(Object a0) { return null; }
+    public <R> R fetch(Object a0) { return null; }
     public Object fetchQueryParamsAsync(android.net.Uri a0) { return null; }
     public String generateUuid() { return null; }
     public android.app.Activity getActivity() { return null; }
@@ -130,6 +130,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public ad.util.AdsState getState() { return null; }
     public Object getStore() { return null; }
     public String getTrackingId(android.content.Context a0) { return null; }
+    public String getTrackingId(android.content.Context a0, String packageName) { return getTrackingId(a0); }
     public String getUserAgent(android.content.Context a0, String a1) { return android.webkit.WebSettings.getDefaultUserAgent(a0); }
     public float getVolume() { return 0f; }
     public String getWebViewUserAgent(android.content.Context a0) { return null; }
@@ -148,7 +149,7 @@ public class ErrorReporter implements app.worksource.Clock {
     public boolean isTrackingEnabled(android.content.Context a0) { return false; }
     public boolean isViewVisibleToUser(android.view.View a0, android.content.Context a1) { return false; }
     public void loadUrl(android.content.Context a0, app.ads.internal.VersionInfoParcel a1, String a2, app.ads.internal.PrepareCallback a3) { }
-    public void log(Exception a0, String a1) { }
+    public void log(Throwable a0, String a1) { }
     public void onPrimaryUrlTagged(android.content.Context a0, String a1) { }
     public void onSecondaryUrlTagged(android.content.Context a0, String a1) { }
     public vendor.mobile.platform.services.shared.components.ErrorCode2 openUri(android.content.Context a0, android.net.Uri a1) { return null; }

@@ -7,12 +7,55 @@ package app.ads.internal;
 /** The ad response under the name that some of its readers use: an AdResponse2. */
 public class AdRequest extends AdResponse2 {
     public java.lang.Object adInfo;
-    public java.lang.Object config;
-    public java.lang.Object details;
-    public java.lang.Object info;
-    public java.lang.Object params;
-    public java.lang.Object parser;
-    public java.lang.Object payload;
+    public Config config;
+    /** The request side under the name that the adapters' loaders use. */
+    public Info details;
+
+    /** The response's settings: how many ads it holds. */
+    public static class Config {
+        public Settings settings;
+    }
+
+    public static class Settings {
+        public int count;
+    }
+    public Info info;
+
+    /** The response's result: its details (the media type of the ad). */
+    public Result result;
+
+    public static class Result {
+        public ResultDetails details;
+    }
+
+    public static class ResultDetails {
+        public int mediaType;
+    }
+
+    /** The request side of the response: its config (as config or target). */
+    public static class Info {
+        public AdRequestConfig config;
+        public AdRequestConfig target;
+        public AdRequestConfig requestParams;
+        public Object options;
+    }
+
+    /** The request side under the name the renderers use. */
+    public Info requestInfo;
+    public Part params;
+    public JsonConfigParser parser;
+    public Payload payload;
+
+    /** The response's items (the first one's kind) and details (its name), as the request's parameters read them. */
+    public static class Payload {
+        public java.util.List<Item> items;
+        public Item details;
+    }
+
+    public static class Item {
+        public int kind;
+        public String name;
+    }
     public ResponseData response;
 
     /** The response part that carries the server's metadata. */
@@ -23,12 +66,21 @@ public class AdRequest extends AdResponse2 {
     public static class Metadata {
         public String requestId;
     }
-    public java.lang.Object targeting;
+    public Part targeting;
+
+    /** The nested parts of a request that its users reach through (targeting, parameters, settings). */
+    public static class Part {
+        public Part targeting;
+        public Part params;
+        public RequestCallback2 settings;
+        public Object config() { return null; }
+    }
     public AdRequest() {
     }
     public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
     }
-    public android.os.Bundle getExtras() {
-        return null;
+    /** The network extras of the request, by adapter class. */
+    public java.util.Map<Class<?>, ?> getExtras() {
+        return java.util.Collections.emptyMap();
     }
 }

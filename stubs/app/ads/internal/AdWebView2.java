@@ -37,10 +37,14 @@ public class AdWebView2 {
     public <R> R getOverlayManager() {
         return null;
     }
-    public <R> R getRequest() {
+    /** The app that the ad request came from. */
+    public static class RequestInfo {
+        public String packageName;
+    }
+    public RequestInfo getRequest() {
         return null;
     }
-    public <R> R getRequestBuilder() {
+    public RequestBuilder getRequestBuilder() {
         return null;
     }
     public app.ads.internal.VideoPlayerImpl getVideoPlayer() {

@@ -6,8 +6,8 @@ package app.ads.internal;
 public class VideoController<T, U> extends AdLoadRequest {
     public AdapterHolder adapter;
     public AdapterHolder holder;
-    public Object id;
-    public Object label;
+    public String id;
+    public String label;
     public AdEventDelegate listener;
     public Object output;
     public Object state;

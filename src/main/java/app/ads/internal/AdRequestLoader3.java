@@ -106,7 +106,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
         // once if a listener exists, and nothing is loaded.
         if (LoadFlags.CHECK_TARGET_SIZE.get().booleanValue() && requestBuilder.getTargetSize().restricted) {
             if (errorListener != null) {
-                errorListener.onAdFailedToLoad(
+                errorListener.onAdReset(
                         AdErrorMapper.buildErrorResponse(AdErrorCode.REQUEST_BLOCKED, null, null));
             }
             return false;
@@ -123,7 +123,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
                         .setClickHandler(new ClickHandler(loadCallback))
                         .setTracker(new Tracker(ConfigData.DEFAULT, null))
                         .setSessionListener(new SessionListener(interactor));
-                containerCallback = new LoadCallback(container);
+                containerCallback = new LoadCallbackImpl(container);
             } else {
                 builder = adFactory.newTransportConfigBuilder().setServiceModule(
                         new ServiceModule.ConfigBuilder().setContext(context).setAdConfig(adConfig).build())
@@ -139,7 +139,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
                         .setClickHandler(new ClickHandler(loadCallback))
                         .setTracker(new Tracker(ConfigData.DEFAULT, null))
                         .setSessionListener(new SessionListener(interactor));
-                containerCallback = new LoadCallback(container);
+                containerCallback = new LoadCallbackImpl(container);
             }
             TransportConfig call = builder.setLoadCallback(containerCallback).build();
             // Assigned before the callback is attached, so isLoading is true from here on. The
@@ -156,7 +156,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
         this.loadCallback = loadCallback;
     }
 
-    public final void forwardEvent(SessionEventListener event) {
+    public final void forwardEvent(AdRefreshListener event) {
         interactor.addListener(event, executor);
     }
 
@@ -191,7 +191,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
     }
 
     public final void reportAdFailure() {
-        errorListener.onAdFailedToLoad(AdErrorMapper.buildErrorResponse(AdErrorCode.LOAD_FAILED, null, null));
+        errorListener.onAdReset(AdErrorMapper.buildErrorResponse(AdErrorCode.LOAD_FAILED, null, null));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class AdWebController2 {
   /**
    * Guarded by this. It is null before initialize and after destroy.
    */
-  public fw1<AdWebView> pendingLoad;
+  public ListenableFuture<AdWebView> pendingLoad;
 
   public AdWebController2(WebControllerBuilder organizer) {
     context = WebControllerBuilder.getContext(organizer);
@@ -60,7 +60,7 @@ public final class AdWebController2 {
   public final AdWebView configure(AdWebView webView) {
     JsMessenger jsInterface = this.jsInterface;
     webView.addMessageHandler(StringDecoder.decode("ScKit-9dbaaebfc2466da83d0ac03afff67a99", "ScKit-de32aa2c53fbcea9"), jsInterface);
-    WebViewController controller = webView.getController();
+    WebViewEvents controller = webView.getController();
     ListenerRelay jsBridge = this.jsBridge;
     controller.configure(null, jsBridge, jsBridge, jsBridge, jsBridge, false, null,
         new ClickReporter(context, null, null), null, null,
@@ -91,7 +91,7 @@ public final class AdWebController2 {
   public final void initialize() {
     synchronized (this) {
       // Each call starts a new load, and later calls chain onto it.
-      fw1<AdWebView> future = tv1.j(
+      ListenableFuture<AdWebView> future = tv1.j(
           AdWebViewFactory.createAsync(context, bridge, ConfigManager2.get().getValue(AdConfigKeys.CONTENT_SOURCE), settings, clientInfo),
           new WebViewConfigurer(this),
           executor);
