@@ -20,6 +20,6 @@ public final class ServiceIntentTask implements Runnable {
 
      @Override
      public final void run() {
-         this.service.finishJob(jobId, jobInfo, intent);
+         this.service.handleStartCommand(jobId, jobInfo, intent);
      }
 }
