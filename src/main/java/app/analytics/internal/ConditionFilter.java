@@ -21,9 +21,9 @@ import androidx.collection.ArrayMap;
 public final class ConditionFilter extends ValueMatcher {
 
     public final ConfigMessage2 condition;
-    public final AudienceEvaluator host;
+    public final FilterHost host;
 
-    public ConditionFilter(AudienceEvaluator host, String defaultsOut, int index, ConfigMessage2 condition) {
+    public ConditionFilter(FilterHost host, String defaultsOut, int index, ConfigMessage2 condition) {
         super(defaultsOut, index);
         this.host = host;
         this.condition = condition;
@@ -59,21 +59,21 @@ public final class ConditionFilter extends ValueMatcher {
 
         ConfigLoader.load();
         // Read before any early return. It is used only when bounds are written after a match.
-        boolean useEventTimestamp = host.environment.getConfig().getBooleanValue(key, ConfigKeys.trackSessions);
+        boolean useEventTimestamp = host.appServices.getExperimentFlags().getBooleanValue(key, ConfigKeys.trackSessions);
         // Strict conditions judge the event's own timestamp instead of the one the caller passes.
         long time = condition.isStrict() ? event.timestamp : timestamp;
 
         // Level 2 is Log.VERBOSE. The name formatting and the condition description are built only
         // when that level is on.
-        if (Log.isLoggable(host.environment.getLogger().getLogTag(), 2)) {
-            Logger5 verboseLogger = host.environment.getLogger().getVerbose();
+        if (Log.isLoggable(host.appServices.getLogger().getLogTag(), 2)) {
+            Logger5 verboseLogger = host.appServices.getLogger().getVerbose();
             Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
-            String formattedName = host.environment.getFormatter().formatName(condition.getName());
+            String formattedName = host.appServices.getMetricsHelper().maskName(condition.getName());
             verboseLogger.log(StringDecoder.decode("ScKit-e8ec6fa6239a8c355ced1606b647769b79c24cc39ec7fce338fba3e146d4cb7ae3cde97d48948abf8dd7a5c57eccee78",
                     "ScKit-2ce4d5def3d65955"), index, version, formattedName);
 
-            Logger5 describeLogger = host.environment.getLogger().getVerbose();
-            String description = host.describer.getDescriber().describe(condition);
+            Logger5 describeLogger = host.appServices.getLogger().getVerbose();
+            String description = host.appHost.getProtoUtils().describe(condition);
             describeLogger.log(StringDecoder.decode("ScKit-2b921d470459168d4a022ca7f2f55027e4be37b30bf4e81e4a74a9f02d39fbb1",
                     "ScKit-2ce4d5def3d65955"), description);
         }
@@ -81,7 +81,7 @@ public final class ConditionFilter extends ValueMatcher {
         // A missing version or one above 256 rejects the condition outright. 256 itself is
         // accepted.
         if (!condition.hasVersion() || condition.getVersion() > 256) {
-            Logger5 warnLogger = host.environment.getLogger().getWarn();
+            Logger5 warnLogger = host.appServices.getLogger().getWarn();
             Object wrappedKey = LoggerFactory.wrapSensitive(key);
             String version = String.valueOf(condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null);
 
@@ -103,7 +103,7 @@ public final class ConditionFilter extends ValueMatcher {
 
         // A filter without any of these flags is skipped when requested
         if (isVerbose && !flagged) {
-            Logger5 logger3 = host.environment.getLogger().getVerbose();
+            Logger5 logger3 = host.appServices.getLogger().getVerbose();
             logger3.log(StringDecoder.decode("ScKit-5d0088a89d390b923380a06c1489f9a28aa4107c848238ce0e4fef9f080359f606e2d813e3bec0c9473d65124e18e28fe76daa342cd7d6e13dcdf481d67f7e3ce84f8a7ced087d3acb4ae64d4ec619193102cc3a8807030a48385246f30422a006698bc2d3695e3a07c46c2c78607a21",
                     "ScKit-a8495c8ec2200f6a"), index, condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null);
             // Skipping counts as handled. Nothing is evaluated, and result, altResult and the
@@ -115,7 +115,7 @@ public final class ConditionFilter extends ValueMatcher {
 
             result = evaluateFilter(this, paramsMessage, filterName, time);
 
-            Logger5 verboseLogger = host.environment.getLogger().getVerbose();
+            Logger5 verboseLogger = host.appServices.getLogger().getVerbose();
             Object outcome = result;
             // The placeholder only replaces null in the log line. The local result stays null for
             // the check below.
@@ -212,10 +212,10 @@ public final class ConditionFilter extends ValueMatcher {
 
             } else {
 
-                LoggerFactory logger = filter.host.environment.getLogger();
+                LoggerFactory logger = filter.host.appServices.getLogger();
                 Logger5 infoLogger = logger.getWarn();
 
-                String formatName = filter.host.environment.getFormatter().formatName(filterName);
+                String formatName = filter.host.appServices.getMetricsHelper().maskName(filterName);
 
                 infoLogger.log(StringDecoder.decode("ScKit-50289d53cc6048e6e5b34220fc73829dcac8c5f847530ddcb1a0470e405c6c07ba078618161e3e471c7bd364b93275b8",
                         "ScKit-a8495c8ec2200f6a"), formatName);
@@ -248,11 +248,11 @@ public final class ConditionFilter extends ValueMatcher {
 
                     results.put(listItem.getName(), listItem.getLabel());
                 } else {
-                    LoggerFactory logger2 = filter.host.environment.getLogger();
+                    LoggerFactory logger2 = filter.host.appServices.getLogger();
                     Logger5 warnLogger2 = logger2.getWarn();
 
-                    String formatName = filter.host.environment.getFormatter().formatName(filterName);
-                    String formatKey = filter.host.environment.getFormatter().formatKey(listItem.getName());
+                    String formatName = filter.host.appServices.getMetricsHelper().maskName(filterName);
+                    String formatKey = filter.host.appServices.getMetricsHelper().maskValue(listItem.getName());
 
                     warnLogger2.log(StringDecoder.decode("ScKit-c2b0ebbabe779705c3bbc29153cb4aab898f9ab79dc175998460f5180e11717adb92d1f23bf06377df2295c39ee896cb",
                             "ScKit-a8495c8ec2200f6a"), formatName, formatKey);
@@ -274,11 +274,11 @@ public final class ConditionFilter extends ValueMatcher {
             boolean isEnabled = settingsMessage2.hasEnabled() && settingsMessage2.isEnabled();
             String label = settingsMessage2.getLabel();
             if (label.isEmpty()) {
-                LoggerFactory logger3 = filter.host.environment.getLogger();
+                LoggerFactory logger3 = filter.host.appServices.getLogger();
 
                 Logger5 warnLogger3 = logger3.getWarn();
 
-                String formatName = filter.host.environment.getFormatter().formatName(filterName);
+                String formatName = filter.host.appServices.getMetricsHelper().maskName(filterName);
 
                 warnLogger3.log(StringDecoder.decode("ScKit-194754c6fa0b7f2368b43dd5c188053a1bdf77dc09be712963a8a624e14baf52d8371281a7abbf8103da71fd192b7972",
                         "ScKit-a8495c8ec2200f6a"), formatName);
@@ -291,15 +291,15 @@ public final class ConditionFilter extends ValueMatcher {
                 if (!(obj4 instanceof Double)) {
                     if (!(obj4 instanceof String)) {
 
-                        LoggerFactory logger4 = filter.host.environment.getLogger();
+                        LoggerFactory logger4 = filter.host.appServices.getLogger();
 
                         // No entry for this label counts as a mismatch (FALSE), not as an error.
                         if (obj4 == null) {
 
                             Logger5 verboseLogger2 = logger4.getVerbose();
 
-                            String str9 = filter.host.environment.getFormatter().formatName(filterName);
-                            String str10 = filter.host.environment.getFormatter().formatKey(label);
+                            String str9 = filter.host.appServices.getMetricsHelper().maskName(filterName);
+                            String str10 = filter.host.appServices.getMetricsHelper().maskValue(label);
 
                             verboseLogger2.log(StringDecoder.decode("ScKit-cf8858658b4620dfb501253ef6e8cd5811f44d30f955a22c837a589421adbbfddb34dbc68dc6c302ec900dad117b46c0",
                                     "ScKit-ec2a36faff69d64d"), str9, str10);
@@ -310,8 +310,8 @@ public final class ConditionFilter extends ValueMatcher {
                             // A value of any other type cannot be compared, so the result is null.
                             Logger5 warnLogger = logger4.getWarn();
 
-                            String str11 = filter.host.environment.getFormatter().formatName(filterName);
-                            String str12 = filter.host.environment.getFormatter().formatKey(label);
+                            String str11 = filter.host.appServices.getMetricsHelper().maskName(filterName);
+                            String str12 = filter.host.appServices.getMetricsHelper().maskValue(label);
 
                             warnLogger.log(StringDecoder.decode("ScKit-cf13ba08ff9c06927626541958a62b020976d3d69b9b4f08ece2108dda2c13c4ba3ec00d2efcdfdc11cff82d40754a6d",
                                     "ScKit-ec2a36faff69d64d"), str11, str12);
@@ -326,12 +326,12 @@ public final class ConditionFilter extends ValueMatcher {
                         // compared as a number via config. With neither present, the result is
                         // null.
                         if (settingsMessage2.hasOptions()) {
-                            matchStringFilter = ValueMatcher.matchStringFilter((String) obj4, settingsMessage2.getOptions(), filter.host.environment.getLogger());
+                            matchStringFilter = ValueMatcher.matchStringFilter((String) obj4, settingsMessage2.getOptions(), filter.host.appServices.getLogger());
                         } else if (!settingsMessage2.hasConfig()) {
-                            Logger5 warnLogger = filter.host.environment.getLogger().getWarn();
+                            Logger5 warnLogger = filter.host.appServices.getLogger().getWarn();
 
-                            String formatName = filter.host.environment.getFormatter().formatName(filterName);
-                            String formatKey = filter.host.environment.getFormatter().formatKey(label);
+                            String formatName = filter.host.appServices.getMetricsHelper().maskName(filterName);
+                            String formatKey = filter.host.appServices.getMetricsHelper().maskValue(label);
 
                             warnLogger.log(StringDecoder.decode("ScKit-24046b49c9c9bdc4f7743434963581a41dd6d39da80581c3f69cba6034b94ac2e228c96fc2f9f9ea85fe2223e2f74ed1",
                                     "ScKit-ec2a36faff69d64d"), formatName, formatKey);
@@ -340,10 +340,10 @@ public final class ConditionFilter extends ValueMatcher {
                         } else {
                             String value = (String) obj4;
                             if (!ProtoUtils.isValidName(value)) {
-                                Logger5 warnLogger = filter.host.environment.getLogger().getWarn();
+                                Logger5 warnLogger = filter.host.appServices.getLogger().getWarn();
 
-                                String formatName = filter.host.environment.getFormatter().formatName(filterName);
-                                String formatKey = filter.host.environment.getFormatter().formatKey(label);
+                                String formatName = filter.host.appServices.getMetricsHelper().maskName(filterName);
+                                String formatKey = filter.host.appServices.getMetricsHelper().maskValue(label);
 
                                 warnLogger.log(StringDecoder.decode("ScKit-33cb522d2b589813da7a86b47834f41cff38181dc5f194f4c0c190fc9da694fb8588093adce8d9b1430bb58dd43dbfb03268123bc173b201bdc95e5872946312",
                                         "ScKit-ec2a36faff69d64d"), formatName, formatKey);
@@ -373,13 +373,13 @@ public final class ConditionFilter extends ValueMatcher {
 
                     }
                 } else {
-                    LoggerFactory logger8 = filter.host.environment.getLogger();
+                    LoggerFactory logger8 = filter.host.appServices.getLogger();
 
                     Logger5 warnLogger8 = logger8.getWarn();
 
 
-                    String formatName5 = filter.host.environment.getFormatter().formatName(filterName);
-                    String formatKey5 = filter.host.environment.getFormatter().formatKey(label);
+                    String formatName5 = filter.host.appServices.getMetricsHelper().maskName(filterName);
+                    String formatKey5 = filter.host.appServices.getMetricsHelper().maskValue(label);
 
                     warnLogger8.log(StringDecoder.decode("ScKit-a74a3f5b336c2cf6a55597000667374d3b057f2a1b1cd5845b0797e34e6fadf1ff45a346363a9ede0345a6b80d736890",
                             "ScKit-ec2a36faff69d64d"), formatName5, formatKey5);
@@ -398,13 +398,13 @@ public final class ConditionFilter extends ValueMatcher {
 
                 }
             } else {
-                LoggerFactory logger9 = filter.host.environment.getLogger();
+                LoggerFactory logger9 = filter.host.appServices.getLogger();
 
                 Logger5 warnLogger9 = logger9.getWarn();
 
 
-                String formatName6 = filter.host.environment.getFormatter().formatName(filterName);
-                String formatKey6 = filter.host.environment.getFormatter().formatKey(label);
+                String formatName6 = filter.host.appServices.getMetricsHelper().maskName(filterName);
+                String formatKey6 = filter.host.appServices.getMetricsHelper().maskValue(label);
 
                 warnLogger9.log(StringDecoder.decode("ScKit-dbea4de0eccc2aad7ee4431aec38d34d5af0357cfc4d7a6b75a875efc20da1181abef9c7465b11377c3ca950f3746b09",
                         "ScKit-a8495c8ec2200f6a"), formatName6, formatKey6);

@@ -29,9 +29,9 @@ public final class EventRecordManager {
   public ConfigMessage3 cachedEvent;
   public Long cachedId;
   public long remaining;
-  public final AudienceEvaluator components;
+  public final FilterHost components;
 
-  public EventRecordManager(final AudienceEvaluator components, final RecordAccessTag processor) {
+  public EventRecordManager(final FilterHost components, final RecordAccessTag processor) {
     this.components = components;
   }
 
@@ -45,17 +45,17 @@ public final class EventRecordManager {
     Long eventTimestamp;
     eventName = payload.getName();
     list = payload.getEntriesList();
-    components.storage.prepare();
+    components.appHost.getProtoUtils();
     eventTimestamp = (Long)ProtoUtils.getValue(payload, StringDecoder.decode("ScKit-179e080d0a54457ba51f55a8b6b8fec3", "ScKit-783909f28f24afec"));
     // Without an id value the payload is rebuilt unchanged.
     if (eventTimestamp != null) {
       // A name equal to the decoded marker means the payload refers to a stored event, and its
       // real name is read from another field.
       if (eventName.equals(StringDecoder.decode("ScKit-8833703fa04bb2051348a51604d9d149", "ScKit-783909f28f24afec"))) {
-        components.storage.prepare();
+        components.appHost.getProtoUtils();
         eventName = (String)ProtoUtils.getValue(payload, StringDecoder.decode("ScKit-af4f1d3d3d64f66e03baec4735f623f1", "ScKit-783909f28f24afec"));
         if (TextUtils.isEmpty(eventName)) {
-          components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-9a430c917f5bda0757af64861219bd120d3aa4854adf59061705fb2dbc1552fb534f9020f7e74ba94a3b105617bc093e", "ScKit-783909f28f24afec"), eventTimestamp);
+          components.appServices.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-9a430c917f5bda0757af64861219bd120d3aa4854adf59061705fb2dbc1552fb534f9020f7e74ba94a3b105617bc093e", "ScKit-783909f28f24afec"), eventTimestamp);
           return null;
         }
         // The cache is used only when both cache fields are set and the id matches. Otherwise the
@@ -63,7 +63,7 @@ public final class EventRecordManager {
         if ((cachedEvent == null || cachedId == null || eventTimestamp.longValue() != cachedId.longValue())) {
           Pair pair = null;
           RecordStore store;
-          store = components.storage.getRecordStore();
+          store = components.appHost.getStore();
           store.ensureInitialized();
           store.ensureStarted();
           Cursor cursor = null;
@@ -95,7 +95,7 @@ public final class EventRecordManager {
             }
           }
           if (pair == null) {
-            components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
+            components.appServices.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
             return null;
           }     
           ConfigMessage3 event = null;
@@ -103,10 +103,10 @@ public final class EventRecordManager {
             event = (ConfigMessage3)pair.first;
             cachedEvent = event;
             remaining = (Long)pair.second;
-            components.storage.prepare();
+            components.appHost.getProtoUtils();
             cachedId = (Long)ProtoUtils.getValue(cachedEvent, StringDecoder.decode("ScKit-179e080d0a54457ba51f55a8b6b8fec3", "ScKit-783909f28f24afec"));        
           } else {
-            components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
+            components.appServices.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-b9a024009b4c58f0e931a45a1f0bb62e275707a3316195c623624c3a7141e18aaa52882854f8f09c341bd931c74ca66835a2bfd585e1c1827f0ac52421a75405", "ScKit-cc4896b9ac49c8dd"), ((Object)(eventName)), eventTimestamp);
             return null;
           }
         }
@@ -114,7 +114,7 @@ public final class EventRecordManager {
         // and the row is deleted. The cache fields still hold the event afterwards.
         remaining = remaining - 1L;
         if (remaining <= 0L) {
-          RecordStore store3 = components.storage.getRecordStore();
+          RecordStore store3 = components.appHost.getStore();
           store3.ensureInitialized();
           store3.services.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6908960366a55cb3c656b0889332eb948613c5143052cfdaeeadb6caba4ee6993455085bde4c3a5365abbfe5bdc0c158", "ScKit-783909f28f24afec"), key);
           try {
@@ -125,7 +125,7 @@ public final class EventRecordManager {
               store3.services.getLogger().getError().log(StringDecoder.decode("ScKit-33cb107b37f748412f65c3a2fa5c0d188007abc171b151915900f2bc98f887c664de103ab7fa2f8d45ee089cf63f59c6", "ScKit-783909f28f24afec"), sqlException);
           }
         } else {
-          RecordStore store2 = components.storage.getRecordStore();
+          RecordStore store2 = components.appHost.getStore();
           // The reduced count is persisted so a later reload resumes from it.
           store2.storeBlob(key, eventTimestamp, remaining, cachedEvent);
         }
@@ -137,7 +137,7 @@ public final class EventRecordManager {
         Iterator itr = cachedEntries.iterator();
         while (itr.hasNext()) {
           ItemMessage itemMessage = (ItemMessage)itr.next();
-          components.storage.prepare();
+          components.appHost.getProtoUtils();
           if (ProtoUtils.findField(payload, itemMessage.getName()) == null) {
             actualList.add(itemMessage);
           }
@@ -146,21 +146,21 @@ public final class EventRecordManager {
           actualList.addAll(list);
           list = actualList;
         } else {
-          components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-c0f837111ef07889e67eafabc6989cf41737dae47285d943bed8dfd30b81cec0e2793c7fdadfe1b8a4eb7ab936402101", "ScKit-783909f28f24afec"), eventName);
+          components.appServices.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-c0f837111ef07889e67eafabc6989cf41737dae47285d943bed8dfd30b81cec0e2793c7fdadfe1b8a4eb7ab936402101", "ScKit-783909f28f24afec"), eventName);
         }       
       } else {
         // A payload with an id but no marker becomes the new cached event. A missing count field
         // counts as 0.
         cachedId = eventTimestamp;
         cachedEvent = payload;
-        components.storage.prepare();
+        components.appHost.getProtoUtils();
         Object storedCount = ProtoUtils.getValue(payload, StringDecoder.decode("ScKit-d18405e2673d4f7a4e56c4ba44276467", "ScKit-cc4896b9ac49c8dd"));
         remaining = (Long)(storedCount != null ? storedCount : 0L);
         // A count of 0 or less is logged and never stored, though the cache is still replaced.
         if (remaining <= 0L) {
-          components.services.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-4782e2860fd7c77d9af42f1046d172a799107d5ee43caf2c8e8d586ec9083ceaa2a4bef5004e2d9d01f299d3b3aaeb33d496614f2d528b79ac953b8f72be3fb1", "ScKit-cc4896b9ac49c8dd"), (Object)eventName);
+          components.appServices.getLogger().getSensitiveError().log(StringDecoder.decode("ScKit-4782e2860fd7c77d9af42f1046d172a799107d5ee43caf2c8e8d586ec9083ceaa2a4bef5004e2d9d01f299d3b3aaeb33d496614f2d528b79ac953b8f72be3fb1", "ScKit-cc4896b9ac49c8dd"), (Object)eventName);
         } else {
-          RecordStore store4 = components.storage.getRecordStore();
+          RecordStore store4 = components.appHost.getStore();
           store4.storeBlob(key, eventTimestamp, remaining, payload);
         }
         
