@@ -44,8 +44,8 @@ implements Runnable {
     @Override
     public final void run() {
         String closeErrorMessage = StringDecoder.decode("ScKit-9ddfb79b4aaad3c0457577cfc295cca2b05929d1590f5cf537482fba2e34796d419a7e5ddba6b1dc736fa2696d64920587ac9c66842551a53c0e4cd00e1d3bad641f88111bb844e09f55473c61c46aef", "ScKit-a3b443c5f8ef2048");
-        // Runs on the network worker, before the connection is opened.
-        this.owner.assertBackgroundThread();
+        // The connector must be initialized; checked before the connection is opened.
+        this.owner.checkInitialized();
         OutputStream outputStream = null;
         HttpURLConnection connection = null;
         Map<String, List<String>> responseHeaders = null;
