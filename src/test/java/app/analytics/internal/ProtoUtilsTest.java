@@ -17,10 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.flags.ConfigMessage3;
+import app.flags.FlagValue;
+import app.flags.FlagValueBuilder;
 import app.flags.ItemMessage;
 import app.flags.MatchType;
+import app.flags.StructBuilder;
 
-/** The service side's rules that need no stored data: audience bit words, event values, string filters. */
+/** The service side's rules that need no stored data: audience bit words, event and property values, string filters. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtoUtilsTest {
 
@@ -59,6 +62,26 @@ public class ProtoUtilsTest {
         assertEquals(1, bundles.length);
         assertEquals("v", bundles[0].getString("k"));
         assertEquals(1, bundles[0].size());
+    }
+
+    @Test
+    public void typedValueKeepsOneSlotAndTheSetTime() {
+        ProtoUtils utils = new ProtoUtils(new AppHost(null));
+        FlagValueBuilder property = FlagValue.newBuilder();
+        property.setNumber(1234L);
+        utils.setTypedValue(property, 5L);
+        assertEquals(5L, property.instance.getLimit());
+        utils.setTypedValue(property, "on");
+        assertEquals("on", property.instance.getText());
+        assertFalse(property.instance.hasLimit());
+        // The set time is not one of the value slots.
+        assertEquals(1234L, property.instance.getNumber());
+
+        StructBuilder param = ItemMessage.newBuilder();
+        utils.addValue(param, "x");
+        utils.addValue(param, 2.5d);
+        assertEquals(2.5d, param.instance.getWeight(), 0d);
+        assertFalse(param.instance.hasLabel());
     }
 
     @Test
