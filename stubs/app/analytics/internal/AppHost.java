@@ -63,6 +63,20 @@ public class AppHost {
     public void checkInitialized() {
     }
 
+    /** As checkInitialized: always ready. */
+    public void checkState() {
+    }
+
+    /** The service's stored entry for the app; with no service, none is stored. */
+    public String getCacheEntry(String appId) {
+        return "";
+    }
+
+    /** The app's consent state as its request gives it (no service stores one here). */
+    public ConsentStatus buildSessionRecord(EventRequest request) {
+        return ConsentStatus.fromString(request.consent);
+    }
+
     /** The service's network check. */
     public NetworkConnector getStore() {
         if (network == null) {
