@@ -1,7 +1,8 @@
 package app.flags;
 
-
-/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
-public class ConfigBuilder {
-    public ConfigBuilder(Object... args) {}
+/** Stand-in for the bundled proto runtime's generated builder of ConfigMessage2, which the first commit lacks. */
+public class ConfigBuilder extends MessageBuilder<ConfigMessage2, ConfigBuilder> {
+    public ConfigBuilder(Object unused) {
+        super(ConfigMessage2.getDefaultInstance());
+    }
 }

@@ -41,6 +41,14 @@ public abstract class ProtoMessage<M, B> extends ListUtil<M, B>
         return dynamicMethod(5, null, null);
     }
 
+    /** A builder of this message's type, holding a copy of this message. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public B toBuilder() {
+        MessageBuilder builder = (MessageBuilder) createBuilder();
+        builder.mergeFromMessage((ProtoMessage) this);
+        return (B) builder;
+    }
+
     public final Object q() {
         return createBuilder();
     }

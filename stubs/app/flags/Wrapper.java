@@ -5,7 +5,9 @@ package app.flags;
  * name, three switches and the filter it applies), which the first commit lacks: the called
  * members only.
  */
-public class Wrapper {
+public class Wrapper implements AbstractMessage {
+    static final Wrapper DEFAULT_INSTANCE = new Wrapper();
+
     public Integer version;
     public String name;
     public boolean enabled;
@@ -39,5 +41,14 @@ public class Wrapper {
 
     public SettingsMessage2 getRoot() {
         return root == null ? SettingsMessage2.getDefaultInstance() : root;
+    }
+
+    @Override
+    public Wrapper getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static WrapperBuilder newBuilder() {
+        return new WrapperBuilder();
     }
 }

@@ -13,6 +13,7 @@ public class AppHost {
 
     public NetworkConnector network;
     public ProtoUtils protoUtils;
+    public RecordStore store;
 
     public static AppMeasurementImpl getAppContext(AppHost host) {
         return host.appServices;
@@ -78,12 +79,21 @@ public class AppHost {
     }
 
     /** The service's network check. */
-    public NetworkConnector getStore() {
+    public NetworkConnector getNetwork() {
         if (network == null) {
             network = new NetworkConnector(this);
             network.initialize();
         }
         return network;
+    }
+
+    /** The service's database. */
+    public RecordStore getStore() {
+        if (store == null) {
+            store = new RecordStore(this);
+            store.initialize();
+        }
+        return store;
     }
 
     /** The service's proto helpers (its bundles and their gzip encoding). */

@@ -53,7 +53,7 @@ public final class ConditionFilter extends ValueMatcher {
      * 256, or evaluateFilter gave null. A decided outcome returns true whether it matched or not,
      * and so does a skipped filter.
      */
-    public final boolean evaluate(Long obj, Long obj2, ConfigMessage3 paramsMessage, long timestamp, EventRecord4 event, boolean isVerbose) {
+    public final boolean evaluate(Long obj, Long obj2, ConfigMessage3 paramsMessage, long timestamp, EventInfo event, boolean isVerbose) {
 
         Boolean result;
 

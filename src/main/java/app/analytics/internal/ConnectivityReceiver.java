@@ -49,7 +49,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         this.host.getContext()
                 .registerReceiver(this, new IntentFilter(StringDecoder.decode("ScKit-8401cbcc7a0eaaf23672a3017dc04e8fa9e965e9cfc81e9e1001c681fc3df1391b9cdca111a70ca107e67a928dc02f3b", "ScKit-63952c5f02ee98cf")));
         // Determine if connected
-        this.connected = this.host.getStore().isNetworkAvailable();
+        this.connected = this.host.getNetwork().isNetworkAvailable();
         this.host
                 .getLogger()
                 .getVerbose()
@@ -105,7 +105,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // Only the action matching the registered filter is handled; any other action is logged as
         // a warning and ignored.
         if (StringDecoder.decode("ScKit-efd9dbdcbdc34bd21d1a2ca9eafb0f09239bce9130035081fc43bf55e2af5bba594fe79b35d76cfc8d0a7541c0314dfc", "ScKit-45a8995209f997b3").equals(action)) {
-            boolean active = this.host.getStore().isNetworkAvailable();
+            boolean active = this.host.getNetwork().isNetworkAvailable();
             // Posts only on a change of state, so repeated broadcasts with the same connectivity
             // are dropped. The handling is passed to the scheduler rather than done inside
             // onReceive.

@@ -72,7 +72,7 @@ public final class EventRecordManager {
             s = new String[]{key, String.valueOf(eventTimestamp)};
             cursor = store.openWritableDatabase().rawQuery(StringDecoder.decode("ScKit-26bcaff4f097760554998c213110fa262d727faeb6eea4b9542da32f71c33bef5517fbc2ddb46a267ec816d53742b2ca9e0c3a620ed9a5b561451c6268486ceb420fa9f27271cfc367b2fbde987e6d0200ddccfa178e1ab81ccdfe0ca8a49b71", "ScKit-783909f28f24afec"), s);
             if (!cursor.moveToFirst()) {
-              store.services.getLogger().getVerbose().log(StringDecoder.decode("ScKit-bbd65f17526a61f20ca6b6daae5cfe490a0f47a816c1a9b10a8b7bb4e10e51de", "ScKit-783909f28f24afec"));
+              store.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-bbd65f17526a61f20ca6b6daae5cfe490a0f47a816c1a9b10a8b7bb4e10e51de", "ScKit-783909f28f24afec"));
             } else {
               // Column 0 holds the serialized message and column 1 its remaining count.
               byte[] blob = cursor.getBlob(0);
@@ -84,11 +84,11 @@ public final class EventRecordManager {
                 np = (ConfigMessage3)ProtoUtils.mergeFromBytes(ConfigMessage3.newBuilder(), blob).build();
                 pair = Pair.create(np, lastEventTime);
               } catch (IOException e) {
-                store.services.getLogger().getError().log(StringDecoder.decode("ScKit-e84310ab3127129e6753ec8f8f8557d989c66f92214575ba247321bd450978c7ed938831906eb97228f83bf86940e3b8", "ScKit-783909f28f24afec"), LoggerFactory.wrapSensitive(key), eventTimestamp, e);
+                store.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-e84310ab3127129e6753ec8f8f8557d989c66f92214575ba247321bd450978c7ed938831906eb97228f83bf86940e3b8", "ScKit-783909f28f24afec"), LoggerFactory.wrapSensitive(key), eventTimestamp, e);
               }
             }
           } catch (SQLiteException e) {
-            store.services.getLogger().getError().log(StringDecoder.decode("ScKit-68e93e2d753f06d69182d8eb8b7372cc1ca96445cd91f49efb2d340cf62e0039", "ScKit-783909f28f24afec"), e);
+            store.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-68e93e2d753f06d69182d8eb8b7372cc1ca96445cd91f49efb2d340cf62e0039", "ScKit-783909f28f24afec"), e);
           } finally {
             if (cursor != null) {
               cursor.close();
@@ -116,13 +116,13 @@ public final class EventRecordManager {
         if (remaining <= 0L) {
           RecordStore store3 = components.appHost.getStore();
           store3.ensureInitialized();
-          store3.services.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6908960366a55cb3c656b0889332eb948613c5143052cfdaeeadb6caba4ee6993455085bde4c3a5365abbfe5bdc0c158", "ScKit-783909f28f24afec"), key);
+          store3.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6908960366a55cb3c656b0889332eb948613c5143052cfdaeeadb6caba4ee6993455085bde4c3a5365abbfe5bdc0c158", "ScKit-783909f28f24afec"), key);
           try {
             String[] strings2 = new String[1];
             strings2[0] = key;
             store3.openWritableDatabase().execSQL(StringDecoder.decode("ScKit-b84a34ea8f22358732ffa8cd1a1c2fed9e0c3a620ed9a5b561451c6268486ceb703af876699a9eaa08bd81d29b58fc7e", "ScKit-783909f28f24afec"), strings2);
           } catch (SQLiteException sqlException) {
-              store3.services.getLogger().getError().log(StringDecoder.decode("ScKit-33cb107b37f748412f65c3a2fa5c0d188007abc171b151915900f2bc98f887c664de103ab7fa2f8d45ee089cf63f59c6", "ScKit-783909f28f24afec"), sqlException);
+              store3.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-33cb107b37f748412f65c3a2fa5c0d188007abc171b151915900f2bc98f887c664de103ab7fa2f8d45ee089cf63f59c6", "ScKit-783909f28f24afec"), sqlException);
           }
         } else {
           RecordStore store2 = components.appHost.getStore();

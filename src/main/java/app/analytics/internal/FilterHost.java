@@ -94,12 +94,12 @@ public final class FilterHost extends GuardedTask {
         }
         // Read feature flags
         ConfigLoader.load();
-        boolean trackSessions = services.getFlags().isEnabled(this.appId, ConfigKeys.trackSessions);
+        boolean trackSessions = appServices.getExperimentFlags().getBooleanValue(this.appId, ConfigKeys.trackSessions);
         ConfigLoader.load();
-        boolean trackCrashes = services.getFlags().isEnabled(this.appId, ConfigKeys.trackCrashes);
+        boolean trackCrashes = appServices.getExperimentFlags().getBooleanValue(this.appId, ConfigKeys.trackCrashes);
         // Reset the stored column to 0 for this app
         if (markerEventFound) {
-            RecordStore store = host.getStore();
+            RecordStore store = appHost.getStore();
             String localAppId = this.appId;
             store.checkInitialized();
             store.ensureOpen();
@@ -112,7 +112,7 @@ public final class FilterHost extends GuardedTask {
                 String[] args = new String[]{localAppId};
                 db.update(StringDecoder.decode("ScKit-197f2a3c66057db0a74be3258d09635e", "ScKit-4fe96dde78ba1b92"), clear, StringDecoder.decode("ScKit-08f998477536d7f59a9a0930a7444a3c", "ScKit-7c48462b8d894193"), args);
             } catch (SQLiteException e) {
-                store.services.getLoggerFactory().getErrorLogger().logMessage(StringDecoder.decode("ScKit-87158ddd336b35c23f1779be2dffd133531c3b8aa7d5d7db7fde34e06a7e397eb6f9c421127484b88d9c40530c8979f55d5396cf0cf4159263d00f867aaf6aac", "ScKit-7c48462b8d894193"), LoggerFactory.wrapSensitive(localAppId), e);
+                store.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-87158ddd336b35c23f1779be2dffd133531c3b8aa7d5d7db7fde34e06a7e397eb6f9c421127484b88d9c40530c8979f55d5396cf0cf4159263d00f867aaf6aac", "ScKit-7c48462b8d894193"), LoggerFactory.wrapSensitive(localAppId), e);
             }
         }
         // Audience configs map
@@ -126,7 +126,7 @@ public final class FilterHost extends GuardedTask {
         // gates their use further down.
         if (trackCrashes && trackSessions) {
             // Select audience configs from store
-            RecordStore store = host.getStore();
+            RecordStore store = appHost.getStore();
             String localAppId = this.appId;
             Preconditions.checkNotEmpty(localAppId);
             Map<Integer, List<ConfigMessage2>> loadedConfigs = new ArrayMap<>();
@@ -141,9 +141,9 @@ public final class FilterHost extends GuardedTask {
                         byte[] blob = cursor.getBlob(1);
                         ConfigMessage2 config;
                         try {
-                            config = ListenerHolder.mergeFrom(ConfigMessage2.newBuilder(), blob).build();
+                            config = ProtoUtils.mergeFromBytes(ConfigMessage2.newBuilder(), blob).build();
                         } catch (IOException e) {
-                            store.services.getLoggerFactory().getErrorLogger().logMessage(parseErrorMsg, LoggerFactory.wrapSensitive(localAppId), e);
+                            store.appServices.getLogger().getError().log(parseErrorMsg, LoggerFactory.wrapSensitive(localAppId), e);
                             // A row whose blob cannot be parsed is skipped; the other rows are
                             // still used.
                             continue;
@@ -162,7 +162,7 @@ public final class FilterHost extends GuardedTask {
                     audienceConfigs = loadedConfigs;
                 }
             } catch (SQLiteException e) {
-                store.services.getLoggerFactory().getErrorLogger().logMessage(warnMsg, LoggerFactory.wrapSensitive(localAppId), e);
+                store.appServices.getLogger().getError().log(warnMsg, LoggerFactory.wrapSensitive(localAppId), e);
                 // A query failure leaves no audience configs, so no current values are overwritten
                 // later.
                 audienceConfigs = Collections.emptyMap();
@@ -173,7 +173,7 @@ public final class FilterHost extends GuardedTask {
             }
         }
         // Select sections from store
-        RecordStore store = host.getStore();
+        RecordStore store = appHost.getStore();
         String localAppId = this.appId;
         store.checkInitialized();
         store.ensureOpen();
@@ -185,7 +185,7 @@ public final class FilterHost extends GuardedTask {
             cursor = db.query(StringDecoder.decode("ScKit-c1e9b0624fb57ce1ea9fc4d53ff1ec31bc8134a70bd53724807fb6c576bdf7cb", "ScKit-1b502a12838f3e6e"), new String[]{keyColumn, stateColumn}, StringDecoder.decode("ScKit-33b91320aa397c74e63232825eb0d40f", "ScKit-1b502a12838f3e6e"), new String[]{localAppId}, null, null, null);
             if (!cursor.moveToFirst()) {
                 Util.refresh();
-                if (store.services.getFlags().getBooleanValue(localAppId, ConfigKeys.primaryNetworkOnly)) {
+                if (store.appServices.getExperimentFlags().getBooleanValue(localAppId, ConfigKeys.primaryNetworkOnly)) {
                     // With no rows, the flag decides between an empty map and null.
                     sections = Collections.emptyMap();
                 } else {
@@ -198,9 +198,9 @@ public final class FilterHost extends GuardedTask {
                     byte[] blob = cursor.getBlob(1);
                     Section section;
                     try {
-                        section = ListenerHolder.mergeFrom(Section.newBuilder(), blob).build();
+                        section = ProtoUtils.mergeFromBytes(Section.newBuilder(), blob).build();
                     } catch (IOException e) {
-                        store.services.getLoggerFactory().getErrorLogger().logDetail(StringDecoder.decode("ScKit-559d5024b8e385f60a7f228ffd567f641adb2482ef66ce2fc1ececcdde67045e417bb6df54d59dfe1df08d9ce1942736ccd668a6996bdbf1d3282613f6f2623e", "ScKit-5c4f495e38cd5d78"), LoggerFactory.wrapSensitive(localAppId), appHash, e);
+                        store.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-559d5024b8e385f60a7f228ffd567f641adb2482ef66ce2fc1ececcdde67045e417bb6df54d59dfe1df08d9ce1942736ccd668a6996bdbf1d3282613f6f2623e", "ScKit-5c4f495e38cd5d78"), LoggerFactory.wrapSensitive(localAppId), appHash, e);
                         continue;
                     }
                     // Several rows with the same key leave only the last parsed section.
@@ -208,9 +208,9 @@ public final class FilterHost extends GuardedTask {
                 } while (cursor.moveToNext());
             }
         } catch (SQLiteException e) {
-            store.services.getLoggerFactory().getErrorLogger().logMessage(StringDecoder.decode("ScKit-ced9010c4736819bbbdcbbfc0dbb683484ec4b0c65f8461cf9cdefea64dcaf774e2e6cf5181b4398e63efdc62f97bfb0", "ScKit-5c4f495e38cd5d78"), LoggerFactory.wrapSensitive(localAppId), e);
+            store.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-ced9010c4736819bbbdcbbfc0dbb683484ec4b0c65f8461cf9cdefea64dcaf774e2e6cf5181b4398e63efdc62f97bfb0", "ScKit-5c4f495e38cd5d78"), LoggerFactory.wrapSensitive(localAppId), e);
             Util.refresh();
-            if (store.services.getFlags().getBooleanValue(localAppId, ConfigKeys.primaryNetworkOnly)) {
+            if (store.appServices.getExperimentFlags().getBooleanValue(localAppId, ConfigKeys.primaryNetworkOnly)) {
                 sections = Collections.emptyMap();
             } else {
                 sections = null;
@@ -222,7 +222,7 @@ public final class FilterHost extends GuardedTask {
         }
         Util.refresh();
         // Filter state is built from stored sections only when at least one section was read.
-        if ((services.getFlags().isEnabled(this.appId, ConfigKeys.primaryNetworkOnly) || sections != null) && !sections.isEmpty()) {
+        if ((appServices.getExperimentFlags().getBooleanValue(this.appId, ConfigKeys.primaryNetworkOnly) || sections != null) && !sections.isEmpty()) {
             // The keys are copied before secondPassSections may be replaced by the filtered map.
             // Keys that filtering dropped are still visited below and then get a null section with
             // empty bit sets.
@@ -235,7 +235,7 @@ public final class FilterHost extends GuardedTask {
                 Map<Integer, Section> filteredSections = new ArrayMap<>();
                 if (!sections.isEmpty()) {
                     // Select assign groups from store
-                    RecordStore store2 = host.getStore();
+                    RecordStore store2 = appHost.getStore();
                     store2.checkInitialized();
                     store2.ensureOpen();
                     Preconditions.checkNotEmpty(appHash2);
@@ -261,9 +261,9 @@ public final class FilterHost extends GuardedTask {
                             } while (cursor2.moveToNext());
                         }
                     } catch (SQLiteException e) {
-                        store2.services.getLoggerFactory().getErrorLogger().logMessage(StringDecoder.decode("ScKit-0f1216215b59e96042cf218fd7eea854fef69d017cc12d419091cd4034055c96f8cd3205a6fe6cb27333fb774d21dfc8", "ScKit-58e86f35e6838502"), LoggerFactory.wrapSensitive(appHash2), e);
+                        store2.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-0f1216215b59e96042cf218fd7eea854fef69d017cc12d419091cd4034055c96f8cd3205a6fe6cb27333fb774d21dfc8", "ScKit-58e86f35e6838502"), LoggerFactory.wrapSensitive(appHash2), e);
                         Util.refresh();
-                        if (store2.services.getFlags().getBooleanValue(appHash2, ConfigKeys.primaryNetworkOnly)) {
+                        if (store2.appServices.getExperimentFlags().getBooleanValue(appHash2, ConfigKeys.primaryNetworkOnly)) {
                             assignedGroups = Collections.emptyMap();
                         } else {
                             assignedGroups = null;
@@ -281,7 +281,7 @@ public final class FilterHost extends GuardedTask {
                             // A section with no assigned groups is kept unchanged.
                             filteredSections.put(key, section);
                         } else {
-                            List<Long> filteredTriggers = host.getEncoder().computeBits(section.getSecondBits(), groups);
+                            List<Long> filteredTriggers = appHost.getProtoUtils().clearBits(section.getSecondList(), groups);
                             // When the recomputed trigger list is empty, the section is left out
                             // of filteredSections entirely, so the evaluation loop treats that key
                             // as having no section.
@@ -289,16 +289,16 @@ public final class FilterHost extends GuardedTask {
                                 SectionBuilder builder = section.toBuilder();
                                 builder.clearFirst();
                                 builder.addAllFirst(filteredTriggers);
-                                List<Long> filteredSessions = host.getEncoder().computeBits(section.getFirstBits(), groups);
+                                List<Long> filteredSessions = appHost.getProtoUtils().clearBits(section.getFirstList(), groups);
                                 builder.clearSecond();
                                 builder.addAllSecond(filteredSessions);
-                                for (int i = 0; i < section.getEntryCount(); i++) {
-                                    if (groups.contains(section.getEntry(i).getIntValue())) {
+                                for (int i = 0; i < section.getProviderCount(); i++) {
+                                    if (groups.contains(section.getProvidersList().get(i).getIntValue())) {
                                         builder.removeFirst(i);
                                     }
                                 }
                                 for (int i = 0; i < section.getGroupCount(); i++) {
-                                    if (groups.contains(section.getGroup(i).getId())) {
+                                    if (groups.contains(section.getGroupsList().get(i).getId())) {
                                         builder.removeSecond(i);
                                     }
                                 }
@@ -316,8 +316,8 @@ public final class FilterHost extends GuardedTask {
                 BitSet newFirstBits = new BitSet();
                 BitSet newSecondBits = new BitSet();
                 Map<Integer, Long> currentValues = new ArrayMap<>();
-                if (section != null && section.getEntryCount() != 0) {
-                    for (ProviderConfig entry : section.getEntries()) {
+                if (section != null && section.getProviderCount() != 0) {
+                    for (ProviderConfig entry : section.getProvidersList()) {
                         if (entry.hasIntValue()) {
                             // An entry without a long value is still recorded, with a null value,
                             // so its id stays a known key.
@@ -327,25 +327,25 @@ public final class FilterHost extends GuardedTask {
                 }
                 Map<Integer, Long> groupCurrentValues = new ArrayMap<>();
                 if (section != null && section.getGroupCount() != 0) {
-                    for (Group group : section.getGroups()) {
-                        if (group.hasId() && group.getItemCount() > 0) {
+                    for (Group group : section.getGroupsList()) {
+                        if (group.hasId() && group.getValuesList().size() > 0) {
                             // Only the last item of a group is kept as its current value.
-                            groupCurrentValues.put(group.getId(), group.getItem(group.getItemCount() - 1));
+                            groupCurrentValues.put(group.getId(), group.getValuesList().get(group.getValuesList().size() - 1));
                         }
                     }
                 }
                 if (section != null) {
                     // Every bit position the section's words can hold is scanned; for example, 2
                     // words give positions 0 to 127.
-                    for (int j = 0; j < section.getBitWordCount() * 64; j++) {
+                    for (int j = 0; j < section.getFirstCount() * 64; j++) {
                         // A position whose first bit is set is copied into newSecondBits. Only
                         // when its second bit is also set does it reach newFirstBits and keep its
                         // current value. In every other case the value for that position is
                         // dropped.
-                        if (ListenerHolder.testBit(section.getFirstBits(), j)) {
-                            services.getLoggerFactory().getVerboseLogger().logMessage(StringDecoder.decode("ScKit-022ce1894c5e968313aa07d12e061f054dd3d36d4a163cb4cd9477c3f3d365785befad320803f26a9fc4afa94b8d3388054f62e8af88dda00597e07f5139db9d", "ScKit-3c265c0a47d081ee"), Integer.valueOf(i), Integer.valueOf(j));
+                        if (ProtoUtils.testBit(section.getFirstList(), j)) {
+                            appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-022ce1894c5e968313aa07d12e061f054dd3d36d4a163cb4cd9477c3f3d365785befad320803f26a9fc4afa94b8d3388054f62e8af88dda00597e07f5139db9d", "ScKit-3c265c0a47d081ee"), Integer.valueOf(i), Integer.valueOf(j));
                             newSecondBits.set(j);
-                            if (ListenerHolder.testBit(section.getSecondBits(), j)) {
+                            if (ProtoUtils.testBit(section.getSecondList(), j)) {
                                 newFirstBits.set(j);
                                 continue;
                             }
@@ -398,14 +398,14 @@ public final class FilterHost extends GuardedTask {
             for (ConfigMessage3 config : configs) {
                 ConfigMessage3 record = eventManager.resolveEvent(this.appId, config);
                 if (record != null) {
-                    RecordStore store2 = host.getStore();
+                    RecordStore store2 = appHost.getStore();
                     String localAppId2 = this.appId;
                     String recordName = record.getName();
                     // The lookup uses the incoming config's name, while the log line uses the
                     // resolved record's name.
                     EventInfo currentInfo = store2.findRecord(localAppId2, config.getName());
                     if (currentInfo == null) {
-                        store2.services.getLoggerFactory().getWarnLogger().logMessage(StringDecoder.decode("ScKit-2cde6584aa15ec3468de38480a28d6164953926788a06d5653442ffe24f2ca1d257c45f86fa4766b0176b96484587f5fe3ee389bcfbd58aafa6e77c7729a1f644e6c82a2b0a0d99bc92ed07ef26421c8", "ScKit-e5038a0efea8faac"), LoggerFactory.wrapSensitive(localAppId2), store2.services.getFormatter().formatName(recordName));
+                        store2.appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-2cde6584aa15ec3468de38480a28d6164953926788a06d5653442ffe24f2ca1d257c45f86fa4766b0176b96484587f5fe3ee389bcfbd58aafa6e77c7729a1f644e6c82a2b0a0d99bc92ed07ef26421c8", "ScKit-e5038a0efea8faac"), LoggerFactory.wrapSensitive(localAppId2), store2.appServices.getMetricsHelper().maskName(recordName));
                         // A first sighting starts every counter at 1 and takes its start time from
                         // the incoming config.
                         currentInfo = new EventInfo(localAppId2, config.getName(), 1L, 1L, 1L, config.getStartTime(), 0L, null, null, null, null);
@@ -426,7 +426,7 @@ public final class FilterHost extends GuardedTask {
                         );
                     }
                     // Store updated info
-                    host.getStore().storeInfo(currentInfo);
+                    appHost.getStore().storeInfo(currentInfo);
                     // Get count for filter evaluation
                     long count = currentInfo.count;
                     // Load filters for this event
@@ -435,7 +435,7 @@ public final class FilterHost extends GuardedTask {
                     // then reused from eventFilters.
                     Map<Integer, List<ConfigMessage2>> eventFilterConfigs = eventFilters.get(eventName);
                     if (eventFilterConfigs == null) {
-                        RecordStore store3 = host.getStore();
+                        RecordStore store3 = appHost.getStore();
                         String localAppId3 = this.appId;
                         store3.checkInitialized();
                         store3.ensureOpen();
@@ -453,9 +453,9 @@ public final class FilterHost extends GuardedTask {
                                     byte[] blob = cursor3.getBlob(1);
                                     ConfigMessage2 filterConfig;
                                     try {
-                                        filterConfig = ListenerHolder.mergeFrom(ConfigMessage2.newBuilder(), blob).build();
+                                        filterConfig = ProtoUtils.mergeFromBytes(ConfigMessage2.newBuilder(), blob).build();
                                     } catch (IOException e) {
-                                        store3.services.getLoggerFactory().getErrorLogger().logMessage(parseErrorMsg, LoggerFactory.wrapSensitive(localAppId3), e);
+                                        store3.appServices.getLogger().getError().log(parseErrorMsg, LoggerFactory.wrapSensitive(localAppId3), e);
                                         continue;
                                     }
                                     int filterId = cursor3.getInt(0);
@@ -468,9 +468,9 @@ public final class FilterHost extends GuardedTask {
                                 } while (cursor3.moveToNext());
                             }
                         } catch (SQLiteException e) {
-                            store3.services.getLoggerFactory().getErrorLogger().logMessage(warnMsg, LoggerFactory.wrapSensitive(localAppId3), e);
+                            store3.appServices.getLogger().getError().log(warnMsg, LoggerFactory.wrapSensitive(localAppId3), e);
                             Util.refresh();
-                            if (store3.services.getFlags().getBooleanValue(localAppId3, ConfigKeys.primaryNetworkOnly)) {
+                            if (store3.appServices.getExperimentFlags().getBooleanValue(localAppId3, ConfigKeys.primaryNetworkOnly)) {
                                 eventFilterConfigs = Collections.emptyMap();
                             } else {
                                 eventFilterConfigs = null;
@@ -483,7 +483,7 @@ public final class FilterHost extends GuardedTask {
                         Util.refresh();
                         // After this step the map is never null. It is empty when the flag is on,
                         // or when nothing could be read.
-                        if (!services.getFlags().isEnabled(this.appId, ConfigKeys.primaryNetworkOnly) && eventFilterConfigs == null) {
+                        if (!appServices.getExperimentFlags().getBooleanValue(this.appId, ConfigKeys.primaryNetworkOnly) && eventFilterConfigs == null) {
                             eventFilterConfigs = new ArrayMap<>();
                         }
                         eventFilters.put(eventName, eventFilterConfigs);
@@ -493,7 +493,7 @@ public final class FilterHost extends GuardedTask {
                         // A filter that failed for an earlier event or property is not evaluated
                         // again during this call.
                         if (this.disabledFilterIds.contains(filterId)) {
-                            services.getLoggerFactory().getVerboseLogger().debug(skippedMsg, filterId);
+                            appServices.getLogger().getVerbose().log(skippedMsg, filterId);
                         } else {
                             boolean filterResult = true;
                             for (ConfigMessage2 filterConfig : eventFilterConfigs.get(filterId)) {
@@ -528,7 +528,7 @@ public final class FilterHost extends GuardedTask {
                 Map<Integer, List<Wrapper>> propFilterConfigs = propertyFilters.get(flagName);
                 if (propFilterConfigs == null) {
                     // Load all filters for this property
-                    RecordStore store4 = host.getStore();
+                    RecordStore store4 = appHost.getStore();
                     String localAppId4 = this.appId;
                     store4.checkInitialized();
                     store4.ensureOpen();
@@ -546,9 +546,9 @@ public final class FilterHost extends GuardedTask {
                                 byte[] blob = cursor4.getBlob(1);
                                 Wrapper wrapper;
                                 try {
-                                    wrapper = ListenerHolder.mergeFrom(Wrapper.newBuilder(), blob).build();
+                                    wrapper = ProtoUtils.mergeFromBytes(Wrapper.newBuilder(), blob).build();
                                 } catch (IOException e) {
-                                    store4.services.getLoggerFactory().getErrorLogger().logMessage(StringDecoder.decode("ScKit-438bdf717112ea65cc5639df2ad682597d84e4a954b4e7ba2a55c209aa1b6f2d", "ScKit-c5989034ffa814ff"), LoggerFactory.wrapSensitive(localAppId4), e);
+                                    store4.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-438bdf717112ea65cc5639df2ad682597d84e4a954b4e7ba2a55c209aa1b6f2d", "ScKit-c5989034ffa814ff"), LoggerFactory.wrapSensitive(localAppId4), e);
                                     continue;
                                 }
                                 int filterId = cursor4.getInt(0);
@@ -561,9 +561,9 @@ public final class FilterHost extends GuardedTask {
                             } while (cursor4.moveToNext());
                         }
                     } catch (SQLiteException e) {
-                        store4.services.getLoggerFactory().getErrorLogger().logMessage(warnMsg, LoggerFactory.wrapSensitive(localAppId4), e);
+                        store4.appServices.getLogger().getError().log(warnMsg, LoggerFactory.wrapSensitive(localAppId4), e);
                         Util.refresh();
-                        if (store4.services.getFlags().getBooleanValue(localAppId4, ConfigKeys.primaryNetworkOnly)) {
+                        if (store4.appServices.getExperimentFlags().getBooleanValue(localAppId4, ConfigKeys.primaryNetworkOnly)) {
                             propFilterConfigs = Collections.emptyMap();
                         } else {
                             propFilterConfigs = null;
@@ -574,7 +574,7 @@ public final class FilterHost extends GuardedTask {
                         }
                     }
                     Util.refresh();
-                    if (!services.getFlags().isEnabled(this.appId, ConfigKeys.primaryNetworkOnly) && propFilterConfigs == null) {
+                    if (!appServices.getExperimentFlags().getBooleanValue(this.appId, ConfigKeys.primaryNetworkOnly) && propFilterConfigs == null) {
                         propFilterConfigs = new ArrayMap<>();
                     }
                     propertyFilters.put(flagName, propFilterConfigs);
@@ -582,28 +582,28 @@ public final class FilterHost extends GuardedTask {
                 // Evaluate filters for this property; stops at the first already disabled filter
                 for (Integer filterId : propFilterConfigs.keySet()) {
                     if (this.disabledFilterIds.contains(filterId)) {
-                        services.getLoggerFactory().getVerboseLogger().debug(skippedMsg, filterId);
+                        appServices.getLogger().getVerbose().log(skippedMsg, filterId);
                         break;
                     }
                     boolean filterResult = true;
                     for (Wrapper wrapper : propFilterConfigs.get(filterId)) {
                         // Level 2 is Log.VERBOSE, so these details are built only when verbose
                         // logging is on for the tag.
-                        if (Log.isLoggable(services.getLoggerFactory().getLogTag(), 2)) {
-                            services.getLoggerFactory().getVerboseLogger().logDetail(StringDecoder.decode("ScKit-3b597cf54a7b924197f1728297a15b12e50672b715719e259adff385081c6d2894e68a13234da89fc345d0d93207dd9c", "ScKit-27b070208da2f24c"), filterId, wrapper.hasId() ? Integer.valueOf(wrapper.getId()) : null, services.getFormatter().formatValue(wrapper.getValue()));
-                            services.getLoggerFactory().getVerboseLogger().debug(StringDecoder.decode("ScKit-5233bebf2c0712b2272821a822b7db134756e03f536b070610417e5ed3ba4716", "ScKit-709dbe3d0bd9b96e"), host.getEncoder().describeValue(wrapper));
+                        if (Log.isLoggable(appServices.getLogger().getLogTag(), 2)) {
+                            appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-3b597cf54a7b924197f1728297a15b12e50672b715719e259adff385081c6d2894e68a13234da89fc345d0d93207dd9c", "ScKit-27b070208da2f24c"), filterId, wrapper.hasVersion() ? Integer.valueOf(wrapper.getVersion()) : null, appServices.getMetricsHelper().maskValue(wrapper.getName()));
+                            appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-5233bebf2c0712b2272821a822b7db134756e03f536b070610417e5ed3ba4716", "ScKit-709dbe3d0bd9b96e"), appHost.getProtoUtils().toDebugString(wrapper));
                         }
                         // A property filter with no id, or an id above 256, counts as failed; 256
                         // itself is accepted.
-                        if (!wrapper.hasId() || wrapper.getId() > 256) {
-                            services.getLoggerFactory().getWarnLogger().logMessage(StringDecoder.decode("ScKit-629c81b6fdc813f212b8c3ac412778822483b9e98df47182f0078c2be9c5e8a3337d49094f9db2ad20c409c54cc37316", "ScKit-d1a83410cdf97b02"), LoggerFactory.wrapSensitive(this.appId), String.valueOf(wrapper.hasId() ? Integer.valueOf(wrapper.getId()) : null));
+                        if (!wrapper.hasVersion() || wrapper.getVersion() > 256) {
+                            appServices.getLogger().getWarn().log(StringDecoder.decode("ScKit-629c81b6fdc813f212b8c3ac412778822483b9e98df47182f0078c2be9c5e8a3337d49094f9db2ad20c409c54cc37316", "ScKit-d1a83410cdf97b02"), LoggerFactory.wrapSensitive(this.appId), String.valueOf(wrapper.hasVersion() ? Integer.valueOf(wrapper.getVersion()) : null));
                             filterResult = false;
                             break;
                         }
                         SyncMode mode = new SyncMode(this, this.appId, filterId.intValue(), wrapper);
                         // A property filter that fails is disabled for all later properties in
                         // this call.
-                        filterResult = mode.applyRequest(this.startMillis, this.endMillis, flag, isResultSet(filterId.intValue(), wrapper.getId()));
+                        filterResult = mode.applyRequest(this.startMillis, this.endMillis, flag, isResultSet(filterId.intValue(), wrapper.getVersion()));
                         if (!filterResult) {
                             this.disabledFilterIds.add(filterId);
                             break;
@@ -627,9 +627,9 @@ public final class FilterHost extends GuardedTask {
             PairMessage pair = this.filterStates.get(filterId).build(filterId.intValue());
             audiencePairs.add(pair);
             // Update audience state in store
-            RecordStore store5 = host.getStore();
+            RecordStore store5 = appHost.getStore();
             String appIdHash = this.appId;
-            ListUtil firstList = pair.getFirst();
+            Section firstList = pair.getFirst();
             store5.checkInitialized();
             store5.ensureOpen();
             Preconditions.checkNotEmpty(appIdHash);
@@ -646,10 +646,10 @@ public final class FilterHost extends GuardedTask {
                 // is overwritten. The call returns -1 when nothing was written.
                 long rowId = store5.openWritableDatabase().insertWithOnConflict(StringDecoder.decode("ScKit-360ac2a79fc4523627f3b10f7c4b1c3cc9dde5ee1664991270c936d4d4307213", "ScKit-184c52f971277270"), null, audVals, 5);
                 if (rowId == -1L) {
-                    store5.services.getLoggerFactory().getErrorLogger().debug(StringDecoder.decode("ScKit-431f2c77cdc888481623690bbda78b229b1f48ae8109cca3cc0af18a283ce09000315504344d3d1251ea02bf98c6889d", "ScKit-e906a36882138386"), LoggerFactory.wrapSensitive(appIdHash));
+                    store5.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-431f2c77cdc888481623690bbda78b229b1f48ae8109cca3cc0af18a283ce09000315504344d3d1251ea02bf98c6889d", "ScKit-e906a36882138386"), LoggerFactory.wrapSensitive(appIdHash));
                 }
             } catch (SQLiteException e) {
-                store5.services.getLoggerFactory().getErrorLogger().logMessage(StringDecoder.decode("ScKit-631bfbe83b2dd72e013da4ee9d5dd97b7f2582b9413ff0965a1fd3eede74df8ef701f62862cb9c34834c5fadf4f51d6c", "ScKit-e906a36882138386"), LoggerFactory.wrapSensitive(appIdHash), e);
+                store5.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-631bfbe83b2dd72e013da4ee9d5dd97b7f2582b9413ff0965a1fd3eede74df8ef701f62862cb9c34834c5fadf4f51d6c", "ScKit-e906a36882138386"), LoggerFactory.wrapSensitive(appIdHash), e);
             }
         }
         return audiencePairs;

@@ -96,7 +96,7 @@ public final class ProtoUtils extends GuardedTask {
    * parsed rather than kept as unknown. Otherwise a plain merge is done. The builder returned by
    * mergeFrom is the result.
    */
-  public static <T extends MessageBuilderInterface> T mergeFromBytes(T t, byte[] bArr) {
+  public static <T extends MessageBuilderInterface> T mergeFromBytes(T t, byte[] bArr) throws IOException {
     ExtensionRegistry globalInstance = ExtensionRegistry.getGlobalInstance();
     if (globalInstance != null) {
       return (T) t.mergeFrom(bArr, globalInstance);

@@ -20,7 +20,7 @@ public final class SyncMode extends ValueMatcher {
 
     @Override
     public final int getSize() {
-        return settings.getSize();
+        return settings.getVersion();
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class SyncMode extends ValueMatcher {
         Boolean matchResult = null;
 
         ConfigLoader.load();
-        boolean trackingEnabled = holder.appHost.getManifestConfig().getBooleanValue(this.key, ConfigKeys.trackScreens);
-        boolean isPrimary = this.settings.isPrimary();
-        boolean isSecondary = this.settings.isSecondary();
-        boolean isTertiary = this.settings.isTertiary();
+        boolean trackingEnabled = holder.appHost.getFlags().getBooleanValue(this.key, ConfigKeys.trackScreens);
+        boolean isPrimary = this.settings.isEnabled();
+        boolean isSecondary = this.settings.isVerbose();
+        boolean isTertiary = this.settings.isStrict();
         boolean hasMatch = isPrimary || isSecondary || isTertiary;
 
         // With override allowed and none of primary, secondary or tertiary set, this logs and
@@ -58,12 +58,12 @@ public final class SyncMode extends ValueMatcher {
             Integer index = this.index;
             // The size is logged only when the settings hold a value; otherwise null is logged in
             // its place.
-            Object configSize = this.settings.hasValue() ? Integer.valueOf(this.settings.getSize()) : null;
+            Object configSize = this.settings.hasVersion() ? Integer.valueOf(this.settings.getVersion()) : null;
             logger.log(logPrefix, index, configSize);
             return true;
         }
 
-        settingsMessage = this.settings.getConfig();
+        settingsMessage = this.settings.getRoot();
         boolean isEnabled = settingsMessage.isEnabled();
 
         // Order matters: limit, then ratio, then text. A request carrying several is matched only
@@ -71,7 +71,7 @@ public final class SyncMode extends ValueMatcher {
         if (request.hasLimit()) {
             if (!settingsMessage.hasConfig()) {
                 Logger5 logger = holder.appHost.getLogger().getDebug();
-                logMessage = holder.appHost.getAppContext().hashName(request.getName());
+                logMessage = holder.appServices.getMetricsHelper().maskName(request.getName());
                 String template = StringDecoder.decode("ScKit-7d5e206157665b8a965d947feefa41f60cc0d05603cd798fdedf968446861c46b4912b5e7c1ab88c49800263800e1e82",  "ScKit-48b812b69a3e72ca");
                 logger.log(template, logMessage);
             }
@@ -84,7 +84,7 @@ public final class SyncMode extends ValueMatcher {
         } else if (request.hasRatio()) {
             if (!settingsMessage.hasConfig()) {
                 Logger5 logger = holder.appHost.getLogger().getDebug();
-                logMessage = holder.appHost.getAppContext().hashName(request.getName());
+                logMessage = holder.appServices.getMetricsHelper().maskName(request.getName());
                 String template = StringDecoder.decode("ScKit-7d5e206157665b8a965d947feefa41f68bc95fc241061cee441c2a2b54c861063a89751128913be2cf1121074be36a82",  "ScKit-48b812b69a3e72ca");
                 logger.log(template, logMessage);
             }
@@ -96,7 +96,7 @@ public final class SyncMode extends ValueMatcher {
 
         } else if (!request.hasText()) {
             Logger5 logger = holder.appHost.getLogger().getDebug();
-            logMessage = holder.appHost.getAppContext().hashName(request.getName());
+            logMessage = holder.appServices.getMetricsHelper().maskName(request.getName());
             String template = StringDecoder.decode("ScKit-3d9f4e882ad0b24d27d735edf3057471b23db4d941800b5e4053b3ac4abed83319a0ac7b9d12fb80b70dcef56943b4b9", "ScKit-32e9f44694f7ab71");
             logger.log(template, logMessage);
 
@@ -109,13 +109,13 @@ public final class SyncMode extends ValueMatcher {
 
             } else if (!settingsMessage.hasConfig()) {
                 Logger5 logger = holder.appHost.getLogger().getDebug();
-                logMessage = holder.appHost.getAppContext().hashName(request.getName());
+                logMessage = holder.appServices.getMetricsHelper().maskName(request.getName());
                 String template = StringDecoder.decode("ScKit-06bd0ba722a50d7e173c61aef6068a35953d63a7a16bc0bb93d55ad288f1c13366348fc4426aeb8149d3e7ca9727125f", "ScKit-32e9f44694f7ab71");
                 logger.log(template, logMessage);
 
-            } else if (!DataUtils.isValidName(request.getText())) {
+            } else if (!ProtoUtils.isValidName(request.getText())) {
                 Logger5 logger = holder.appHost.getLogger().getDebug();
-                String hashedName = holder.appHost.getAppContext().hashName(request.getName());
+                String hashedName = holder.appServices.getMetricsHelper().maskName(request.getName());
                 String text = request.getText();
                 String template = StringDecoder.decode("ScKit-2147d1dbeb28cce510240441386490a73341f4b53886f3a2d87eb03b67bebd35f09a1d929bb575a1195af1ead3705effc32d7f538c1def834435c27aba849c641cfa753f4ee045af7340fee06d27b28e", "ScKit-32e9f44694f7ab71");
                 logger.log(template, hashedName, text);
@@ -146,7 +146,7 @@ public final class SyncMode extends ValueMatcher {
         }
 
         // With override allowed, only primary settings record altResult.
-        if (!allowOverride || this.settings.isPrimary()) {
+        if (!allowOverride || this.settings.isEnabled()) {
             this.altResult = matchResult;
         }
 
@@ -161,14 +161,14 @@ public final class SyncMode extends ValueMatcher {
                 latestStart = startMillis;
             }
 
-            if (trackingEnabled && this.settings.isPrimary() && !this.settings.isSecondary()) {
+            if (trackingEnabled && this.settings.isEnabled() && !this.settings.isVerbose()) {
                 if (endMillis != null) {
                     latestStart = endMillis;
                 }
             }
 
             // Secondary settings write the lower bound; all others write the upper bound.
-            if (this.settings.isSecondary()) {
+            if (this.settings.isVerbose()) {
                 this.lowerValue = latestStart;
             } else {
                 this.upperValue = latestStart;
