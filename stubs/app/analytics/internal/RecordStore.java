@@ -3,7 +3,7 @@
 // CacheDatabaseHelper, gated by a retry timer. The service's tables, queries and migration column
 // lists are its own hidden SQL that no caller gives: the column lists are empty (a migration adds
 // no column). The records that it reads and writes itself (event counters, stored events with their
-// uses left) are kept in memory, keyed as their callers key them.
+// uses left, config container items) are kept in memory, keyed as their callers key them.
 package app.analytics.internal;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -12,6 +12,9 @@ import android.util.Pair;
 import java.util.HashMap;
 import java.util.Map;
 
+import java.util.List;
+
+import app.flags.AbstractMessage;
 import app.flags.ConfigMessage3;
 
 public class RecordStore extends GuardedTask {
@@ -20,6 +23,7 @@ public class RecordStore extends GuardedTask {
     public final CacheDatabaseHelper databaseHelper;
     public final Map<String, EventInfo> eventInfos = new HashMap<>();
     public final Map<String, Pair<Long, ConfigMessage3>> storedEvents = new HashMap<>();
+    public final Map<String, List<AbstractMessage>> containerItems = new HashMap<>();
 
     public RecordStore(AppHost host) {
         super(host);
@@ -93,6 +97,11 @@ public class RecordStore extends GuardedTask {
     /** Keeps the event stored under the key and id with its uses left. */
     public void storeBlob(String key, Long id, long remaining, ConfigMessage3 event) {
         storedEvents.put(key + "\u0000" + id, Pair.create(remaining, event));
+    }
+
+    /** Replaces the items kept for the app's config container. */
+    public void replaceAll(String appId, List<AbstractMessage> items) {
+        containerItems.put(appId, items);
     }
 
     public SQLiteDatabase openWritableDatabase() {

@@ -6,13 +6,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import com.app.common.Checks;
-import com.app.flags.ConfigFlags;
+import app.service.connect.Preconditions;
+import app.flags.ConfigInitializer;
 import app.flags.ConfigMessage;
 import app.flags.ContainerBuilder;
 import app.flags.ContainerProto;
 import app.flags.FlagProto;
 import app.flags.MalformedUtf8Exception;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -22,7 +24,7 @@ import app.strings.StringDecoder;
 
 /**
  * Per-container caches filled from one stored blob per container id. Every public accessor calls
- * checkThread first, so the maps are only read and written on the thread that check permits.
+ * assertMainThread first, so the maps are only read and written on the thread that check permits.
  */
 public final class StubInterface extends GuardedTask implements StoreContract {
 
@@ -47,8 +49,8 @@ public final class StubInterface extends GuardedTask implements StoreContract {
      */
     public final ContainerProto getContainer(String containerId) {
         super.checkInitialized();
-        checkThread();
-        Checks.requireNonEmpty(containerId);
+        assertMainThread();
+        Preconditions.checkNotEmpty(containerId);
         loadContainer(containerId);
         return this.containers.get(containerId);
     }
@@ -57,19 +59,19 @@ public final class StubInterface extends GuardedTask implements StoreContract {
      * Does not load the container, so it only sees tags set by storeContainer.
      */
     public final String getTag(String containerId) {
-        checkThread();
+        assertMainThread();
         return this.tags.get(containerId);
     }
 
     public final void clearTag(String containerId) {
-        checkThread();
+        assertMainThread();
         // Stores null rather than removing the key.
         this.tags.put(containerId, null);
     }
 
     @Override
     public final String getString(String containerId, String keyName) {
-        checkThread();
+        assertMainThread();
         loadContainer(containerId);
         Map<String, String> values = this.stringValues.get(containerId);
         if (values != null) {
@@ -79,12 +81,12 @@ public final class StubInterface extends GuardedTask implements StoreContract {
     }
 
     public final void removeContainer(String containerId) {
-        checkThread();
+        assertMainThread();
         this.containers.remove(containerId);
     }
 
     public final boolean isContainerEnabled(String containerId) {
-        checkThread();
+        assertMainThread();
         ContainerProto container = getContainer(containerId);
         if (container == null) {
             return false;
@@ -99,8 +101,8 @@ public final class StubInterface extends GuardedTask implements StoreContract {
      */
     public final boolean storeContainer(String containerId, byte[] blob, String tag) {
         super.checkInitialized();
-        checkThread();
-        Checks.requireNonEmpty(containerId);
+        assertMainThread();
+        Preconditions.checkNotEmpty(containerId);
         ContainerProto original = parseContainer(containerId, blob);
         ContainerBuilder builder = original.toBuilder();
         if (builder == null) {
@@ -115,7 +117,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
         this.stringValues.put(containerId, entriesToMap((ContainerProto) builder.build()));
         // Items go to their own store here and are cleared from the builder below, so the
         // persisted blob and the final cached container hold no items.
-        host.getDataStore().replaceAll(containerId, new ArrayList<>(builder.getItems()));
+        appHost.getStore().replaceAll(containerId, new ArrayList<>(builder.getItems()));
         try {
             builder.clearItems();
             blob = ((ContainerProto) builder.build()).toByteArray();
@@ -124,15 +126,15 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                     .log(StringDecoder.decode("ScKit-30c324f279b73c7f13a96525529f21cbd227535eda108e3df6dcd6929b0123460a6c24ba39fe61b58e421cd694488cefbe3743dc9b95acf696eb135ee288041ae76c3ff6707fcb2e4c0301d440ca99f3",
                             "ScKit-c65de802eae185e2"), LoggerFactory.wrapSensitive(containerId), decodeError);
         }
-        DataStore store = host.getDataStore();
-        Checks.requireNonEmpty(containerId);
-        store.checkThread();
+        RecordStore store = appHost.getStore();
+        Preconditions.checkNotEmpty(containerId);
+        store.assertMainThread();
         store.checkInitialized();
         ContentValues values = new ContentValues();
         values.put(StringDecoder.decode("ScKit-8b69efa4a8719373a97202f351e540be",
                 "ScKit-c65de802eae185e2"), blob);
         try {
-            SQLiteDatabase database = store.getDatabase();
+            SQLiteDatabase database = store.openWritableDatabase();
             String[] args = {containerId};
             // This is an update only: with no existing row for the id, nothing is inserted and the
             // zero count is logged.
@@ -155,7 +157,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
     }
 
     public final boolean getBoolean(String containerId, String keyName) {
-        checkThread();
+        assertMainThread();
         loadContainer(containerId);
         // Key-name overrides checked before the cached flags: while the primary or secondary
         // switch is on, matching keys are true whatever their stored value.
@@ -181,7 +183,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
      * absent.
      */
     public final boolean getBooleanDefault(String containerId, String keyName) {
-        checkThread();
+        assertMainThread();
         loadContainer(containerId);
         if (StringDecoder.decode("ScKit-7e88c5eb06dd112645c6e436276ad4b768b96c1e7ad449c34fde79953995fef0",
                 "ScKit-c65de802eae185e2").equals(keyName)) {
@@ -205,7 +207,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
     }
 
     public final int getIntFlag(String containerId, String keyName) {
-        checkThread();
+        assertMainThread();
         loadContainer(containerId);
         Map<String, Integer> flags = this.intFlags.get(containerId);
         if (flags != null) {
@@ -247,19 +249,19 @@ public final class StubInterface extends GuardedTask implements StoreContract {
      */
     public final void loadContainer(String containerId) {
         super.checkInitialized();
-        checkThread();
-        Checks.requireNonEmpty(containerId);
+        assertMainThread();
+        Preconditions.checkNotEmpty(containerId);
         if (this.containers.get(containerId) != null) {
             return;
         }
-        DataStore store = host.getDataStore();
-        Checks.requireNonEmpty(containerId);
-        store.checkThread();
+        RecordStore store = appHost.getStore();
+        Preconditions.checkNotEmpty(containerId);
+        store.assertMainThread();
         store.checkInitialized();
         byte[] saved = null;
         Cursor cursor = null;
         try {
-            SQLiteDatabase database = store.getDatabase();
+            SQLiteDatabase database = store.openWritableDatabase();
             String[] columns = {StringDecoder.decode("ScKit-55f150d2d56b64331569948ea8dcda59",
                     "ScKit-87279c227df99507")};
             String[] args = {containerId};
@@ -346,7 +348,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                         flag.setName(sanitized);
                         builder.setFlag(i, flag);
                     }
-                    ConfigFlags.load();
+                    ConfigInitializer.initialize();
                     // With secureStorageOnly on, the enabled value stays keyed by the original
                     // name. Defaults and limits are always keyed by the possibly renamed one.
                     if (!appServices.getExperimentFlags()
@@ -398,7 +400,7 @@ public final class StubInterface extends GuardedTask implements StoreContract {
                                         "ScKit-87279c227df99507"), container.hasVersion() ? Long.valueOf(container.getVersion()) : null, container.hasName() ? container.getName() : null);
                 return container;
             }
-        } catch (MalformedUtf8Exception | RuntimeException e) {
+        } catch (IOException | RuntimeException e) {
             appServices.getLogger()
                     .getWarn()
                     .log(parseError, LoggerFactory.wrapSensitive(containerId), e);
