@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
@@ -31,10 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListsTest {
 
-    /** Stores the category News, key 7, under type. */
-    private static void news(String type) {
+    /** Stores the category News, key 7 (or the given key), under type. */
+    private static void news(String type, String... key) {
         M3UCategoriesModel news = new M3UCategoriesModel();
-        news.setCategoryId("7");
+        news.setCategoryId(key.length > 0 ? key[0] : "7");
         news.setCategoryName("News");
         new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).updateCategories(new ArrayList<>(List.of(news)), type);
     }
@@ -49,8 +50,8 @@ public class CategoryListsTest {
     }
 
     /** Stores one category of type, opens screen, clicks the row: the intent that it starts. */
-    private static Intent clickFirstCategory(String type, Class<? extends Activity> screen) {
-        news(type);
+    private static Intent clickFirstCategory(String type, Class<? extends Activity> screen, String... key) {
+        news(type, key);
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         clickFirstRow(activity, R.id.my_recycler_view, R.id.rl_outer);
         return shadowOf(activity).getNextStartedActivity();
@@ -62,16 +63,25 @@ public class CategoryListsTest {
                 clickFirstCategory("live", LiveActivityNewFlow.class).getComponent().getClassName());
     }
 
-    @Test
-    public void aCatchUpCategoryOpensItsArchive() {
-        assertEquals(TVArchiveActivityLayout.class.getName(),
-                clickFirstCategory("live", TVArchiveActivityNewFlow.class).getComponent().getClassName());
+    /** The screen that next starts opens on the page of the clicked category 3, the second live category. */
+    private static void opensOnItsPage(Intent next, Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).updateCategoryState("");
+        news("live");
+        news("live", "3");
+        ViewPager pages = Robolectric.buildActivity(screen, next).setup().get().findViewById(R.id.viewpager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
     }
 
     @Test
-    public void aGuideCategoryOpensItsGuide() {
-        assertEquals(NewEPGActivity.class.getName(),
-                clickFirstCategory("live", NewEPGCategoriesActivity.class).getComponent().getClassName());
+    public void aCatchUpCategoryOpensOnItsArchivePage() {
+        opensOnItsPage(clickFirstCategory("live", TVArchiveActivityNewFlow.class, "3"), TVArchiveActivityLayout.class);
+    }
+
+    @Test
+    public void aGuideCategoryOpensOnItsGuidePage() {
+        opensOnItsPage(clickFirstCategory("live", NewEPGCategoriesActivity.class, "3"), NewEPGActivity.class);
     }
 
     /** Explore all, from screen, opens allData; a click on its category lists the category's one stream. */
