@@ -5,9 +5,10 @@
 package app.ads.internal;
 
 public class BaseSettings {
-    public java.lang.Object allowedPackages;
-    public java.lang.Object config;
+    public AdResponse3 allowedPackages;
+    public AdResponse3 config;
     public BaseSettings(app.ads.internal.AdResponse3 a0) {
+        this.config = a0;
     }
     public boolean getEnabledFlag() {
         return false;

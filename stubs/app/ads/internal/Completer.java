@@ -1,15 +1,12 @@
 package app.ads.internal;
 
-/**
- * Stand-in for the ads SDK's Completer (play-services-ads is not served): a future that its
- * holder completes with a value or fails.
- */
-public class Completer<T0> extends AbstractFuture<T0> implements ListenableFuture<T0> {
+/** Stand-in for the ads SDK's Completer (play-services-ads is not served): a future that its owner completes. */
+public class Completer<T0> extends AbstractFuture<T0> {
     public Completer() {}
-    @SuppressWarnings("unchecked")
-    public void complete(Object a0) { super.set((T0) a0); }
-    public void fail(Exception a0) { super.setException(a0); }
-    @SuppressWarnings("unchecked")
-    public void set(com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel a0) { super.set((T0) a0); }
-    public void setException(AdLoadException a0) { super.setException(a0); }
+    public void complete(T0 value) { super.set(value); }
+    public void fail(Exception error) { super.setException(error); }
+    @Override
+    public boolean set(T0 value) { return super.set(value); }
+    @Override
+    public boolean setException(Throwable error) { return super.setException(error); }
 }

@@ -1,9 +1,11 @@
 package app.ads.internal;
 
 /**
- * Stand-in for the ads SDK's fw1 (play-services-ads is not served): a listenable future under
- * another name, which ListenableFuture extends.
+ * Stand-in for the ads SDK's listenable future under its short name (play-services-ads is not
+ * served): a guava ListenableFuture whose a() adds a listener.
  */
-public interface fw1<T0> extends com.google.common.util.concurrent.ListenableFuture<T0> {
-    default void a(Object listener, java.util.concurrent.Executor executor) { addListener((Runnable) listener, executor); }
+public interface fw1<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
+    default void a(Runnable listener, java.util.concurrent.Executor executor) {
+        addListener(listener, executor);
+    }
 }

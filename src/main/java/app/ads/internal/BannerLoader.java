@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import app.ads.internal.fw1;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.jj1;
 import app.ads.internal.kw0;
 import app.ads.internal.pm;
@@ -36,7 +36,7 @@ public final class BannerLoader implements kw0<SignalsResult> {
 	@Override
 	public final ListenableFuture<SignalsResult> b(final jj1 adRequest, final AdResponse3 response) {
 		final AdViewBinder resolver = new AdViewBinder();
-		fw1 immediate = tv1.h(null);
+		ListenableFuture immediate = tv1.h(null);
 		ResultMapper3 transform = new ResultMapper3(this, response, adRequest, resolver);
 		ListenableFuture result = tv1.k(immediate, transform, executor);
 		result.a(ViewCleanup.of(resolver), executor);
@@ -63,7 +63,7 @@ public final class BannerLoader implements kw0<SignalsResult> {
 		renderingResult.getViewTracker().track(adWebView, true);
 		renderingResult.getViewTracker();
 		AdRequestInfo info = response.userConsent;
-		fw1 initialized = AdViewController.fetchAdAsync(adWebView, info.baseUrl, info.content);
+		ListenableFuture initialized = AdViewController.fetchAdAsync(adWebView, info.baseUrl, info.content);
 		return tv1.j(initialized, new LoadedAdMapper(this, adWebView, response, renderingResult), executor);
 	}
 }

@@ -59,7 +59,7 @@ public final class JsonResponseTask implements Callable {
       advertiserName = null;
     }
     nat.setAdvertiserName(advertiserName);
-    AdConfig2 adConfig = request.details.config;
+    AdRequestConfig adConfig = request.details.config;
     // Ad types are matched as decimal strings. For example, type 3 must appear as "3" in
     // supportedAdTypes.
     if (adConfig.supportedAdTypes.contains(Integer.toString(nat.getAdType()))) {
@@ -87,7 +87,7 @@ public final class JsonResponseTask implements Callable {
       // append turn a null prefix or text into "null". The capacity is only a starting size.
       if (response.prefixEnabled) {
         ErrorReporter.adUtils();
-        String prefix = AdUtils.getPrefix();
+        String prefix = AdUtils.getAppName();
         StringBuilder sb = new StringBuilder(
             String.valueOf(prefix).length()
                 + 3
