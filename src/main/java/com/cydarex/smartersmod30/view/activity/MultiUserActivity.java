@@ -13,7 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 
@@ -44,6 +46,10 @@ public class MultiUserActivity extends AppCompatActivity {
         users = new MultiUserDBHandler(this).getAllUsers();
         pbLoader.setVisibility(View.GONE);
         emptyView.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
+        // The first commit's list of them: a click logs the user in, by account or playlist. When
+        // the last one is removed, the add-user box shows in place of the list's title
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new MultiUserAdapter(this, users, this, ll_add_user, tv_list_options, "", null, ll_termsandservices));
     }
 
     // Adding a user goes where the first start goes to log in

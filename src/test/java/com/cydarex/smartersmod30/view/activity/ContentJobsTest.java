@@ -18,6 +18,7 @@ import app.strings.StringDecoder;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.ImportStatusModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -98,5 +99,13 @@ public class ContentJobsTest {
             assertTrue(server.requests.isEmpty());
             assertTrue(db.getLiveStreamCategories().isEmpty());
         }
+    }
+
+    /** The saved users show through the first commit's MultiUserAdapter (none: saving stops at the hidden schema). */
+    @Test
+    public void theSavedUsersListIsTheFirstCommitsUserAdapter() {
+        MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+        assertTrue(users.myRecyclerView.getAdapter() instanceof MultiUserAdapter);
+        assertEquals(0, users.myRecyclerView.getAdapter().getItemCount());
     }
 }
