@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 
 public class ImportM3uActivity extends AppCompatActivity {
 
@@ -38,13 +39,10 @@ public class ImportM3uActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_import_m3u);
         ButterKnife.bind(this);
-        // The playlist that the splash screen checked: the saved file, else the copy that it downloaded
-        String filePath = getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), MODE_PRIVATE)
+        // The saved playlist, a file or an address, as the playlist login and the splash screen keep it
+        String playlist = getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), MODE_PRIVATE)
                 .getString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), "");
-        if (!new File(filePath).exists()) {
-            filePath = getFilesDir() + StringDecoder.decode("ScKit-5f52f5e030a5cbf23af46bf384d95fb2", "ScKit-e5fd4fa781e7fd23");
-        }
-        AppHelper.importTask = new ImportTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, filePath);
+        AppHelper.importTask = new ImportTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, playlist);
     }
 
     /**
@@ -55,7 +53,7 @@ public class ImportM3uActivity extends AppCompatActivity {
     class ImportTask extends AsyncTask<String, Void, Boolean> {
         @Override
         protected Boolean doInBackground(String... path) {
-            try (InputStream input = new FileInputStream(path[0])) {
+            try (InputStream input = new File(path[0]).exists() ? new FileInputStream(path[0]) : new URL(path[0]).openStream()) {
                 return new M3uParser().parseStream(input, ImportM3uActivity.this);
             } catch (IOException e) {
                 return false;

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
+import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import d.d.a.g.g;
 
@@ -50,6 +52,13 @@ public class LoginM3uActivity extends AppCompatActivity {
             } else {
                 picker.showDirectoryDialog("");
             }
+        } else if (view.getId() == R.id.rl_add_user) {
+            // The playlist, the chosen file or the address, is kept where the splash screen and
+            // the import read it, and the import runs
+            String playlist = rbFile.isChecked() ? tv_file_path.getText().toString() : etM3uLine.getText().toString();
+            getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), MODE_PRIVATE).edit()
+                    .putString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), playlist).apply();
+            startActivity(new Intent(this, ImportM3uActivity.class));
         }
     }
 }

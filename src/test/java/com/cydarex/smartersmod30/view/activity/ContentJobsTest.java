@@ -9,11 +9,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.net.LocalHttpServer;
 import app.strings.StringDecoder;
+
+import com.brstore.premiummplayerblue.R;
 
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.ImportStatusModel;
@@ -33,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The content jobs that the splash screen and the dashboard start: the playlist import, and the
+ * The content jobs that the logins and the dashboard start: the playlist import, and the
  * account's lists that the dashboard files for the category screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +57,10 @@ public class ContentJobsTest {
     }
 
     @Test
-    public void thePlaylistImportMarksTheImportDoneAndOpensTheDashboard() throws Exception {
+    public void aPlaylistLoginImportsThePlaylistMarksTheImportDoneAndOpensTheDashboard() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File playlist = new File(context.getFilesDir(), "list.m3u");
         Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:-1,News 24\nhttp://127.0.0.1/news.ts\n");
-        context.getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), 0).edit()
-                .putString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), playlist.getPath()).commit();
         // The splash screen files the import as pending before it opens the import
         String type = StringDecoder.decode("ScKit-3247215ae56b24d98e4eed4738ac10fd", "ScKit-94b3f5db23e76b34");
         ImportStatusModel pending = new ImportStatusModel();
@@ -67,7 +69,14 @@ public class ContentJobsTest {
         LiveStreamDBHandler db = new LiveStreamDBHandler(context);
         db.insertImportStatuses(new ArrayList<>(List.of(pending)), "user");
 
-        Activity importer = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
+        Activity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
+        ((RadioButton) login.findViewById(R.id.rb_file)).setChecked(true);
+        ((TextView) login.findViewById(R.id.tv_file_path)).setText(playlist.getPath());
+        login.findViewById(R.id.rl_add_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent importing = shadowOf(login).getNextStartedActivity();
+        assertEquals(ImportM3uActivity.class.getName(), importing.getComponent().getClassName());
+        Activity importer = Robolectric.buildActivity(ImportM3uActivity.class, importing).setup().get();
         Intent next = nextScreen(importer);
 
         assertNotNull("the import ends on a screen", next);
