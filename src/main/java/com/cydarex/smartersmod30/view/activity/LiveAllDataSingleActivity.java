@@ -125,7 +125,7 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
      * The sidebar's rows as the first commit's category lists read them: the category's key in
      * categoryName, its title in categoryType and its count of streams in parentId.
      */
-    static ArrayList<LiveStreamCategoryIdDBModel> sidebarRows(LiveStreamDBHandler db, List<LiveStreamCategoryIdDBModel> categories) {
+    public static ArrayList<LiveStreamCategoryIdDBModel> sidebarRows(LiveStreamDBHandler db, List<LiveStreamCategoryIdDBModel> categories) {
         ArrayList<LiveStreamCategoryIdDBModel> rows = new ArrayList<>();
         for (LiveStreamCategoryIdDBModel category : categories) {
             LiveStreamCategoryIdDBModel row = new LiveStreamCategoryIdDBModel();

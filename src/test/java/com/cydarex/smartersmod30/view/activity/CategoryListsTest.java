@@ -15,6 +15,7 @@ import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +59,14 @@ public class CategoryListsTest {
     }
 
     @Test
-    public void aLiveCategoryPlaysInTheLivePlayer() {
-        assertEquals("com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity",
-                clickFirstCategory("live", LiveActivityNewFlow.class).getComponent().getClassName());
+    public void aLiveCategoryOpensTheLivePlayerWithTheCategoriesBeside() {
+        Intent next = clickFirstCategory("live", LiveActivityNewFlow.class);
+        assertEquals(NSTIJKPlayerSkyActivity.class.getName(), next.getComponent().getClassName());
+        RecyclerView sidebar = Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, next).setup().get()
+                .findViewById(R.id.recycler_view_left_sidebar);
+        sidebar.measure(0, 0);
+        sidebar.layout(0, 0, 1000, 1000);
+        assertEquals("News", ((TextView) sidebar.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cat_name)).getText().toString());
     }
 
     /** The screen that next starts opens on the page of the clicked category 3, the second live category. */

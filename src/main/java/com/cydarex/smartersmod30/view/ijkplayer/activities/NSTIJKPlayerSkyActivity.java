@@ -14,9 +14,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
+import d.d.a.i.b.q;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
 /**
@@ -99,6 +104,11 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
             mVideoView.setVideoURI(uri);
             mVideoView.start();
         }
+        // The live categories in the sidebar, through the first commit's q; a click selects one
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
     }
 
     @Override
