@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
@@ -94,5 +96,27 @@ public class HoneyPlayer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_honey_player);
         ButterKnife.bind(this);
+        // The file to play, under the key of whichever sender opened the player
+        for (String key : PATH_KEYS) {
+            String path = getIntent().getStringExtra(key);
+            if (path != null) {
+                mVideoView.setVideoURI(Uri.parse(path));
+                mVideoView.start();
+                break;
+            }
+        }
     }
+
+    /**
+     * Where the first commit's senders put the file: the local video list (d.d.a.i.b.z), the
+     * local media list (d.d.a.i.b.b), the file picker (d.d.a.g.d, two calls) and the file chooser
+     * (two calls), each under its own key.
+     */
+    static final String[] PATH_KEYS = {
+            StringDecoder.decode("ScKit-4fa0b7327266e6d486b87bf9721a7978", "ScKit-5ad56b09b1abde74"),
+            StringDecoder.decode("ScKit-01630fdbf94861df3496c37d3c829845", "ScKit-081859ac0b977afd"),
+            StringDecoder.decode("ScKit-791ba64ceb45c89fa6cf5b044f55906c", "ScKit-ebf67531e53be4c7"),
+            StringDecoder.decode("ScKit-ca3775fbddc7050b828c9419c1031ea3", "ScKit-b4125c5eea759cb1"),
+            StringDecoder.decode("ScKit-c2564dbba8b51361f907d9c8c13d7ce0", "ScKit-5be445d7bf1f42e5"),
+            StringDecoder.decode("ScKit-79f74692001a40af217f42226a0aa88d", "ScKit-7835576feafc0e50")};
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -34,11 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The content jobs that the logins and the dashboard start: the playlist import, and the
- * account's lists that the dashboard files for the category screens.
+ * account's lists that the dashboard files for the category screens, the saved users, and the
+ * local file player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
@@ -116,5 +120,18 @@ public class ContentJobsTest {
         MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
         assertTrue(users.myRecyclerView.getAdapter() instanceof MultiUserAdapter);
         assertEquals(0, users.myRecyclerView.getAdapter().getItemCount());
+    }
+
+    /** A local file that the file chooser opens plays in HoneyPlayer, read under the chooser's key. */
+    @Test
+    public void aChosenFilePlaysInHoneyPlayer() {
+        Uri file = Uri.parse("/sdcard/Movies/clip.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), file, null),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent chosen = new Intent(RuntimeEnvironment.getApplication(), HoneyPlayer.class)
+                .putExtra(StringDecoder.decode("ScKit-c2564dbba8b51361f907d9c8c13d7ce0", "ScKit-5be445d7bf1f42e5"), file.toString());
+        HoneyPlayer player = Robolectric.buildActivity(HoneyPlayer.class, chosen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.mVideoView.isPlaying());
     }
 }
