@@ -116,14 +116,13 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         open(tv_notification, AnnouncementsActivity.class);
         open(llMultiscreen, MultiSettingActivity.class);
         // An account login brings its live, movie and series lists here (a playlist login has
-        // its import instead); they replace the previous ones, for the category screens
+        // its import instead); they replace the previous ones, for the category screens, once
+        // the first of them arrives
         if (!SharepreferenceDBHandler.getAppType(this).equals(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"))) {
             SharedPreferences login = getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), MODE_PRIVATE);
             String username = login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "");
             String password = login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "");
             db = new LiveStreamDBHandler(this);
-            db.updateCategoryState("");
-            db.saveCategory("");
             d loader = new d(this, this);
             loader.loadLiveStreamCategories(username, password);
             loader.loadLiveStreams(username, password);
@@ -135,6 +134,16 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
     }
 
     private LiveStreamDBHandler db;
+    private boolean replaced;
+
+    private LiveStreamDBHandler lists() {
+        if (!replaced) {
+            db.updateCategoryState("");
+            db.saveCategory("");
+            replaced = true;
+        }
+        return db;
+    }
 
     private static M3UCategoriesModel category(String id, String name) {
         M3UCategoriesModel category = new M3UCategoriesModel();
@@ -155,42 +164,42 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
     public void onLiveCategoriesLoaded(List<LiveStreamCategoriesCallback> list) {
         ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
         for (LiveStreamCategoriesCallback c : list) categories.add(category(c.getCategoryId(), c.getCategoryName()));
-        db.updateCategories(categories, "live");
+        lists().updateCategories(categories, "live");
     }
 
     @Override
     public void onVodCategoriesLoaded(List<VodCategoriesCallback> list) {
         ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
         for (VodCategoriesCallback c : list) categories.add(category(c.getCategoryId(), c.getCategoryName()));
-        db.updateCategories(categories, "movie");
+        lists().updateCategories(categories, "movie");
     }
 
     @Override
     public void onSeriesCategoriesLoaded(List<GetSeriesStreamCategoriesCallback> list) {
         ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
         for (GetSeriesStreamCategoriesCallback c : list) categories.add(category(c.getCategoryId(), c.getCategoryName()));
-        db.updateCategories(categories, "series");
+        lists().updateCategories(categories, "series");
     }
 
     @Override
     public void onLiveStreamsLoaded(List<LiveStreamsCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
         for (LiveStreamsCallback s : list) streams.add(stream(s.getName(), s.getStreamIcon(), s.getCategoryId()));
-        db.insertLiveStreams(streams, "live");
+        lists().insertLiveStreams(streams, "live");
     }
 
     @Override
     public void onVodStreamsLoaded(List<VodStreamsCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
         for (VodStreamsCallback s : list) streams.add(stream(s.getName(), s.getStreamIcon(), s.getCategoryId()));
-        db.insertLiveStreams(streams, "movie");
+        lists().insertLiveStreams(streams, "movie");
     }
 
     @Override
     public void onSeriesStreamsLoaded(List<GetSeriesStreamCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
         for (GetSeriesStreamCallback s : list) streams.add(stream(s.getName(), s.getCover(), s.getCategoryId()));
-        db.insertLiveStreams(streams, "series");
+        lists().insertLiveStreams(streams, "series");
     }
 
     // A list that fails to load says so

@@ -90,9 +90,9 @@ public class ContentJobsTest {
     }
 
     /**
-     * The dashboard runs the account's six list loads (d.d.a.h.d) after it drops the previous lists.
-     * Each request's Content-Type is a hidden string that Retrofit can't read as a media type: the
-     * loads stop there, before anything is sent, and each failure is shown.
+     * The dashboard runs the account's six list loads (d.d.a.h.d). Each request's Content-Type is
+     * a hidden string that Retrofit can't read as a media type: the loads stop there, before
+     * anything is sent, each failure is shown, and the lists stored before stay.
      */
     @Test
     public void theDashboardsListLoadsStopAtTheHiddenContentType() throws Exception {
@@ -110,7 +110,7 @@ public class ContentJobsTest {
             }
             assertEquals(6, ShadowToast.shownToastCount());
             assertTrue(server.requests.isEmpty());
-            assertTrue(db.getLiveStreamCategories().isEmpty());
+            assertEquals(1, db.getLiveStreamCategories().size());
         }
     }
 
