@@ -414,12 +414,17 @@ public class AppHelper {
 
     public static void launchPlayer(Context context, int streamId, String type, String name, String title, String url,
                                     String format, String categoryId, String extra) {
-        startLivePlayer(context, url);
+        startLivePlayer(context, url, "");
     }
+
+    /**
+     * The extra under which the live player gets the category that it opens on.
+     */
+    public static final String EXTRA_CATEGORY_ID = "category_id";
 
     public static void startSkyPlayer(Context context, String type, int streamId, String format, int position, String icon,
                                       String epgId, String categoryId, String url, String extra, String title) {
-        startLivePlayer(context, url);
+        startLivePlayer(context, url, categoryId);
     }
 
     static void startMoviePlayer(Context context, String title, String url) {
@@ -432,8 +437,9 @@ public class AppHelper {
         context.startActivity(intent);
     }
 
-    static void startLivePlayer(Context context, String url) {
-        Intent intent = new Intent().setClassName(context, "com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity");
+    static void startLivePlayer(Context context, String url, String categoryId) {
+        Intent intent = new Intent().setClassName(context, "com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity")
+                .putExtra(EXTRA_CATEGORY_ID, categoryId);
         if (url != null) {
             intent.setData(Uri.parse(url));
         }

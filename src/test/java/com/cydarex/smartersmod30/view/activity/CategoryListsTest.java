@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +68,10 @@ public class CategoryListsTest {
                 .findViewById(R.id.recycler_view_left_sidebar);
         sidebar.measure(0, 0);
         sidebar.layout(0, 0, 1000, 1000);
-        assertEquals("News", ((TextView) sidebar.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cat_name)).getText().toString());
+        View row = sidebar.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("News", ((TextView) row.findViewById(R.id.tv_cat_name)).getText().toString());
+        // the category that the list opened is the selected one
+        assertEquals(row.getContext().getColor(R.color.hp_cyan), ((ColorDrawable) row.findViewById(R.id.rl_sidebar).getBackground()).getColor());
     }
 
     /** The screen that next starts opens on the page of the clicked category 3, the second live category. */

@@ -17,6 +17,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.activation.AppHelper;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
@@ -104,7 +105,11 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
             mVideoView.setVideoURI(uri);
             mVideoView.start();
         }
-        // The live categories in the sidebar, through the first commit's q; a click selects one
+        // The live categories in the sidebar, through the first commit's q, the one that the
+        // category list opened selected; a click selects another
+        if (getIntent().hasExtra(AppHelper.EXTRA_CATEGORY_ID)) {
+            selectedCategoryId = getIntent().getStringExtra(AppHelper.EXTRA_CATEGORY_ID);
+        }
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
