@@ -8,10 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.strings.StringDecoder;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.callback.SeriesDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.adapter.SeriesAdapter;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.ArrayList;
+import java.util.Objects;
 
 public class SeriesActivitNewFlowSubCat extends AppCompatActivity {
 
@@ -33,5 +40,16 @@ public class SeriesActivitNewFlowSubCat extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // The series of the category that the series categories list opened, under its key; a
+        // click opens a series' details
+        String categoryId = getIntent().getStringExtra(StringDecoder.decode("ScKit-d8b1c19273f896401a91d21f77b5b9a0", "ScKit-d071d595621b29b5"));
+        ArrayList<SeriesDBModel> series = new ArrayList<>();
+        for (SeriesDBModel one : new LiveStreamDBHandler(this).querySeriesList("")) {
+            if (Objects.equals(categoryId, one.getCategoryId())) {
+                series.add(one);
+            }
+        }
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new SeriesAdapter(series, this));
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.strings.StringDecoder;
+
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
@@ -121,5 +123,19 @@ public class CategoryListsTest {
     @Test
     public void exploreAllShowsTheMoviesOfTheClickedCategory() {
         exploreAll("movie", VodActivityNewFlow.class, VodAllDataSingleActivity.class);
+    }
+
+    /** A series category (opened as the series list u opens it) lists its series; a click opens one's details. */
+    @Test
+    public void aSeriesCategoryListsItsSeries() {
+        LiveStreamsDBModel show = new LiveStreamsDBModel();
+        show.setName("Show");
+        show.setCategoryId("7");
+        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(new ArrayList<>(List.of(show)), "series");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), SeriesActivitNewFlowSubCat.class)
+                .putExtra(StringDecoder.decode("ScKit-d8b1c19273f896401a91d21f77b5b9a0", "ScKit-d071d595621b29b5"), "7");
+        Activity series = Robolectric.buildActivity(SeriesActivitNewFlowSubCat.class, opened).setup().get();
+        clickFirstRow(series, R.id.my_recycler_view, R.id.card_view);
+        assertEquals(SeriesDetailActivity.class.getName(), shadowOf(series).getNextStartedActivity().getComponent().getClassName());
     }
 }
