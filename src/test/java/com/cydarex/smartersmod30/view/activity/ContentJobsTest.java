@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -40,9 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The content jobs that the logins and the dashboard start: the playlist import, and the
- * account's lists that the dashboard files for the category screens, the saved users, and the
- * local file player.
+ * The jobs on the way in: the account and playlist logins, the playlist import, the account's
+ * lists that the dashboard files for the category screens, the saved users, and the local file
+ * player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
@@ -133,5 +135,29 @@ public class ContentJobsTest {
         HoneyPlayer player = Robolectric.buildActivity(HoneyPlayer.class, chosen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.mVideoView.isPlaying());
+    }
+
+    /**
+     * The account login keeps the typed server where the account's requests read it and logs in
+     * through LoginPresenter, whose request stops at the hidden Content-Type: the screen says so.
+     */
+    @Test
+    public void theAccountLoginRunsTheTypedUserThroughTheLoginPresenter() throws Exception {
+        try (LocalHttpServer server = new LocalHttpServer()) {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            for (Object[] row : new Object[][]{{login.rl_server_url, server.url("/")}, {login.rl_email, "anna"}, {login.rl_password, "pw"}}) {
+                EditText field = new EditText(login);
+                field.setText((String) row[1]);
+                ((ViewGroup) row[0]).addView(field);
+            }
+            login.findViewById(R.id.rl_bt_submit).performClick();
+            for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(login.getString(R.string.network_error_connection), ShadowToast.getTextOfLatestToast());
+            assertEquals(server.url("/"), login.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).getString(AppConfig.keySecondary, ""));
+            assertTrue(server.requests.isEmpty());
+        }
     }
 }
