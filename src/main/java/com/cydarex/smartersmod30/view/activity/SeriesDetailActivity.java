@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -75,6 +76,16 @@ public class SeriesDetailActivity extends AppCompatActivity {
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
+        // The series' name and cast, as its sender put them: the series list (SeriesAdapter) or
+        // the all-data series list (SeriesAllDataRightSideAdapter), each under its own keys
+        tvMovieName.setText(extra("ScKit-17329bc922af35743a3ad51406dca4a4", "ScKit-34309a9c3ff14a8b", "ScKit-3425211ec0adab311ce944cd8de15699", "ScKit-33c7c79958479397"));
+        tvCastInfo.setText(extra("ScKit-4ed4a3ffa6a552b43f7ce979ee76c29f", "ScKit-34309a9c3ff14a8b", "ScKit-e29a1625f121a3b3d42686298b1662b9", "ScKit-31d08d6f11a490fb"));
+    }
+
+    /** The extra under the first sender's key, else under the second's. */
+    private String extra(String key, String keyKey, String otherKey, String otherKeyKey) {
+        String value = getIntent().getStringExtra(StringDecoder.decode(key, keyKey));
+        return value != null ? value : getIntent().getStringExtra(StringDecoder.decode(otherKey, otherKeyKey));
     }
 
     public void onViewClicked(View view) {

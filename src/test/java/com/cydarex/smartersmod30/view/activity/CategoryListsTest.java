@@ -125,7 +125,7 @@ public class CategoryListsTest {
         exploreAll("movie", VodActivityNewFlow.class, VodAllDataSingleActivity.class);
     }
 
-    /** A series category (opened as the series list u opens it) lists its series; a click opens one's details. */
+    /** A series category (opened as the series list u opens it) lists its series; a click opens one's details, named. */
     @Test
     public void aSeriesCategoryListsItsSeries() {
         LiveStreamsDBModel show = new LiveStreamsDBModel();
@@ -136,6 +136,9 @@ public class CategoryListsTest {
                 .putExtra(StringDecoder.decode("ScKit-d8b1c19273f896401a91d21f77b5b9a0", "ScKit-d071d595621b29b5"), "7");
         Activity series = Robolectric.buildActivity(SeriesActivitNewFlowSubCat.class, opened).setup().get();
         clickFirstRow(series, R.id.my_recycler_view, R.id.card_view);
-        assertEquals(SeriesDetailActivity.class.getName(), shadowOf(series).getNextStartedActivity().getComponent().getClassName());
+        Intent details = shadowOf(series).getNextStartedActivity();
+        assertEquals(SeriesDetailActivity.class.getName(), details.getComponent().getClassName());
+        SeriesDetailActivity detail = Robolectric.buildActivity(SeriesDetailActivity.class, details).setup().get();
+        assertEquals("Show", detail.tvMovieName.getText().toString());
     }
 }
