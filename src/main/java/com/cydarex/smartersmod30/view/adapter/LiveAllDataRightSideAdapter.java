@@ -13,6 +13,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.activation.AppHelper;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.FavouriteDBModel;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
@@ -85,6 +86,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final LiveStreamsDBModel stream = streams.get(position);
         holder.SeriesName.setText(stream.getName());
+        // The card plays the channel in the live player
+        holder.cardView.setOnClickListener(view -> AppHelper.launchPlayer(context, stream.getStreamId(), stream.getStreamType(),
+                stream.getName(), stream.getName(), stream.getStreamUrl(), "", stream.getCategoryId(), ""));
         holder.llMenu.setOnClickListener(view -> {
             PopupMenu popup = new PopupMenu(context, holder.llMenu);
             popup.inflate(R.menu.menu_continue_watching);

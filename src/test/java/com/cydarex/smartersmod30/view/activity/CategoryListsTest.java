@@ -98,9 +98,10 @@ public class CategoryListsTest {
     }
 
     /** Explore all, from screen, opens allData; a click on its category lists the category's one stream. */
-    private static void exploreAll(String type, Class<? extends Activity> screen, Class<? extends Activity> allData) {
+    private static Activity exploreAll(String type, Class<? extends Activity> screen, Class<? extends Activity> allData) {
         LiveStreamsDBModel stream = new LiveStreamsDBModel();
         stream.setName("News 24");
+        stream.setStreamUrl("http://localhost/live/1.ts");
         stream.setCategoryId("7");
         new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(new ArrayList<>(List.of(stream)), type);
         news(type);
@@ -113,11 +114,15 @@ public class CategoryListsTest {
         clickFirstRow(all, R.id.recycler_view_left_sidebar, R.id.rl_sidebar);
         assertEquals("News", ((TextView) all.findViewById(R.id.tv_main_cat_name)).getText().toString());
         assertEquals(1, ((RecyclerView) all.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        return all;
     }
 
     @Test
-    public void exploreAllShowsTheChannelsOfTheClickedCategory() {
-        exploreAll("live", LiveActivityNewFlow.class, LiveAllDataSingleActivity.class);
+    public void exploreAllShowsTheChannelsOfTheClickedCategoryAndACardPlaysOne() {
+        Activity all = exploreAll("live", LiveActivityNewFlow.class, LiveAllDataSingleActivity.class);
+        // a channel's card plays it in the live player
+        clickFirstRow(all, R.id.recycler_view, R.id.card_view);
+        assertEquals("http://localhost/live/1.ts", shadowOf(all).getNextStartedActivity().getDataString());
     }
 
     @Test
