@@ -146,9 +146,7 @@ public class ContentJobsTest {
         try (LocalHttpServer server = new LocalHttpServer()) {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             for (Object[] row : new Object[][]{{login.rl_server_url, server.url("/")}, {login.rl_email, "anna"}, {login.rl_password, "pw"}}) {
-                EditText field = new EditText(login);
-                field.setText((String) row[1]);
-                ((ViewGroup) row[0]).addView(field);
+                ((EditText) ((ViewGroup) row[0]).getChildAt(0)).setText((String) row[1]);
             }
             login.findViewById(R.id.rl_bt_submit).performClick();
             for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
