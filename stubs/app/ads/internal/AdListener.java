@@ -11,7 +11,7 @@ public interface AdListener<T> extends AdRequestCallback2 {
     default java.util.concurrent.Executor getExecutor() {
         return null;
     }
-    default <R> R getScheduledExecutor() {
+    default java.util.concurrent.ScheduledExecutorService getScheduledExecutor() {
         return null;
     }
     default <R> R newComponentBuilder() {
