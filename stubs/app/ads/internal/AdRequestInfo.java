@@ -10,7 +10,7 @@ public class AdRequestInfo extends ad.util.JsonSerializable {
     public java.lang.String html;
     public java.lang.String json;
     public java.lang.Object metadata;
-    public boolean payload;
+    public String payload;
     /** Its keys are the ad service's: the value is passed over so that the enclosing config reads on. */
     public AdRequestInfo(android.util.JsonReader a0) throws java.io.IOException {
         a0.skipValue();
