@@ -5,6 +5,11 @@ public class FullScreenAdBase extends LoadedAd {
     public FullScreenAdBase() {}
     public FullScreenAdBase(Object a0) {}
     public ConfigData configData;
+    /** The ad's verification settings: the session parameter that the verification session takes. */
+    public static class VerificationSettings {
+        public String sessionParameter;
+    }
+    public final VerificationSettings adSettings = new VerificationSettings();
     public Object contentAdProvider;
     public InitException initException;
     public Object installAdProvider;
