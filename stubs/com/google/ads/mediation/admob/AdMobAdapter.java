@@ -4,5 +4,8 @@
  */
 package com.google.ads.mediation.admob;
 
-public class AdMobAdapter {
+/** The AdMob mediation adapter: a banner, interstitial and native adapter. */
+public class AdMobAdapter implements com.google.android.gms.ads.mediation.MediationBannerAdapter,
+        com.google.android.gms.ads.mediation.MediationInterstitialAdapter,
+        com.google.android.gms.ads.mediation.MediationNativeAdapter {
 }

@@ -5,14 +5,14 @@
 package app.vendor.mobile.sdk.core.mediation;
 
 public class BannerListener {
-    public <R> R acceptsRequestOptions() {
-        return null;
+    public boolean acceptsRequestOptions() {
+        return false;
     }
-    public <R> R overrideClickHandling() {
-        return null;
+    public boolean overrideClickHandling() {
+        return false;
     }
-    public <R> R overrideImpressionRecording() {
-        return null;
+    public boolean overrideImpressionRecording() {
+        return false;
     }
     public <R> R setRequestOptions(java.lang.Object a0) {
         return null;

@@ -1,6 +1,5 @@
 package com.google.android.gms.ads.mediation;
 
 /** Stand-in for the ads SDK's MediationInterstitialAdapter (play-services-ads is not served): only what its users call. */
-public class MediationInterstitialAdapter {
-    public MediationInterstitialAdapter() {}
+public interface MediationInterstitialAdapter {
 }

@@ -1,6 +1,5 @@
 package com.google.android.gms.ads.mediation;
 
 /** Stand-in for the ads SDK's MediationNativeAdapter (play-services-ads is not served): only what its users call. */
-public class MediationNativeAdapter {
-    public MediationNativeAdapter() {}
+public interface MediationNativeAdapter {
 }
