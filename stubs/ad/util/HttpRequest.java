@@ -6,7 +6,6 @@ public class HttpRequest {
     public HttpRequest(android.content.Context a0) {}
     public static Object load(String a0) { return null; }
     public java.util.concurrent.Future<String> execute(String a0, java.util.Map<String, String> a1) { return null; }
-    public HttpRequest send(String a0, java.util.Map<String, String> a1) { return null; }
+    public java.util.concurrent.Future<String> send(String a0, java.util.Map<String, String> a1) { return execute(a0, a1); }
     public app.ads.internal.ListenableFuture<byte[]> send(int a0, Object a1, Object a2, byte[] a3) { return null; }
-    public String get(long a0, java.util.concurrent.TimeUnit a1) { return null; }
 }

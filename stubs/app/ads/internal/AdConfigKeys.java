@@ -75,7 +75,7 @@ public class AdConfigKeys {
     public static Flag<Boolean> moduleClassCheckEnabled;
     public static Flag<Boolean> moduleEnabled;
     public static Flag<Integer> moduleMinVersion;
-    public static Flag overlayEnabled;
+    public static Flag<Boolean> overlayEnabled;
     public static Flag<Boolean> pendingDispatchEnabled;
     public static Flag<Boolean> remoteEnabled;
     public static Flag<Boolean> remoteForced;

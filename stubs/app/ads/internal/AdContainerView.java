@@ -4,5 +4,10 @@
  */
 package app.ads.internal;
 
-public class AdContainerView {
+/** The frame that holds the ad's web view (and its debug menu). */
+public class AdContainerView extends android.widget.FrameLayout {
+    public AdContainerView(android.content.Context context, android.view.View adView, ad.util.DebugMenu menu) {
+        super(context);
+        addView(adView);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdModule {
+public class AdModule extends ConfigModule {
     public AdModule(android.view.View a0, app.ads.internal.AdWebView a1, java.lang.Object a2, java.lang.Object a3) {
     }
 }

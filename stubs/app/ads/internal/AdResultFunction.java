@@ -4,7 +4,13 @@
  */
 package app.ads.internal;
 
-public class AdResultFunction {
+/** Turns the loaded web view into its component's rendered ad. */
+public class AdResultFunction implements Function<Object, Object> {
+    private final app.ads.internal.RenderComponent component;
     public AdResultFunction(app.ads.internal.RenderComponent a0) {
+        component = a0;
+    }
+    public Object apply(Object loaded) {
+        return component.ad();
     }
 }

@@ -4,14 +4,19 @@
  */
 package app.ads.internal;
 
+/** The renderer loaders' future helpers; Futures does the work. */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class AsyncResults {
-    public static <R> R chain(app.ads.internal.ListenableFuture a0, app.ads.internal.AdResultFunction a1, app.ads.internal.TaskExecutor a2) {
-        return null;
+    public static <R> R chain(ListenableFuture a0, AdResultFunction a1, java.util.concurrent.Executor a2) {
+        return (R) Futures.transform(a0, a1, a2);
+    }
+    public static <R> R chainAsync(ListenableFuture a0, Converter a1, java.util.concurrent.Executor a2) {
+        return (R) Futures.transformAsync(a0, a1, a2);
     }
     public static <R> R immediate(java.lang.Object a0) {
-        return null;
+        return (R) Futures.immediateFuture(a0);
     }
-    public static <R> R transform(java.lang.Object a0, app.ads.internal.DecodeTask a1, java.util.concurrent.Executor a2) {
-        return null;
+    public static <R> R transform(Object a0, Object a1, java.util.concurrent.Executor a2) {
+        return (R) Futures.transform((ListenableFuture) a0, (Function) a1, a2);
     }
 }

@@ -25,11 +25,8 @@ public class TransportConfig {
         }
     }
     public Object createAdLoaderBuilder(Object p0, String p1, AdOptions2 p2, int p3) { return null; }
-    /** The component built for one load: its response, none without an ad service. */
-    public static class Component {
-        public AdResponse2 getResponse() { return null; }
-    }
-    public Component createComponent(AdConfigHolder2 p0, ConfigModule p1) { return new Component(); }
+    /** The component built for one load. */
+    public RenderComponent createComponent(AdConfigHolder2 p0, ConfigModule p1) { return new RenderComponent(); }
     public AdErrorTranslator getErrorMapper() { return new AdErrorTranslator(); }
     public AdFailureListener getFailureListener() { return null; }
     public LoadOperation getLoadOperation() { return new LoadOperation(); }

@@ -18,7 +18,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
   public final Executor executor;
   public final TransportConfig adParent;
   public final AdRequestSettings renderConfig;
-  public final ResponseMapper<AdResponse3, DebugMenu> viewFactory;
+  public final Function<AdResponse3, DebugMenu> viewFactory;
 
   public AsyncRendererLoader(
       TransportConfig adParent,
@@ -26,7 +26,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
       Executor executor,
       AdViewFactory clientFactory,
       AdRequestSettings renderState,
-      ResponseMapper<AdResponse3, DebugMenu> viewFactory) {
+      Function<AdResponse3, DebugMenu> viewFactory) {
     this.context = context;
     this.adParent = adParent;
     this.executor = executor;
@@ -45,7 +45,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
   }
 
   @Override
-  public AsyncResult<AdResponse2> load(
+  public ListenableFuture<AdResponse2> load(
       final AdRequest adRequest, final AdResponse3 response) {
     // This starts from a result that already holds null, and PrimitiveCreator is applied through
     // executor rather than on the calling thread.
@@ -53,7 +53,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
         AsyncResults.immediate(null), new PrimitiveCreator(this, adRequest, response), executor);
   }
 
-  public final AsyncResult createRenderer(
+  public final ListenableFuture createRenderer(
       AdRequest request,
       AdResponse3 response,
       @SuppressWarnings("unused") Object unused)
@@ -85,7 +85,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
     component.controller().attach(ad, false);
 
     final ListenerRegistry listeners = component.listeners();
-    final DispatchTask2 dispatchTask = new DispatchTask2(ad);
+    final DispatchTask2 dispatchTask = new DispatchTask2(this, ad);
     final TaskExecutor mainExecutor = SignalExecutors.mainExecutor;
     // The dispatch listener runs on the main executor, not on the loader's executor.
     listeners.putListener(dispatchTask, mainExecutor);
@@ -93,7 +93,7 @@ public final class AsyncRendererLoader implements AdLoader<AdResponse2> {
     component.controller();
 
     final RenderSource source = response.renderSource;
-    AsyncResult loadAdFuture =
+    ListenableFuture loadAdFuture =
         AdWebViewLoader.fetchAdAsync(
             ad, source.baseUrl, source.content);
 
