@@ -7,7 +7,7 @@ package app.ads.internal;
 public class AdLoadRequest {
     public java.lang.String appVersion;
     public java.lang.String content;
-    public java.lang.Object extras;
+    public android.os.Bundle extras;
     public java.lang.String key;
     public android.content.pm.PackageInfo packageInfo;
     public java.lang.String packageName;

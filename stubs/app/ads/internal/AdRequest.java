@@ -56,11 +56,10 @@ public class AdRequest extends AdResponse2 {
         public int kind;
         public String name;
     }
-    public ResponseData response;
-
     /** The response part that carries the server's metadata. */
     public static class ResponseData {
         public Metadata metadata;
+        public JsonConfig2 adMeta;
     }
 
     public static class Metadata {

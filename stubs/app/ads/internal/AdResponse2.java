@@ -10,7 +10,8 @@ public class AdResponse2 {
     public InfoHolder infoHolder;
     public AdRequest request;
     public RequestHolder requestHolder;
-    public java.lang.Object response;
+    /** The server's response: its metadata and ad metadata. */
+    public AdRequest.ResponseData response;
     public InfoHolder responseData;
 
     /** The request that the response answers. */

@@ -76,8 +76,12 @@ public interface AdWebView {
         return null;
     }
     default void getLocationOnScreen(int[] a0) {}
-    default <R> R getLocationTracker() {
-        return null;
+    /** Told the ad view's position on screen (in DPs): nothing tracks it without an ad service. */
+    interface LocationTracker {
+        void onLocationChanged(int x, int y);
+    }
+    default LocationTracker getLocationTracker() {
+        return (x, y) -> { };
     }
     default app.sdk.core.overlay.AdOverlay getAdOverlay() {
         return null;

@@ -16,6 +16,7 @@ public class BaseAction {
     }
     public void reportError(java.lang.String a0) {}
     public void reportScreenInfo(java.lang.Object a0, java.util.Map a1) {}
+    public void sendSdkVersion(java.lang.String a0) {}
     public void sendPosition(int a0, int a1, int a2, int a3) {}
     public void sendScreenInfo(int a0, int a1, int a2, int a3, float a4, int a5) {}
 }

@@ -8,17 +8,20 @@ import org.json.JSONObject;
 
 public class RequestBuilder {
     public static RequestBuilder DEFAULT;
-    public RequestBuilder addParam(String p0, String p1) { return null; }
+    /** The event's parameters. */
+    public final java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+    public RequestBuilder addParam(String p0, String p1) { params.put(p0, p1); return this; }
     public static <R> R build(Context p0, AdRequest p1) { return null; }
     public TaskGraph createGraph() { return null; }
     public JsonBuilder<JSONObject> createJsonTask() { return null; }
     public void flush() {}
     public String getPayload() { return null; }
-    public void put(String p0, Object p1) {}
+    public RequestBuilder put(String p0, Object p1) { params.put(p0, p1); return this; }
     /** The ad's source and config that the event is about. */
     public Object source;
     public Object config;
     public RequestBuilder withSource(Object p0) { source = p0; return this; }
     public RequestBuilder withConfig(Object p0) { config = p0; return this; }
+    public RequestBuilder withAdConfig(JsonConfig2 p0) { config = p0; return this; }
     public void send() {}
 }

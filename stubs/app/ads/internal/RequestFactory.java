@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RequestFactory {
-    public <R> R createBuilder() { return null; }
-    public <R> R getBuilder() { return null; }
+    public RequestBuilder createBuilder() { return newBuilder(); }
+    public RequestBuilder getBuilder() { return newBuilder(); }
     public RequestBuilder newBuilder() { return new RequestBuilder(); }
 }

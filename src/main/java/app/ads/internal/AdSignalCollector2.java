@@ -23,7 +23,7 @@ public final class AdSignalCollector2 {
         this.loader = loader;
     }
 
-    public final ListenableFuture<NativeAdData> collectSignals(AdRequestContext adRequest, AdResponse3 adResponse, JSONObject json) {
+    public final ListenableFuture<NativeAdData> collectSignals(AdRequest adRequest, AdResponse3 adResponse, JSONObject json) {
         ListenableFuture signalsTaskFuture = executor.submit(new JsonResponseTask(this, adRequest, adResponse, json));
 		
         ListenableFuture<List<AdAsset>> imageListFuture = parser.loadImageList(json, StringDecoder.decode("ScKit-85aff785f135f36aef22e6939824e9f4", "ScKit-464b3943fd95d769"));

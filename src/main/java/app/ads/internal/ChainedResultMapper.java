@@ -1,16 +1,16 @@
 package app.ads.internal;
 
 public final class ChainedResultMapper implements Convertor {
-  public final AdRequestDispatcher owner;
+  public final RequestDispatcher3 owner;
   public final ContextProvider keyMapper;
   public final AdLoadRequest config;
-  public final Convertor fallbackMapper;
+  public final AsyncTransform fallbackMapper;
 
   public ChainedResultMapper(
-      AdRequestDispatcher owner,
+      RequestDispatcher3 owner,
       ContextProvider keyMapper,
       AdLoadRequest config,
-      Convertor fallbackMapper) {
+      AsyncTransform fallbackMapper) {
     this.owner = owner;
     this.keyMapper = keyMapper;
     this.config = config;
@@ -22,7 +22,7 @@ public final class ChainedResultMapper implements Convertor {
    * can chain further. Any other input fails the cast.
    */
   @Override
-  public ResultFuture convert(Object obj) {
+  public ListenableFuture convert(Object obj) {
     return owner.fetch(keyMapper, config, fallbackMapper, (RetryException) obj);
   }
 }

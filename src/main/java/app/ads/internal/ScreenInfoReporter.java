@@ -139,7 +139,7 @@ public final class ScreenInfoReporter extends BaseAction implements EventListene
                             "ScKit-b6c8686df802cfe3"));
         }
 
-        sendSdkVersion(adView.getSdkInfo().version);
+        sendSdkVersion(adView.getVersionInfo().versionString);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class SignalTaskFactory implements SignalProvider {
     public Provider2<Integer> sdkVersion;
     public Provider2<ConfigSnapshot> fallbackSignals;
     public Provider2<ConfigSnapshot> cachedSignals;
-    public Provider2<SessionInfo> sessionInfo;
+    public Provider2<SessionSignalTask> sessionInfo;
     public Provider2<TimedFetchTask> signalsProvider;
     public Provider2<NetworkInfo> networkInfo;
     public Provider2<TimeSource> timeSource;
@@ -55,7 +55,7 @@ public final class SignalTaskFactory implements SignalProvider {
         this.tokenProvider = tokenSignalProvider;
         DeviceSignalsProvider deviceSignalsProvider = new DeviceSignalsProvider(RegistryFactory.create(), this.sdkVersion, ServiceLocator.getAppInfoProvider(dependencies), ServiceLocator.getMobileAdsProvider(dependencies), ServiceLocator.getExecutorProvider(dependencies), ServiceSupplier.getInstance());
         this.deviceInfo = deviceSignalsProvider;
-        NetworkInfoProvider networkInfoProvider = new NetworkInfoProvider(DefaultSetFactory.create(), ServiceSupplier.getInstance(), ServiceLocator.getAppInfoProvider(dependencies));
+        NetworkInfoSupplier networkInfoProvider = new NetworkInfoSupplier(DefaultSetFactory.create(), ServiceSupplier.getInstance(), ServiceLocator.getAppInfoProvider(dependencies));
         this.networkInfo = networkInfoProvider;
         SessionInfoProvider sessionInfoProvider = new SessionInfoProvider(SignalsFactoryHolder.create(), ServiceSupplier.getInstance(), this.appId);
         this.sessionInfo = sessionInfoProvider;
@@ -95,7 +95,7 @@ public final class SignalTaskFactory implements SignalProvider {
     @Override
     public final JsonFuture<JSONObject> buildSignals() {
         TaskRunner taskRunner = ServiceSupplier.buildConfig();
-        SessionInfo sessionInfoTask = new SessionInfo(SignalsFactory.create(), ServiceSupplier.buildConfig(), AppIdSource.getAppId(this.packageData));
+        SessionSignalTask sessionInfoTask = new SessionSignalTask(SignalsFactory.create(), ServiceSupplier.buildConfig(), AppIdSource.getAppId(this.packageData));
         // The session, fetch and time tasks pass 0L as the timeout. Only the client info task
         // takes its timeout from a flag.
         TimeoutProvider sessionTimeout = new TimeoutProvider<>(sessionInfoTask, 0L, (ScheduledExecutorService) ServiceLocator.getExecutorProvider(this.dependencies).get());

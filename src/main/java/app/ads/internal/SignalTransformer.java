@@ -15,9 +15,9 @@ public final class SignalTransformer<I, O> implements cv1<I, O> {
     public final ListenableFuture<Result> futureSource;
     public final JsonConvertible<I> encoder;
     public final String requestKey;
-    public final ResponseDecoder<O> decoder;
+    public final Responder<O> decoder;
 
-    public SignalTransformer(ListenableFuture<Result> future, String requestKey, JsonConvertible<I> encoder, ResponseDecoder<O> decoder) {
+    public SignalTransformer(ListenableFuture<Result> future, String requestKey, JsonConvertible<I> encoder, Responder<O> decoder) {
         this.futureSource = future;
         this.requestKey = requestKey;
         this.encoder = encoder;
@@ -40,7 +40,7 @@ public final class SignalTransformer<I, O> implements cv1<I, O> {
         return future;
     }
 
-    public static ResponseDecoder getDecoder(SignalTransformer signalTransformer) {
+    public static Responder getDecoder(SignalTransformer signalTransformer) {
         return signalTransformer.decoder;
     }
 

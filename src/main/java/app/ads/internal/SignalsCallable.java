@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Lets an executor run collector.createResult(). As a raw Callable, its result type is Object.
  */
 public final class SignalsCallable implements Callable {
-    public final SignalCollector collector;
+    public final ResultProvider collector;
 
-    public SignalsCallable(SignalCollector signalCollector) {
+    public SignalsCallable(ResultProvider signalCollector) {
         this.collector = signalCollector;
     }
 

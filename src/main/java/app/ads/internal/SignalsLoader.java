@@ -51,7 +51,7 @@ public final class SignalsLoader
       ListenableFuture<AdWebController2> future = provider.take();
 
       return Futures.transformAsync(
-              Futures.transformAsync(future, new ResponseMapper(this, response), executor),
+              Futures.transformAsync(future, new SignalsRequestFunction(this, response), executor),
               new SignalsArrayMapper(this, request, response), executor);
    }
 
@@ -181,12 +181,12 @@ public final class SignalsLoader
    ) {
 
       ListenableFuture<AdWebController2> controller = provider.take();
-      ListenableFuture<NativeAdData> signals = factory.collect(request, response, data);
+      ListenableFuture<NativeAdData> signals = factory.collectSignals(request, response, data);
 
       // successfulAsList waits for both without failing fast, so the callable runs even if one of
       // them failed.
       return Futures.successfulAsList(controller, signals)
-              .transform(new SignalsCallable(this, signals, controller, request, response, data), executor);
+              .transform(new SignalsControllerTask(this, signals, controller, request, response, data), executor);
    }
 
 }

@@ -13,6 +13,6 @@ public final class StreamServiceAdapter implements ContextProvider {
   @Override
   public final ListenableFuture fetch(AdLoadRequest client) {
     // Returns the dispatcher's future unchanged; errors surface through it.
-    return service.loadStream(client);
+    return service.queryForCaller(client);
   }
 }

@@ -35,7 +35,7 @@ public final class TimedSignalsProvider implements AsyncProvider<JsonPayloadWrit
     public final ListenableFuture<JsonPayloadWriter> createFuture() {
         // SignalTask runs on the executor, and its result is mapped by SignalResultMapper on the same
         // executor.
-        Task map = Task.from(Futures.submitTask(new SignalTask(this), this.executor)).map(SignalResultMapper.INSTANCE, this.executor);
+        FutureChain map = FutureChain.from(Futures.submitTask(new SignalsLoadTask(this), this.executor)).transform(SignalResultMapper.INSTANCE, this.executor);
         ConfigKey<Long> configKey = AdConfigKeys.SIGNALS_TIMEOUT_MILLIS;
         // Times out after the configured delay and falls back to handleError on any exception
         return map.withTimeout(ConfigManager2.getInstance().get(configKey).longValue(), TimeUnit.MILLISECONDS, this.scheduler).catching(Exception.class, new SignalFallback(this), Executors2.directExecutor());

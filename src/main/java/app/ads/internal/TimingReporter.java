@@ -45,7 +45,7 @@ public final class TimingReporter {
       // Both branches send the same values with the response's ad metadata: action name,
       // timestamp, extra value and event name. Only the sending path differs.
       if (enabled) {
-         AdInternalTask task = AdParamsBuilder.ofKey(actionName).putAdMeta(this.settings.response.adMeta);
+         AdParamsBuilder task = AdParamsBuilder.ofKey(actionName).putAdMeta(this.settings.response.adMeta);
          // The timestamp is sent as its decimal string; for example, 1500 becomes "1500".
          String timestampValue = String.valueOf(timestamp);
          this.reporter.send(task.putValue(timestampKey, timestampValue).putValue(extraKey, extraValue).putValue(typeKey, eventName(eventType)));
