@@ -43,7 +43,7 @@ public class AdRequest extends AdResponse2 {
     /** The request side under the name the renderers use. */
     public Info requestInfo;
     public Part params;
-    public java.lang.Object parser;
+    public JsonConfigParser parser;
     public Payload payload;
 
     /** The response's items (the first one's kind) and details (its name), as the request's parameters read them. */

@@ -44,7 +44,7 @@ public class AdWebView2 {
     public RequestInfo getRequest() {
         return null;
     }
-    public <R> R getRequestBuilder() {
+    public RequestBuilder getRequestBuilder() {
         return null;
     }
     public app.ads.internal.VideoPlayerImpl getVideoPlayer() {

@@ -7,6 +7,11 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public class RequestBuilder {
+    /** Makes the event reporter of an ad session. */
+    public interface ReporterFactory {
+        BaseAdEventReporter create(Object webView, int type, Object extra, Object config);
+    }
+    public ReporterFactory reporterFactory;
     public static RequestBuilder DEFAULT;
     /** The event's parameters. */
     public final java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
