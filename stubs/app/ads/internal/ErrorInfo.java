@@ -13,6 +13,7 @@ public interface ErrorInfo {
     default ErrorInfo toBuilder() { return null; }
     default byte[] toByteArray() { return new byte[0]; }
     default ByteString toByteString() { return null; }
+    default ByteRope toByteRope() { return ByteRope.EMPTY; }
     default void writeTo(Object a0) { }
     default ErrorInfo mergeFrom(ErrorInfo a0) { return this; }
     default void writeTo(CodedOutput a0) throws java.io.IOException { }

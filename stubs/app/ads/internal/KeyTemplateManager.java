@@ -16,9 +16,9 @@ public class KeyTemplateManager<T0, T1> {
     public KeyManagerImpl2 keyManager;
     public ProtoMessage2 message;
     public Object publicKeyProto;
-    public Object createKey(ErrorInfo a0) throws java.security.GeneralSecurityException { return null; }
+    public T1 createKey(ErrorInfo a0) throws java.security.GeneralSecurityException { return null; }
     public Object createKeyPair(ErrorInfo a0) throws java.security.GeneralSecurityException { return null; }
-    public Object parseKeyFormat(ByteRope a0) throws InvalidProtocolBufferException, ProtoParseException, InvalidProtocolException { return null; }
+    public T0 parseKeyFormat(ByteRope a0) throws InvalidProtocolBufferException, ProtoParseException, InvalidProtocolException { return null; }
     public Object serialize(ErrorInfo a0) { return null; }
     public void validateKey(ErrorInfo a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
     public void validateKeyFormat(ErrorInfo a0) throws java.security.InvalidAlgorithmParameterException, java.security.GeneralSecurityException { }
