@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Stand-in for the ads SDK's KeyStatusEnum (play-services-ads is not served): only what its users call. */
 public class KeyStatusEnum {
     public KeyStatusEnum() {}
-    public static KeyStatusEnum newBuilder() { return null; }
+    public static KeyStatusEnum newBuilder() { return new KeyStatusEnum(); }
     public static class Kind extends Type {
         public Kind() {}
         public static app.ads.internal.KeyStatusEnum.Kind REMOTE;
@@ -25,6 +25,12 @@ public class KeyStatusEnum {
     public static class Type {
         public Type() {}
     }
-    public KeyStatusEnum setTypeUrl(String a0) { return null; }
-    public KeyStatusEnum setValue(Object a0) { return null; }
+    // The key data's type URL, value and format kind; no key is encoded here.
+    public String typeUrl;
+    public Object value;
+    public Type keyFormat;
+    public KeyStatusEnum setTypeUrl(String a0) { typeUrl = a0; return this; }
+    public KeyStatusEnum setValue(Object a0) { value = a0; return this; }
+    public KeyStatusEnum setKeyFormat(Type a0) { keyFormat = a0; return this; }
+    public KeyStatusEnum build() { return this; }
 }
