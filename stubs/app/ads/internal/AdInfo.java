@@ -12,5 +12,5 @@ public class AdInfo implements android.os.Parcelable {
     };
     public int describeContents() { return 0; }
     public void writeToParcel(android.os.Parcel out, int flags) {}
-    public java.lang.Object id;
+    public int id;
 }

@@ -15,7 +15,7 @@ public class SessionInfo extends RequestCallback2 {
     public java.util.List<String> categories;
     public int code;
     public Object connectionType;
-    public Object count;
+    public int count;
     public Object density;
     public String description;
     public String detail;
@@ -31,7 +31,7 @@ public class SessionInfo extends RequestCallback2 {
     public Object label;
     public java.util.List<String> labels;
     public Object language;
-    public Object level;
+    public int level;
     public Object locale;
     public Location location;
     public Object medium;
@@ -39,7 +39,7 @@ public class SessionInfo extends RequestCallback2 {
     public Object nativeExtras;
     public Object networkType;
     public boolean optIn;
-    public Object optedOut;
+    public boolean optedOut;
     public int optionSetting;
     public Object orientation;
     public Object packageName;
@@ -53,10 +53,10 @@ public class SessionInfo extends RequestCallback2 {
     public Object sessionId;
     public Object sessionType;
     public String source;
-    public Object status;
+    public int status;
     public Object tags;
     public Object timeout;
-    public Object timestamp;
+    public long timestamp;
     public long timestampMillis;
     public Object timezone;
     public Object userAgent;
