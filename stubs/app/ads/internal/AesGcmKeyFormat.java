@@ -4,5 +4,5 @@
  */
 package app.ads.internal;
 
-public class AesGcmKeyFormat {
+public class AesGcmKeyFormat implements ErrorInfo {
 }

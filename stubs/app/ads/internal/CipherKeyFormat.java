@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's CipherKeyFormat (play-services-ads is not served): only what its users call. */
-public class CipherKeyFormat {
+public class CipherKeyFormat implements ErrorInfo {
     public CipherKeyFormat() {}
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's KeyTemplateManager (play-services-ads is not served): only what its users call. */
-public class KeyTemplateManager<T0, T1> {
+public class KeyTemplateManager<T0 extends ErrorInfo, T1> {
     public KeyTemplateManager() {}
     public KeyTemplateManager(Class a0) {}
     public Object build;

@@ -3,6 +3,6 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class ProtoInput {
+public class ProtoInput implements ErrorInfo {
     public static ErrorInfo parseFrom(ByteRope p0, Object p1) { return null; }
 }
