@@ -92,7 +92,7 @@ public final class JsHandlers {
                           "ScKit-bb837d735fef15d9")).append(i)
                   .append(separator).append(isResolve)));
     }
-    ((AdHost) webView)
+    ((JsMessageHost) webView)
         .sendResult(
             StringDecoder.decode(
                 "ScKit-28730de8e3f15dd5c629c0dad673ee21",
@@ -145,7 +145,7 @@ public final class JsHandlers {
                     "ScKit-1d82153a71a4222a7c30fe8cd6a04c76",
                     "ScKit-bb837d735fef15d9")).append(isInstall)
             .toString());
-    ((AdHost) webView)
+    ((JsMessageHost) webView)
         .sendResult(
             StringDecoder.decode(
                 "ScKit-1ede0aeb4840d49c008b91e680a5098d",
@@ -174,7 +174,7 @@ public final class JsHandlers {
                   "ScKit-21c1190a72e51990b722d85cddef8c04",
                   "ScKit-2b3ceae82684add8")));
     } catch (JSONException e) {
-      ((AdHost) webView).respond(requestID, new JSONObject());
+      ((JsMessageHost) webView).respond(requestID, new JSONObject());
       return;
     }
 
@@ -185,7 +185,7 @@ public final class JsHandlers {
               "ScKit-c348195b2be271ee38ef629a9de670ec",
               "ScKit-2b3ceae82684add8"));
     } catch (JSONException e) {
-      ((AdHost) webView).respond(requestID, new JSONObject());
+      ((JsMessageHost) webView).respond(requestID, new JSONObject());
       return;
     }
 
@@ -302,7 +302,7 @@ public final class JsHandlers {
         Logger2.logError(info, ex);
       }
     }
-    ((AdHost) webView).respond(requestID, response);
+    ((JsMessageHost) webView).respond(requestID, response);
   };
 
   // 改写 URL 后交给 UrlTask 处理

@@ -32,7 +32,7 @@ public final class MapCallback implements ClickListener {
               "ScKit-d5d539a37dec076802355f7f39e217b4",
               "ScKit-819cb33a1b294216")),
           success);
-      ((AdHost) target).sendResult(
+      ((JsMessageHost) target).sendResult(
           StringDecoder.decode("ScKit-0abab32a96104a4fc7d869f7b49c4bb7",
               "ScKit-819cb33a1b294216"),
           results);

@@ -26,7 +26,7 @@ import app.strings.StringDecoder;
  * Dispatches click and open actions coming from an ad web view. T must implement every listed
  * interface because handleAction and tryOpenExternal cast the same subject to several of them.
  */
-public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWebView & AdHost & AdEventDetails & AdMarker & ContentListener & AdTracker & AdLifecycle>
+public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWebView & JsMessageHost & AdEventDetails & AdMarker & ContentListener & AdTracker & AdLifecycle>
         implements EventListener2 {
 
     public final ClickReporter webView;
@@ -141,7 +141,7 @@ public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWeb
 
     /**
      * The subject must be an AdRequestCallback2 that also implements AdWebView and
-     * ContentListener, and AdHost on the map-callback path. Each action branch returns, or falls
+     * ContentListener, and JsMessageHost on the map-callback path. Each action branch returns, or falls
      * through to the generic intent/URL handling below.
      */
     @Override
@@ -393,7 +393,7 @@ public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWeb
                     if (opened) {
                         if (useWebView) {
                             result.put((String) parameters.get(callbackIdKey), Boolean.TRUE);
-                            ((AdHost) adRequestCallback).dispatch(callbackKey, result);
+                            ((JsMessageHost) adRequestCallback).dispatch(callbackKey, result);
                         }
 
                         return;
@@ -419,7 +419,7 @@ public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWeb
                 if (opened) {
                     if (useWebView) {
                         result.put((String) parameters.get(callbackIdKey), Boolean.TRUE);
-                        ((AdHost) adRequestCallback).dispatch(callbackKey, result);
+                        ((JsMessageHost) adRequestCallback).dispatch(callbackKey, result);
                     }
 
                 } else {
