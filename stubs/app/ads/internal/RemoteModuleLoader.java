@@ -6,5 +6,6 @@ package app.ads.internal;
 import android.content.Context;
 
 public class RemoteModuleLoader {
-    public static <R> R load(Context p0, String p1, Object p2) { return null; }
+    /** Loads the ad service module and makes its interface: there is no module without an ad service. */
+    public static <R> R load(Context p0, String p1, java.util.function.Function<android.os.IBinder, ?> p2) { return null; }
 }
