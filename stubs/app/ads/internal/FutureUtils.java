@@ -5,7 +5,12 @@ public class FutureUtils {
     public FutureUtils() {}
     public static void addCallback(Object a0, Object a1, Object a2) { }
     public static ListenableFuture immediateFailedFuture(ErrorWrapper a0) { return null; }
-    public static ListenableFuture immediateFuture(SignalRunnable a0) { return null; }
+    /** A future already done with the value. */
+    public static <V> ResultFuture<V> immediateFuture(V a0) {
+        ResultFuture<V> future = ResultFuture.create();
+        future.set(a0);
+        return future;
+    }
     public static void observe(Object a0, String a1) { }
     public static ListenableFuture submitTask(Object a0, TaskExecutor a1) { return null; }
     public static FutureUtils successfulAsListOf(java.util.ArrayList a0) { return null; }
