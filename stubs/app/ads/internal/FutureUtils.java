@@ -15,6 +15,10 @@ public class FutureUtils {
     public static ListenableFuture submitTask(Object a0, TaskExecutor a1) { return null; }
     public static FutureUtils successfulAsListOf(java.util.ArrayList a0) { return null; }
     public static ListenableFuture transformAsync(Object a0, ResponseMapper a1, TaskExecutor a2) { return null; }
-    public static FutureUtils whenAllSucceed(ListenableFuture a0, ListenableFuture<java.util.List<AdAsset>> a1, ListenableFuture<AdAsset> a2, ListenableFuture<AdAsset> a3, ListenableFuture<AdImage> a4, ListenableFuture<AdWebView> a5, ListenableFuture a6, ListenableFuture<java.util.List> a7) { return null; }
-    public ListenableFuture call(SignalsAggregator a0, TaskExecutor a1) { return null; }
+    /** Combines the futures; call would run the task once all of them have succeeded. */
+    public static FutureUtils whenAllSucceed(ListenableFuture... futures) {
+        return new FutureUtils();
+    }
+    /** Without an ad service the combined signals are never collected. */
+    public ListenableFuture call(Object task, java.util.concurrent.Executor executor) { return null; }
 }

@@ -40,7 +40,7 @@ public final class AdSignalCollector2 {
         // combine step always gets eight inputs.
         ListenableFuture mediaViewFuture = mediaJson != null && !TextUtils.isEmpty(mediaJson.optString(StringDecoder.decode("ScKit-ff5deae86d09d2fa01b825dcdd7e80b3", "ScKit-464b3943fd95d769"))) ? FutureUtils.transformAsync(FutureUtils.immediateFuture(null), new ResponseMapper(adResponseParser, mediaJson.optString(StringDecoder.decode("ScKit-ff5deae86d09d2fa01b825dcdd7e80b3", "ScKit-464b3943fd95d769"))), SignalExecutors.directExecutor) : FutureUtils.immediateFuture(null);
 		
-        ListenableFuture<List<JsonListItem>> jsonListItemsFuture = loader.parseArray(json, StringDecoder.decode("ScKit-a8c31537ec70e975a9e5e791925f7b6e", "ScKit-464b3943fd95d769"));
+        ListenableFuture jsonListItemsFuture = loader.parseArray(json, StringDecoder.decode("ScKit-a8c31537ec70e975a9e5e791925f7b6e", "ScKit-464b3943fd95d769"));
 		
         // The callable takes imageFuture2 before imageFuture1, so any change to this argument
         // order must match its constructor.
