@@ -128,7 +128,11 @@ public class ErrorReporter implements app.worksource.Clock {
     public int getRoamingSetting(android.content.ContentResolver a0) { return 0; }
     public String getSessionValue(android.content.Context a0) { return null; }
     public ad.util.AdsState getState() { return null; }
-    public Object getStore() { return null; }
+    /** The stored config responses by key: none are stored without an ad service. */
+    public static class Store {
+        public java.util.Map<String, app.ads.internal.ConfigResponse> getEntryMap() { return new java.util.HashMap<>(); }
+    }
+    public Store getStore() { return new Store(); }
     public String getTrackingId(android.content.Context a0) { return null; }
     public String getTrackingId(android.content.Context a0, String packageName) { return getTrackingId(a0); }
     public String getUserAgent(android.content.Context a0, String a1) { return android.webkit.WebSettings.getDefaultUserAgent(a0); }

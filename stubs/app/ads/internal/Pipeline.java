@@ -9,5 +9,5 @@ public class Pipeline<T, U> {
     public Object callback;
     public ResponseCache source;
     public <R> R createAdapter(String p0, Object p1) { return null; }
-    public VideoController<Object, Object> run(String p0, JSONObject p1) { return null; }
+    public VideoController<T, U> run(String p0, JSONObject p1) { return null; }
 }

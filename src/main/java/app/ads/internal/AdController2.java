@@ -291,7 +291,7 @@ public final class AdController2 extends ServiceStub2 {
             }
 
             if (ConfigManager2.getInstance().getValue(Flags.ENABLE_SIGNAL_SCHEDULER)) {
-                scheduler.start();
+                scheduler.init();
             }
         }
     }
