@@ -1,7 +1,12 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's ContextOwner (play-services-ads is not served): only what its users call. */
-public class ContextOwner extends AdContext {
-    public ContextOwner() { super((app.ads.internal.CompletionHandler) null); }
-    public android.content.Context getContext() { return null; }
+/**
+ * Stand-in for the ads SDK's ContextOwner (play-services-ads is not served): what an ad's view
+ * offers for resolving a link (its context, activity, link rewriter and view).
+ */
+public interface ContextOwner {
+    default android.content.Context getContext() { return null; }
+    default android.app.Activity getActivity() { return null; }
+    default LinkRewriter getRewriter() { return null; }
+    default android.view.View getView() { return null; }
 }

@@ -385,7 +385,7 @@ public final class JsHandlers {
   public static final EventListener2<AdWebView> popupHandler = new SignalJsonHandler();
 
   // 如果 rewriter 匹配该 URI，先改写，再交给 UrlUtils 处理
-  public static <T extends AdContext & RewriterHolder & ViewProvider> String resolveUrl(
+  public static <T extends ContextOwner> String resolveUrl(
       T t, String url) {
     Uri uri = Uri.parse(url);
     try {
