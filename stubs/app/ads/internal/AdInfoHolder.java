@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdInfoHolder {
-    public <R> R getInfo() {
+    public VersionInfoParcel getInfo() {
         return null;
     }
 }

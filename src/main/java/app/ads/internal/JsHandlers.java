@@ -312,8 +312,8 @@ public final class JsHandlers {
     // Only a null URL is rejected; an empty string still goes to UrlTask.
     if (url != null) {
       url = resolveUrl(webView, url);
-      // Settings come from the view's ad info, so the view must also be an AdInfoHolder.
-      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().settings, url)
+      // The SDK version comes from the view's ad info, so the view must also be an AdInfoHolder.
+      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().versionString, url)
           .execute();
     } else {
       Logger2.log(StringDecoder.decode(
@@ -329,7 +329,7 @@ public final class JsHandlers {
     String url = params.get(StringDecoder.decode("ScKit-7c229fbed7c0a265eacce5eb7d2700c5",
         "ScKit-2b3ceae82684add8"));
     if (url != null) {
-      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().settings, url)
+      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().versionString, url)
           .execute();
     } else {
       Logger2.log(StringDecoder.decode(
