@@ -16,9 +16,9 @@ public final class DeviceStateCollector implements AsyncProvider<SignalBundleWri
 {
     public final TaskRunner config;
     public final Context context;
-    public final AdConfig preferences;
+    public final VersionInfoParcel preferences;
 
-    public DeviceStateCollector(TaskRunner taskScheduler, Context context, AdConfig options)
+    public DeviceStateCollector(TaskRunner taskScheduler, Context context, VersionInfoParcel options)
     {
         this.config = taskScheduler;
         this.context = context;
