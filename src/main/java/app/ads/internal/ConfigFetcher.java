@@ -111,8 +111,8 @@ public final class ConfigFetcher<T> {
 
     public final ListenableFuture<Void> sendRequest(AdLoadRequest request) {
         PendingValue pending = this.clock.chain(TaskStage.SEND_REPORT, this.requestSender.sendReport(request)).build();
-        // The report outcome is also delivered to ReportCallback on the injected executor.
-        Futures.addCallback(pending, new ReportCallback(this), this.executor);
+        // The report outcome is also delivered to FetchReportCallback on the injected executor.
+        Futures.addCallback(pending, new FetchReportCallback(this), this.executor);
         return pending;
     }
 
