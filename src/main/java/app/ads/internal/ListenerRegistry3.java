@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * The session set is read and written only while holding this object's lock.
  */
-public final class ListenerRegistry3 implements ResultCallback, ClickListener {
+public final class ListenerRegistry3 implements ResultCallback, ClickListener, SessionCallback {
     public final Context context;
     public final SignalBundler dispatcher;
     @GuardedBy("this")
