@@ -11,12 +11,12 @@ public final class ContextDependencyProvider implements InstanceFactory {
       public final AdModule module;
 
       public final Provider<Context> context;
-   public final Provider<AdConfig2> configProvider;
+   public final Provider<AdRequest2> configProvider;
 
    public ContextDependencyProvider(
            AdModule module,
            Provider<Context> context,
-           Provider<AdConfig2> configProvider
+           Provider<AdRequest2> configProvider
    ) {
       this.module = module;
       this.context = context;
@@ -26,7 +26,7 @@ public final class ContextDependencyProvider implements InstanceFactory {
    @Override
    public final Object get() {
       Context ctx = context.get();
-      AdConfig2 config = configProvider.get();
+      AdRequest2 config = configProvider.get();
       // A newly constructed object is never null, so this check cannot fail.
       return Preconditions2.checkNotNull(new SignalParams(
                       ctx,
