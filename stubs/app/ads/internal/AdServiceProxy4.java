@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdServiceProxy4 {
+public class AdServiceProxy4 implements IRewardAdInterface {
     public AdServiceProxy4(android.os.IBinder a0) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public class BatchedDataFactory {
+public class BatchedDataFactory implements AdService {
     public BatchedDataFactory(app.ads.internal.PlayerController a0, java.lang.String a1) {
     }
 }

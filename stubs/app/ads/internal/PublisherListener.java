@@ -2,6 +2,7 @@ package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// The publisher's listener that the remote side hands in (ServiceProxy2 is its proxy).
 
-public class PublisherListener {
+public interface PublisherListener extends ServiceInterface {
 }

@@ -30,7 +30,7 @@ public final class RemoteCreatorClient extends DynamicLoader {
    * Returns null when the remote side gives no binder, or when the call or the load fails; the
    * failure is only logged.
    */
-  public final ActivityLifecycleProxy getLifecycleDelegate(Activity activity) {
+  public final ActivityLifecycleListener getLifecycleDelegate(Activity activity) {
     String message = StringDecoder.decode("ScKit-b3b72c74e1b684c73a33c8a5614390ae0eb9124b2a1fabc1479fe3e9ab74ec409929b2e693f9dfd5d82988029256d5b1", "ScKit-327aec55a367ba50");
     try {
       IBinder binder = ((BinderProvider) loadInstance(activity)).createDelegate(ObjectWrapper.wrap(activity));
@@ -39,7 +39,7 @@ public final class RemoteCreatorClient extends DynamicLoader {
       }
       // The same local-or-proxy choice as in createFromBinder, for the delegate binder.
       IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-294e745324518a0e8f32c6e8058bd028c16907b88c2050601a6fb4d099d6fd3b46c02c466f933b359e3c0139ecd89961120b94445fb6700661e5be99173695e9", "ScKit-327aec55a367ba50"));
-      return queryLocalInterface instanceof ActivityLifecycleProxy ? (ActivityLifecycleProxy) queryLocalInterface : new ActivityLifecycleBinderProxy(binder);
+      return queryLocalInterface instanceof ActivityLifecycleListener ? (ActivityLifecycleListener) queryLocalInterface : new ActivityLifecycleProxy(binder);
     } catch (RemoteException e) {
       Logger2.logWarning(message, e);
       return null;

@@ -184,6 +184,10 @@ public abstract class Request<T>
 		}
 	}
 
+	/** Called as the cache dispatcher takes the request, before its cache lookup: nothing to ready. */
+	public final void prepare() {
+	}
+
 	public final boolean isCanceled() {
 		synchronized (lock) {
 			return finished;

@@ -15,6 +15,6 @@ public final class ResultConverter implements ResultFunction {
    */
   @Override
   public final Object apply(Object input) {
-    return converter.processWebView((AdWebView) input);
+    return converter.configure((AdWebView) input);
   }
 }

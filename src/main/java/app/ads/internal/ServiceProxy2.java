@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 /**
  * Binder proxy for ServiceInterface. It adds nothing beyond what BinderProxy provides.
  */
-public final class ServiceProxy2 extends BinderProxy implements ServiceInterface {
+public final class ServiceProxy2 extends BinderProxy implements PublisherListener {
   public ServiceProxy2(IBinder iBinder) {
     super(iBinder,
         StringDecoder.decode(

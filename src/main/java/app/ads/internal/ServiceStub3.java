@@ -30,7 +30,7 @@ public abstract class ServiceStub3 extends BinderStub4 implements AdInterface2 {
         // anything unlisted reach the default branch.
         switch (transactionId) {
             case 1:
-                RemoteService2 nativeAd = getNativeAd();
+                IInterface nativeAd = getNativeAd();
                 // Case 1 writes its own reply payload after the no-exception header and returns
                 // early. The other cases share the header written after the switch.
                 reply.writeNoException();

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
+public final class SignalCollector3 implements AsyncProvider<SignalsResult>, SignalGateway {
     public final SignalStore store;
     public final TaskExecutor executor;
     public final AdRequestConfig config;
@@ -36,7 +36,7 @@ public final class SignalCollector3 implements AsyncProvider<SignalsResult> {
     }
 
     public final ListenableFuture dispatchRequest(String str, List<Bundle> list, Bundle bundle) {
-        Completer<JSONObject> resultFuture = new Completer<>();
+        ResultFuture<JSONObject> resultFuture = new ResultFuture<>();
         this.registry.ensureLoaded(str);
         ClientInfo clientInfo = this.registry.getAdapter(str);
         // Throws NullPointerException when no adapter is registered under this name, even after

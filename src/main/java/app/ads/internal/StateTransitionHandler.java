@@ -8,10 +8,10 @@ import ad.util.PayloadSupplier;
 public final class StateTransitionHandler implements EventListener2 {
     public final PayloadSupplier payloadSupplier;
     public final AdResponse3 reporter;
-    public final LinkRewriter session;
+    public final AdRequest3 session;
     public final PageLoader manager;
 
-    public StateTransitionHandler(PageLoader pageLoader, LinkRewriter linkRewriter, AdResponse3 adResponse3, PayloadSupplier payloadSupplier2) {
+    public StateTransitionHandler(PageLoader pageLoader, AdRequest3 linkRewriter, AdResponse3 adResponse3, PayloadSupplier payloadSupplier2) {
         this.manager = pageLoader;
         this.session = linkRewriter;
         this.reporter = adResponse3;

@@ -19,7 +19,7 @@ public final class TimingSession {
     public final String tag;
     public final String category;
     public final Clock clock;
-    public final SettingsSource observer;
+    public final SignalBundler observer;
     public final Object lock = new Object();
     @GuardedBy("lock")
     public final LinkedList<TimingSpan> spans;
@@ -42,7 +42,7 @@ public final class TimingSession {
         return session.clock;
     }
 
-    public TimingSession(Clock clock, SettingsSource observer, String tag, String category) {
+    public TimingSession(Clock clock, SignalBundler observer, String tag, String category) {
         this.clock = clock;
         this.observer = observer;
         this.tag = tag;
