@@ -15,7 +15,7 @@ public final class DeferredCallback implements Runnable {
 
     @Override
     public final void run() {
-        owner.dismissAd(event);
+        owner.hideAd(event);
     }
 
 

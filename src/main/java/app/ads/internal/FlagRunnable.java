@@ -15,6 +15,6 @@ public final class FlagRunnable implements Runnable {
 
   @Override
   public final void run() {
-    this.target.notifyVisibilityChanged(this.flag);
+    this.target.reportClick(this.flag);
   }
 }
