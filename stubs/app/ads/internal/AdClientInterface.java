@@ -5,4 +5,20 @@
 package app.ads.internal;
 
 public interface AdClientInterface {
+    /** Wires the client's listeners and handlers (AdWebViewClient's initialize). */
+    void initialize(
+            WebViewHost overlayHost,
+            BundleListener bundleListener,
+            ads.overlay.OverlayCallback overlayListener,
+            DefaultProvider closeHandler,
+            ads.overlay.OverlayInfo overlayInfo,
+            boolean overrideEnabled,
+            InterstitialHelper interstitialHelper,
+            ads.webview.ClickReporter clickReporter,
+            LoadingSettings loadingSettings,
+            AdEventListener viewabilityTracker,
+            CacheDbHelper cacheDbHelper,
+            AsyncLogger asyncLogger,
+            RequestFactory requestFactory,
+            AdSender adSender);
 }

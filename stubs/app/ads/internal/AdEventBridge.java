@@ -4,5 +4,6 @@
  */
 package app.ads.internal;
 
+/** The listener queue that the ad's event listeners are handed to (the ad component's listener queue). */
 public class AdEventBridge {
 }

@@ -4,10 +4,10 @@
  */
 package app.ads.internal;
 
-public class AdState {
+/** The ad state that AdController sends as signals: the signal fields (timestamp among them) and its own. */
+public class AdState extends SignalData {
     public java.lang.Object adId;
     public java.lang.Object event;
     public java.lang.Object eventName;
     public java.lang.Object paused;
-    public java.lang.Object timestamp;
 }

@@ -35,7 +35,7 @@ public interface AdWebView extends ContextOwner {
     }
     java.lang.String getAdUnitId();
     app.ads.internal.AdWebViewClient getAdWebViewClient();
-    default <R> R getAnalytics() {
+    default app.ads.internal.Analytics getAnalytics() {
         return null;
     }
     default app.ads.internal.AspectRatioProvider getAspectRatioProvider() {

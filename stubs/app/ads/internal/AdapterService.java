@@ -8,4 +8,8 @@ public class AdapterService {
     public <R> R setMimeType(java.lang.Object a0) {
         return null;
     }
+
+    /** Asks the adapter for an ad: no adapter answers without an ad service. */
+    public void requestAd(String language, String extras, String appId, app.binder.RemoteService context,
+            RequestCallback callback, AdapterListener listener) throws android.os.RemoteException {}
 }

@@ -5,4 +5,11 @@
 package app.ads.internal;
 
 public class Analytics {
+    /** The id of the measurement session: none without an ad service. */
+    public String getId() {
+        return null;
+    }
+
+    /** Reports an event of the session for a tracked view: nothing records it without an ad service. */
+    public static void report(String sessionId, Object trackingId, String event) {}
 }

@@ -34,9 +34,9 @@ public final class AdComponent extends SignalsComponent implements AdRequestComp
     public Provider2<RequestTag> requestTagProvider;
     public Provider2<SqliteClient> sqliteClientProvider;
     public Provider2<AdResponse<AdRequestListener>> flowListenerProvider;
-    public Provider2<ListenerQueue> listenerQueueProvider;
+    public Provider2<AdEventBridge> listenerQueueProvider;
     public Provider2<Set<AdResponse<AdRequestListener>>> queueListenersProvider;
-    public Provider2<TimingRecorder> timingRecorderProvider;
+    public Provider2<LoadTimingListener> timingRecorderProvider;
     public Provider2<TimingListener> timingListenerProvider;
     public Provider2<AdResponse<AdRequestListener>> timingListenerAdapterProvider;
     public Provider2<Set<AdResponse<AdRequestListener>>> listenersProvider;
@@ -134,7 +134,7 @@ public final class AdComponent extends SignalsComponent implements AdRequestComp
         listenerQueueProvider = DoubleCheckedProvider.wrap(ListenerQueueFactory.create(AppComponent.listenerExecutorProvider(appComponent), AppComponent.listenerHandlerProvider(appComponent)));
         queueListenersProvider = ExecutorSetFactory.create(listenerModule, listenerQueueProvider, ServiceSupplier.getInstance());
         timingRecorderProvider = DoubleCheckedProvider.wrap(TimingRecorderFactory.create());
-        timingListenerProvider = TimingListenerFactory.create(timingRecorderProvider);
+        timingListenerProvider = TimingListenerFactory.create(timingRecorderProvider, ServiceSupplier.getInstance());
         timingListenerAdapterProvider = DoubleCheckedProvider.wrap(TimingListenerAdapterFactory.create(timingListenerProvider, ServiceSupplier.getInstance()));
         // builder(2, 2) matches two addProvider and two addCollectionProvider calls. The collector
         // and queue sets are collections; the flow and timing adapters are single listeners.

@@ -155,7 +155,7 @@ public final class AdController implements OverlayListener, AdRewardListener, Li
                             // Each web view gets the same JSON object, delivered on the executor.
                             this.executor.execute(new JsonDispatchTask(webView, stateJson));
                         }
-                        FutureUtils.observe(this.sender.transform(stateJson), StringDecoder.decode("ScKit-6ea40c483008a15e2d39a8c099c8d2077bdb4857f06a16417509ae9e5b55e10043a25129a5fcbd4515bf51fb67a9450b", "ScKit-4de1483f13846b75"));
+                        FutureUtils.observe(this.sender.a(stateJson), StringDecoder.decode("ScKit-6ea40c483008a15e2d39a8c099c8d2077bdb4857f06a16417509ae9e5b55e10043a25129a5fcbd4515bf51fb67a9450b", "ScKit-4de1483f13846b75"));
                         return;
                     } catch (Exception e) {
                         AdLog.logError(StringDecoder.decode("ScKit-14a5a8baed538ef8ee768f86ff8799899c9bac117e80f0a2739e2c00d6acc787", "ScKit-4de1483f13846b75"), e);

@@ -36,7 +36,7 @@ public final class AdViewController3 {
         webView.registerHandler(StringDecoder.decode("ScKit-f4a853a772d529e1566ef4e6b0f02ad6", "ScKit-787eab8fd2d0331c"), new EventBridge(this));
         this.eventBus.subscribeWeak(new WeakReference(webView), StringDecoder.decode("ScKit-925baff927cabbe6d758fc89599f12a1", "ScKit-787eab8fd2d0331c"), new HtmlLoadListener(this));
         this.eventBus.subscribeWeak(new WeakReference(webView), StringDecoder.decode("ScKit-04bd786fb065e1f72c1aead82c0c2f33", "ScKit-787eab8fd2d0331c"), new ReportListener(this));
-        this.eventBus.subscribeWeak(new WeakReference(webView), StringDecoder.decode("ScKit-c059c93337e4e35351f08b8fa538457e", "ScKit-787eab8fd2d0331c"), new AdEventListener(this));
+        this.eventBus.subscribeWeak(new WeakReference(webView), StringDecoder.decode("ScKit-c059c93337e4e35351f08b8fa538457e", "ScKit-787eab8fd2d0331c"), new AdOverlayHideListener(this));
         return webView.getView();
     }
 

@@ -44,7 +44,7 @@ public final class AdWebController2 {
     clientInfo = WebControllerBuilder.getClientInfo(organizer);
     // The relay is created here, not taken from the builder. The same instance fills all four
     // listener slots in configure.
-    jsBridge = new ListenerRelay(null);
+    jsBridge = new ListenerRelay();
     webViewFactory = WebControllerBuilder.getWebViewFactory(organizer);
     jsInterface = new JsMessenger();
     mediaConfig = WebControllerBuilder.getCacheDbHelper(organizer);
@@ -123,7 +123,7 @@ public final class AdWebController2 {
     }
   }
 
-  public final <T> void subscribeWeak(WeakReference<T> weakRef, String event, EventListener2<T> listener) {
+  public final <T> void subscribeWeak(WeakReference<T> weakRef, String event, OverlayEventListener<T> listener) {
     subscribe(event, new WeakListener<>(this, weakRef, event, listener, null));
   }
 

@@ -245,7 +245,7 @@ public class AdWebViewClient extends WebViewClient implements WebViewEvents, AdC
         if (loadCallback != null && ((pageReady && visibleCount <= 0) || destroyed)) {
             if (ConfigManager2.getInstance().get(AdConfigKeys.ANALYTICS_ENABLED)
                 && adWebView.getAnalytics() != null) {
-                EventReporter.report(
+                Analytics.report(
                     adWebView.getAnalytics().getId(),
                     adWebView.getTrackingId(),
                     StringDecoder.decode("ScKit-9cc281f7a1790a1c1b9f7acb53165585",
@@ -511,7 +511,7 @@ public class AdWebViewClient extends WebViewClient implements WebViewEvents, AdC
             addListener(StringDecoder.decode("ScKit-920e9787ca3a12e672d9de8d3d4d13c9",
                     "ScKit-5a2c20f326066b92"), bridge);
         }
-        OverlayEventListener<AdWebView> defaultBridge = new ResultHandler2(closeHandler);
+        OverlayEventListener<? super AdWebView> defaultBridge = new ResultHandler2(closeHandler);
         addListener(StringDecoder.decode("ScKit-45de3af4907984a5404d1b3710cf2148",
                 "ScKit-5a2c20f326066b92"), defaultBridge);
         addListener(StringDecoder.decode("ScKit-7dcaaec7dc2843a94491d7a2eb932d82",

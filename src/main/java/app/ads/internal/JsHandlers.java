@@ -375,8 +375,8 @@ public final class JsHandlers {
   };
   public static final EventListener2<AdWebView> visibilityHandler = new BooleanFlagApplier();
   public static final EventListener2<AdWebView> dismissHandler = new ActionDispatcher();
-  public static final EventListener2<AdView> cacheHandler = new AdWebViewActionHandler();
-  public static final EventListener2<AdView> storeHandler = new FloatParamsHandler();
+  public static final EventListener2<Object> cacheHandler = new AdWebViewActionHandler();
+  public static final EventListener2<Object> storeHandler = new FloatParamsHandler();
   public static final EventListener2<AdWebView> callbackHandler = new EventHandler();
   public static final ScriptBridge scriptBridge = new ScriptBridge();
   public static final EventListener2<AdWebView> eventHandler = new KeyTapDispatcher();

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.strings.StringDecoder;
 
 public final class SessionProvider implements Factory {
-    public final Provider<String> appId;
-    public final Provider<Context> context;
-    public final Provider<VersionInfoParcel> config;
-    public final Provider<AdRequestParams2.AdFormat> transportFactory;
-    public final Provider<String> sdkKey;
+    public final Provider2<String> appId;
+    public final Provider2<Context> context;
+    public final Provider2<VersionInfoParcel> config;
+    public final Provider2<AdRequestParams2.AdFormat> transportFactory;
+    public final Provider2<String> sdkKey;
 
-    public SessionProvider(Provider<Context> provider1, Provider<String> provider2, Provider<VersionInfoParcel> provider3, Provider<AdRequestParams2.AdFormat> provider4, Provider<String> provider5) {
+    public SessionProvider(Provider2<Context> provider1, Provider2<String> provider2, Provider2<VersionInfoParcel> provider3, Provider2<AdRequestParams2.AdFormat> provider4, Provider2<String> provider5) {
         this.context = provider1;
         this.appId = provider2;
         this.config = provider3;
@@ -19,7 +19,7 @@ public final class SessionProvider implements Factory {
         this.sdkKey = provider5;
     }
 
-    public static SessionProvider create(Provider<Context> provider1, Provider<String> provider2, Provider<VersionInfoParcel> provider3, Provider<AdRequestParams2.AdFormat> provider4, Provider<String> provider5) {
+    public static SessionProvider create(Provider2<Context> provider1, Provider2<String> provider2, Provider2<VersionInfoParcel> provider3, Provider2<AdRequestParams2.AdFormat> provider4, Provider2<String> provider5) {
         return new SessionProvider(provider1, provider2, provider3, provider4, provider5);
     }
 
