@@ -4,8 +4,7 @@
  */
 package app.ads.internal;
 
-public class AdLoadTask {
-    public <R> R loadAd(app.ads.internal.AdConfig2 a0, app.ads.internal.AdResponse2 a1, app.ads.internal.AdListenerCallback a2, java.lang.Object a3) {
-        return null;
-    }
+/** Loads an ad for a response and a request; ResultMapper3 runs it (BannerLoader is one). */
+public interface AdLoadTask {
+    ListenableFuture loadAd(AdConfig2 response, AdResponse2 request, AdListenerCallback listener, Object input);
 }

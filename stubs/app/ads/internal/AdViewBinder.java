@@ -4,7 +4,8 @@
  */
 package app.ads.internal;
 
-public class AdViewBinder {
+/** Binds the ad view to its context; it is the listener callback a banner's load task is handed. */
+public class AdViewBinder extends AdListenerCallback {
     public <R> R bind(android.content.Context a0, android.view.View a1) {
         return null;
     }

@@ -4,7 +4,9 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RenderedAd {
-    public <R> R getLifecycle() { return null; }
+    /** The listeners of the rendered ad's lifecycle. */
+    public ListenerRegistry<Object> getLifecycle() { return null; }
     public <R> R getMessageHandler() { return null; }
-    public void getViewTracker() {}
+    /** The controller that tracks the ad's view. */
+    public RenderComponent.Controller getViewTracker() { return new RenderComponent.Controller(); }
 }

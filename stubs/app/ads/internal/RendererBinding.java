@@ -6,4 +6,5 @@ package app.ads.internal;
 public class RendererBinding {
     public RendererBinding() {}
     public RendererBinding(RendererCallback p0, AdWebView p1) {}
+    public RendererBinding(BannerRenderCallback p0, AdWebView p1) {}
 }

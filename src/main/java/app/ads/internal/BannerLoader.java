@@ -10,7 +10,7 @@ import app.ads.internal.kw0;
 import app.ads.internal.pm;
 import app.ads.internal.tv1;
 
-public final class BannerLoader implements kw0<SignalsResult> {
+public final class BannerLoader implements kw0<SignalsResult>, AdLoadTask {
 	public final Context context;
 	public final AdConfig2 config;
 	public final SignalsRequest loader;
@@ -43,6 +43,12 @@ public final class BannerLoader implements kw0<SignalsResult> {
 		return result;
 	}
 
+	/** The load task that ResultMapper3 runs: loadBanner with the response, request and binder it holds. */
+	@Override
+	public final ListenableFuture loadAd(AdConfig2 response, AdResponse2 adRequest, AdListenerCallback resolver, Object closeable) {
+		return loadBanner((AdResponse3) response, (jj1) adRequest, (AdViewBinder) resolver, closeable);
+	}
+
 	/**
 	 * Creates the ad web view, binds it, and wires the renderer, message handlers, lifecycle
 	 * listener and view tracking. Only then does it load the userConsent base URL and content.
@@ -52,18 +58,18 @@ public final class BannerLoader implements kw0<SignalsResult> {
 		AdWebView adWebView = factory.create(config.settings, response, adRequest.b.b);
 		adWebView.setLoggingEnabled(response.isLoggingEnabled);
 		resolver.bind(context, adWebView.getView());
-		ResultFuture<SignalsResult> rendering = new ResultFuture<>();
+		ResultFuture<RenderedAd> rendering = new ResultFuture<>();
 		AdConfigHolder2 adConfigHolder2 = new AdConfigHolder2(adRequest, response, null);
-		RendererCallback rendererCallback = new RendererCallback(context, factory, config, renderer, response, rendering, adWebView, null);
+		BannerRenderCallback rendererCallback = new BannerRenderCallback(context, factory, config, renderer, response, rendering, adWebView, null);
 		RendererBinding callback = new RendererBinding(rendererCallback, adWebView);
 		RenderedAd renderingResult = loader.render(adConfigHolder2, callback);
-		rendering.attach(renderingResult);
+		rendering.set(renderingResult);
 		MessageHandlers.register(adWebView, renderingResult.getMessageHandler());
-		renderingResult.getLifecycle().addListener(new WebViewListener(adWebView), SignalExecutors.mainExecutor);
-		renderingResult.getViewTracker().track(adWebView, true);
+		renderingResult.getLifecycle().putListener(new WebViewListener(adWebView), SignalExecutors.mainExecutor);
+		renderingResult.getViewTracker().attach(adWebView, true);
 		renderingResult.getViewTracker();
 		AdRequestInfo info = response.userConsent;
-		ListenableFuture initialized = AdViewController.fetchAdAsync(adWebView, info.baseUrl, info.content);
+		ListenableFuture initialized = AdWebViewLoader.fetchAdAsync(adWebView, info.baseUrl, info.content);
 		return tv1.j(initialized, new LoadedAdMapper(this, adWebView, response, renderingResult), executor);
 	}
 }
