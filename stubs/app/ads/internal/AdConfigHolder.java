@@ -5,4 +5,8 @@
 package app.ads.internal;
 
 public class AdConfigHolder implements AdRequestComponent<AdRendererResult> {
+    /** Builds the renderer for a request and response pair and its view: none without an ad service. */
+    public RendererHolder create(AdConfigHolder2 config, ViewHolder view) {
+        return new RendererHolder();
+    }
 }

@@ -6,7 +6,12 @@ package app.ads.internal;
 
 /** The ad response under the name that some of its readers use: an AdResponse2. */
 public class AdRequest extends AdResponse2 {
-    public java.lang.Object adInfo;
+    /** The ad unit the request is for, as the renderers hand it to the web view factory. */
+    public static class AdUnitInfo {
+        public Object adUnitId;
+    }
+
+    public AdUnitInfo adInfo;
     public Config config;
     /** The request side under the name that the adapters' loaders use. */
     public Info details;

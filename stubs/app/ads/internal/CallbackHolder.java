@@ -4,4 +4,5 @@ package app.ads.internal;
 public class CallbackHolder {
     public CallbackHolder() {}
     public void setCallback(ResponseCallback a0) { }
+    public void setCallback(AdLoaderResponseCallback a0) { }
 }

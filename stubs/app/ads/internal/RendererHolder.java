@@ -6,5 +6,6 @@ package app.ads.internal;
 public class RendererHolder {
     private final AdListenerSet callback = new AdListenerSet();
     public AdListenerSet getCallback() { return callback; }
-    public void getController() {}
+    /** The controller that the ad's web view is attached to. */
+    public RenderComponent.Controller getController() { return new RenderComponent.Controller(); }
 }

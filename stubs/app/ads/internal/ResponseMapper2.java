@@ -3,7 +3,20 @@ package app.ads.internal;
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
-public class ResponseMapper2 implements Converter<Object, Object> {
-    public ResponseMapper2() {}
-    public ResponseMapper2(AdRendererLoader p0, AdRequest p1, AdResponse3 p2) {}
+/** Runs the renderer loader's loadInternal for its request and response once its input is ready. */
+public class ResponseMapper2 implements Converter<Object, AdRendererResult> {
+    public final AdRendererLoader loader;
+    public final AdRequest request;
+    public final AdResponse3 response;
+
+    public ResponseMapper2(AdRendererLoader loader, AdRequest request, AdResponse3 response) {
+        this.loader = loader;
+        this.request = request;
+        this.response = response;
+    }
+
+    @Override
+    public Object convert(Object input) {
+        return loader.loadInternal(request, response, input);
+    }
 }

@@ -5,6 +5,6 @@ package app.ads.internal;
 
 public class ResultTask {
     public ResultTask() {}
-    public ResultTask(AdLoaderAdapter<Object> p0, EventRecord p1) {}
+    public ResultTask(AdLoaderAdapter<?> p0, EventRecord p1) {}
     public static <R> R of(AdResponse3 p0) { return null; }
 }

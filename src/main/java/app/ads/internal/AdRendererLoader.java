@@ -49,7 +49,7 @@ public final class AdRendererLoader
    public final ListenableFuture loadInternal(AdRequest request, AdResponse3 response, Object async) throws RenderException {
       AdSize size = SizeUtils.resolveAdSize(context, response.adSizes);
 
-      AdWebView webView = creator.createView(size, response, request.adInfo.adUnitId);
+      AdWebView webView = creator.create(size, response, request.adInfo.adUnitId);
 
       RendererHolder render = config.create(
               new AdConfigHolder2(request, response, null),
@@ -64,7 +64,7 @@ public final class AdRendererLoader
 
       // The controller is bound to the view before the listener is attached and before the page is
       // fetched.
-      render.getController().bind(webView, false);
+      render.getController().attach(webView, false);
 
       render.getCallback().putListener(new WebViewCallback(webView), SignalExecutors.mainExecutor);
 
