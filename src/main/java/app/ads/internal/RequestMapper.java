@@ -2,10 +2,10 @@ package app.ads.internal;
 
 public final class RequestMapper implements AsyncFunction {
     public final AdLoader2 service;
-    public final ComponentKey dispatcher;
-    public final ComponentRegistry requestFactory;
+    public final Parser dispatcher;
+    public final Config requestFactory;
 
-    public RequestMapper(AdLoader2 service, ComponentKey dispatcher, ComponentRegistry requestFactory) {
+    public RequestMapper(AdLoader2 service, Parser dispatcher, Config requestFactory) {
         this.service = service;
         this.dispatcher = dispatcher;
         this.requestFactory = requestFactory;
