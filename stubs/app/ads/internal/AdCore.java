@@ -8,13 +8,20 @@ public class AdCore {
     public java.util.concurrent.Executor executor() {
         return null;
     }
-    public <R> R factory() {
-        return null;
+    /** Makes the request pipelines of the ad's loads. */
+    public static class PipelineFactory {
+        public RequestPipeline createPipeline(ServiceModule module) {
+            return new RequestPipeline(module);
+        }
+    }
+
+    public PipelineFactory factory() {
+        return new PipelineFactory();
     }
     public <R> R scheduler() {
         return null;
     }
-    public <R> R signalsComponentBuilder() {
-        return null;
+    public SignalsComponentBuilder signalsComponentBuilder() {
+        return new SignalsComponentBuilder();
     }
 }

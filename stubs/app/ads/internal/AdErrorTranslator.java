@@ -14,6 +14,10 @@ public class AdErrorTranslator {
         return toErrorParcel(t);
     }
 
+    public AdInfoParcel convert(Throwable t) {
+        return toErrorParcel(t);
+    }
+
     public AdInfoParcel map(Throwable t) {
         return toErrorParcel(t);
     }

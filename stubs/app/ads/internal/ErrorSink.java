@@ -6,6 +6,8 @@ public class ErrorSink {
     public void onLoadError(Object a0) { }
     public void onShowError(Object a0) { }
     public void reportError(Object a0) { }
+    /** Reports a failed load's error. */
+    public void report(AdInfoParcel error) { reportError(error); }
     public void flush() { }
     public void setAdCallback(AdVideoListener a0) { }
     public void setAdDisplayListener(AdServiceInterface a0) { }
