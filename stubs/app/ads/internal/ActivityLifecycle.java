@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import app.binder.RemoteService;
 
-public interface ActivityLifecycle {
+public interface ActivityLifecycle extends SignalsInterface {
     default void onCreate(Bundle savedInstanceState) {}
     default void onPostCreate() {}
     default void onStart() {}

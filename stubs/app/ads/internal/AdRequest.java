@@ -76,7 +76,10 @@ public class AdRequest extends AdResponse2 {
     }
     public AdRequest() {
     }
-    public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
+    /** The response that a parser read: its parsed form is kept as the parser. */
+    public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfigParser a1) {
+        super(a0, a1);
+        this.parser = a1;
     }
     /** The network extras of the request, by adapter class. */
     public java.util.Map<Class<?>, ?> getExtras() {

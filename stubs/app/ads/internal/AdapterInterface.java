@@ -4,5 +4,6 @@
  */
 package app.ads.internal;
 
-public class AdapterInterface {
+/** The binder interface of the ad loader that the remote ads service hands back (an IntentServiceInterface is one). */
+public interface AdapterInterface {
 }

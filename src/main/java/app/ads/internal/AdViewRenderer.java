@@ -55,7 +55,7 @@ public final class AdViewRenderer implements AdRenderer {
     /**
      * Remote failures are rethrown as AdapterException, matching requestAd.
      */
-    public static final VideoControllerWrapper fetchVideoController(AdapterWrapper wrapper) throws AdapterException {
+    public static final VideoControllerWrapper fetchVideoController(VideoController wrapper) throws AdapterException {
         try {
             return ((ClientInfo)wrapper.adapter).getVideoController();
         }

@@ -49,7 +49,7 @@ public final class RemoteConfigFetcher implements ConfigFetcher2 {
 
     public final ListenableFuture<AdRequest> parseStream(InputStream inputStream) throws AdException {
         JsonParser parser = new JsonParser(parserFactory);
-        JsonConfig json = JsonConfigParser.parse(new InputStreamReader(inputStream));
+        JsonConfigParser json = JsonConfigParser.parse(new InputStreamReader(inputStream));
         AdRequest request = new AdRequest(parser, json);
         return Futures.<AdRequest>immediateFuture(request);
     }

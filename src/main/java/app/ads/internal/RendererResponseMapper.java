@@ -7,9 +7,9 @@ package app.ads.internal;
 public final class RendererResponseMapper implements AsyncTransform {
     public final AdRendererLoader factory;
     public final AdRequest appInfo;
-    public final AdResponseInfo requestInfo;
+    public final AdResponse3 requestInfo;
 
-    public RendererResponseMapper(AdRendererLoader factory, AdRequest appInfo, AdResponseInfo requestInfo) {
+    public RendererResponseMapper(AdRendererLoader factory, AdRequest appInfo, AdResponse3 requestInfo) {
         this.factory = factory;
         this.appInfo = appInfo;
         this.requestInfo = requestInfo;

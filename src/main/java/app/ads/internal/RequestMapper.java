@@ -2,10 +2,10 @@ package app.ads.internal;
 
 public final class RequestMapper implements AsyncFunction {
     public final AdLoader2 service;
-    public final ComponentKey dispatcher;
-    public final ComponentRegistry requestFactory;
+    public final Parser dispatcher;
+    public final Config requestFactory;
 
-    public RequestMapper(AdLoader2 service, ComponentKey dispatcher, ComponentRegistry requestFactory) {
+    public RequestMapper(AdLoader2 service, Parser dispatcher, Config requestFactory) {
         this.service = service;
         this.dispatcher = dispatcher;
         this.requestFactory = requestFactory;
@@ -13,6 +13,6 @@ public final class RequestMapper implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        return this.service.loadInternal(this.dispatcher, this.requestFactory, (LoadRequest) obj);
+        return this.service.loadInternal(this.dispatcher, this.requestFactory, (CacheLookupResult) obj);
     }
 }

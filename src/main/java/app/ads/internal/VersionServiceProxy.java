@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.strings.StringDecoder;
 
-public final class VersionServiceProxy extends BinderProxy implements AdValueInfo {
+public final class VersionServiceProxy extends BinderProxy implements AdRequestInfo2 {
     public VersionServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(
                 "ScKit-d17297768f03836122b73308996b54608037533cfaf1d3dadb4baf033beae064a8d2e13fd8d321d70a183cbf453c5092d8b6418ff5b866019f7c6758cc20a37a",
