@@ -29,5 +29,6 @@ public class DynamicLoader {
     }
 
     public static AdBinder load(android.content.Context a0, String a1, Object a2) { return null; }
-    public static AdBinder load(android.content.Context a0, String a1, java.util.function.Function<android.os.IBinder, ?> a2) { return null; }
+    /** The module's binder as its callers' interface (the ads module is not served: there is none). */
+    public static <T> T load(android.content.Context a0, String a1, java.util.function.Function<android.os.IBinder, ?> a2) { return null; }
 }

@@ -332,7 +332,7 @@ public final class WebViewAdapter {
                     // remoteService then stays null, and later calls end in the
                     // NullPointerException branches.
                     loadStarted = true;
-                    remoteService = RemoteLoader.load(context,
+                    remoteService = DynamicLoader.load(context,
                             StringDecoder.decode("ScKit-5fa029b549389bb253f8b2d5c3acb33f642afd72d3bc1a8eecc19ab7173aa5ba3a2bb9244fec8984cad57dc50c9ea62d", "ScKit-b12249a718579b5a"), AdLoaderStub::asInterface);
                 } catch (RemoteLoadException e) {
                     Logger3.error(StringDecoder.decode("ScKit-89708650fd207e5c427" +
