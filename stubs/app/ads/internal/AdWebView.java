@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AdWebView extends HandlerRegistry {
+public interface AdWebView extends ContextOwner, HandlerRegistry {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
     default void addMessageHandler(java.lang.String a0, app.ads.internal.JsMessenger a1) {}
     void addMessageHandler(java.lang.String a0, app.ads.internal.MessageHandler<? super app.ads.internal.AdWebView> a1);
@@ -35,7 +35,7 @@ public interface AdWebView extends HandlerRegistry {
     }
     java.lang.String getAdUnitId();
     app.ads.internal.AdWebViewClient getAdWebViewClient();
-    default <R> R getAnalytics() {
+    default app.ads.internal.Analytics getAnalytics() {
         return null;
     }
     default app.ads.internal.AspectRatioProvider getAspectRatioProvider() {
