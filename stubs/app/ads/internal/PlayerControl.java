@@ -8,11 +8,11 @@ import android.os.Parcel;
 public interface PlayerControl {
     public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
     public default void initialize() {}
-    public default void onEnded() {}
-    public default void onPaused() {}
-    public default void onPlaybackEnabledChanged(boolean p0) {}
-    public default void onPlaying() {}
-    public default void onStarted() {}
+    public default void onEnded() throws android.os.RemoteException {}
+    public default void onPaused() throws android.os.RemoteException {}
+    public default void onPlaybackEnabledChanged(boolean p0) throws android.os.RemoteException {}
+    public default void onPlaying() throws android.os.RemoteException {}
+    public default void onStarted() throws android.os.RemoteException {}
     public default void pause() {}
     public default void resume() {}
     public default void setMuted(boolean p0) {}

@@ -5,5 +5,5 @@ package app.ads.internal;
 
 public interface Renderer {
     void dispatch();
-    public default void onMetricsChanged() {}
+    public default void onMetricsChanged() throws android.os.RemoteException {}
 }

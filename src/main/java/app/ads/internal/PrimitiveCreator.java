@@ -12,7 +12,7 @@ public final class PrimitiveCreator implements Converter {
    }
 
    @Override
-   public final AsyncResult convert(Object input) throws CreationException {
+   public final ListenableFuture convert(Object input) throws CreationException {
       // The input is passed to createRenderer together with the response and config fixed at
       // construction.
       return this.factory.createRenderer(this.keyData, this.params, input);
