@@ -30,7 +30,7 @@ public final class AdLoaderAdapter<AdT> implements AdLoader<AdT> {
                 CallbackHolder holder = new CallbackHolder();
                 // The callback needs a reference to the holder that will carry it, so it is set
                 // after the holder is built.
-                holder.setCallback(new ResponseCallback(this, completer, adRequest, adResponse, holder));
+                holder.setCallback(new EventRecordCallback(this, completer, adRequest, adResponse, holder));
                 EventRecord record = new EventRecord(holder, adResponse.userConsent.metadata, adResponse.userConsent.payload);
                 // The initial stage runs first, then ResultTask on the clock runner, then the
                 // follow-up stage. The returned future completes through completer.

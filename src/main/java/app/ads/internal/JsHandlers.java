@@ -338,7 +338,7 @@ public final class JsHandlers {
     }
   };
   public static final EventListener2<Object> ignoreHandler = new IgnoreHandler();
-  public static final EventListener2<AdWebView> requestHandler = new RequestHandler();
+  public static final EventListener2<AdWebView> requestHandler = new RequestMessageHandler();
   public static final EventListener2<AdWebView> resizeHandler = (webView, params) -> {
     int width;
     String widthStr =

@@ -5,9 +5,9 @@ import app.strings.StringDecoder;
 public final class LoadCallback3 implements Callback {
     public final AdListener listener;
     public final AdRequestLoader2 owner;
-    public final ResultHandler resultHandler;
+    public final RequestResult resultHandler;
 
-    public LoadCallback3(AdRequestLoader2 adRequestLoader2, AdListener adListener, ResultHandler resultHandler2) {
+    public LoadCallback3(AdRequestLoader2 adRequestLoader2, AdListener adListener, RequestResult resultHandler2) {
         this.owner = adRequestLoader2;
         this.listener = adListener;
         this.resultHandler = resultHandler2;
