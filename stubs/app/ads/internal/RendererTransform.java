@@ -2,8 +2,8 @@ package app.ads.internal;
 
 // Stand-in for a type of the Google mobile ads SDK that the bundled ads code uses:
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
+// Once the ad's page is in its web view, gives the rendered ad.
 
-/** Maps the loaded web view to the renderer's result: none without an ad service. */
 public class RendererTransform implements Function<AdWebView, AdRendererResult> {
     public final RendererHolder holder;
 
@@ -13,6 +13,6 @@ public class RendererTransform implements Function<AdWebView, AdRendererResult> 
 
     @Override
     public AdRendererResult apply(AdWebView webView) {
-        return null;
+        return holder.getAd();
     }
 }

@@ -13,6 +13,6 @@ public final class RequestMapper implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        return this.service.loadInternal(this.dispatcher, this.requestFactory, (LoadRequest) obj);
+        return this.service.loadInternal(this.dispatcher, this.requestFactory, (CacheLookupResult) obj);
     }
 }
