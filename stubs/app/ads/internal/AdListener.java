@@ -20,33 +20,33 @@ public interface AdListener<T> extends AdRequestCallback2 {
     default AdLoaderRequest newLoaderBuilder() {
         return null;
     }
-    void onAdClicked();
-    void onAdClosed();
-    void onAdCompleted();
+    default void onAdClicked() {}
+    default void onAdClosed() {}
+    default void onAdCompleted() {}
     default void onAdFailed() {}
-    void onAdFailedToLoad(int a0);
-    void onAdFailedToLoadWithMessage(int a0, java.lang.String a1);
-    void onAdFailedWithRecord(app.ads.internal.AdRecord a0);
-    void onAdImpression();
-    void onAdLeftApplication();
-    void onAdLoaded();
+    default void onAdFailedToLoad(int a0) {}
+    default void onAdFailedToLoadWithMessage(int a0, java.lang.String a1) {}
+    default void onAdFailedWithRecord(app.ads.internal.AdRecord a0) {}
+    default void onAdImpression() {}
+    default void onAdLeftApplication() {}
+    default void onAdLoaded() {}
     default void onAdLoaded(java.lang.Object a0) {}
-    void onAdOpened();
-    void onCallback(app.ads.internal.ParcelableCallback a0);
-    void onCommand(app.ads.internal.ParcelableCommand a0);
-    void onContent(app.ads.internal.AdContent a0, java.lang.String a1);
-    void onErrorMessage(java.lang.String a0);
-    void onEvent(java.lang.String a0, java.lang.String a1);
+    default void onAdOpened() {}
+    default void onCallback(app.ads.internal.ParcelableCallback a0) {}
+    default void onCommand(app.ads.internal.ParcelableCommand a0) {}
+    default void onContent(app.ads.internal.AdContent a0, java.lang.String a1) {}
+    default void onErrorMessage(java.lang.String a0) {}
+    default void onEvent(java.lang.String a0, java.lang.String a1) {}
     default void onFailed() {}
     default void onLoaded(app.ads.internal.FullScreenAdBase a0) {}
-    void onPayload(app.ads.internal.PayloadEntry a0);
-    void onProgress(int a0);
-    void onResponse(app.ads.internal.AdRecord a0);
-    void onStateChanged(android.os.Bundle a0);
-    void onStringEvent(java.lang.String a0);
-    void onVideoEnd();
-    void onVideoPause();
-    void onVideoPlay();
-    void onVideoStart();
-    void setSecondaryListener(app.ads.internal.SecondaryListener a0);
+    default void onPayload(app.ads.internal.PayloadEntry a0) {}
+    default void onProgress(int a0) {}
+    default void onResponse(app.ads.internal.AdRecord a0) {}
+    default void onStateChanged(android.os.Bundle a0) {}
+    default void onStringEvent(java.lang.String a0) {}
+    default void onVideoEnd() {}
+    default void onVideoPause() {}
+    default void onVideoPlay() {}
+    default void onVideoStart() {}
+    default void setSecondaryListener(app.ads.internal.SecondaryListener a0) {}
 }

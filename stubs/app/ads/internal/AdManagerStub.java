@@ -12,7 +12,7 @@ public class AdManagerStub {
     public android.os.Bundle getAdMetadata() {
         return null;
     }
-    public app.ads.internal.VideoListener getAdSizeCallback() {
+    public app.ads.internal.AppEventReceiver getAdSizeCallback() {
         return null;
     }
     public app.ads.internal.AdSize getAdSizeForRequest() {

@@ -4,7 +4,11 @@
  */
 package app.ads.internal;
 
-public class BannerLoadCallback {
-    public BannerLoadCallback(app.ads.internal.BannerAdManager a0) {
+/** The listener of a banner manager's load: told of its outcome (nothing loads without an ad service). */
+public class BannerLoadCallback implements AdListener<AdResponse2> {
+    public final BannerAdManager manager;
+
+    public BannerLoadCallback(app.ads.internal.BannerAdManager manager) {
+        this.manager = manager;
     }
 }

@@ -64,7 +64,7 @@ public final class AdRendererLoader
 
       // The controller is bound to the view before the listener is attached and before the page is
       // fetched.
-      render.getController().attach(webView, false);
+      render.getController().bind(webView, false);
 
       render.getCallback().putListener(new WebViewCallback(webView), SignalExecutors.mainExecutor);
 

@@ -211,9 +211,9 @@ public final class AdViewController2 extends AdServiceStub3 implements OverlayCa
             // A fresh flag lets destroyWithReason run again for the new ad. The old flag object
             // keeps its value.
             destroyed = new AtomicBoolean();
-            LoadCallback loadCallback = new LoadCallbackImpl(this);
+            LoadCallbackImpl loadCallback = new LoadCallbackImpl(this);
             LoadErrorCallback loadErrorCallback = new LoadErrorCallback(this);
-            return adLoader.load(request, adUnitId, loadCallback, loadErrorCallback);
+            return adLoader.loadAd(request, adUnitId, loadCallback, loadErrorCallback);
         }
     }
 

@@ -236,7 +236,7 @@ public final class BannerAdManager extends AdManagerStub implements AdRefreshLis
     }
 
     @Override
-    public final VideoListener getAdSizeCallback() {
+    public final AppEventReceiver getAdSizeCallback() {
         return adListener.getVideoListener();
     }
 
@@ -281,7 +281,7 @@ public final class BannerAdManager extends AdManagerStub implements AdRefreshLis
             }
             LogUtils.logEnvironment(context, request.environmentInfo);
             // Returns whatever the controller reports, and the callback is given this manager.
-            return controller.load(request, adUnitId, null, new BannerLoadCallback(this));
+            return controller.loadAd(request, adUnitId, null, new BannerLoadCallback(this));
         }
     }
 
