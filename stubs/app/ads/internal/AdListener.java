@@ -14,8 +14,8 @@ public interface AdListener<T> extends AdRequestCallback2 {
     default java.util.concurrent.ScheduledExecutorService getScheduledExecutor() {
         return null;
     }
-    default <R> R newComponentBuilder() {
-        return null;
+    default AdPresenterComponentBuilder newComponentBuilder() {
+        return new AdPresenterComponentBuilder();
     }
     default AdLoaderRequest newLoaderBuilder() {
         return null;

@@ -34,7 +34,7 @@ public final class OverlayLauncher {
       } else {
          Intent intent = new Intent();
          intent.setClassName(context, StringDecoder.decode("ScKit-edf685e32152efce35c65c6e9dc76775bbe9a880377726a239099c25392fa9f39efed48429a71ede084d30cb8c4e0f77", "ScKit-5632de012d4cb82a"));
-         boolean overlayFlag = parcel.n.overlayFlag;
+         boolean overlayFlag = parcel.n.isDebug;
          intent.putExtra(StringDecoder.decode("ScKit-edf685e32152efce35c65c6e9dc7677568ccbb5b0a5673a7158f22f3f96be94effdb716fbae05b0f2300142665e1a77f4f6a3807ee0fba7b4cef2388d86abfa9", "ScKit-5632de012d4cb82a"), overlayFlag);
          intent.putExtra(StringDecoder.decode("ScKit-1a58c2b5d0acbe76acb0e0d811f52097e1531991bcbc6bc8430551cfad1b55c4", "ScKit-5632de012d4cb82a"), extraFlag);
          AdOverlayInfoParcel.b(intent, parcel);

@@ -31,6 +31,6 @@ public final class AdPresenterProvider implements Provider {
         // The click handler and load callback get null and the session listener wraps the current
         // session; the presenter passes through Preconditions2.checkNotNull with a decoded
         // message.
-        return Preconditions2.checkNotNull(sdk.newComponentBuilder().configuration(builder.build()).adSlot(slot).tracker(token).clickHandler(new ClickHandler(null)).sessionListener(new SessionListener(lifecycle)).loadCallback(new LoadCallback(null)).build().adPresenter(), StringDecoder.decode("ScKit-872e79d46980e1a68d2b4c09644a1bb0ccaee635757433f74d1b6b9e49af8c9df9a5620b4da71ba1a0ba89287d31bf7eacd8ed61340e91f951014f97964844c5", "ScKit-e5a3eceac2738966"));
+        return Preconditions2.checkNotNull(sdk.newComponentBuilder().configuration(builder.build()).adSlot(slot).tracker(token).clickHandler(new ClickHandler(null)).sessionListener(new SessionListener(lifecycle)).loadCallback(new AdPresenterLoadCallback(null)).build().adPresenter(), StringDecoder.decode("ScKit-872e79d46980e1a68d2b4c09644a1bb0ccaee635757433f74d1b6b9e49af8c9df9a5620b4da71ba1a0ba89287d31bf7eacd8ed61340e91f951014f97964844c5", "ScKit-e5a3eceac2738966"));
     }
 }
