@@ -14,6 +14,8 @@ public interface AdSignalSource {
     default void setView(View view) {}
     default void registerView(View view) {}
     default void recordTouch(int x, int y, int action) {}
+    /** The ad's size and offset, as its page reports them. */
+    default void setDimensions(int width, int height, int offset) {}
     default void recordMotionEvent(MotionEvent event) {}
     default void recordTouch(MotionEvent event) { recordMotionEvent(event); }
     default String getViewSignals(Context context, View view, Activity activity) { return ""; }

@@ -18,6 +18,10 @@ public class TaskChain {
 
     public TaskChain begin(Object stage) { return new TaskChain(stage, future); }
     public TaskChain then(Object step) { return this; }
+    public TaskChain then(Object step, java.util.concurrent.Executor executor) { return this; }
+    public TaskChain nextStage(Object stage) { return new TaskChain(stage, future); }
+    /** The chain's result is the given future's. */
+    public TaskChain withResult(ListenableFuture result) { return new TaskChain(stage, result); }
     public TaskChain map(Object step) { return this; }
     public TaskChain apply(Object step) { return this; }
     public TaskChain fallback(Object stage) { return this; }

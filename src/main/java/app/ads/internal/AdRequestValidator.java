@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 @Deprecated
 @ParametersAreNonnullByDefault
 public final class AdRequestValidator {
-    public static void validate(AdRequestSender sender, AdRequestInfo request) {
+    public static void validate(AppSettings sender, AdRequestInfo4 request) {
         if (request.getContext() == null) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-270d418af972dfd4680833fd9d28b94b3dd467472377d2f37de900d50b663b4414fff5ebccd0378bec838160b083c1ed486c99ebf55db656dd25992bf0885c94898dfb52e14c038d92589571044bd27e", "ScKit-c750226a15c9d2a5"));
         } else if (TextUtils.isEmpty(request.getAppId())) {

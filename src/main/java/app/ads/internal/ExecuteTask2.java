@@ -23,7 +23,7 @@ public final class ExecuteTask2 implements Runnable {
             if (state.getStatus() == -1 || state.getStatus() == 1)
                 return;
             state.markHandled();
-            SignalExecutors.directExecutor.execute(TaskRunnable.create(task));
+            SignalExecutors.directExecutor.execute(ResultTask.of(task));
             AdLog.logDebug(StringDecoder.decode("ScKit-a65ff650591d1f43a0a6afdc718196cc867aca80fcd9f577bc6bf9e2eb85f98c57a6661d1cc48189f568a16275d5f8dba3c3bfe8596f67a702f60a1191b0c1b0", "ScKit-cd1d7bd573f38fbf"));
         }
     }
