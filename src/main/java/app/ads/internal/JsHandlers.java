@@ -92,7 +92,7 @@ public final class JsHandlers {
                           "ScKit-bb837d735fef15d9")).append(i)
                   .append(separator).append(isResolve)));
     }
-    ((AdHost) webView)
+    ((JsMessageHost) webView)
         .sendResult(
             StringDecoder.decode(
                 "ScKit-28730de8e3f15dd5c629c0dad673ee21",
@@ -145,7 +145,7 @@ public final class JsHandlers {
                     "ScKit-1d82153a71a4222a7c30fe8cd6a04c76",
                     "ScKit-bb837d735fef15d9")).append(isInstall)
             .toString());
-    ((AdHost) webView)
+    ((JsMessageHost) webView)
         .sendResult(
             StringDecoder.decode(
                 "ScKit-1ede0aeb4840d49c008b91e680a5098d",
@@ -174,7 +174,7 @@ public final class JsHandlers {
                   "ScKit-21c1190a72e51990b722d85cddef8c04",
                   "ScKit-2b3ceae82684add8")));
     } catch (JSONException e) {
-      ((AdHost) webView).respond(requestID, new JSONObject());
+      ((JsMessageHost) webView).respond(requestID, new JSONObject());
       return;
     }
 
@@ -185,7 +185,7 @@ public final class JsHandlers {
               "ScKit-c348195b2be271ee38ef629a9de670ec",
               "ScKit-2b3ceae82684add8"));
     } catch (JSONException e) {
-      ((AdHost) webView).respond(requestID, new JSONObject());
+      ((JsMessageHost) webView).respond(requestID, new JSONObject());
       return;
     }
 
@@ -302,7 +302,7 @@ public final class JsHandlers {
         Logger2.logError(info, ex);
       }
     }
-    ((AdHost) webView).respond(requestID, response);
+    ((JsMessageHost) webView).respond(requestID, response);
   };
 
   // 改写 URL 后交给 UrlTask 处理
@@ -312,8 +312,8 @@ public final class JsHandlers {
     // Only a null URL is rejected; an empty string still goes to UrlTask.
     if (url != null) {
       url = resolveUrl(webView, url);
-      // Settings come from the view's ad info, so the view must also be an AdInfoHolder.
-      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().settings, url)
+      // The SDK version comes from the view's ad info, so the view must also be an AdInfoHolder.
+      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().versionString, url)
           .execute();
     } else {
       Logger2.log(StringDecoder.decode(
@@ -329,7 +329,7 @@ public final class JsHandlers {
     String url = params.get(StringDecoder.decode("ScKit-7c229fbed7c0a265eacce5eb7d2700c5",
         "ScKit-2b3ceae82684add8"));
     if (url != null) {
-      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().settings, url)
+      new UrlTask(webView.getContext(), ((AdInfoHolder) webView).getInfo().versionString, url)
           .execute();
     } else {
       Logger2.log(StringDecoder.decode(
@@ -338,7 +338,7 @@ public final class JsHandlers {
     }
   };
   public static final EventListener2<Object> ignoreHandler = new IgnoreHandler();
-  public static final EventListener2<AdWebView> requestHandler = new RequestHandler();
+  public static final EventListener2<AdWebView> requestHandler = new RequestMessageHandler();
   public static final EventListener2<AdWebView> resizeHandler = (webView, params) -> {
     int width;
     String widthStr =
@@ -375,8 +375,8 @@ public final class JsHandlers {
   };
   public static final EventListener2<AdWebView> visibilityHandler = new BooleanFlagApplier();
   public static final EventListener2<AdWebView> dismissHandler = new ActionDispatcher();
-  public static final EventListener2<AdView> cacheHandler = new AdWebViewActionHandler();
-  public static final EventListener2<AdView> storeHandler = new FloatParamsHandler();
+  public static final EventListener2<Object> cacheHandler = new AdWebViewActionHandler();
+  public static final EventListener2<Object> storeHandler = new FloatParamsHandler();
   public static final EventListener2<AdWebView> callbackHandler = new EventHandler();
   public static final ScriptBridge scriptBridge = new ScriptBridge();
   public static final EventListener2<AdWebView> eventHandler = new KeyTapDispatcher();
@@ -385,7 +385,7 @@ public final class JsHandlers {
   public static final EventListener2<AdWebView> popupHandler = new SignalJsonHandler();
 
   // 如果 rewriter 匹配该 URI，先改写，再交给 UrlUtils 处理
-  public static <T extends AdContext & RewriterHolder & ViewProvider> String resolveUrl(
+  public static <T extends ContextOwner> String resolveUrl(
       T t, String url) {
     Uri uri = Uri.parse(url);
     try {
