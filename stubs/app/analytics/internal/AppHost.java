@@ -13,6 +13,7 @@ public class AppHost {
 
     public NetworkConnector network;
     public ProtoUtils protoUtils;
+    public RecordStore store;
 
     public static AppMeasurementImpl getAppContext(AppHost host) {
         return host.appServices;
@@ -63,13 +64,36 @@ public class AppHost {
     public void checkInitialized() {
     }
 
+    /** As checkInitialized: always ready. */
+    public void checkState() {
+    }
+
+    /** The service's stored entry for the app; with no service, none is stored. */
+    public String getCacheEntry(String appId) {
+        return "";
+    }
+
+    /** The app's consent state as its request gives it (no service stores one here). */
+    public ConsentStatus buildSessionRecord(EventRequest request) {
+        return ConsentStatus.fromString(request.consent);
+    }
+
     /** The service's network check. */
-    public NetworkConnector getStore() {
+    public NetworkConnector getNetwork() {
         if (network == null) {
             network = new NetworkConnector(this);
             network.initialize();
         }
         return network;
+    }
+
+    /** The service's database. */
+    public RecordStore getStore() {
+        if (store == null) {
+            store = new RecordStore(this);
+            store.initialize();
+        }
+        return store;
     }
 
     /** The service's proto helpers (its bundles and their gzip encoding). */
