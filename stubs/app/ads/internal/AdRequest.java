@@ -6,7 +6,12 @@ package app.ads.internal;
 
 /** The ad response under the name that some of its readers use: an AdResponse2. */
 public class AdRequest extends AdResponse2 {
-    public java.lang.Object adInfo;
+    /** The ad unit the request is for, as the renderers hand it to the web view factory. */
+    public static class AdUnitInfo {
+        public Object adUnitId;
+    }
+
+    public AdUnitInfo adInfo;
     public Config config;
     /** The request side under the name that the adapters' loaders use. */
     public Info details;
@@ -56,11 +61,10 @@ public class AdRequest extends AdResponse2 {
         public int kind;
         public String name;
     }
-    public ResponseData response;
-
     /** The response part that carries the server's metadata. */
     public static class ResponseData {
         public Metadata metadata;
+        public JsonConfig2 adMeta;
     }
 
     public static class Metadata {
@@ -77,7 +81,10 @@ public class AdRequest extends AdResponse2 {
     }
     public AdRequest() {
     }
-    public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfig a1) {
+    /** The response that a parser read: its parsed form is kept as the parser. */
+    public AdRequest(app.ads.internal.JsonParser a0, app.ads.internal.JsonConfigParser a1) {
+        super(a0, a1);
+        this.parser = a1;
     }
     /** The network extras of the request, by adapter class. */
     public java.util.Map<Class<?>, ?> getExtras() {

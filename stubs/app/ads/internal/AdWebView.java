@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AdWebView {
+public interface AdWebView extends ContextOwner, HandlerRegistry {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
     default void addMessageHandler(java.lang.String a0, app.ads.internal.JsMessenger a1) {}
     void addMessageHandler(java.lang.String a0, app.ads.internal.MessageHandler<? super app.ads.internal.AdWebView> a1);
@@ -35,7 +35,7 @@ public interface AdWebView {
     }
     java.lang.String getAdUnitId();
     app.ads.internal.AdWebViewClient getAdWebViewClient();
-    default <R> R getAnalytics() {
+    default app.ads.internal.Analytics getAnalytics() {
         return null;
     }
     default app.ads.internal.AspectRatioProvider getAspectRatioProvider() {
@@ -76,8 +76,12 @@ public interface AdWebView {
         return null;
     }
     default void getLocationOnScreen(int[] a0) {}
-    default <R> R getLocationTracker() {
-        return null;
+    /** Told the ad view's position on screen (in DPs): nothing tracks it without an ad service. */
+    interface LocationTracker {
+        void onLocationChanged(int x, int y);
+    }
+    default LocationTracker getLocationTracker() {
+        return (x, y) -> { };
     }
     default app.sdk.core.overlay.AdOverlay getAdOverlay() {
         return null;
