@@ -53,4 +53,33 @@ public final class ConfigMessageBuilder extends MessageBuilder<ConfigMessage3, C
         ConfigMessage3.setStartTime(edit(), value);
         return this;
     }
+
+    /** The origin that the caller hands in (the message has no field of its own for it). */
+    public String origin;
+
+    /** The call hands the event's time here: it goes to the start time. */
+    public final ConfigMessageBuilder setName(long value) {
+        ConfigMessage3.setStartTime(edit(), value);
+        return this;
+    }
+
+    /** The call hands the event's origin here. */
+    public final ConfigMessageBuilder setTimestamp(String value) {
+        origin = value;
+        return this;
+    }
+
+    /** The call hands the event's name here. */
+    public final ConfigMessageBuilder setStartTime(String value) {
+        ConfigMessage3.setName(edit(), value);
+        return this;
+    }
+
+    public final Long getTimestamp() {
+        return instance.getStartTime();
+    }
+
+    public final boolean isEmpty() {
+        return instance.getEntriesCount() == 0;
+    }
 }

@@ -23,6 +23,11 @@ public final class FlagValueBuilder extends MessageBuilder<FlagValue, FlagValueB
         return this;
     }
 
+    /** The call hands a stored record's value here: a number is kept as a long, anything else as 0. */
+    public final FlagValueBuilder setNumber(Object value) {
+        return setNumber(value instanceof Number ? ((Number) value).longValue() : 0L);
+    }
+
     public final FlagValueBuilder setNumber(long value) {
         FlagValue.setNumber(edit(), value);
         return this;

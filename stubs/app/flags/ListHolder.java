@@ -9,8 +9,17 @@ import java.util.List;
  */
 public class ListHolder {
     public final List<ScanProfile> profiles = new ArrayList<>();
+    public final List<Header> headers = new ArrayList<>();
+
+    public static ListBuilder create() {
+        return new ListBuilder();
+    }
 
     public List<ScanProfile> getProfilesList() {
         return profiles;
+    }
+
+    public List<Header> getList() {
+        return headers;
     }
 }

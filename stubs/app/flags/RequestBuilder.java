@@ -1,7 +1,16 @@
 package app.flags;
 
+import java.util.ArrayList;
+import java.util.List;
 
-/** Stand-in for a part of the bundled analytics and flags runtime that the first commit lacks: called members only. */
+/** Stand-in for the bundled analytics' builder of a batch request (BatchRequest): keeps its records. */
 public class RequestBuilder {
+    public final List<MessageRecordBuilder> items = new ArrayList<>();
+
     public RequestBuilder(Object... args) {}
+
+    public RequestBuilder addItem(MessageRecordBuilder item) {
+        items.add(item);
+        return this;
+    }
 }

@@ -9,6 +9,10 @@ import java.util.List;
  * only. A field that was never set reads as absent (has* false) and as zero or empty text.
  */
 public class ScanProfile {
+    public static Header createBuilder() {
+        return new Header();
+    }
+
     public Long status;
     public Long hits;
     public Long budget;

@@ -109,4 +109,44 @@ public class AppHost {
     public void checkEventName(ParcelableEvent event, String appId) {
         appServices.getLogger().getVerbose().log("Measurement service not available: event not recorded", event.name);
     }
+
+    /** Batch requests taken so far. */
+    public int pending;
+    public NoopFeature feature;
+
+    public void incrementPending() {
+        pending++;
+    }
+
+    public NoopFeature getFeature() {
+        if (feature == null) {
+            feature = new NoopFeature(this);
+            feature.initialize();
+        }
+        return feature;
+    }
+
+    public RecordStore getDatabase() {
+        return getStore();
+    }
+
+    /** The app instance id that the service keeps for the app: none is kept without the service. */
+    public String fetchAppInstanceId(EventRequest request) {
+        return null;
+    }
+
+    public static AppHost instance;
+
+    /** The one host of the app's measurement hub. */
+    public static synchronized AppHost getInstance(android.content.Context context) {
+        if (instance == null) {
+            instance = new AppHost(AppMeasurementImpl.initialize(context, null, null));
+        }
+        return instance;
+    }
+
+    /** The service would stop itself once its work is done; there is no service here. */
+    public void stopService() {
+        appServices.getLogger().getVerbose().log("Measurement service not available: nothing to stop");
+    }
 }

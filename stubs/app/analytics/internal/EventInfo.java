@@ -29,4 +29,10 @@ public class EventInfo {
         this.optionalCount = optionalCount;
         this.optionalFlag = optionalFlag;
     }
+
+    /** The same counters, with the event's last time moved on to the given one. */
+    public EventInfo withTimestamp(long time) {
+        return new EventInfo(appId, name, count, recentCount, windowCount, timestamp, time, optionalTime,
+                optionalDay, optionalCount, optionalFlag);
+    }
 }

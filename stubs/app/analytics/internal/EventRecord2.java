@@ -8,6 +8,8 @@ public final class EventRecord2 {
     public final String name;
     public final long timestamp;
     public final Object value;
+    /** The stored value, as the upload reads it. */
+    public final Object payload;
 
     public EventRecord2(String appId, String origin, String name, long timestamp, Object value) {
         this.appId = appId;
@@ -15,5 +17,6 @@ public final class EventRecord2 {
         this.name = name;
         this.timestamp = timestamp;
         this.value = value;
+        this.payload = value;
     }
 }

@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import java.util.List;
+import java.util.ArrayList;
+
+import android.os.Bundle;
 
 import app.flags.AbstractMessage;
 import app.flags.ConfigMessage3;
@@ -28,6 +31,7 @@ public class RecordStore extends GuardedTask {
     public RecordStore(AppHost host) {
         super(host);
         component = host;
+        this.host = host.getAppServices();
         retryTimer = new RetryTimer(host.getClock());
         databaseHelper = new CacheDatabaseHelper(this, host.getContext(), null);
     }
@@ -106,5 +110,165 @@ public class RecordStore extends GuardedTask {
 
     public SQLiteDatabase openWritableDatabase() {
         return databaseHelper.getWritableDatabase();
+    }
+
+    // The service's session rows, stored user-property records and per-app defaults, in memory.
+    public final Map<String, SessionRecord> sessions = new HashMap<>();
+    public final Map<String, List<EventRecord2>> eventRecords = new HashMap<>();
+    public final Map<String, Bundle> lastSent = new HashMap<>();
+    public final Map<String, ConsentStatus> consents = new HashMap<>();
+    /** What the maps held when the open transaction began; null when none is open. */
+    public Object[] snapshot;
+    public boolean committed;
+
+    /** The database calls go to this store. */
+    public RecordStore getDatabase() {
+        return this;
+    }
+
+    public void beginTransaction() {
+        Map<String, List<EventRecord2>> records = new HashMap<>();
+        for (Map.Entry<String, List<EventRecord2>> e : eventRecords.entrySet()) {
+            records.put(e.getKey(), new ArrayList<>(e.getValue()));
+        }
+        snapshot = new Object[] {new HashMap<>(sessions), records, new HashMap<>(eventInfos)};
+        committed = false;
+    }
+
+    public void commit() {
+        committed = true;
+    }
+
+    /** Ends the transaction: what it wrote is kept only if it was committed. */
+    @SuppressWarnings("unchecked")
+    public void endTransaction() {
+        if (snapshot != null && !committed) {
+            sessions.clear();
+            sessions.putAll((Map<String, SessionRecord>) snapshot[0]);
+            eventRecords.clear();
+            eventRecords.putAll((Map<String, List<EventRecord2>>) snapshot[1]);
+            eventInfos.clear();
+            eventInfos.putAll((Map<String, EventInfo>) snapshot[2]);
+        }
+        snapshot = null;
+    }
+
+    public SessionRecord getSession(String appId) {
+        return sessions.get(appId);
+    }
+
+    public void updateSession(SessionRecord session) {
+        sessions.put(session.getKey(), session);
+    }
+
+    /** The app's stored records, as a list the caller may change without changing the store. */
+    public List<EventRecord2> getEventRecords(String appId) {
+        List<EventRecord2> records = eventRecords.get(appId);
+        return records == null ? new ArrayList<EventRecord2>() : new ArrayList<>(records);
+    }
+
+    public void insertEventRecord(EventRecord2 record) {
+        List<EventRecord2> records = eventRecords.get(record.appId);
+        if (records == null) {
+            records = new ArrayList<>();
+            eventRecords.put(record.appId, records);
+        }
+        records.add(record);
+    }
+
+    /** The app's default event parameters last sent (empty when none were stored). */
+    public Bundle getLastSent(String appId) {
+        Bundle bundle = lastSent.get(appId);
+        return bundle == null ? new Bundle() : bundle;
+    }
+
+    /** The app's stored consent; none stored counts as unset. */
+    public ConsentStatus getConsentStatus(String appId) {
+        ConsentStatus status = consents.get(appId);
+        return status == null ? ConsentStatus.DEFAULT : status;
+    }
+
+    public AdvertisingIdHelper idProvider;
+    public FilterHost payloadFactory;
+
+    public AdvertisingIdHelper getIdProvider() {
+        if (idProvider == null) {
+            idProvider = new AdvertisingIdHelper(component);
+            idProvider.initialize();
+        }
+        return idProvider;
+    }
+
+    public FilterHost getPayloadFactory() {
+        if (payloadFactory == null) {
+            payloadFactory = new FilterHost(component);
+            payloadFactory.initialize();
+        }
+        return payloadFactory;
+    }
+
+    public ProtoUtils getProtoUtils() {
+        return component.getProtoUtils();
+    }
+
+    public final AppMeasurementImpl host;
+    public final EventSerializer encoder = new EventSerializer();
+    public final Map<String, List<EventRecord>> conditionals = new HashMap<>();
+
+    /** Store updates run on the measurement worker, once the store is set up. */
+    public void beginUpdate() {
+        checkInitialized();
+    }
+
+    /** Drops the app's session, records, conditional properties and counters. */
+    public void clearApp(String appId) {
+        sessions.remove(appId);
+        eventRecords.remove(appId);
+        conditionals.remove(appId);
+        lastSent.remove(appId);
+        consents.remove(appId);
+        eventInfos.keySet().removeIf(key -> key.startsWith(appId + "\u0000"));
+    }
+
+    /** Keeps the conditional property, replacing one of the same name. */
+    public void storeConditional(String appId, EventRecord record) {
+        List<EventRecord> records = conditionals.get(appId);
+        if (records == null) {
+            records = new ArrayList<>();
+            conditionals.put(appId, records);
+        }
+        String name = record.property == null ? null : record.property.name;
+        records.removeIf(r -> r.property != null && r.property.name.equals(name));
+        records.add(record);
+    }
+
+    /** The app's conditional properties; an empty filter matches all, a name filter is a prefix. */
+    public List<EventRecord> getConditionals(String appId, String originFilter, String nameFilter) {
+        List<EventRecord> result = new ArrayList<>();
+        List<EventRecord> records = conditionals.get(appId);
+        if (records != null) {
+            for (EventRecord r : records) {
+                if (matches(r.origin, r.property == null ? null : r.property.name, originFilter, nameFilter)) {
+                    result.add(r);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The app's user properties; an empty filter matches all, a name filter is a prefix. */
+    public List<EventRecord2> getUserProperties(String appId, String originFilter, String nameFilter) {
+        List<EventRecord2> result = new ArrayList<>();
+        for (EventRecord2 r : getEventRecords(appId)) {
+            if (matches(r.origin, r.name, originFilter, nameFilter)) {
+                result.add(r);
+            }
+        }
+        return result;
+    }
+
+    public static boolean matches(String origin, String name, String originFilter, String nameFilter) {
+        return (originFilter == null || originFilter.isEmpty() || originFilter.equals(origin))
+                && (nameFilter == null || nameFilter.isEmpty() || (name != null && name.startsWith(nameFilter)));
     }
 }

@@ -63,13 +63,13 @@ public final class BundleUploadTask implements Callable<byte[]> {
         String packageName = this.packageName;
         // Readiness and argument checks run before any database access. A null event or an empty
         // package name throws here.
-        feature.ensureReady();
+        feature.checkInitialized();
         AppMeasurementImpl.throwNotInitialized();
         Preconditions.checkNotNull(event);
         Preconditions.checkNotEmpty(packageName);
         byte[] result = null;
-        if (!feature.host.getExperimentFlags().getBooleanValue(packageName, ConfigKeys.telemetryEnabled)) {
-            feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-fd89b53b0537cc8937673dbb24f75d56baf40a325398ed7a2d596d43c8d007f78882a4d3024b8da77a7e8f3e619e78a3",
+        if (!feature.appServices.getExperimentFlags().getBooleanValue(packageName, ConfigKeys.telemetryEnabled)) {
+            feature.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-fd89b53b0537cc8937673dbb24f75d56baf40a325398ed7a2d596d43c8d007f78882a4d3024b8da77a7e8f3e619e78a3",
 "ScKit-b9f8d44322e489e1"), packageName);
             // Disabled telemetry yields an empty batch, not null.
             result = new byte[0];
@@ -80,22 +80,22 @@ public final class BundleUploadTask implements Callable<byte[]> {
             if (!StringDecoder.decode("ScKit-62f0c1799b29263540342b98f74d4998",
 "ScKit-b9f8d44322e489e1").equals(eventName) && !StringDecoder.decode("ScKit-9d8cd8ed1c6f50c83662a6d219651066",
 "ScKit-242782ec4286442b").equals(event.name)) {
-                feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-3e326a1537f7e19c4acbd97eb496b90759e0df145604a498cf153babb01f4737baf35ced08394a0b52c90f73b19a3f1b5d838f8eeed9cc72fe8e974b7ca627bbb85086f2342e722163d2fa2dba5a43a9",
+                feature.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-3e326a1537f7e19c4acbd97eb496b90759e0df145604a498cf153babb01f4737baf35ced08394a0b52c90f73b19a3f1b5d838f8eeed9cc72fe8e974b7ca627bbb85086f2342e722163d2fa2dba5a43a9",
 "ScKit-242782ec4286442b"), packageName, event.name);
             } else {
                 ListBuilder listBuilder = ListHolder.create();
                 // Every read and write below shares one transaction. The finally block always ends
                 // it, and commit is reached only on the full success path, so each early return
                 // ends the transaction without committing.
-                feature.store.getDatabase().beginTransaction();
+                feature.appHost.getStore().getDatabase().beginTransaction();
                 try {
-                    SessionRecord session = feature.store.getDatabase().getSession(packageName);
+                    SessionRecord session = feature.appHost.getStore().getDatabase().getSession(packageName);
                     if (session == null) {
-                        feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-f278e8f9b3d73f3c7b4e88c53858aba8485c03597d8ffd2fbedeeef41950eecda72e1fd1b3b9b570fa7e3ee9fdf7f997",
+                        feature.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-f278e8f9b3d73f3c7b4e88c53858aba8485c03597d8ffd2fbedeeef41950eecda72e1fd1b3b9b570fa7e3ee9fdf7f997",
 "ScKit-242782ec4286442b"), packageName);
                         return new byte[0];
                     } else if (!session.isEnabled()) {
-                        feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-7f19c2c24c8dfdae225bacadd2c2d7a6f03e34f5379f0cd2ccbdd9b0c714160d18a10780bb5e97aabe085de93b01ae49",
+                        feature.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-7f19c2c24c8dfdae225bacadd2c2d7a6f03e34f5379f0cd2ccbdd9b0c714160d18a10780bb5e97aabe085de93b01ae49",
 "ScKit-242782ec4286442b"), packageName);
                         return new byte[0];
                     } else {
@@ -125,7 +125,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         // Only one identifier is set. With the fallback flag on, the order is
                         // device id, then source, then user agent. With it off, source is never
                         // used.
-                        if (feature.host.getExperimentFlags().getBooleanValue(session.getKey(),
+                        if (feature.appServices.getExperimentFlags().getBooleanValue(session.getKey(),
                                 ConfigKeys.sourceFallbackEnabled)) {
                             if (!TextUtils.isEmpty(session.getDeviceId())) {
                                 header.setDeviceId(session.getDeviceId());
@@ -147,12 +147,12 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         }
 
                         // Consent is read once and reused by every consent gate below.
-                        ConsentStatus consentStatus = feature.store.getConsentStatus(packageName);
+                        ConsentStatus consentStatus = feature.appHost.getStore().getConsentStatus(packageName);
 
                         header.setLastReceived(session.getLastReceived());
-                        if (feature.host.isEnabled() && feature.host.getExperimentFlags().isEnabled(header.getKey())) {
+                        if (feature.appServices.isEnabled() && feature.appServices.getExperimentFlags().isEnabled(header.getKey())) {
                             ExperimentInitializer.initialize();
-                            if (feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)) {
+                            if (feature.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)) {
                                 if (consentStatus.isAdStorageAllowed()) {
                                     if (!TextUtils.isEmpty(null)) {
                                         header.setOrigin(null);
@@ -168,25 +168,25 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         ExperimentInitializer.initialize();
                         // The ad-storage consent value is copied into the header only while
                         // consent gating is on.
-                        if (feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)) {
+                        if (feature.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)) {
                             header.setConsentFlag(consentStatus.getAdStorage());
                         }
                         ExperimentInitializer.initialize();
                         // The advertising id is considered only when gating is off or ad storage
                         // is allowed. It is then attached only when session.isOptedOut() is true
                         // and the id is non-empty.
-                        if (!feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)
+                        if (!feature.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)
                                 || consentStatus.isAdStorageAllowed()) {
-                            Pair pair = feature.store.getIdProvider().getPair(session.getKey(),
+                            Pair pair = feature.appHost.getStore().getIdProvider().getAdvertisingIdIfAllowed(session.getKey(),
                                     consentStatus);
                             if (session.isOptedOut() && !TextUtils.isEmpty((String) pair.first)) {
                                 try {
                                     // The id is hashed together with the event timestamp as a
                                     // decimal string. A SecurityException abandons the whole batch
                                     // with an empty array.
-                                    header.setAdId(NoopFeature.hash((String) pair.first, Long.toString(event.timestamp)));
+                                    header.setAdId(NoopFeature.unsupported((String) pair.first, Long.toString(event.timestamp)));
                                 } catch (SecurityException e) {
-                                    feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-53fb526c801823315ec7ad7414a387f288a8b53cd7335a5cf271b17fdaf241a8c0ebf0e97ced6bc86038977919669246",
+                                    feature.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-53fb526c801823315ec7ad7414a387f288a8b53cd7335a5cf271b17fdaf241a8c0ebf0e97ced6bc86038977919669246",
 "ScKit-304f754a1af8aff0"), e.getMessage());
                                     return new byte[0];
                                 }
@@ -198,22 +198,22 @@ public final class BundleUploadTask implements Callable<byte[]> {
                             }
                         }
 
-                        feature.host.getUtils().getSettings();
+                        feature.appServices.getSettings();
                         header.setModel(android.os.Build.MODEL);
-                        feature.host.getUtils().getSettings();
+                        feature.appServices.getSettings();
                         header.setOsVersion(android.os.Build.VERSION.RELEASE);
                         // The sample count is narrowed to int.
-                        header.setRowCount((int) feature.host.getUtils().getSampleCount());
-                        header.setLocale(feature.host.getUtils().getLocale());
+                        header.setRowCount((int) feature.appServices.getEventHandler().getTimeZoneOffsetMinutes());
+                        header.setLocale(feature.appServices.getEventHandler().getLocaleKey());
                         try {
                             ExperimentInitializer.initialize();
                             // The app instance id is gated on analytics storage, not ad storage.
-                            if (!feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)
+                            if (!feature.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.consentGatingEnabled)
                                     || consentStatus.isAnalyticsStorageAllowed()) {
-                                header.setAppInstanceId(NoopFeature.hash(session.getCookie(), Long.toString(event.timestamp)));
+                                header.setAppInstanceId(NoopFeature.unsupported(session.getCookie(), Long.toString(event.timestamp)));
                             }
                         } catch (SecurityException e) {
-                            feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-dc14fd5df78bc67cc06b7f3e4df9c6d1487b0d705d8af46b6fd173688231b64f37e2e33ca3a81798191416e973dfef59",
+                            feature.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-dc14fd5df78bc67cc06b7f3e4df9c6d1487b0d705d8af46b6fd173688231b64f37e2e33ca3a81798191416e973dfef59",
 "ScKit-8f707998a8c512e1"), e.getMessage());
                             return new byte[0];
                         }
@@ -221,7 +221,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                             header.setLocaleCode(session.getLocale());
                         }
                         String key = session.getKey();
-                        List<EventRecord2> eventRecords = feature.store.getDatabase().getEventRecords(key);
+                        List<EventRecord2> eventRecords = feature.appHost.getStore().getDatabase().getEventRecords(key);
                         EventRecord2 rowIdRecord = null;
                         // Only the first record with the row-id name is checked.
                         for (EventRecord2 eventRecord : eventRecords) {
@@ -237,22 +237,22 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         if (rowIdRecord == null || rowIdRecord.payload == null) {
                             EventRecord2 eventRecord = new EventRecord2(key, StringDecoder.decode("ScKit-470c24b994ac2fb46adef03ad814aa4e",
 "ScKit-304f754a1af8aff0"), StringDecoder.decode("ScKit-2ac1ae20acb4502e5bad70cf23b8ece5",
-"ScKit-304f754a1af8aff0"), feature.host.getClock().now(), 0L);
+"ScKit-304f754a1af8aff0"), feature.appServices.getClock().now(), 0L);
                             eventRecords.add(eventRecord);
-                            feature.store.getDatabase().insertEventRecord(eventRecord);
+                            feature.appHost.getStore().getDatabase().insertEventRecord(eventRecord);
                         }
 
-                        ProtoUtils protoUtils = feature.store.getProtoUtils();
-                        protoUtils.host.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6e37c0bf8e61b3a851229c855bbc2c070cb6e73023cc6e97ed43ea1722c445a0465bc486754dfb7af4bc8302e42a3d6b125e279d8787600ba1bbc1a471e7a44e",
+                        ProtoUtils protoUtils = feature.appHost.getStore().getProtoUtils();
+                        protoUtils.appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-6e37c0bf8e61b3a851229c855bbc2c070cb6e73023cc6e97ed43ea1722c445a0465bc486754dfb7af4bc8302e42a3d6b125e279d8787600ba1bbc1a471e7a44e",
 "ScKit-70f58b18d50cb4bc"));
-                        if (protoUtils.host.getUtils().isEnabled()) {
+                        if (protoUtils.appServices.isEnabled()) {
                             String key2 = session.getKey();
                             Preconditions.checkNotNull(key2);
                             // For these sessions the first matching record is dropped from the
                             // in-memory list and re-added with value 1. This change is not written
                             // to the database, unlike the insert above.
-                            if (session.isOptedOut() && protoUtils.store.getCache().isCached(key2)) {
-                                protoUtils.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-ad0b4f04338b03e3ad0b378c84dba87f6eaaba9e731333976da23ac2b52978a71a2e459a809685b7d19c4bdafef42072479297e39d2e1d760348debbc07b3932",
+                            if (session.isOptedOut() && !protoUtils.appHost.getCacheEntry(key2).isEmpty()) {
+                                protoUtils.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-ad0b4f04338b03e3ad0b378c84dba87f6eaaba9e731333976da23ac2b52978a71a2e459a809685b7d19c4bdafef42072479297e39d2e1d760348debbc07b3932",
 "ScKit-70f58b18d50cb4bc"));
                                 Iterator<EventRecord2> iterator = eventRecords.iterator();
                                 while (true) {
@@ -267,7 +267,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                                 }
                                 eventRecords.add(new EventRecord2(key2, StringDecoder.decode("ScKit-61fa0992f06733ec1f66f0dea320e30e",
 "ScKit-70f58b18d50cb4bc"), StringDecoder.decode("ScKit-51680223bc8dd1df2d8f5d3b5fffd2f8",
-"ScKit-70f58b18d50cb4bc"), protoUtils.host.getClock().now(), 1L));
+"ScKit-70f58b18d50cb4bc"), protoUtils.appServices.getClock().now(), 1L));
                             }
                         }
 
@@ -277,7 +277,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                             FlagValueBuilder builder = FlagValue.newBuilder();
                             builder.setName(eventRecords.get(i).name);
                             builder.setNumber(eventRecords.get(i).value);
-                            feature.store.getProtoUtils().setTypedValue(builder, eventRecords.get(i).payload);
+                            feature.appHost.getStore().getProtoUtils().setTypedValue(builder, eventRecords.get(i).payload);
                             eventRecordArray[i] = builder.build();
                         }
                         header.addAllFlags(Arrays.asList(eventRecordArray));
@@ -287,34 +287,34 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         // A sanitized copy built from the event is used only when both validation
                         // flags are on. Otherwise the puts below go to the bundle returned by
                         // event.params.
-                        if (feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.paramValidationEnabled)
-                                && feature.host.getExperimentFlags().getBooleanValue(null, ConfigKeys.paramSanitizingEnabled)) {
+                        if (feature.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.paramValidationEnabled)
+                                && feature.appServices.getExperimentFlags().getBooleanValue(null, ConfigKeys.paramSanitizingEnabled)) {
                             EventRecord5 eventRecord = EventRecord5.fromEvent(event);
-                            feature.host.getEventSanitizer().validateOrigin(eventRecord.params,
-                                    feature.store.getDatabase().getLastSent(packageName));
-                            feature.host.getEventSanitizer().sanitizeBundle(eventRecord,
-                                    feature.host.getExperimentFlags().getLong(packageName));
+                            feature.appServices.getUtils().mergeDefaults(eventRecord.params,
+                                    feature.appHost.getStore().getDatabase().getLastSent(packageName));
+                            feature.appServices.getUtils().trimEvents(eventRecord,
+                                    feature.appServices.getExperimentFlags().getMiniBatchSize(packageName));
                             bundle = eventRecord.params;
                         } else {
-                            bundle = event.params.getBundle();
+                            bundle = event.params.copy();
                         }
                         bundle.putLong(StringDecoder.decode("ScKit-95ab6dd2811ff879e208c5076dbe6b00",
 "ScKit-4c95b18765f1083a"), 1l);
-                        feature.host.getLogger().getDebug().log(StringDecoder.decode("ScKit-ee813c6f38a717d40d3278a7d1f7776617e63a5923e684257cbf29ba45ddf08df47374dd1bdf11654a42f095cd9fcbab",
+                        feature.appServices.getLogger().getDebug().log(StringDecoder.decode("ScKit-ee813c6f38a717d40d3278a7d1f7776617e63a5923e684257cbf29ba45ddf08df47374dd1bdf11654a42f095cd9fcbab",
 "ScKit-4c95b18765f1083a"));
                         // These keys are set to 1 on every batch. When the package key is sampled,
                         // they are written again through the sanitizer.
                         bundle.putLong(markerKey, 1l);
                         bundle.putString(StringDecoder.decode("ScKit-a86f5e3d80dc8725ea477b4ff534a7d0",
 "ScKit-4c95b18765f1083a"), event.origin);
-                        if (feature.host.getEventSanitizer().isSampled(header.getKey())) {
-                            feature.host.getEventSanitizer().putValue(bundle,
+                        if (feature.appServices.getUtils().isCurrentAppId(header.getKey())) {
+                            feature.appServices.getUtils().putValue(bundle,
                                     StringDecoder.decode("ScKit-a23a691ad5df9b7cfdc64dfa5a4d6f14",
 "ScKit-4c95b18765f1083a"), 1l);
-                            feature.host.getEventSanitizer().putValue(bundle, markerKey, 1l);
+                            feature.appServices.getUtils().putValue(bundle, markerKey, 1l);
                         }
 
-                        EventInfo eventInfo = feature.store.getDatabase().getEventInfo(packageName, event.name);
+                        EventInfo eventInfo = feature.appHost.getStore().findRecord(packageName, event.name);
                         EventInfo nextInfo;
                         long previousEndTime;
                         // For the first occurrence of this event name, the previous end time is 0
@@ -333,9 +333,9 @@ public final class BundleUploadTask implements Callable<byte[]> {
 
                         // The upsert happens inside the transaction, so it is kept only if commit
                         // is reached.
-                        feature.store.getDatabase().upsertEventInfo(nextInfo);
+                        feature.appHost.getStore().storeInfo(nextInfo);
 
-                        EventRecord3 eventRecord = new EventRecord3(feature.host, event.origin,
+                        EventRecord3 eventRecord = new EventRecord3(feature.appServices, event.origin,
                                 packageName, event.name, event.timestamp, previousEndTime,
                                 bundle);
                         ConfigMessageBuilder requestNameBuilder = ConfigMessage3.newBuilder();
@@ -351,7 +351,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                             StructBuilder b = ItemMessage.newBuilder();
                             b.setName(key2);
                             Object val = eventRecord.params.get(key2);
-                            feature.store.getProtoUtils().addValue(b, val);
+                            feature.appHost.getStore().getProtoUtils().addValue(b, val);
                             requestNameBuilder.addEntry(b);
                         }
                         header.setMessage(requestNameBuilder);
@@ -363,7 +363,7 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         requestBuilder.addItem(deviceInfoRecordBuilder);
                         header.addRequest(requestBuilder);
 
-                        header.setPayload(feature.store.getPayloadFactory().getPayload(session.getKey(),
+                        header.setPayload(feature.appHost.getStore().getPayloadFactory().evaluateAudiences(session.getKey(),
                                 Collections.emptyList(), header.getSize(),
                                 requestNameBuilder.getTimestamp(), requestNameBuilder.getTimestamp()));
                         if (requestNameBuilder.isEmpty()) {
@@ -387,31 +387,31 @@ public final class BundleUploadTask implements Callable<byte[]> {
                         // The sequence is incremented before being copied, and narrowed to int.
                         session.incrementSequence();
                         header.setSequenceCount((int) session.getSequence());
-                        feature.host.getExperimentFlags().prepare();
+                        feature.appServices.getExperimentFlags().prepare();
                         header.setTimeout(37000l);
-                        header.setAppVersion(feature.host.getClock().now());
+                        header.setAppVersion(feature.appServices.getClock().now());
                         header.setEnabled(true);
                         listBuilder.add(header);
                         // The session takes its start and end back from the header before it is
                         // saved. Commit is the final step inside the transaction.
                         session.setStartTime(header.getStartTime());
                         session.setEndTime(header.getEndTime());
-                        feature.store.getDatabase().updateSession(session);
-                        feature.store.getDatabase().commit();
+                        feature.appHost.getStore().getDatabase().updateSession(session);
+                        feature.appHost.getStore().getDatabase().commit();
                     }
                 } finally {
-                    feature.store.getDatabase().endTransaction();
+                    feature.appHost.getStore().getDatabase().endTransaction();
                 }
 
                 // Serialize the batch once the transaction has ended
                 try {
                     // Serialization runs after the transaction has ended. A failure here returns
                     // null, but the committed session and event-info writes stay in place.
-                    return feature.store.getProtoUtils().unmarshall(((ListHolder) listBuilder.build()).getList());
+                    return feature.appHost.getStore().getProtoUtils().unmarshall(((ListHolder) listBuilder.build()).getList());
                 } catch (IOException e) {
                     // The package name is passed through sanitize before it is logged.
-                    feature.host.getLogger().getError().log(StringDecoder.decode("ScKit-ee9476c8dc76add3e1965d0cbd865f38db4e2966a025db8e0608a9be595d9dda10f4b58a5e4fdc24017cfe558b5eece7d7043e8a75bd8ea17464eb9ae2f5e2c2",
-"ScKit-8f707998a8c512e1"), LoggerFactory.sanitize(packageName), e);
+                    feature.appServices.getLogger().getError().log(StringDecoder.decode("ScKit-ee9476c8dc76add3e1965d0cbd865f38db4e2966a025db8e0608a9be595d9dda10f4b58a5e4fdc24017cfe558b5eece7d7043e8a75bd8ea17464eb9ae2f5e2c2",
+"ScKit-8f707998a8c512e1"), LoggerFactory.wrapSensitive(packageName), e);
                     return null;
                 }
             }

@@ -71,6 +71,16 @@ public final class ManifestConfig extends Component {
         return flag == null || flag;
     }
 
+    /** Whether the app's telemetry switch is on. */
+    public final boolean isEnabled(String appId) {
+        return getBooleanValue(appId, ConfigKeys.telemetryEnabled);
+    }
+
+    /** Loads the flags before a batch is finished. */
+    public final void prepare() {
+        FlagsInitializer.ensureInitialized();
+    }
+
     public final boolean isConfiguredEnabled() {
         FlagsInitializer.ensureInitialized();
         // When this flag resolves to false the metadata is never read, so the result is true

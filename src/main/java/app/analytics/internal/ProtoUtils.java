@@ -439,6 +439,30 @@ public final class ProtoUtils extends GuardedTask {
   }
 
   /**
+   * Writes the batch's bundles in a plain form of this build's own (the service's wire format can't
+   * be had): for each bundle its fields as name and text, then its user properties as name and number.
+   */
+  public final byte[] unmarshall(List<Header> headers) throws IOException {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+    out.writeInt(headers.size());
+    for (Header header : headers) {
+      out.writeInt(header.fields.size());
+      for (java.util.Map.Entry<String, Object> field : header.fields.entrySet()) {
+        out.writeUTF(field.getKey());
+        out.writeUTF(String.valueOf(field.getValue()));
+      }
+      out.writeInt(header.flags.size());
+      for (FlagValue flag : header.flags) {
+        out.writeUTF(flag.getName());
+        out.writeLong(flag.getNumber());
+      }
+    }
+    out.flush();
+    return bytes.toByteArray();
+  }
+
+  /**
    * Works on a copy of currentBits, so the caller's list is never changed. Each flag n clears bit
    * n % 64 of word n / 64; for example, flag 70 clears bit 6 of word 1. Negative flags and flags
    * past the last word are logged and skipped. The result is a subList view of that copy.

@@ -105,7 +105,7 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
         // A binder is returned only for this action. Any other action gets null, so the client
         // receives no interface.
         if (StringDecoder.decode("ScKit-cb438996b42d871bf411acc392b0329b0bbd6b81afe336b0718bef2bdbd6e2445d4420ebfcb0f7457add0420abef9204", "ScKit-9c3c03f74bd8f0ee").equals(action)) {
-            return new ServiceImpl(BatchUploader.getInstance(this.context), null);
+            return new ServiceImpl(AppHost.getInstance(this.context), null);
         }
         getLogger().getWarn().log(StringDecoder.decode("ScKit-950cf7fa9f7285e724716162a42ae01a20a88530538669bcd4e28ea1c3e4d663", "ScKit-9c3c03f74bd8f0ee"), action);
         return null;
@@ -156,10 +156,10 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
      * Runs the task on the uploader's scheduler. The caller returns before the task runs.
      */
     public final void runOnExecutor(Runnable runnable) {
-        BatchUploader instance = BatchUploader.getInstance(this.context);
-        ScheduledExecutor scheduler = instance.getScheduler();
+        AppHost instance = AppHost.getInstance(this.context);
+        TaskExecutor scheduler = instance.getScheduler();
         final Runnable task = runnable;
-        final BatchUploader batchUploader = instance;
+        final AppHost batchUploader = instance;
         Runnable wrapper = new Runnable() {
             public final void run() {
                 try {

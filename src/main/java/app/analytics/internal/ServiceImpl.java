@@ -12,7 +12,7 @@ import app.availability.SignatureChecker;
 import app.service.connect.Preconditions;
 import app.worksource.PackageVerifier;
 import app.flags.ExperimentInitializer;
-import vendor.mobile.services.client.shared.flags.FeatureSwitches;
+import app.flags.FeatureSwitches2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,10 +51,10 @@ public final class ServiceImpl extends AppServiceStub {
 
     @Override
     public final void setConsent(final Bundle bundle, EventRequest request) {
-        FeatureSwitches.init();
+        FeatureSwitches2.initialize();
         if (appContext.getFlags().getBooleanValue(null, ConfigKeys.dryRunMode)) {
             this.validateMeta(request, false);
-            this.dispatch(new BundleDispatchTask(this, request, bundle));
+            this.dispatch(new BundleDispatchTask2(this, request, bundle));
         }
     }
 
@@ -70,13 +70,13 @@ public final class ServiceImpl extends AppServiceStub {
         Preconditions.checkNotNull(parcelable);
         this.validatePackage(packageName, true);
         final Logger5 verboseLogger = this.appContext.getLogger().getVerbose();
-        final String eventName = this.appContext.getEventStorage().getName(parcelable.name);
+        final String eventName = this.appContext.getAppServices().getMetricsHelper().maskName(parcelable.name);
         verboseLogger
                 .log(StringDecoder.decode("ScKit-d7443385ec9d66a37066d01924116ceffb44f4addf1fa057c386681477154a79",
                                 "ScKit-2481ab13c813da75"),
                         eventName);
         final long startMillis = this.appContext.getClock().nanoTime() / 1000000L;
-        final Future<?> future = this.appContext.getScheduler().submitUrgent(
+        final Future<?> future = this.appContext.getScheduler().schedule(
                 new BundleUploadTask(this, parcelable, packageName));
         try {
             byte[] bytes = (byte[]) future.get();
@@ -89,13 +89,13 @@ public final class ServiceImpl extends AppServiceStub {
             final long endNanos = this.appContext.getClock().nanoTime();
             this.appContext.getLogger().getVerbose().log(
                     StringDecoder.decode("ScKit-2597749cb68c7b0e6c7a52bcd279a43417dbe52ac07f83785cb3686c098c72e5fe4a2f649438eabb85c6addce340d86e"
-                            , "ScKit-2481ab13c813da75"), this.appContext.getEventStorage().getName(parcelable.name),
+                            , "ScKit-2481ab13c813da75"), this.appContext.getAppServices().getMetricsHelper().maskName(parcelable.name),
                     bytes.length, endNanos / 1000000L - startMillis);
             return bytes;
         } catch (InterruptedException | ExecutionException ex) {
             this.appContext.getLogger().getError().log(
                     StringDecoder.decode("ScKit-22a8bb44a89f3da5e1e7b0478c1e2b2b24ddccb2fcaaaefc9b8127a4cf48d73c2d85c86e8040ed88c12b22fcb7a72b78",
-                            "ScKit-2481ab13c813da75"), LoggerFactory.wrapSensitive(packageName), this.appContext.getEventStorage().getName(parcelable.name), ex);
+                            "ScKit-2481ab13c813da75"), LoggerFactory.wrapSensitive(packageName), this.appContext.getAppServices().getMetricsHelper().maskName(parcelable.name), ex);
             return null;
         }
     }
@@ -180,9 +180,9 @@ public final class ServiceImpl extends AppServiceStub {
 
         final Future<?> future = this.appContext.getScheduler().submit(new QueryUserPropertiesTask(this, packageName, originFilter, nameFilter));
         try {
-            List<UserPropertyRecord> list = (List<UserPropertyRecord>) future.get();
+            List<EventRecord2> list = (List<EventRecord2>) future.get();
             List<UserProperty> arrayList = new ArrayList<>(list.size());
-            for (UserPropertyRecord stored : list) {
+            for (EventRecord2 stored : list) {
                 if (includeInternal || !ParamSanitizer.startsWithPrefix(stored.origin)) {
                     arrayList.add(new UserProperty(stored));
                 }
@@ -203,9 +203,9 @@ public final class ServiceImpl extends AppServiceStub {
         final Future<?> future = this.appContext.getScheduler().submit(new QueryUserPropertiesOriginTask(this, request, originFilter, nameFilter)
         );
         try {
-            List<UserPropertyRecord> list = (List<UserPropertyRecord>) future.get();
+            List<EventRecord2> list = (List<EventRecord2>) future.get();
             List<UserProperty> listResult = new ArrayList<>(list.size());
-            for (final UserPropertyRecord stored : list) {
+            for (final EventRecord2 stored : list) {
                 if (includeInternal || !ParamSanitizer.startsWithPrefix(stored.origin)) {
                     final UserProperty userProp = new UserProperty(stored);
                     listResult.add(userProp);
@@ -229,9 +229,9 @@ public final class ServiceImpl extends AppServiceStub {
                 .getScheduler()
                 .submit(new GetAllUserPropertiesTask(this, request));
         try {
-            List<UserPropertyRecord> list = (List<UserPropertyRecord>) future.get();
+            List<EventRecord2> list = (List<EventRecord2>) future.get();
             List<UserProperty> array = new ArrayList<>(list.size());
-            for (final UserPropertyRecord stored : list) {
+            for (final EventRecord2 stored : list) {
                 if (includeInternal || !ParamSanitizer.startsWithPrefix(stored.origin)) {
                     array.add(new UserProperty(stored));
                 }
@@ -253,11 +253,11 @@ public final class ServiceImpl extends AppServiceStub {
             final InitializeTask initAppTask
                     = new InitializeTask(this, request);
             Preconditions.checkNotNull(initAppTask);
-            if (this.appContext.getScheduler().isCurrentThread()) {
+            if (this.appContext.getScheduler().isMainThread()) {
                 initAppTask.run();
                 return;
             }
-            this.appContext.getScheduler().schedule(initAppTask);
+            this.appContext.getScheduler().post(initAppTask);
         }
     }
 
@@ -285,12 +285,12 @@ public final class ServiceImpl extends AppServiceStub {
         final String origin = request.origin;
         storage.beginUpdate();
         storage.ensureOpen();
-        EventEntry entry = new EventEntry(storage.host, "",
+        EventRecord3 entry = new EventRecord3(storage.host, "",
                 origin, StringDecoder.decode("ScKit-7a8b84804375c12e257696937c9731ed", "ScKit-6e2660371080e26a"), 0L, 0L, bundle);
 
         byte[] bytes = storage.encoder.getSerializer().encode(entry).toBytes();
         storage.host.getLogger().getInfo().log(StringDecoder.decode("ScKit-a8e2f1cc7587c712f688cac9f4afcd0ae15554926c2129b291c0544a2192278829eeee6f499e57c299b8aed9f07e5a9557e60bfcef1905185cfc2c11c4247639", "ScKit-6e2660371080e26a"),
-                storage.host.getAppIdentity().hash(origin), Integer.valueOf(bytes.length));
+                LoggerFactory.wrapSensitive(origin), Integer.valueOf(bytes.length));
 
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode("ScKit-eb3c88b3ffc30ca50c57f3f0d2ea664a", "ScKit-6e2660371080e26a"), origin);
@@ -308,11 +308,11 @@ public final class ServiceImpl extends AppServiceStub {
 
     public final void dispatch(final Runnable runnable) {
         Preconditions.checkNotNull(runnable);
-        if (this.appContext.getScheduler().isCurrentThread()) {
+        if (this.appContext.getScheduler().isMainThread()) {
             runnable.run();
             return;
         }
-        this.appContext.getScheduler().enqueue(runnable);
+        this.appContext.getScheduler().execute(runnable);
     }
 
     /**
@@ -345,7 +345,7 @@ public final class ServiceImpl extends AppServiceStub {
     public final void validateMeta(EventRequest request, boolean allowPrivileged) {
         Preconditions.checkNotNull(request);
         validatePackage(request.origin, false);
-        this.appContext.getValidator().validate(request.appId, request.gmpAppId, request.gaAppId);
+        this.appContext.getUtils().validateOrigin(request.appId, request.gmpAppId, request.gaAppId);
     }
 
     public final void validatePackage(String packageName, boolean allowPrivileged) {
