@@ -515,6 +515,12 @@ public class SharepreferenceDBHandler {
         return getPrefTextDelta(context);
     }
 
+    // The login screens keep the kind of login where getPrefTextDelta reads it (null: unset)
+    public static void setAppType(String appType, Context context) {
+        context.getSharedPreferences(StringDecoder.decode("ScKit-aacc2aae33292b64749e4d22f9098a074ff704bf235982fc36f82d7660ede99a","ScKit-1a920b17826791ce"), 0).edit()
+                .putString(StringDecoder.decode("ScKit-eec3e0fd562b0adde6061e0549fd542c59580e706fe1effd297c108812d8c575","ScKit-1a920b17826791ce"), appType).apply();
+    }
+
     /**
      * The language that the splash screen and AppHelper.restoreLocale apply.
      */

@@ -17,6 +17,7 @@ import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.FreeTrailActivity;
 import com.cydarex.smartersmod30.model.callback.LoginCallback;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import java.util.ArrayList;
 
 public class LoginActivity extends AppCompatActivity implements LoginListener {
@@ -68,6 +69,8 @@ public class LoginActivity extends AppCompatActivity implements LoginListener {
                 .putString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), FreeTrailActivity.text(rl_email))
                 .putString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), FreeTrailActivity.text(rl_password))
                 .apply();
+        // An account login: the kind of login goes back to the default, which no playlist check matches
+        SharepreferenceDBHandler.setAppType(null, this);
         startActivity(new Intent(this, NewDashboardActivity.class));
         finish();
     }

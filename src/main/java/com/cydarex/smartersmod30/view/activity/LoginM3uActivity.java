@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import d.d.a.g.g;
 
 public class LoginM3uActivity extends AppCompatActivity {
@@ -58,6 +59,8 @@ public class LoginM3uActivity extends AppCompatActivity {
             String playlist = rbFile.isChecked() ? tv_file_path.getText().toString() : etM3uLine.getText().toString();
             getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), MODE_PRIVATE).edit()
                     .putString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), playlist).apply();
+            // The app runs as a playlist login, under the value that the series list u reads as one
+            SharepreferenceDBHandler.setAppType(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"), this);
             startActivity(new Intent(this, ImportM3uActivity.class));
         }
     }

@@ -89,6 +89,15 @@ public class ContentJobsTest {
         assertEquals(NewDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(StringDecoder.decode("ScKit-337620e8316743840d91588dce8d9055", "ScKit-94b3f5db23e76b34"),
                 db.findImportStatus(type).getStatus());
+        // the app runs as a playlist login: the dashboard runs none of the account's list loads
+        // (each of which, with a server set, shows its failure)
+        context.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).edit().putString(AppConfig.keySecondary, "http://localhost/").commit();
+        Robolectric.buildActivity(NewDashboardActivity.class, next).setup();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     /**
