@@ -113,6 +113,11 @@ public interface AdWebView extends ContextOwner, HandlerRegistry {
     app.ads.internal.PerfMark getStartMark();
     app.ads.internal.TouchSignalCollector getTouchCollector();
     app.ads.internal.AdTouchHandler getTouchHandler();
+    /** The video tracker that the page's video events update (FloatParamsHandler makes it). */
+    default AdTracker getTracker() {
+        return null;
+    }
+    default void setTracker(AdTracker tracker) {}
     default <R> R getTrackingHandle() {
         return null;
     }

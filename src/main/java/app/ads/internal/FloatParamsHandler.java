@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 public final class FloatParamsHandler implements EventListener2 {
     @Override
     public final void handle(final Object sender, Map data) {
-        final AdView adView = (AdView) sender;
+        final AdWebView adView = (AdWebView) sender;
         AdTracker tracker = adView.getTracker();
 
         final String floatKey = StringDecoder.decode("ScKit-b48fa27e46efb400b47ae50c4b565545",
@@ -27,7 +27,7 @@ public final class FloatParamsHandler implements EventListener2 {
             // The tracker is built once, from the first event's values and its two flags. Later
             // events only go through updateState.
             if (null == tracker) {
-                tracker = new AdTracker(
+                tracker = new AdVideoTracker(
                         adView,
                         Float.parseFloat(
                                 (String) data.get(floatKey)),
