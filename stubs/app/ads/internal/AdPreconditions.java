@@ -5,4 +5,6 @@
 package app.ads.internal;
 
 public class AdPreconditions {
+    /** Marks the labels against a performance reporter: nothing records them without an ad service. */
+    public static void check(AdEventListener3 reporter, Object mark, String... labels) {}
 }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AdWebView extends ContextOwner, HandlerRegistry {
+public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
     default void addMessageHandler(java.lang.String a0, app.ads.internal.JsMessenger a1) {}
     void addMessageHandler(java.lang.String a0, app.ads.internal.MessageHandler<? super app.ads.internal.AdWebView> a1);

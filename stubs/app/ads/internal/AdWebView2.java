@@ -4,7 +4,8 @@
  */
 package app.ads.internal;
 
-public class AdWebView2 {
+/** The web view as the host of the ad's video (its player, events and size); an AdWebView is one. */
+public interface AdWebView2 {
     /** Without an ad SDK there is no video player to make. */
     public static class PlayerFactory {
         public BaseTextureView createPlayer(android.content.Context c, AdWebView2 host, int format, boolean allow,
@@ -15,56 +16,59 @@ public class AdWebView2 {
     public static class PlayerProvider {
         public final PlayerFactory factory = new PlayerFactory();
     }
-    private final PlayerProvider playerProvider = new PlayerProvider();
-    public PlayerProvider getPlayerProvider() {
-        return playerProvider;
+    default PlayerProvider getPlayerProvider() {
+        return new PlayerProvider();
     }
-    public android.app.Activity getActivity() {
+    default android.app.Activity getActivity() {
         return null;
     }
-    public void dispatchEvent(java.lang.String a0, java.util.Map<java.lang.String, ?> a1) {
+    default void dispatchEvent(java.lang.String a0, java.util.Map<java.lang.String, ?> a1) {
         sendEvent(a0, a1);
     }
-    public <R> R getAdConfig() {
+    default <R> R getAdConfig() {
         return null;
     }
-    public <R> R getContentUrl() {
+    /** The tracker of the view's performance: its reporter is what the video view reports to. */
+    default PerfTracker getPerfTracker() {
         return null;
     }
-    public android.content.Context getContext() {
+    default <R> R getContentUrl() {
         return null;
     }
-    public <R> R getOverlayManager() {
+    default android.content.Context getContext() {
+        return null;
+    }
+    default <R> R getOverlayManager() {
         return null;
     }
     /** The app that the ad request came from. */
     public static class RequestInfo {
         public String packageName;
     }
-    public RequestInfo getRequest() {
+    default RequestInfo getRequest() {
         return null;
     }
-    public RequestBuilder getRequestBuilder() {
+    default RequestBuilder getRequestBuilder() {
         return null;
     }
-    public app.ads.internal.VideoPlayerImpl getVideoPlayer() {
+    default app.ads.internal.VideoPlayerImpl getVideoPlayer() {
         return null;
     }
-    public int getViewHeight() {
+    default int getViewHeight() {
         return 0;
     }
-    public int getViewWidth() {
+    default int getViewWidth() {
         return 0;
     }
-    public void notifyLoading(java.lang.String a0, app.ads.internal.CachingMediaLoader a1) {}
-    public void notifyTouchMoved() {}
-    public void sendEvent(java.lang.String a0, java.util.Map a1) {}
-    public java.lang.String getUserAgent() { return null; }
-    public int getCacheSize() { return 0; }
-    public android.view.View getView() { return null; }
-    public void onPlaybackEnded() {}
-    public void setBackgroundColor(int a0) {}
-    public void setPlaybackOption(java.lang.Integer a0) {}
-    public void setTimeout(java.lang.Integer a0) {}
-    public void setVisible(boolean a0) {}
+    default void notifyLoading(java.lang.String a0, app.ads.internal.CachingMediaLoader a1) {}
+    default void notifyTouchMoved() {}
+    default void sendEvent(java.lang.String a0, java.util.Map<java.lang.String, ?> a1) {}
+    default java.lang.String getUserAgent() { return null; }
+    default int getCacheSize() { return 0; }
+    default android.view.View getView() { return null; }
+    default void onPlaybackEnded() {}
+    default void setBackgroundColor(int a0) {}
+    default void setPlaybackOption(java.lang.Integer a0) {}
+    default void setTimeout(java.lang.Integer a0) {}
+    default void setVisible(boolean a0) {}
 }
