@@ -20,7 +20,8 @@ public class AdContent {
     public <R> R getMediaView() {
         return null;
     }
-    public <R> R getPrimaryEngine() {
+    /** The web view that runs the ad's primary script engine. */
+    public AdWebView getPrimaryEngine() {
         return null;
     }
 }

@@ -193,6 +193,8 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     void refreshClient();
     void refreshTracker();
     default void registerEventHandler(java.lang.String a0, java.lang.Object a1) {}
+    /** Registers the listener told when the view's container is ready (OverlayManager's ContainerCallback). */
+    default void registerListener(ContainerCallback listener) {}
     default void registerHandler(java.lang.String a0, java.lang.Object a1) {}
     default void release() {}
     default void removeListener(java.lang.String a0, app.ads.internal.EventListener2 a1) {}
