@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public class AdBinder {
-    public <R> R requestAd(app.binder.RemoteService a0, app.ads.internal.AdOptions2 a1, int a2) {
+    public <R> R requestAd(app.binder.RemoteService a0, app.ads.internal.AdOptions2 a1, int a2) throws android.os.RemoteException {
         return null;
     }
 }

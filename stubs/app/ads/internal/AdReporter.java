@@ -10,7 +10,7 @@ public class AdReporter {
     public void register(java.lang.Object a0) {}
     public void release() {}
     public void reportError(java.lang.Object a0) {}
-    public void setCallback(app.ads.internal.ResultCallback a0) {}
+    public void setCallback(app.ads.internal.ResultCallback a0) throws android.os.RemoteException {}
     public void setInterface(app.ads.internal.ServiceInterface a0) {}
     public void setServiceInterface(app.ads.internal.ServiceInterface a0) {}
     public void unregister(java.lang.Object a0) {}

@@ -5,13 +5,13 @@
 package app.ads.internal;
 
 public interface AdRequestInfo2 {
-    default <R> R getAmount() {
+    default <R> R getAmount() throws android.os.RemoteException {
         return null;
     }
     default <R> R getRequestTime() {
         return null;
     }
-    default <R> R getType() {
+    default <R> R getType() throws android.os.RemoteException {
         return null;
     }
 }

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface BinderInterface2 {
-    default <R> R notifyEvent(int a0) {
+    default <R> R notifyEvent(int a0) throws android.os.RemoteException {
         return null;
     }
     // The calls that ListenerHub hands on.

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface BinderProvider {
-    default <R> R createDelegate(app.binder.RemoteService a0) {
+    default <R> R createDelegate(app.binder.RemoteService a0) throws android.os.RemoteException {
         return null;
     }
 }

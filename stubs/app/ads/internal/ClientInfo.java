@@ -5,11 +5,11 @@ public interface ClientInfo extends NativeAd2 {
     default <R> R getSdkVersionInfo() { return null; }
     default <R> R getVersionInfo() { return null; }
     default VideoControllerWrapper getVideoController() { return null; }
-    default void loadAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, AdapterLoadListener a4, AdEventDelegate a5) { }
-    default void loadAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, RenderCallback a4, AdEventDelegate a5, Object a6) { }
-    default void loadAlternateAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, AdapterLoadListener a4, AdEventDelegate a5) { }
+    default void loadAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, AdapterLoadListener a4, AdEventDelegate a5) throws android.os.RemoteException { }
+    default void loadAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, RenderCallback a4, AdEventDelegate a5, Object a6) throws android.os.RemoteException { }
+    default void loadAlternateAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, AdapterLoadListener a4, AdEventDelegate a5) throws android.os.RemoteException { }
     default void requestSignals(Object a0, String a1, android.os.Bundle a2, Object a3, Object a4, JsonRequestCallback a5) { }
-    default void setMimeType(Object a0) { }
+    default void setMimeType(Object a0) throws android.os.RemoteException { }
     default void loadRtbBannerAd(String bidResponse, String serverParameters, RequestCallback2 request, app.binder.RemoteService context, BannerListener listener, AdEventDelegate delegate, AdSize adSize) { }
     default void loadRtbInterstitialAd(String bidResponse, String serverParameters, RequestCallback2 request, app.binder.RemoteService context, ListenerInterface listener, AdEventDelegate delegate) { }
     default void loadRtbRewardedInterstitialAd(String bidResponse, String serverParameters, RequestCallback2 request, app.binder.RemoteService context, RewardedListener listener, AdEventDelegate delegate) { }

@@ -4,5 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class RemoteAdListener {
-    public void onAdEvent() {}
+    public void onAdEvent() throws android.os.RemoteException {}
 }

@@ -35,7 +35,7 @@ public final class AdServiceClient extends BaseServiceClient {
       }
    }
 
-   public final RemoteService serviceInterface() {
+   public final RemoteService serviceInterface() throws android.os.DeadObjectException {
       return (RemoteService) super.getService();
    }
 

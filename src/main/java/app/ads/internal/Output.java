@@ -42,7 +42,7 @@ public final class Output extends CallbackStub3 implements RewardListenerSetter 
     }
 
     @Override
-    public final void onAdOpened(RemoteService remoteService) {
+    public final void onAdOpened(RemoteService remoteService) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adLoader != null) {
                 this.adLoader.onAdOpened(remoteService);
@@ -64,7 +64,7 @@ public final class Output extends CallbackStub3 implements RewardListenerSetter 
      * is set.
      */
     @Override
-    public final void onAdClosed(RemoteService remoteService) {
+    public final void onAdClosed(RemoteService remoteService) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adLoader != null) {
                 this.adLoader.onAdClosed(remoteService);

@@ -49,7 +49,7 @@ public final class ServiceClient3 extends BaseServiceClient {
      * This cast holds because createServiceInterface only ever returns an AdService or an
      * AdServiceProxy.
      */
-    public final AdService getRemoteService() {
+    public final AdService getRemoteService() throws android.os.DeadObjectException {
         return (AdService) super.getService();
     }
 }
