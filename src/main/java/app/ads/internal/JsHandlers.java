@@ -339,6 +339,8 @@ public final class JsHandlers {
   };
   public static final EventListener2<Object> ignoreHandler = new IgnoreHandler();
   public static final EventListener2<AdWebView> requestHandler = new RequestMessageHandler();
+  // SettingWriter registers this handler; no ad service answers its message, so it handles nothing.
+  public static final MessageHandler<AdWebView> settingsHandler = new MessageHandler<>();
   public static final EventListener2<AdWebView> resizeHandler = (webView, params) -> {
     int width;
     String widthStr =
