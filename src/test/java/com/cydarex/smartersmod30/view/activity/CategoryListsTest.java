@@ -5,15 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.strings.StringDecoder;
 
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListsTest {
 
-    /** Stores the category News, key 7, under type. */
-    private static void news(String type) {
+    /** Stores the category News, key 7 (or the given key), under type. */
+    private static void news(String type, String... key) {
         M3UCategoriesModel news = new M3UCategoriesModel();
-        news.setCategoryId("7");
+        news.setCategoryId(key.length > 0 ? key[0] : "7");
         news.setCategoryName("News");
         new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).updateCategories(new ArrayList<>(List.of(news)), type);
     }
@@ -49,35 +55,53 @@ public class CategoryListsTest {
     }
 
     /** Stores one category of type, opens screen, clicks the row: the intent that it starts. */
-    private static Intent clickFirstCategory(String type, Class<? extends Activity> screen) {
-        news(type);
+    private static Intent clickFirstCategory(String type, Class<? extends Activity> screen, String... key) {
+        news(type, key);
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         clickFirstRow(activity, R.id.my_recycler_view, R.id.rl_outer);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
-    public void aLiveCategoryPlaysInTheLivePlayer() {
-        assertEquals("com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity",
-                clickFirstCategory("live", LiveActivityNewFlow.class).getComponent().getClassName());
+    public void aLiveCategoryOpensTheLivePlayerWithTheCategoriesBeside() {
+        Intent next = clickFirstCategory("live", LiveActivityNewFlow.class);
+        assertEquals(NSTIJKPlayerSkyActivity.class.getName(), next.getComponent().getClassName());
+        RecyclerView sidebar = Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, next).setup().get()
+                .findViewById(R.id.recycler_view_left_sidebar);
+        sidebar.measure(0, 0);
+        sidebar.layout(0, 0, 1000, 1000);
+        View row = sidebar.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("News", ((TextView) row.findViewById(R.id.tv_cat_name)).getText().toString());
+        // the category that the list opened is the selected one
+        assertEquals(row.getContext().getColor(R.color.hp_cyan), ((ColorDrawable) row.findViewById(R.id.rl_sidebar).getBackground()).getColor());
+    }
+
+    /** The screen that next starts opens on the page of the clicked category 3, the second live category. */
+    private static void opensOnItsPage(Intent next, Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).updateCategoryState("");
+        news("live");
+        news("live", "3");
+        ViewPager pages = Robolectric.buildActivity(screen, next).setup().get().findViewById(R.id.viewpager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
     }
 
     @Test
-    public void aCatchUpCategoryOpensItsArchive() {
-        assertEquals(TVArchiveActivityLayout.class.getName(),
-                clickFirstCategory("live", TVArchiveActivityNewFlow.class).getComponent().getClassName());
+    public void aCatchUpCategoryOpensOnItsArchivePage() {
+        opensOnItsPage(clickFirstCategory("live", TVArchiveActivityNewFlow.class, "3"), TVArchiveActivityLayout.class);
     }
 
     @Test
-    public void aGuideCategoryOpensItsGuide() {
-        assertEquals(NewEPGActivity.class.getName(),
-                clickFirstCategory("live", NewEPGCategoriesActivity.class).getComponent().getClassName());
+    public void aGuideCategoryOpensOnItsGuidePage() {
+        opensOnItsPage(clickFirstCategory("live", NewEPGCategoriesActivity.class, "3"), NewEPGActivity.class);
     }
 
     /** Explore all, from screen, opens allData; a click on its category lists the category's one stream. */
-    private static void exploreAll(String type, Class<? extends Activity> screen, Class<? extends Activity> allData) {
+    private static Activity exploreAll(String type, Class<? extends Activity> screen, Class<? extends Activity> allData) {
         LiveStreamsDBModel stream = new LiveStreamsDBModel();
         stream.setName("News 24");
+        stream.setStreamUrl("http://localhost/live/1.ts");
         stream.setCategoryId("7");
         new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(new ArrayList<>(List.of(stream)), type);
         news(type);
@@ -90,15 +114,36 @@ public class CategoryListsTest {
         clickFirstRow(all, R.id.recycler_view_left_sidebar, R.id.rl_sidebar);
         assertEquals("News", ((TextView) all.findViewById(R.id.tv_main_cat_name)).getText().toString());
         assertEquals(1, ((RecyclerView) all.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        return all;
     }
 
     @Test
-    public void exploreAllShowsTheChannelsOfTheClickedCategory() {
-        exploreAll("live", LiveActivityNewFlow.class, LiveAllDataSingleActivity.class);
+    public void exploreAllShowsTheChannelsOfTheClickedCategoryAndACardPlaysOne() {
+        Activity all = exploreAll("live", LiveActivityNewFlow.class, LiveAllDataSingleActivity.class);
+        // a channel's card plays it in the live player
+        clickFirstRow(all, R.id.recycler_view, R.id.card_view);
+        assertEquals("http://localhost/live/1.ts", shadowOf(all).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void exploreAllShowsTheMoviesOfTheClickedCategory() {
         exploreAll("movie", VodActivityNewFlow.class, VodAllDataSingleActivity.class);
+    }
+
+    /** A series category (opened as the series list u opens it) lists its series; a click opens one's details, named. */
+    @Test
+    public void aSeriesCategoryListsItsSeries() {
+        LiveStreamsDBModel show = new LiveStreamsDBModel();
+        show.setName("Show");
+        show.setCategoryId("7");
+        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(new ArrayList<>(List.of(show)), "series");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), SeriesActivitNewFlowSubCat.class)
+                .putExtra(StringDecoder.decode("ScKit-d8b1c19273f896401a91d21f77b5b9a0", "ScKit-d071d595621b29b5"), "7");
+        Activity series = Robolectric.buildActivity(SeriesActivitNewFlowSubCat.class, opened).setup().get();
+        clickFirstRow(series, R.id.my_recycler_view, R.id.card_view);
+        Intent details = shadowOf(series).getNextStartedActivity();
+        assertEquals(SeriesDetailActivity.class.getName(), details.getComponent().getClassName());
+        SeriesDetailActivity detail = Robolectric.buildActivity(SeriesDetailActivity.class, details).setup().get();
+        assertEquals("Show", detail.tvMovieName.getText().toString());
     }
 }

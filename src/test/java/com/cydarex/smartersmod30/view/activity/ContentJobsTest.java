@@ -8,16 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import app.activation.AppConfig;
 import app.activation.AppHelper;
 import app.net.LocalHttpServer;
 import app.strings.StringDecoder;
 
+import com.brstore.premiummplayerblue.R;
+
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.ImportStatusModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,11 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
- * The content jobs that the splash screen and the dashboard start: the playlist import, and the
- * account's lists that the dashboard files for the category screens.
+ * The jobs on the way in: the account and playlist logins, the playlist import, the account's
+ * lists that the dashboard files for the category screens, the saved users, and the local file
+ * player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
@@ -52,12 +63,10 @@ public class ContentJobsTest {
     }
 
     @Test
-    public void thePlaylistImportMarksTheImportDoneAndOpensTheDashboard() throws Exception {
+    public void aPlaylistLoginImportsThePlaylistMarksTheImportDoneAndOpensTheDashboard() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File playlist = new File(context.getFilesDir(), "list.m3u");
         Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:-1,News 24\nhttp://127.0.0.1/news.ts\n");
-        context.getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), 0).edit()
-                .putString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), playlist.getPath()).commit();
         // The splash screen files the import as pending before it opens the import
         String type = StringDecoder.decode("ScKit-3247215ae56b24d98e4eed4738ac10fd", "ScKit-94b3f5db23e76b34");
         ImportStatusModel pending = new ImportStatusModel();
@@ -66,7 +75,14 @@ public class ContentJobsTest {
         LiveStreamDBHandler db = new LiveStreamDBHandler(context);
         db.insertImportStatuses(new ArrayList<>(List.of(pending)), "user");
 
-        Activity importer = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
+        Activity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
+        ((RadioButton) login.findViewById(R.id.rb_file)).setChecked(true);
+        ((TextView) login.findViewById(R.id.tv_file_path)).setText(playlist.getPath());
+        login.findViewById(R.id.rl_add_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent importing = shadowOf(login).getNextStartedActivity();
+        assertEquals(ImportM3uActivity.class.getName(), importing.getComponent().getClassName());
+        Activity importer = Robolectric.buildActivity(ImportM3uActivity.class, importing).setup().get();
         Intent next = nextScreen(importer);
 
         assertNotNull("the import ends on a screen", next);
@@ -76,9 +92,9 @@ public class ContentJobsTest {
     }
 
     /**
-     * The dashboard runs the account's six list loads (d.d.a.h.d) after it drops the previous lists.
-     * Each request's Content-Type is a hidden string that Retrofit can't read as a media type: the
-     * loads stop there, before anything is sent, and each failure is shown.
+     * The dashboard runs the account's six list loads (d.d.a.h.d). Each request's Content-Type is
+     * a hidden string that Retrofit can't read as a media type: the loads stop there, before
+     * anything is sent, each failure is shown, and the lists stored before stay.
      */
     @Test
     public void theDashboardsListLoadsStopAtTheHiddenContentType() throws Exception {
@@ -96,7 +112,50 @@ public class ContentJobsTest {
             }
             assertEquals(6, ShadowToast.shownToastCount());
             assertTrue(server.requests.isEmpty());
-            assertTrue(db.getLiveStreamCategories().isEmpty());
+            assertEquals(1, db.getLiveStreamCategories().size());
+        }
+    }
+
+    /** The saved users show through the first commit's MultiUserAdapter (none: saving stops at the hidden schema). */
+    @Test
+    public void theSavedUsersListIsTheFirstCommitsUserAdapter() {
+        MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+        assertTrue(users.myRecyclerView.getAdapter() instanceof MultiUserAdapter);
+        assertEquals(0, users.myRecyclerView.getAdapter().getItemCount());
+    }
+
+    /** A local file that the file chooser opens plays in HoneyPlayer, read under the chooser's key. */
+    @Test
+    public void aChosenFilePlaysInHoneyPlayer() {
+        Uri file = Uri.parse("/sdcard/Movies/clip.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), file, null),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent chosen = new Intent(RuntimeEnvironment.getApplication(), HoneyPlayer.class)
+                .putExtra(StringDecoder.decode("ScKit-c2564dbba8b51361f907d9c8c13d7ce0", "ScKit-5be445d7bf1f42e5"), file.toString());
+        HoneyPlayer player = Robolectric.buildActivity(HoneyPlayer.class, chosen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.mVideoView.isPlaying());
+    }
+
+    /**
+     * The account login keeps the typed server where the account's requests read it and logs in
+     * through LoginPresenter, whose request stops at the hidden Content-Type: the screen says so.
+     */
+    @Test
+    public void theAccountLoginRunsTheTypedUserThroughTheLoginPresenter() throws Exception {
+        try (LocalHttpServer server = new LocalHttpServer()) {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            for (Object[] row : new Object[][]{{login.rl_server_url, server.url("/")}, {login.rl_email, "anna"}, {login.rl_password, "pw"}}) {
+                ((EditText) ((ViewGroup) row[0]).getChildAt(0)).setText((String) row[1]);
+            }
+            login.findViewById(R.id.rl_bt_submit).performClick();
+            for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(login.getString(R.string.network_error_connection), ShadowToast.getTextOfLatestToast());
+            assertEquals(server.url("/"), login.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).getString(AppConfig.keySecondary, ""));
+            assertTrue(server.requests.isEmpty());
         }
     }
 }

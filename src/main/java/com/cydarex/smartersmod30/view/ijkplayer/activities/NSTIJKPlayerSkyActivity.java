@@ -14,9 +14,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.activation.AppHelper;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
+import d.d.a.i.b.q;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
 /**
@@ -99,6 +105,15 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
             mVideoView.setVideoURI(uri);
             mVideoView.start();
         }
+        // The live categories in the sidebar, through the first commit's q, the one that the
+        // category list opened selected; a click selects another
+        if (getIntent().hasExtra(AppHelper.EXTRA_CATEGORY_ID)) {
+            selectedCategoryId = getIntent().getStringExtra(AppHelper.EXTRA_CATEGORY_ID);
+        }
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
     }
 
     @Override
