@@ -1,8 +1,11 @@
 package app.ads.internal;
 
-/** Stand-in for the ads SDK's FetchInput (play-services-ads is not served): only what its users call. */
+/** Stand-in for the ads SDK's FetchInput (play-services-ads is not served): the fetch instructions and extras of one fetch. */
 public class FetchInput {
+    public FetchConfig config;
+    public org.json.JSONObject extras;
+
     public FetchInput() {}
-    public static AdConfig getConfig(Object a0) { return null; }
-    public static org.json.JSONObject getExtras(Object a0) { return null; }
+    public static FetchConfig getConfig(FetchInput input) { return input.config; }
+    public static org.json.JSONObject getExtras(FetchInput input) { return input.extras; }
 }

@@ -3,12 +3,12 @@ package app.ads.internal;
 import app.strings.StringDecoder;
 
 public final class ConditionalServiceFactory implements Provider {
-  public final Provider2<AdConfig2> configProvider;
+  public final Provider2<LoadSettings> configProvider;
   public final Provider2<AdRequestLoader> webViewProvider;
   public final Provider2<AsyncRendererLoader> fallbackProvider;
 
   public ConditionalServiceFactory(
-      Provider2<AdConfig2> configProvider,
+      Provider2<LoadSettings> configProvider,
       Provider2<AdRequestLoader> webViewProvider,
       Provider2<AsyncRendererLoader> fallbackProvider) {
     this.configProvider = configProvider;
@@ -19,7 +19,7 @@ public final class ConditionalServiceFactory implements Provider {
   @Override
   public final Object get() {
     // All three providers are resolved on every call, even the loader that is not chosen.
-    AdConfig2 loadParametersHolder = configProvider.get();
+    LoadSettings loadParametersHolder = configProvider.get();
     AdRequestLoader remoteConfigLoader = webViewProvider.get();
     AsyncRendererLoader adWebViewLoaderWithRenderer = fallbackProvider.get();
     AdLoader adLoader;

@@ -7,10 +7,10 @@ package app.ads.internal;
 public final class ConfigFetchTask implements AsyncProvider<ConfigResult> {
     public final TaskExecutor taskExecutor;
     public final SignalCache configStore;
-    public final AdConfig2 settings;
+    public final LoadSettings settings;
     public final String key;
 
-    public ConfigFetchTask(TaskExecutor taskExecutor, SignalCache configStore, AdConfig2 settings, String key) {
+    public ConfigFetchTask(TaskExecutor taskExecutor, SignalCache configStore, LoadSettings settings, String key) {
         this.taskExecutor = taskExecutor;
         this.configStore = configStore;
         this.settings = settings;

@@ -16,14 +16,14 @@ public final class ConfigFetcher<T> {
     public final ResponseParser<T> responseParser;
     public final Executor executor;
     public final SignalCollector scheduler;
-    public final AdConfig2 config;
+    public final LoadSettings config;
     public final TaskGraph clock;
     public final AdRequest request;
     public final ContextInfo errorMapper;
     public final SignalLoader fallbackTask;
     public final ConfigLoader loader;
 
-    public ConfigFetcher(ConfigLoader loader, AdConfig2 config, TaskGraph clock, ResponseStep settings, ResponseParser<T> responseParser, HeaderProvider headerProvider, AdRequest request, RequestDispatcher3 requestSender, SignalCollector scheduler, Executor executor, SignalLoader fallbackTask, ContextInfo errorMapper) {
+    public ConfigFetcher(ConfigLoader loader, LoadSettings config, TaskGraph clock, ResponseStep settings, ResponseParser<T> responseParser, HeaderProvider headerProvider, AdRequest request, RequestDispatcher3 requestSender, SignalCollector scheduler, Executor executor, SignalLoader fallbackTask, ContextInfo errorMapper) {
         this.loader = loader;
         this.config = config;
         this.clock = clock;

@@ -3,9 +3,9 @@ package app.ads.internal;
 import app.strings.StringDecoder;
 
 public final class FormatLabelSupplier implements Provider {
-    public final Provider2<AdConfig2> provider;
+    public final Provider2<LoadSettings> provider;
 
-    public FormatLabelSupplier(Provider2<AdConfig2> provider) {
+    public FormatLabelSupplier(Provider2<LoadSettings> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class FormatLabelSupplier implements Provider {
     /**
      * Picks the label for the request type of the given config.
      */
-    public static String formatRequestLabel(AdConfig2 adConfig2) {
+    public static String formatRequestLabel(LoadSettings adConfig2) {
         // Only RequestType.THIRD gets the first label, and every other request type gets the
         // second. The result is checked to be non-null.
         return Preconditions2.checkNotNull(

@@ -50,7 +50,7 @@ public final class HttpFetcher implements ResultFunction {
         return fetch(FetchInput.getConfig(s).getPayload(), FetchInput.getConfig(s), FetchInput.getExtras(s), authToken);
     }
 
-    public final FetchResult fetch(String urlString, AdConfig config, JSONObject extras, String authToken) {
+    public final FetchResult fetch(String urlString, FetchConfig config, JSONObject extras, String authToken) {
         try {
             final String errMsg = StringDecoder.decode("ScKit-7c6d94e24a37b95da79dfced8ea84061e01f922bde6a72188b22ecbdd0995a596bf2457a8cbdf5305edb24a74d698cd0", "ScKit-6fa5cd8d6e0c545a");
             final String secondHeaderKey = StringDecoder.decode("ScKit-f0aeb4882d5859b573be2deb9af69343", "ScKit-6fa5cd8d6e0c545a");

@@ -40,7 +40,7 @@ public final class ImpressionTracker implements AdTracker {
     public final Context context;
     public final AdResponse3 adConfig;
     public final VersionInfoParcel signalProvider;
-    public final AdConfig2 requestInfo;
+    public final LoadSettings requestInfo;
     public boolean sdkInitialized = false;
     public boolean paused = false;
     /**
@@ -48,7 +48,7 @@ public final class ImpressionTracker implements AdTracker {
      */
     public boolean trackingEnabled = true;
 
-    public ImpressionTracker(BinderInterface primaryAdapter, NativeAppInstallAdSource secondaryAdapter, AdInterface3 tertiaryAdapter, AdListener3 eventSink, EventSink bridgeHelper, Context context, AdResponse3 adConfig, VersionInfoParcel signalProvider, AdConfig2 requestInfo) {
+    public ImpressionTracker(BinderInterface primaryAdapter, NativeAppInstallAdSource secondaryAdapter, AdInterface3 tertiaryAdapter, AdListener3 eventSink, EventSink bridgeHelper, Context context, AdResponse3 adConfig, VersionInfoParcel signalProvider, LoadSettings requestInfo) {
         this.primaryAdapter = primaryAdapter;
         this.secondaryAdapter = secondaryAdapter;
         this.tertiaryAdapter = tertiaryAdapter;

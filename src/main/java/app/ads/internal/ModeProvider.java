@@ -3,9 +3,9 @@ package app.ads.internal;
 import app.strings.StringDecoder;
 
 public final class ModeProvider implements Provider {
-    public final Provider2<AdConfig2> settingsProvider;
+    public final Provider2<LoadSettings> settingsProvider;
 
-    public ModeProvider(Provider2<AdConfig2> settingsProvider) {
+    public ModeProvider(Provider2<LoadSettings> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
