@@ -10,7 +10,7 @@ public interface AdEventDelegate {
     default android.os.IBinder createAdService(app.binder.RemoteService context, AdSize size, String adUnitId, AdOptions2 adapterCreator, int clientVersion, int mode) {
         return null;
     }
-    default void finish(int a0) {}
+    default void finish(int a0) throws android.os.RemoteException {}
     default void onAdClicked() {}
     default void onAdClosed() {}
     default void onAdCompleted() {}
@@ -39,7 +39,7 @@ public interface AdEventDelegate {
     default void onVideoPause() {}
     default void onVideoPlay() {}
     default void onVideoStart() {}
-    default void reportFailure(int a0, java.lang.String a1) {}
+    default void reportFailure(int a0, java.lang.String a1) throws android.os.RemoteException {}
     // What CallbackRouter implements.
     default void onAdFailed(app.ads.internal.AdRecord a0) {}
     default void onAdFailedToShow(app.ads.internal.AdRecord a0) {}

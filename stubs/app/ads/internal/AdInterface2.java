@@ -5,13 +5,13 @@
 package app.ads.internal;
 
 public interface AdInterface2 {
-    default <R> R getService() {
+    default <R> R getService() throws android.os.RemoteException {
         return null;
     }
-    default void setAppEventListener(app.ads.internal.AppEventCallbackWrapper a0) {}
-    default void setEventListener(app.ads.internal.EventListenerWrapper a0) {}
-    default void setMetadataListener(app.ads.internal.MetadataListenerWrapper a0) {}
-    default void setOptions(app.ads.internal.AdOptions a0) {}
-    default void setTemplateListeners(java.lang.String a0, java.lang.Object a1, java.lang.Object a2) {}
-    default void setUnifiedListener(app.ads.internal.UnifiedListenerWrapper a0) {}
+    default void setAppEventListener(app.ads.internal.AppEventCallbackWrapper a0) throws android.os.RemoteException {}
+    default void setEventListener(app.ads.internal.EventListenerWrapper a0) throws android.os.RemoteException {}
+    default void setMetadataListener(app.ads.internal.MetadataListenerWrapper a0) throws android.os.RemoteException {}
+    default void setOptions(app.ads.internal.AdOptions a0) throws android.os.RemoteException {}
+    default void setTemplateListeners(java.lang.String a0, java.lang.Object a1, java.lang.Object a2) throws android.os.RemoteException {}
+    default void setUnifiedListener(app.ads.internal.UnifiedListenerWrapper a0) throws android.os.RemoteException {}
 }

@@ -53,17 +53,17 @@ public interface AdInterface3 {
     default <R> R getVideoController() {
         return null;
     }
-    default <R> R getWrappedAd() {
+    default <R> R getWrappedAd() throws android.os.RemoteException {
         return null;
     }
-    default void handleClick(app.binder.RemoteService a0) {}
-    default boolean overridesClickHandling() {
+    default void handleClick(app.binder.RemoteService a0) throws android.os.RemoteException {}
+    default boolean overridesClickHandling() throws android.os.RemoteException {
         return false;
     }
-    default boolean overridesImpressionRecording() {
+    default boolean overridesImpressionRecording() throws android.os.RemoteException {
         return false;
     }
-    default void recordImpression() {}
-    default void trackViews(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) {}
-    default void untrackView(app.binder.RemoteService a0) {}
+    default void recordImpression() throws android.os.RemoteException {}
+    default void trackViews(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) throws android.os.RemoteException {}
+    default void untrackView(app.binder.RemoteService a0) throws android.os.RemoteException {}
 }

@@ -6,7 +6,7 @@ package app.ads.internal;
 
 public class AdListener3 {
     public void notifyListener() {}
-    public void onAdImpression() {}
+    public void onAdImpression() throws android.os.RemoteException {}
     public void onEvent() {}
     public void onVerified() {}
     public void recordImpression() {}

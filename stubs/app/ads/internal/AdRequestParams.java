@@ -9,7 +9,7 @@ public class AdRequestParams {
     public java.lang.String adUnitId;
     public app.ads.internal.SessionInfo sessionInfo;
     public java.lang.String token;
-    public <R> R getAdditionalParameters() {
+    public <R> R getAdditionalParameters() throws android.os.RemoteException {
         return null;
     }
 }

@@ -5,12 +5,12 @@ public class ConfigData {
     public ConfigData() {}
     public static ConfigData DEFAULT;
     public Object getConfig() { return null; }
-    public ConfigData getContentAdListener() { return null; }
-    public ConfigData getInstallAdListener() { return null; }
-    public ConfigData getInstreamAdListener() { return null; }
+    public ConfigData getContentAdListener() throws android.os.RemoteException { return null; }
+    public ConfigData getInstallAdListener() throws android.os.RemoteException { return null; }
+    public ConfigData getInstreamAdListener() throws android.os.RemoteException { return null; }
     public ConfigData getService() { return null; }
-    public ConfigData getTemplateAdListener(Object a0) { return null; }
-    public ConfigData getUnifiedAdListener() { return null; }
+    public ConfigData getTemplateAdListener(Object a0) throws android.os.RemoteException { return null; }
+    public ConfigData getUnifiedAdListener() throws android.os.RemoteException { return null; }
     public void notifyImpression(Object a0, app.binder.RemoteService a1) { }
     public void onContentAdLoaded(Object a0) { }
     public void onInstallAdLoaded(Object a0) { }

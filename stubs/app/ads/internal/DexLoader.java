@@ -12,7 +12,7 @@ public class DexLoader {
     public PackageInfoData getPackageInfo3() { return null; }
     public void log(String message) { Logger2.debug(message); }
     public DexLoader getCipher() { return null; }
-    public DexLoader getDexClassLoader() { return null; }
+    public DexLoader getDexClassLoader() throws ClassNotFoundException { return null; }
     public DexLoader getExecutor() { return null; }
     public byte[] getKey() { return null; }
     public java.lang.reflect.Method getMethod(String a0, String a1) { return null; }

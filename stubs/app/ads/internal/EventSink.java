@@ -7,7 +7,7 @@ public class EventSink {
     public void addListener(SessionEventListener a0) { }
     public void log(Object a0) { }
     public void notifyEvent() { }
-    public void onAdClicked() { }
+    public void onAdClicked() throws android.os.RemoteException { }
     public void recordClick() { }
     public void release() { }
 }

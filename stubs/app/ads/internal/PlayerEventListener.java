@@ -14,14 +14,14 @@ public interface PlayerEventListener extends OnAdImpression {
     public default <R> R getAdInfo() { return null; }
     public default <R> R getAdListener() { return null; }
     public default Parcelable getAdSettings() { return null; }
-    public default <R> R getAdUnitId() { return null; }
+    public default <R> R getAdUnitId() throws android.os.RemoteException { return null; }
     public default IInterface getAdView() { return null; }
-    public default <R> R getCurrentAdSize() { return null; }
+    public default <R> R getCurrentAdSize() throws android.os.RemoteException { return null; }
     public default String getName() { return null; }
     public default IInterface getNativeAd() { return null; }
-    public default RemoteService getRemoteService() { return null; }
-    public default String getResponseId() { return null; }
-    public default <R> R getResponseInfo() { return null; }
+    public default RemoteService getRemoteService() throws android.os.RemoteException { return null; }
+    public default String getResponseId() throws android.os.RemoteException { return null; }
+    public default <R> R getResponseInfo() throws android.os.RemoteException { return null; }
     public default String getSessionId() { return null; }
     public default IInterface getSignalsProvider() { return null; }
     public default <R> R getVideoController() { return null; }
@@ -36,18 +36,18 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void onTimelineChanged(PlaybackSettings p0) {}
     public default void onTimelineUpdated(Timeline p0, Object p1) {}
     public default void onTracksChanged(TrackGroups p0, TrackSelections p1) {}
-    public default void pause() {}
+    public default void pause() throws android.os.RemoteException {}
     public default void refresh() {}
     public default void requestSignals(Object p0) {}
     public default void resume() {}
     public default void setActive(Object p0) {}
-    public default void setAdEventListener(CastCallback p0) {}
+    public default void setAdEventListener(CastCallback p0) throws android.os.RemoteException {}
     public default void setAdInfo(Object p0) {}
-    public default void setAdListener(Object p0) {}
+    public default void setAdListener(Object p0) throws android.os.RemoteException {}
     public default void setAdServiceInterface14(AdServiceCallback p0) {}
     public default void setAdServiceInterface2(AdServiceListener p0) {}
     public default void setAdServiceStub4(AdInterface p0) {}
-    public default void setAdSize(AdSize p0) {}
+    public default void setAdSize(AdSize p0) throws android.os.RemoteException {}
     public default void setBinderListener(BinderListener p0) {}
     public default void setCallbackStub(ListenerRegistryInterface p0) {}
     public default void setConfigParams(Object p0) {}
@@ -55,7 +55,7 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void setInterfaceWithName(RemoteInterface p0, String p1) {}
     public default void setInternalListener(InternalListenerStub p0) {}
     public default void setListener(Object p0) {}
-    public default void setManualImpressionsEnabled(boolean p0) {}
+    public default void setManualImpressionsEnabled(boolean p0) throws android.os.RemoteException {}
     public default void setMessage(String p0) {}
     public default void setPlayerOptions(Object p0) {}
     public default void setRemoteConfig(RemoteConfigListener p0) {}
@@ -67,8 +67,8 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void setServiceStub(ServiceInterface p0) {}
     public default void setSession(SessionInfo p0, SessionCallback p1) {}
     public default void setTitle(String p0) {}
-    public default void setVideoListener(Object p0) {}
-    public default void setVideoOptions(Object p0) {}
+    public default void setVideoListener(Object p0) throws android.os.RemoteException {}
+    public default void setVideoOptions(Object p0) throws android.os.RemoteException {}
     public default void showInterstitial() {}
     public default void cancel() {}
     public default void cancelLoad() {}
@@ -96,18 +96,18 @@ public interface PlayerEventListener extends OnAdImpression {
     public default boolean isReady() { return false; }
     public default boolean isReady(SessionInfo p0) { return false; }
     public default boolean isSmartBanner() { return false; }
-    public default boolean loadAd(RequestCallback2 p0) { return false; }
+    public default boolean loadAd(RequestCallback2 p0) throws android.os.RemoteException { return false; }
     public default void loadWithCallback(RequestCallback2 p0, LoadCallback p1) {}
     public default boolean onAdRequested(RequestCallback2 p0) { return false; }
     public default void onCustomEvent(CustomEventData p0, String p1) {}
     public default void prepare() {}
     public default void setAdCompletionListener(PlayerOptions p0) {}
     public default void setAdEventHandler(AdListener2 p0) {}
-    public default void setAdEventListener(AdEventListener p0) {}
+    public default void setAdEventListener(AdEventListener p0) throws android.os.RemoteException {}
     public default void setAdInfo(AdInfo p0) {}
     public default void setAdInterface(AdInterface p0) {}
-    public default void setAdListener(AdListener2 p0) {}
-    public default void setAdListener(BinderInterface2 p0) {}
+    public default void setAdListener(AdListener2 p0) throws android.os.RemoteException {}
+    public default void setAdListener(BinderInterface2 p0) throws android.os.RemoteException {}
     public default void setAdMetadataListener(ServiceInterface p0) {}
     public default void setAdService(AdService2 p0, String p1) {}
     public default void setAdSizeCallback(AdSizeCallback p0) {}
@@ -130,7 +130,7 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void setListener(BinderInterface2 p0) {}
     public default void setListenerAdapter(ListenerAdapter p0) {}
     public default void setManualImpressions(RequestCallback2 p0, ImpressionInfo p1) {}
-    public default void setManualImpressionsEnabled(String p0) {}
+    public default void setManualImpressionsEnabled(String p0) throws android.os.RemoteException {}
     public default void setMediaOptions(MediaOptions p0) {}
     public default void setOnAdClosedListener(AdService4 p0) {}
     public default void setOnAdFailedListener(AdFailedListener p0) {}
@@ -158,7 +158,7 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void setTag(String p0) {}
     public default void setTaggedListener(TaggedListener p0, String p1) {}
     public default void setUserConsent(boolean p0) {}
-    public default void setVideoListener(VideoListener p0) {}
-    public default void setVideoOptions(VideoOptions p0) {}
+    public default void setVideoListener(VideoListener p0) throws android.os.RemoteException {}
+    public default void setVideoOptions(VideoOptions p0) throws android.os.RemoteException {}
     public default void setVisible(boolean p0) {}
 }

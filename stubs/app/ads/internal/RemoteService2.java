@@ -14,7 +14,7 @@ public interface RemoteService2 {
     public default void initializeNewService(Object p0, int p1) {}
     public default void initializeService(Object p0) {}
     public default <R> R isReadyForUpload() { return null; }
-    public default void loadAd(Object p0) {}
+    public default void loadAd(Object p0) throws android.os.RemoteException {}
     public default void notifyEvent(RequestCallback2 p0) {}
     // What NullAdCallback implements.
     public default <R> R getAdapterVersion() { return null; }

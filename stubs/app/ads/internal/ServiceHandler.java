@@ -4,5 +4,5 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public class ServiceHandler {
-    public <R> R getRemoteService() { return null; }
+    public <R> R getRemoteService() throws android.os.RemoteException { return null; }
 }

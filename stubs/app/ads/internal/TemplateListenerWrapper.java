@@ -8,6 +8,6 @@ import ads.listeners.TemplateAd;
 public class TemplateListenerWrapper {
     public TemplateListenerWrapper() {}
     public TemplateListenerWrapper(TemplateAd.CustomTemplateListener p0, TemplateAd.CustomClickListener p1) {}
-    public <R> R getClickListener() { return null; }
-    public <R> R getTemplateListener() { return null; }
+    public <R> R getClickListener() throws android.os.RemoteException { return null; }
+    public <R> R getTemplateListener() throws android.os.RemoteException { return null; }
 }
