@@ -9,14 +9,14 @@ import ads.webview.ErrorReporter;
 import app.strings.StringDecoder;
 
 /**
- * Applies overlay event values to the AdView's tracker. The sender must be an AdView, or the cast
+ * Applies overlay event values to the FloatTrackerHost's tracker. The sender must be an FloatTrackerHost, or the cast
  * throws and is not caught.
  */
 public final class FloatParamsHandler implements EventListener2 {
     @Override
     public final void handle(final Object sender, Map data) {
-        final AdView adView = (AdView) sender;
-        AdTracker tracker = adView.getTracker();
+        final FloatTrackerHost adView = (FloatTrackerHost) sender;
+        FloatStateTracker tracker = adView.getTracker();
 
         final String floatKey = StringDecoder.decode("ScKit-b48fa27e46efb400b47ae50c4b565545",
                 "ScKit-cb0b8d2728f7e0d3");
@@ -27,7 +27,7 @@ public final class FloatParamsHandler implements EventListener2 {
             // The tracker is built once, from the first event's values and its two flags. Later
             // events only go through updateState.
             if (null == tracker) {
-                tracker = new AdTracker(
+                tracker = new FloatStateTracker(
                         adView,
                         Float.parseFloat(
                                 (String) data.get(floatKey)),
