@@ -15,14 +15,14 @@ public final class ImpressionListener implements WebViewCallback {
   public final AdListener3 tracker;
   public final EventDispatcher2 viewTracker;
   public final EventTracker2 clickReporter;
-  public final AdController eventLogger;
+  public final ClickEventLogger eventLogger;
 
   /**
    * Set once by the first click and never reset, so later clicks report nothing.
    */
   public AtomicBoolean clicked;
 
-  public ImpressionListener(EventSink reporter, AdListener3 tracker, EventDispatcher2 viewTracker, EventTracker2 clickReporter, AdController eventLogger) {
+  public ImpressionListener(EventSink reporter, AdListener3 tracker, EventDispatcher2 viewTracker, EventTracker2 clickReporter, ClickEventLogger eventLogger) {
     this.clicked = new AtomicBoolean(false);
 
     this.reporter = reporter;
