@@ -16,7 +16,7 @@ public final class EventRecorder implements ClickListener, AdEventListener2, AdL
 
   @Override
   public void onStatus(AdLoadRequest listener) {
-    this.store.addInfo(listener.info);
+    this.store.collectBundle(listener.bundle);
   }
 
   @Override
