@@ -28,7 +28,7 @@ public final class DependencyGraph implements ComponentBase {
     public DependencyGraph(AppModule appModule, AdConfigHolder2 adConfigHolder, ConfigModule configModule) {
         this.appModule = appModule;
         this.configModule = configModule;
-        this.adRequestProvider = AdRequestFactory.create(adConfigHolder);
+        this.adRequestProvider = ConfigRequestFactory.create(adConfigHolder);
         this.adResponseProvider = AdResponseFactory.create(adConfigHolder);
         // builder takes the counts of single and collection providers: here 0 and 2, matching the
         // adds below. Keep them in step when adding entries.
