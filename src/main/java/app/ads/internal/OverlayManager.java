@@ -32,14 +32,14 @@ public final class OverlayManager {
     public final AdContent adContent;
     public final Executor asyncExecutor;
     public final BillingProvider billingClient;
-    public final AdViewController adLayout;
+    public final OverlayViewFactory adLayout;
     public final AdOptions adInfo;
     public final AdsState adFrame;
     public final BaseSettings adConfig;
     public final FloatingWebViewController windowOverlay;
     public final Executor uiExecutor;
 
-    public OverlayManager(AdsState adsState, AbstractAdInfo abstractAdInfo, BaseSettings baseSettings, AdContent adContent, AdViewController adViewController, FloatingWebViewController floatingWebViewController, Executor executor, Executor executor2, BillingProvider billingProvider) {
+    public OverlayManager(AdsState adsState, AbstractAdInfo abstractAdInfo, BaseSettings baseSettings, AdContent adContent, OverlayViewFactory adViewController, FloatingWebViewController floatingWebViewController, Executor executor, Executor executor2, BillingProvider billingProvider) {
         this.adFrame = adsState;
         this.adRequest = abstractAdInfo;
         this.adInfo = abstractAdInfo.networkConfig;
