@@ -20,7 +20,7 @@ public class AdContent {
     public <R> R getMediaView() {
         return null;
     }
-    public <R> R getPrimaryEngine() {
+    public AdWebView getPrimaryEngine() {
         return null;
     }
 }

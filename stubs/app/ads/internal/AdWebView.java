@@ -6,6 +6,8 @@ package app.ads.internal;
 
 public interface AdWebView extends ContextOwner, HandlerRegistry {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
+    /** Registers a listener of the view's container; no ad view runs here. */
+    default void registerListener(java.lang.Object a0) {}
     default void addMessageHandler(java.lang.String a0, app.ads.internal.JsMessenger a1) {}
     void addMessageHandler(java.lang.String a0, app.ads.internal.MessageHandler<? super app.ads.internal.AdWebView> a1);
     default boolean allowsClose() {
