@@ -20,7 +20,6 @@ public class AdContent {
     public <R> R getMediaView() {
         return null;
     }
-    /** The web view that runs the ad's primary script engine. */
     public AdWebView getPrimaryEngine() {
         return null;
     }

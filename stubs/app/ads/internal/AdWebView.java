@@ -6,6 +6,8 @@ package app.ads.internal;
 
 public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
+    /** Registers a listener of the view's container; no ad view runs here. */
+    default void registerListener(java.lang.Object a0) {}
     default void addMessageHandler(java.lang.String a0, app.ads.internal.JsMessenger a1) {}
     void addMessageHandler(java.lang.String a0, app.ads.internal.MessageHandler<? super app.ads.internal.AdWebView> a1);
     default boolean allowsClose() {
@@ -113,11 +115,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     app.ads.internal.PerfMark getStartMark();
     app.ads.internal.TouchSignalCollector getTouchCollector();
     app.ads.internal.AdTouchHandler getTouchHandler();
-    /** The video tracker that the page's video events update (FloatParamsHandler makes it). */
-    default AdTracker getTracker() {
-        return null;
-    }
-    default void setTracker(AdTracker tracker) {}
     default <R> R getTrackingHandle() {
         return null;
     }
@@ -193,8 +190,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     void refreshClient();
     void refreshTracker();
     default void registerEventHandler(java.lang.String a0, java.lang.Object a1) {}
-    /** Registers the listener told when the view's container is ready (OverlayManager's ContainerCallback). */
-    default void registerListener(ContainerCallback listener) {}
     default void registerHandler(java.lang.String a0, java.lang.Object a1) {}
     default void release() {}
     default void removeListener(java.lang.String a0, app.ads.internal.EventListener2 a1) {}
