@@ -25,7 +25,7 @@ public class AdWebView2 {
     public void dispatchEvent(java.lang.String a0, java.util.Map<java.lang.String, ?> a1) {
         sendEvent(a0, a1);
     }
-    public <R> R getAdConfig() {
+    public PerfTracker getAdConfig() {
         return null;
     }
     public <R> R getContentUrl() {

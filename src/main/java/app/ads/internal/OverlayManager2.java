@@ -23,7 +23,7 @@ public final class OverlayManager2 {
         this.overlay = null;
     }
 
-    public OverlayManager2(Context context, ViewGroup container1, AdWebView host) {
+    public OverlayManager2(Context context, ViewGroup container1, AdWebView2 host) {
         this(context, container1, host, null);
     }
 
@@ -52,8 +52,8 @@ public final class OverlayManager2 {
         if (overlay != null) {
             return;
         }
-        AdPreconditions.check(host.getAdConfig().getId(), host.getContentUrl(), StringDecoder.decode("ScKit-6f891ef592febdb8afcf6472b030aea9", "ScKit-350ddff281d4a3d7"));
-        overlay = new AdVideoView(context, host, viewId, shouldCrop, host.getAdConfig().getId(), config);
+        AdPreconditions.check(host.getAdConfig().getReporter(), host.getContentUrl(), StringDecoder.decode("ScKit-6f891ef592febdb8afcf6472b030aea9", "ScKit-350ddff281d4a3d7"));
+        overlay = new AdVideoView(context, host, viewId, shouldCrop, host.getAdConfig().getReporter(), config);
         // Index 0 places the overlay beneath the existing children. A width and height of -1 make
         // it fill the container.
         container.addView(overlay,0, new ViewGroup.LayoutParams(-1, -1));
