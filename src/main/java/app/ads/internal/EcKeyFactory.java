@@ -32,7 +32,7 @@ public final class EcKeyFactory extends KeyTemplateManager {
     KeyPair keyPair = KeyManagerRegistry
         .generateKeyPair(
             KeyManagerRegistry.getCurveSpec(
-                ProtoKeyUtil.toProtoVariant(format.getParams().getParams().getParams())));
+                ProtoKeyUtil.toProtoVariant(format.getParams().getParams().getVariant())));
     ECPublicKey publicKey = (ECPublicKey) keyPair.getPublic();
     ECPrivateKey privateKey = (ECPrivateKey) keyPair.getPrivate();
     ECPoint w = publicKey.getW();
