@@ -5,7 +5,8 @@
 package app.ads.internal;
 
 public interface AdEventDetails {
-    default SessionInfo getAdInfo() {
+    /** The ad response's metadata (its label is the response's query id). */
+    default JsonConfig2 getAdInfo() {
         return null;
     }
 }

@@ -4,13 +4,11 @@
  */
 package app.ads.internal;
 
-public interface AdTracker {
+public interface AdTracker extends AdReleasable {
     default <R> R buildAdInfo(android.view.View a0, java.util.Map a1, java.util.Map a2) {
         return null;
     }
-    default void close() {}
     default org.json.JSONObject collectSignals(android.view.View a0, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a1, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a2) { return null; }
-    default void destroy() {}
     default void handleMessage(java.lang.String a0) {}
     default boolean isAdEnabled() { return false; }
     default <R> R isReady() {
@@ -26,7 +24,6 @@ public interface AdTracker {
     default void onImpression(android.view.View a0, android.view.View a1, java.util.Map a2, java.util.Map a3, boolean a4) {}
     default void onLayoutChanged(android.view.View a0, android.view.View a1, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a2, java.util.Map<java.lang.String, java.lang.ref.WeakReference<android.view.View>> a3, boolean a4) {}
     default void onMessage(java.lang.String a0) {}
-    default void onPause() {}
     default void onRestoreState(android.os.Bundle a0) {}
     default void onStart() {}
     default void onStop() {}

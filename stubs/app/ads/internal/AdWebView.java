@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
+public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2, AdEventDetails, AdReleasable {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
     /** Registers a listener of the view's container; no ad view runs here. */
     default void registerListener(java.lang.Object a0) {}
@@ -16,8 +16,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     default void applySettings(app.ads.internal.AdSettings a0) {}
     default void attachMediaContent(app.binder.RemoteService a0) {}
     void clearBackground();
-    default void close() {}
-    default void destroy() {}
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
     default void finishLoad() {}
@@ -28,9 +26,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
         return null;
     }
     app.sdk.core.AdHost getAdHost();
-    default <R> R getAdInfo() {
-        return null;
-    }
     app.dynamic.RemoteObjectHandle getAdObjectHandle();
     default <S extends AdSize2> S getAdSize() {
         return null;
@@ -139,7 +134,7 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     default int getWidth() {
         return 0;
     }
-    default <R> R getWindowState() {
+    default AdWindowState getWindowState() {
         return null;
     }
     default <R> R handleRenderGone(boolean a0, int a1) {
@@ -177,7 +172,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2 {
     void notifyLoaded();
     void notifyShown();
     void onHtmlAction(boolean a0, int a1, java.lang.String a2, java.lang.String a3);
-    default void onPause() {}
     default void onResume() {}
     void onSimpleAction(boolean a0, int a1);
     void onUrlAction(boolean a0, int a1, java.lang.String a2);

@@ -485,7 +485,7 @@ public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWeb
                                         "ScKit-a5a51fd8ae602f48"));
                     }
 
-                    adRequestCallback.finish();
+                    adRequestCallback.onFinished();
                     return true;
                 }
             }
