@@ -20,7 +20,7 @@ public class BinderBase {
     public boolean dispatchTransact(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) {
         return false;
     }
-    public boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) {
+    public boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) throws android.os.RemoteException {
         return false;
     }
     public void endSession(java.lang.String a0) {}

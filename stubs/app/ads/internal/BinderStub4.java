@@ -23,7 +23,7 @@ public class BinderStub4 {
     public <R> R destroy(app.binder.RemoteService a0) {
         return null;
     }
-    public boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) {
+    public boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) throws android.os.RemoteException {
         return false;
     }
     public <R> R flush() {

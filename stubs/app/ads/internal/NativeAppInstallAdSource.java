@@ -15,11 +15,11 @@ public interface NativeAppInstallAdSource {
     default String getPriceLabel() { return null; }
     default VideoControllerWrapper getVideoController() { return null; }
     default app.binder.RemoteService getWrappedAd() throws android.os.RemoteException { return null; }
-    default void handleClick(app.binder.RemoteService a0) { }
+    default void handleClick(app.binder.RemoteService a0) throws android.os.RemoteException { }
     default boolean overridesClickHandling() throws android.os.RemoteException { return false; }
     default boolean overridesImpressionRecording() throws android.os.RemoteException { return false; }
     default void recordImpression() throws android.os.RemoteException { }
-    default void trackView(app.binder.RemoteService a0) { }
-    default void trackViews(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) { }
-    default void untrackView(app.binder.RemoteService a0) { }
+    default void trackView(app.binder.RemoteService a0) throws android.os.RemoteException { }
+    default void trackViews(app.binder.RemoteService a0, app.binder.RemoteService a1, app.binder.RemoteService a2) throws android.os.RemoteException { }
+    default void untrackView(app.binder.RemoteService a0) throws android.os.RemoteException { }
 }

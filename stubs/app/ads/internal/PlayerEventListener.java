@@ -9,8 +9,8 @@ import android.os.Parcelable;
 import app.binder.RemoteService;
 
 public interface PlayerEventListener extends OnAdImpression {
-    public default void destroy() {}
-    public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) { return false; }
+    public default void destroy() throws android.os.RemoteException {}
+    public default boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) throws android.os.RemoteException { return false; }
     public default <R> R getAdInfo() { return null; }
     public default <R> R getAdListener() { return null; }
     public default Parcelable getAdSettings() { return null; }
@@ -24,7 +24,7 @@ public interface PlayerEventListener extends OnAdImpression {
     public default <R> R getResponseInfo() throws android.os.RemoteException { return null; }
     public default String getSessionId() { return null; }
     public default IInterface getSignalsProvider() { return null; }
-    public default <R> R getVideoController() { return null; }
+    public default <R> R getVideoController() throws android.os.RemoteException { return null; }
     public default boolean isLoading() { return false; }
     public default boolean isReady(Object p0) { return false; }
     public default boolean isRewarded() { return false; }
@@ -39,7 +39,7 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void pause() throws android.os.RemoteException {}
     public default void refresh() {}
     public default void requestSignals(Object p0) {}
-    public default void resume() {}
+    public default void resume() throws android.os.RemoteException {}
     public default void setActive(Object p0) {}
     public default void setAdEventListener(CastCallback p0) throws android.os.RemoteException {}
     public default void setAdInfo(Object p0) {}

@@ -27,7 +27,7 @@ public abstract class AdServiceStub3
      * no-exception header before any result, because the caller reads that header first.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) throws android.os.RemoteException {
         // The order of the cases in the source does not matter (4 comes before 3, 10 before 9).
         // Codes 16, 17, 27 and 28 have no case and end up returning false.
         switch (code) {

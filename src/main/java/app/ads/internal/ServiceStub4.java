@@ -20,7 +20,7 @@ public abstract class ServiceStub4 extends BinderStub4 implements NativeAppInsta
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         String text;
         switch (code) {
             case 2 -> {
