@@ -7,7 +7,7 @@ package app.ads.internal;
 public interface AdEventDelegate {
     default void onCustomTemplateEvent(Object templateAd, String eventName) {}
     /** The ad manager creator's call: makes the remote ad manager's binder; none without an ad service. */
-    default android.os.IBinder createAdService(app.binder.RemoteService context, AdSize size, String adUnitId, AdOptions2 adapterCreator, int clientVersion, int mode) {
+    default android.os.IBinder createAdService(app.binder.RemoteService context, AdSize size, String adUnitId, AdOptions2 adapterCreator, int clientVersion, int mode) throws android.os.RemoteException {
         return null;
     }
     default void finish(int a0) throws android.os.RemoteException {}

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdService3 {
-    default <R> R register(java.lang.Object a0, app.ads.internal.BundleCallback a1) {
+    default <R> R register(java.lang.Object a0, app.ads.internal.BundleCallback a1) throws android.os.RemoteException {
         return null;
     }
 }

@@ -159,7 +159,7 @@ public class BinderStub4 {
         return null;
     }
     public void handleEvent(java.lang.String a0, java.lang.String a1) {}
-    public boolean handleTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) {
+    public boolean handleTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) throws android.os.RemoteException {
         return false;
     }
     public <R> R handleWrapper(app.binder.RemoteService a0) {

@@ -16,7 +16,7 @@ public class BoxChannel {
     public int read(java.nio.ByteBuffer a0) {
         return 0;
     }
-    public <R> R readBuffer(long a0, long a1) {
+    public <R> R readBuffer(long a0, long a1) throws java.io.IOException {
         return null;
     }
     public void seek(long a0) {}

@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface BoxParser {
-    default <R> R parseBox(app.ads.internal.BoxChannel a0, app.ads.internal.BoxIterator a1) {
+    default <R> R parseBox(app.ads.internal.BoxChannel a0, app.ads.internal.BoxIterator a1) throws java.io.IOException {
         return null;
     }
     app.ads.internal.Box readBox(app.ads.internal.BoxChannel a0, app.ads.internal.BoxSource a1) throws java.io.EOFException;

@@ -4,7 +4,7 @@ package app.ads.internal;
 public interface ClientInfo extends NativeAd2 {
     default <R> R getSdkVersionInfo() throws android.os.RemoteException { return null; }
     default <R> R getVersionInfo() throws android.os.RemoteException { return null; }
-    default VideoControllerWrapper getVideoController() { return null; }
+    default VideoControllerWrapper getVideoController() throws android.os.RemoteException { return null; }
     default void loadAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, AdapterLoadListener a4, AdEventDelegate a5) throws android.os.RemoteException { }
     default void loadAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, RenderCallback a4, AdEventDelegate a5, Object a6) throws android.os.RemoteException { }
     default void loadAlternateAd(Object a0, String a1, Object a2, app.binder.RemoteService a3, AdapterLoadListener a4, AdEventDelegate a5) throws android.os.RemoteException { }

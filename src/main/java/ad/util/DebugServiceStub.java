@@ -27,7 +27,7 @@ public abstract class DebugServiceStub extends BinderStub4 implements DebugServi
     public final boolean handleTransaction(int code,
                           Parcel data,
                           Parcel reply,
-                          int flags) {
+                          int flags) throws android.os.RemoteException {
         switch (code) {
             case 1: {
                 boolean _res = isAvailable(RemoteServiceStub.asInterface(data.readStrongBinder()),
