@@ -19,8 +19,8 @@ public final class KeyTypeManager3 extends KeyTemplateManager {
 
     @Override
     public final Object createKey(ErrorInfo keyFormat) {
-        // Key material is random bytes generated from the format's params. Version is fixed at 0.
-        return (KeyMessage) KeyMessage.newBuilder().setKeyValue(ByteString.copyFrom(RandomBytes.generate(((KeyProto) keyFormat).getParams()))).setVersion(0).build();
+        // Key material is random bytes of the size that the format's params give. Version is fixed at 0.
+        return (KeyMessage) KeyMessage.newBuilder().setKeyValue(ByteString.copyFrom(RandomBytes.generate(((KeyProto) keyFormat).getParams().getSize()))).setVersion(0).build();
     }
 
     @Override
