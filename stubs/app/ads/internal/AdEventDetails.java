@@ -5,7 +5,7 @@
 package app.ads.internal;
 
 public interface AdEventDetails {
-    default SessionInfo getAdInfo() {
+    default JsonConfig2 getAdInfo() {
         return null;
     }
 }

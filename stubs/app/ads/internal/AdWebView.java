@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AdWebView extends ContextOwner, HandlerRegistry {
+public interface AdWebView extends ContextOwner, HandlerRegistry, ClosableAd, AdEventDetails, AdTracker {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
     /** Registers a listener of the view's container; no ad view runs here. */
     default void registerListener(java.lang.Object a0) {}
@@ -16,7 +16,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry {
     default void applySettings(app.ads.internal.AdSettings a0) {}
     default void attachMediaContent(app.binder.RemoteService a0) {}
     void clearBackground();
-    default void close() {}
     default void destroy() {}
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
@@ -28,9 +27,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry {
         return null;
     }
     app.sdk.core.AdHost getAdHost();
-    default <R> R getAdInfo() {
-        return null;
-    }
     app.dynamic.RemoteObjectHandle getAdObjectHandle();
     default <S extends AdSize2> S getAdSize() {
         return null;

@@ -33,7 +33,7 @@ public final class ClickEventHandler implements EventListener2 {
             ops.addEvent(
 							new AdEvent2(
 								ErrorReporter.getClock().currentTimeMillis(),
-								((AdEventDetails) adEvent).getAdInfo().identifier,
+								((AdEventDetails) adEvent).getAdInfo().token,
 								url,
 								AdEventPriority.NORMAL
 							)
