@@ -5,4 +5,6 @@
 package app.ads.internal;
 
 public interface AdLifecycle {
+    /** Ends the ad's activity; no ad runs here. */
+    default void finish() {}
 }

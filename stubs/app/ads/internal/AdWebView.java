@@ -135,7 +135,7 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, ClosableAd, Ad
     default int getWidth() {
         return 0;
     }
-    default <R> R getWindowState() {
+    default OverlayWindowState getWindowState() {
         return null;
     }
     default <R> R handleRenderGone(boolean a0, int a1) {
