@@ -5,7 +5,6 @@
 package app.ads.internal;
 
 public interface AdEventDetails {
-    /** The ad response's metadata (its label is the response's query id). */
     default JsonConfig2 getAdInfo() {
         return null;
     }

@@ -4,7 +4,7 @@
  */
 package app.ads.internal;
 
-public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2, AdEventDetails, AdReleasable {
+public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2, ClosableAd, AdEventDetails, AdTracker {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
     /** Registers a listener of the view's container; no ad view runs here. */
     default void registerListener(java.lang.Object a0) {}
@@ -16,6 +16,7 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2, Ad
     default void applySettings(app.ads.internal.AdSettings a0) {}
     default void attachMediaContent(app.binder.RemoteService a0) {}
     void clearBackground();
+    default void destroy() {}
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
     default void finishLoad() {}
@@ -134,7 +135,7 @@ public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2, Ad
     default int getWidth() {
         return 0;
     }
-    default AdWindowState getWindowState() {
+    default OverlayWindowState getWindowState() {
         return null;
     }
     default <R> R handleRenderGone(boolean a0, int a1) {
