@@ -180,7 +180,7 @@ public class ErrorReporter implements app.worksource.Clock {
     /** The time that the ads code stamps its records with. */
     public Long getTimestamp() { return System.currentTimeMillis(); }
     /** The bundle's entries as a JSON object. */
-    public org.json.JSONObject bundleToJson(android.os.Bundle bundle) {
+    public org.json.JSONObject bundleToJson(android.os.Bundle bundle) throws org.json.JSONException {
         org.json.JSONObject json = new org.json.JSONObject();
         for (String key : bundle.keySet()) {
             try {

@@ -11,7 +11,7 @@ public class ConfigData {
     public ConfigData getService() { return null; }
     public ConfigData getTemplateAdListener(Object a0) throws android.os.RemoteException { return null; }
     public ConfigData getUnifiedAdListener() throws android.os.RemoteException { return null; }
-    public void notifyImpression(Object a0, app.binder.RemoteService a1) { }
+    public void notifyImpression(Object a0, app.binder.RemoteService a1) throws android.os.RemoteException { }
     public void onContentAdLoaded(Object a0) { }
     public void onInstallAdLoaded(Object a0) { }
     public void onInstreamAdLoaded(Object a0) { }

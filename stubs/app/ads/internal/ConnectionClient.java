@@ -6,5 +6,5 @@ public class ConnectionClient {
     public ConnectionClient(android.content.Context a0, Object a1, ConnectionCallbacks2 a2, ConnectionFailureHandler a3) {}
     public void checkAvailabilityAndConnect() { }
     public void disconnect() { }
-    public Object getService() { return null; }
+    public Object getService() throws android.os.DeadObjectException { return null; }
 }

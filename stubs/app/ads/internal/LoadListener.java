@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Stand-in for the ads SDK's LoadListener (play-services-ads is not served): only what its users call. */
-public interface LoadListener {
+public interface LoadListener extends PlayerCallback {
     default void onBuffering(int a0) { }
     default void onCompleted() { }
     default void onError(String a0, Exception a1) { }

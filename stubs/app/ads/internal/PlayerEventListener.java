@@ -54,7 +54,7 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void setEnabled(Object p0) {}
     public default void setInterfaceWithName(RemoteInterface p0, String p1) {}
     public default void setInternalListener(InternalListenerStub p0) {}
-    public default void setListener(Object p0) {}
+    public default void setListener(Object p0) throws android.os.RemoteException {}
     public default void setManualImpressionsEnabled(boolean p0) throws android.os.RemoteException {}
     public default void setMessage(String p0) {}
     public default void setPlayerOptions(Object p0) {}
@@ -127,7 +127,7 @@ public interface PlayerEventListener extends OnAdImpression {
     public default void setIdentifier(String p0) {}
     public default void setImmersiveMode(boolean p0) {}
     public default void setInfoListener(InfoListener p0) {}
-    public default void setListener(BinderInterface2 p0) {}
+    public default void setListener(BinderInterface2 p0) throws android.os.RemoteException {}
     public default void setListenerAdapter(ListenerAdapter p0) {}
     public default void setManualImpressions(RequestCallback2 p0, ImpressionInfo p1) {}
     public default void setManualImpressionsEnabled(String p0) throws android.os.RemoteException {}
