@@ -4,7 +4,7 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public interface VideoControllerWrapper {
-    float getAspectRatio();
+    float getAspectRatio() throws android.os.RemoteException;
     float getCurrentTime();
     float getDuration();
     PlayerControl getListener();

@@ -87,7 +87,7 @@ public class AdInfoClient {
      */
     @RecentlyNonNull
     public static AdInfo getAdvertisingIdInfo(@RecentlyNonNull Context context)
-            throws IOException, ServiceMissingException {
+            throws IOException, ServiceMissingException, app.availability.ResolutionException {
         AdInfoClient client =
                 new AdInfoClient(
                         context, -1L, true, false /* useEncryption */
@@ -128,7 +128,7 @@ public class AdInfoClient {
      * is sent.
      */
     public static boolean isLimitAdTrackingEnabled(@RecentlyNonNull Context context)
-            throws IOException, ServiceMissingException {
+            throws IOException, ServiceMissingException, app.availability.ResolutionException {
         AdInfoClient client =
                 new AdInfoClient(context, -1 /* autoDisconnectMs */, false, false /* useEncryption */);
         boolean limitAdTracking;
