@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.strings.StringDecoder;
 
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
@@ -137,8 +136,8 @@ public class CategoryListsTest {
         show.setName("Show");
         show.setCategoryId("7");
         new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(new ArrayList<>(List.of(show)), "series");
-        Intent opened = new Intent(RuntimeEnvironment.getApplication(), SeriesActivitNewFlowSubCat.class)
-                .putExtra(StringDecoder.decode("ScKit-d8b1c19273f896401a91d21f77b5b9a0", "ScKit-d071d595621b29b5"), "7");
+        Intent opened = clickFirstCategory("series", SeriesActivtyNewFlow.class);
+        assertEquals(SeriesActivitNewFlowSubCat.class.getName(), opened.getComponent().getClassName());
         Activity series = Robolectric.buildActivity(SeriesActivitNewFlowSubCat.class, opened).setup().get();
         clickFirstRow(series, R.id.my_recycler_view, R.id.card_view);
         Intent details = shadowOf(series).getNextStartedActivity();
