@@ -12,7 +12,6 @@ public class SignalCollector<T> extends JsonFuture<JSONObject> {
     public SignalCollector() {}
     public SignalCollector(Executor p0, Set p1) {}
     public <R> R collect() { return null; }
-    public Object createResult() { return null; }
     public ListenableFuture fetchSignals() { return null; }
     public Map<String, Object> newBasicParams() { return null; }
     public Map<String, Object> newClickParams() { return null; }

@@ -33,7 +33,7 @@ public final class TimedSignalsProvider implements AsyncProvider<JsonPayloadWrit
 
     @Override
     public final ListenableFuture<JsonPayloadWriter> createFuture() {
-        // SignalTask runs on the executor, and its result is mapped by SignalResultMapper on the same
+        // SignalsLoadTask runs on the executor, and its result is mapped by SignalResultMapper on the same
         // executor.
         FutureChain map = FutureChain.from(Futures.submitTask(new SignalsLoadTask(this), this.executor)).transform(SignalResultMapper.INSTANCE, this.executor);
         ConfigKey<Long> configKey = AdConfigKeys.SIGNALS_TIMEOUT_MILLIS;
