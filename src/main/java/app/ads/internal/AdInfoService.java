@@ -101,7 +101,7 @@ public final class AdInfoService extends AdStubBase {
       String url = ((AdConfig) configFuture.get()).getUrl();
       JSONObject json = (JSONObject) jsonFuture.get();
       this.pendingResponses.put(url, new PendingResponse((AdConfig) configFuture.get(), json));
-      return new ByteArrayInputStream(url.getBytes(EncodingConstants.STREAM_CHARSET));
+      return new ByteArrayInputStream(url.getBytes(EncodingConstants.ENCODING_ONE));
    }
 
    public final void sendStream(ListenableFuture<InputStream> stream, Callback callback) {

@@ -104,7 +104,7 @@ public final class AdRequestLoader3 implements AdLoader<AdResponse2> {
                 requestBuilder.setAdUnitId(adUnitId).setAdUnitInfo(enabledState).build();
         // When the flag is on and the target size is restricted, REQUEST_BLOCKED is reported at
         // once if a listener exists, and nothing is loaded.
-        if (LoadFlags.CHECK_TARGET_SIZE.get().booleanValue() && requestBuilder.getTargetSize().restricted) {
+        if (LoadFlags.CHECK_TARGET_SIZE.get().booleanValue() && requestBuilder.getTargetingInfo().isInterstitial) {
             if (errorListener != null) {
                 errorListener.onAdReset(
                         AdErrorMapper.buildErrorResponse(AdErrorCode.REQUEST_BLOCKED, null, null));

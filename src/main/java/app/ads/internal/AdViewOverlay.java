@@ -303,7 +303,7 @@ public final class AdViewOverlay extends BinderFactory implements ViewTreeObserv
     public final void onClick(View view) {
         synchronized (this) {
             if (controller != null) {
-                controller.clearCache();
+                controller.resetState();
                 controller.onImpression(view, container, getClickableViewMap(), getClickableViews(), false);
             }
         }

@@ -17,13 +17,13 @@ import app.strings.StringDecoder;
 public abstract class BaseAdLoader<AdT> implements AdLoader<AdT> {
     @Override
     public final boolean canLoad(AdResponse2 response, AdConfig2 config) {
-        return !TextUtils.isEmpty(config.json.optString(StringDecoder.decode("ScKit-ab28fa9f0c01d04b4122e2092aaded11", "ScKit-32c8942808adc842"), ""));
+        return !TextUtils.isEmpty(config.extras.optString(StringDecoder.decode("ScKit-ab28fa9f0c01d04b4122e2092aaded11", "ScKit-32c8942808adc842"), ""));
     }
 
     @Override
     public final ListenableFuture<AdT> load(AdResponse2 response, AdConfig2 config) {
         // A missing key gives an empty string, not null.
-        String adUnitId = config.json.optString(StringDecoder.decode("ScKit-ab28fa9f0c01d04b4122e2092aaded11", "ScKit-32c8942808adc842"), "");
+        String adUnitId = config.extras.optString(StringDecoder.decode("ScKit-ab28fa9f0c01d04b4122e2092aaded11", "ScKit-32c8942808adc842"), "");
         AdRequest2 adRequest = response.requestHolder.request;
         AdRequestBuilder3 requestBuilder = new AdRequestBuilder3().applyFrom(adRequest).setAdUnitId(adUnitId);
         // Bundle's copy constructor is shallow, so the nested bundle gets its own copy below
@@ -31,7 +31,7 @@ public abstract class BaseAdLoader<AdT> implements AdLoader<AdT> {
         Bundle extras = copyBundle(adRequest.session.extras);
         Bundle nestedExtras = copyBundle(extras.getBundle(StringDecoder.decode("ScKit-1a83a518701aecd48fd1b6cbec7d3908a96b9eeb957196218726bfa3ea4f258da5b25b5f29fbfb86c47f3c32166a6101", "ScKit-32c8942808adc842")));
         nestedExtras.putInt(StringDecoder.decode("ScKit-043a29b98a2691e97805462e04698cf0", "ScKit-32c8942808adc842"), 1);
-        JSONObject json = config.json;
+        JSONObject json = config.extras;
         String jsonKey = StringDecoder.decode("ScKit-0c2edc3726c8804253ca2f6798f4e150", "ScKit-32c8942808adc842");
         // A null fallback means an absent key leaves nestedExtras untouched instead of writing an
         // empty string.
@@ -39,7 +39,7 @@ public abstract class BaseAdLoader<AdT> implements AdLoader<AdT> {
         if (keyValue != null) {
             nestedExtras.putString(jsonKey, keyValue);
         }
-        String mappedValue = config.json.optString(StringDecoder.decode("ScKit-c333ef504d9d3f38e57567834640bfbd", "ScKit-32c8942808adc842"), null);
+        String mappedValue = config.extras.optString(StringDecoder.decode("ScKit-c333ef504d9d3f38e57567834640bfbd", "ScKit-32c8942808adc842"), null);
         if (mappedValue != null) {
             nestedExtras.putString(StringDecoder.decode("ScKit-209e496b3d8108a552e8cfdcc04a64c7", "ScKit-32c8942808adc842"), mappedValue);
         }
