@@ -7,10 +7,10 @@ package app.ads.internal;
 public interface AdEventDelegate {
     default void onCustomTemplateEvent(Object templateAd, String eventName) {}
     /** The ad manager creator's call: makes the remote ad manager's binder; none without an ad service. */
-    default android.os.IBinder createAdService(app.binder.RemoteService context, AdSize size, String adUnitId, AdOptions2 adapterCreator, int clientVersion, int mode) {
+    default android.os.IBinder createAdService(app.binder.RemoteService context, AdSize size, String adUnitId, AdOptions2 adapterCreator, int clientVersion, int mode) throws android.os.RemoteException {
         return null;
     }
-    default void finish(int a0) {}
+    default void finish(int a0) throws android.os.RemoteException {}
     default void onAdClicked() {}
     default void onAdClosed() {}
     default void onAdCompleted() {}
@@ -39,7 +39,7 @@ public interface AdEventDelegate {
     default void onVideoPause() {}
     default void onVideoPlay() {}
     default void onVideoStart() {}
-    default void reportFailure(int a0, java.lang.String a1) {}
+    default void reportFailure(int a0, java.lang.String a1) throws android.os.RemoteException {}
     // What CallbackRouter implements.
     default void onAdFailed(app.ads.internal.AdRecord a0) {}
     default void onAdFailedToShow(app.ads.internal.AdRecord a0) {}

@@ -4,8 +4,10 @@
  */
 package app.ads.internal;
 
-public interface AdWebView extends ContextOwner, HandlerRegistry {
+public interface AdWebView extends ContextOwner, HandlerRegistry, AdWebView2, ClosableAd, AdEventDetails, AdTracker {
     default void addListener(java.lang.String a0, java.lang.Object a1) {}
+    /** Registers a listener of the view's container; no ad view runs here. */
+    default void registerListener(java.lang.Object a0) {}
     default void addMessageHandler(java.lang.String a0, app.ads.internal.JsMessenger a1) {}
     void addMessageHandler(java.lang.String a0, app.ads.internal.MessageHandler<? super app.ads.internal.AdWebView> a1);
     default boolean allowsClose() {
@@ -14,7 +16,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry {
     default void applySettings(app.ads.internal.AdSettings a0) {}
     default void attachMediaContent(app.binder.RemoteService a0) {}
     void clearBackground();
-    default void close() {}
     default void destroy() {}
     boolean destroyWithReason(boolean a0, int a1);
     default void dispatchEvent(java.lang.String a0, java.lang.Object a1) {}
@@ -26,9 +27,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry {
         return null;
     }
     app.sdk.core.AdHost getAdHost();
-    default <R> R getAdInfo() {
-        return null;
-    }
     app.dynamic.RemoteObjectHandle getAdObjectHandle();
     default <S extends AdSize2> S getAdSize() {
         return null;
@@ -137,7 +135,7 @@ public interface AdWebView extends ContextOwner, HandlerRegistry {
     default int getWidth() {
         return 0;
     }
-    default <R> R getWindowState() {
+    default OverlayWindowState getWindowState() {
         return null;
     }
     default <R> R handleRenderGone(boolean a0, int a1) {
@@ -175,7 +173,6 @@ public interface AdWebView extends ContextOwner, HandlerRegistry {
     void notifyLoaded();
     void notifyShown();
     void onHtmlAction(boolean a0, int a1, java.lang.String a2, java.lang.String a3);
-    default void onPause() {}
     default void onResume() {}
     void onSimpleAction(boolean a0, int a1);
     void onUrlAction(boolean a0, int a1, java.lang.String a2);
