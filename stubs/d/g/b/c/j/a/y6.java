@@ -3,6 +3,6 @@ package d.g.b.c.j.a;
 
 import java.util.Map;
 
-public interface y6 {
-    void a(Object target, Map params);
+public interface y6<T> {
+    void a(T target, Map params);
 }

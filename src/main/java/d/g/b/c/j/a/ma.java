@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import ad.util.AdLog;
 import app.strings.StringDecoder;
 
 /**
@@ -76,7 +77,7 @@ public final class ma implements x8, ja {
             Object listener = entry.getValue();
             String description = String.valueOf(((y6)listener).toString());
             // description is never null here. When it is empty, only the prefix is logged.
-            d.g.b.c.a.z.b.d1.m(description.length() != 0 ? prefix.concat(description) : new String(prefix));
+            AdLog.logDebug(description.length() != 0 ? prefix.concat(description) : new String(prefix));
             this.b.j((String) key, ((y6) listener));
         }
 
