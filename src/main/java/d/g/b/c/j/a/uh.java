@@ -8,6 +8,12 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.core.services.ServiceRegistry;
+import app.ads.internal.SignalExecutors;
+import app.ads.internal.SignalTransformer;
+import app.ads.internal.VersionInfoParcel;
+import app.ads.internal.fw1;
+import app.ads.internal.tv1;
 import app.strings.StringDecoder;
 
 /**
@@ -16,11 +22,11 @@ import app.strings.StringDecoder;
  */
 public final class uh extends wh {
   public final Context b;
-  public final pa<JSONObject, JSONObject> d_4;
+  public final SignalTransformer<JSONObject, JSONObject> d_4;
   public final Object a;
   public SharedPreferences c;
 
-  public uh(Context context, pa<JSONObject, JSONObject> requester) {
+  public uh(Context context, SignalTransformer<JSONObject, JSONObject> requester) {
     a = new Object();
     // Keeps the application context, so this object does not pin a shorter-lived caller context.
     b = context.getApplicationContext();
@@ -36,11 +42,11 @@ public final class uh extends wh {
     try {
       deviceInfo.put(
           StringDecoder.decode("ScKit-958023d44d6af2fd1fbd0a175590417e", "ScKit-f93cdc69ea2e7876"),
-          pm.N().b
+          VersionInfoParcel.createDefault().major
       );
       deviceInfo.put(
           StringDecoder.decode("ScKit-7523ea0131d45aefb0c014fb71ea4505", "ScKit-f93cdc69ea2e7876"),
-          e2.a.a()
+          e2.a.getValue()
       );
       deviceInfo.put(
           StringDecoder.decode("ScKit-11b91959b2ebbc58121eecbe66ff2e5f", "ScKit-f93cdc69ea2e7876"),
@@ -64,7 +70,7 @@ public final class uh extends wh {
       );
       deviceInfo.put(
           StringDecoder.decode("ScKit-89162d9a6217ebb27bceb6d7509a2a3c6f14c47363031eb71d5f1ba53727b354", "ScKit-f93cdc69ea2e7876"),
-          DynamiteModule.c(
+          DynamiteModule.getRemoteVersion(
               context,
               StringDecoder.decode("ScKit-e87a1c9079b0f8d39db635a83b7f24e2cb0fe2ff0d4136789b56844fd000d907540b2c3a7d67340d9b674c5e340afd93", "ScKit-f93cdc69ea2e7876"))
       );
@@ -90,14 +96,14 @@ public final class uh extends wh {
     // exceeds the interval.
     long fetchTime = c.getLong(StringDecoder.decode("ScKit-6710a0ccf97ea9946e741b1ed431b49d", "ScKit-f93cdc69ea2e7876"), 0L);
     // Skips the request while the last fetch is more recent than the configured interval.
-    if (d.g.b.c.a.z.t.j().a() - fetchTime < e2.b.a().longValue()) {
+    if (ServiceRegistry.getClock().currentTimeMillis() - fetchTime < e2.b.getValue().longValue()) {
       // With an interval of 100, a stored time of 950 and a clock of 1000, the gap is 50 < 100, so
       // an already-completed null future comes back.
       return tv1.h(null);
     }
     JSONObject deviceInfo = c(b);
-    // xh receives the result of d_4 on executor rm.f.
-    return tv1.j(d_4.b(deviceInfo), new xh(this), rm.f);
+    // xh receives the result of d_4 on the main executor.
+    return tv1.j(d_4.a(deviceInfo), new xh(this), SignalExecutors.mainExecutor);
   }
 
   /** Hands the response to j0 and records the fetch time. */
@@ -107,7 +113,7 @@ public final class uh extends wh {
     SharedPreferences.Editor editor = c.edit();
     // The time is taken after j0 has handled the response, so the next interval counts from
     // handling, not from the request.
-    long now = d.g.b.c.a.z.t.j().a();
+    long now = ServiceRegistry.getClock().currentTimeMillis();
     editor.putLong(StringDecoder.decode("ScKit-171bd62194bc2d8ca529672f31277ecb", "ScKit-d95934cf6cdfce28"), now).apply();
     return null;
   }
