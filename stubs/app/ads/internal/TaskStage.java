@@ -4,5 +4,9 @@ package app.ads.internal;
 // play-services-ads is not served and ad services are not rebuilt. Only the members that the ads code calls.
 
 public enum TaskStage {
-    BUILD_REQUEST, FETCH_RESPONSE, RENDER_RESPONSE, SEND_REPORT;
+    BUILD_REQUEST, FETCH_RESPONSE, RENDER_RESPONSE, SEND_REPORT,
+    /** The app's signals are collected into a bundle. */
+    COLLECT_SIGNALS,
+    /** The request parcel is built from the signals. */
+    BUILD_REQUEST_PARCEL;
 }

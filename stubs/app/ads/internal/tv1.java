@@ -49,6 +49,9 @@ public final class tv1 {
         return Futures.catching((ListenableFuture<? extends V>) input, (Class<Throwable>) type, (Converter<Throwable, V>) fallback, executor);
     }
 
+    /** The input's value, waiting for it; its error comes back unchecked. */
+    public static <V> V m(Future<V> input) { return Futures.getUnchecked(input); }
+
     /** The values of all the futures, in order. */
     public static <V> ListenableFuture<List<V>> n(List futures) {
         return (ListenableFuture<List<V>>) (ListenableFuture) Futures.allAsList((Iterable<ListenableFuture<V>>) futures);

@@ -13,4 +13,6 @@ public interface jr {
     void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
 
     void loadData(String data, String mimeType, String encoding);
+
+    void S(boolean enabled);
 }

@@ -56,6 +56,22 @@ public class AdOverlayInfoParcel {
     public AdOverlayInfoParcel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, boolean a6, int a7, String a8, String a9, Object a10) {
     }
 
+    /** An overlay for a loaded ad view: its listener, view, orientation, version, ad unit, options and details. */
+    public AdOverlayInfoParcel(AdListener listener, OverlayListener overlayListener, Object notifier, Object webView, int orientation,
+            VersionInfoParcel versionInfo, String adUnit, Options options, String detailText, String detailId) {
+        c = listener;
+        d_4 = overlayListener;
+        if (webView instanceof AdWebView) {
+            e = (AdWebView) webView;
+        }
+        k = orientation;
+        n = versionInfo;
+        o = adUnit;
+        p = options;
+        r = detailText;
+        s = detailId;
+    }
+
     public static void b(Intent intent, AdOverlayInfoParcel parcel) {
     }
 
@@ -71,5 +87,13 @@ public class AdOverlayInfoParcel {
         public boolean forceCustomClose;
         public boolean transparentBackground;
         public int imageId;
+
+        public Options() {
+        }
+
+        /** Options with the given image (-1 for none); the other flags are not read here. */
+        public Options(boolean a0, boolean a1, boolean a2, float a3, int imageId, boolean a5, boolean a6, boolean a7) {
+            this.imageId = imageId;
+        }
     }
 }

@@ -7,20 +7,26 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
+import app.ads.internal.Provider;
+import app.ads.internal.TaskGraph;
+import app.ads.internal.TaskStage;
+import app.ads.internal.VersionInfoParcel;
+import app.ads.internal.fw1;
+
 public final class m40 {
 
-    public final ln1 a;
-    public final pm b;
+    public final TaskGraph a;
+    public final VersionInfoParcel b;
     public final ApplicationInfo c;
     public final String d_4;
     public final List<String> e;
     public final PackageInfo f;
-    public final uc2<fw1<String>> g;
+    public final Provider<fw1<String>> g;
     public final String h;
     public final bb1<Bundle> i;
 
-    public m40(ln1 builder, pm signalGenerator, ApplicationInfo applicationInfo,
-            String packageName, List<String> permissions, PackageInfo packageInfo, uc2<fw1<String>> adIdFuture, d.g.b.c.a.z.b.f1 adsState, String adFormat, bb1<Bundle> bundleFuture) {
+    public m40(TaskGraph builder, VersionInfoParcel signalGenerator, ApplicationInfo applicationInfo,
+            String packageName, List<String> permissions, PackageInfo packageInfo, Provider<fw1<String>> adIdFuture, d.g.b.c.a.z.b.f1 adsState, String adFormat, bb1<Bundle> bundleFuture) {
         this.a = builder;
         this.b = signalGenerator;
         this.c = applicationInfo;
@@ -36,9 +42,9 @@ public final class m40 {
      * The bundle step runs i on a new empty Bundle, so no caller state is shared between calls.
      */
     public final fw1<Bundle> a() {
-        return a.g(mn1.zzhqh)
-                .d(i.a(new Bundle()))
-                .f();
+        return a.begin(TaskStage.COLLECT_SIGNALS)
+                .from(i.a(new Bundle()))
+                .build();
     }
 
     /**
@@ -47,9 +53,9 @@ public final class m40 {
      */
     public final fw1<hh> b() {
         fw1<Bundle> bundle = a();
-        return a.a(mn1.zzhqi, bundle, g.get())
-                .a(new l40(this, bundle))
-                .f();
+        return a.join(TaskStage.BUILD_REQUEST_PARCEL, bundle, g.get())
+                .then(new l40(this, bundle))
+                .build();
     }
 
     /**
