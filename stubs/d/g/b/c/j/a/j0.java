@@ -1,13 +1,18 @@
 // Stand-in (bundled Google Mobile Ads internals, renamed; ad services are not rebuilt): the store of the ads settings
-// that a fetch returns. Nothing is stored.
+// that a fetch returns, and a flag of the native template ad. Nothing is stored.
 package d.g.b.c.j.a;
 
 import android.content.Context;
 
 import org.json.JSONObject;
 
+import app.ads.internal.ConfigFlag;
+
 public final class j0 {
     private j0() {}
+
+    /** Whether a native template ad's media also tells its secondary web view; unset, as in the other ads flag stand-ins. */
+    public static ConfigFlag<Boolean> J3;
 
     public static void b(Context context, int source, JSONObject values) {}
 }
