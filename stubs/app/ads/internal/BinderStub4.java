@@ -304,6 +304,7 @@ public class BinderStub4 {
     }
     public void rewardUser() {}
     public void sendIntent(java.lang.Object a0) {}
+    public void sendIntent(android.content.Intent a0) {}
     public void sendRequest(app.binder.RemoteService a0, java.lang.String a1, java.lang.String a2) {}
     public void setAdCallback(app.ads.internal.AdCallback a0) {}
     public <R> R setAdListener(app.binder.RemoteService a0) {

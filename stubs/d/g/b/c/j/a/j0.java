@@ -1,5 +1,6 @@
 // Stand-in (bundled Google Mobile Ads internals, renamed; ad services are not rebuilt): the store of the ads settings
-// that a fetch returns, and a flag of the native template ad. Nothing is stored.
+// that a fetch returns, and flags of the native template ad and the offline
+// ad actions. Nothing is stored.
 package d.g.b.c.j.a;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ public final class j0 {
 
     /** Whether a native template ad's media also tells its secondary web view; unset, as in the other ads flag stand-ins. */
     public static ConfigFlag<Boolean> J3;
+
+    /** Whether an offline ad action is reported as a query (cw0) rather than through the request factory; unset. */
+    public static ConfigFlag<Boolean> c6;
 
     public static void b(Context context, int source, JSONObject values) {}
 }

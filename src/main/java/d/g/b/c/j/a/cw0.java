@@ -13,29 +13,52 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Build;
 
-import com.google.android.gms.ads.AdService;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import b.i.h.j_2.e_2;
+import androidx.core.app.NotificationCompat;
 
+import com.brstore.premiummplayerblue.R;
+
+import ad.util.AdUtils;
+import ad.util.DebugService;
+import ads.overlay.AdOverlayActivity;
+import ads.webview.ErrorReporter;
+import app.ads.core.services.ServiceRegistry;
+import app.ads.internal.AdEvent2;
+import app.ads.internal.AdEventPriority;
+import app.ads.internal.AdParamsBuilder;
+import app.ads.internal.AdSender;
+import app.ads.internal.AdService;
+import app.ads.internal.AdapterBinderStub;
+import app.ads.internal.CacheDbHelper;
+import app.ads.internal.CancelListener;
+import app.ads.internal.DialogClickListener;
+import app.ads.internal.Logger2;
+import app.ads.internal.PendingIntentCompat;
+import app.ads.internal.RequestBuilder;
+import app.ads.internal.RequestFactory;
+import app.ads.internal.RetryDialogClickListener;
+import app.ads.internal.UrlFetcher;
+import app.binder.ObjectWrapper;
+import app.binder.RemoteService;
 import app.strings.StringDecoder;
+import app.worksource.BuildVersion;
 
 /**
  * Turns actions on an ad id into request strings and stores them through dbHelper. It also handles
- * the intents that the notification from x4 sends back.
+ * the intents that the notification from sendRequest sends back.
  */
-public final class cw0 extends bf {
+public final class cw0 extends AdapterBinderStub {
     public final Context b;
-    public final hp0 c;
-    public final qm d_4;
-    public final rv0 e;
-    public final bo1 f;
+    public final RequestFactory c;
+    public final UrlFetcher d_4;
+    public final CacheDbHelper e;
+    public final AdSender f;
 
-    public cw0(Context context, rv0 dbHelper, qm listener, hp0 requestFactory, bo1 requestSender) {
+    public cw0(Context context, CacheDbHelper dbHelper, UrlFetcher listener, RequestFactory requestFactory, AdSender requestSender) {
         this.b = context;
         this.c = requestFactory;
         this.d_4 = listener;
@@ -47,35 +70,35 @@ public final class cw0 extends bf {
      * Positive, negative and cancel each get their own listener. Each listener gets the same
      * helper, factory, sender, id and overlay, so every way of closing the dialog is handled.
      */
-    public static void da(Activity activity, d.g.b.c.a.z.a.f_2 overlay, d.g.b.c.a.z.b.i0 debugService, rv0 dbHelper, hp0 requestFactory, bo1 requestSender, String id, String extra) {
-        d.g.b.c.a.z.t.c();
-        AlertDialog.Builder builder = d.g.b.c.a.z.b.j1.S(activity, d.g.b.c.a.z.t.e().r());
-        Resources resources = d.g.b.c.a.z.t.g().b();
+    public static void da(Activity activity, AdOverlayActivity overlay, DebugService debugService, CacheDbHelper dbHelper, RequestFactory requestFactory, AdSender requestSender, String id, String extra) {
+        ErrorReporter.getAdUtils();
+        AlertDialog.Builder builder = AdUtils.createThemedDialogBuilder(activity, ErrorReporter.getInstance().getDialogTheme());
+        Resources resources = ErrorReporter.getInstance().getResources();
         // When resources is null, each text falls back to a fixed decoded string, so the dialog
         // can still be shown.
-        builder.setTitle(resources == null ? StringDecoder.decode("ScKit-99de510e7f24e70a437c902cd3bef1cbee43accc6c5819f85d8797dfe8a52385bd6f7d4328ec507b36b848409acaf6b8", "ScKit-34be6bda61fd40fc") : resources.getString(d.g.b.c.a.y.a.g))
-                .setMessage(resources == null ? StringDecoder.decode("ScKit-c83788e6dfba8cdf0289d3889ebb78ee12ecfef5ca5b699bc7963f373329fc52c409b6bfcbc955104d8e103a572030c6e0cf142b43bd5a53ba1db01d5984734fd12159c9bcf2cf9d07214696a70f1799", "ScKit-34be6bda61fd40fc") : resources.getString(d.g.b.c.a.y.a.f))
-                .setPositiveButton(resources == null ? StringDecoder.decode("ScKit-400ce6f214e97d7eca8eea871f79223c", "ScKit-34be6bda61fd40fc") : resources.getString(d.g.b.c.a.y.a.c), new fw0(requestFactory, activity, requestSender, dbHelper, id, debugService, extra, resources, overlay))
-                .setNegativeButton(resources == null ? StringDecoder.decode("ScKit-5a071308ee284949437e75fb599adfa8", "ScKit-34be6bda61fd40fc") : resources.getString(d.g.b.c.a.y.a.e), new ew0(dbHelper, id, requestFactory, activity, requestSender, overlay))
-                .setOnCancelListener(new hw0(dbHelper, id, requestFactory, activity, requestSender, overlay));
+        builder.setTitle(resources == null ? StringDecoder.decode("ScKit-99de510e7f24e70a437c902cd3bef1cbee43accc6c5819f85d8797dfe8a52385bd6f7d4328ec507b36b848409acaf6b8", "ScKit-34be6bda61fd40fc") : resources.getString(R.string.offline_opt_in_title))
+                .setMessage(resources == null ? StringDecoder.decode("ScKit-c83788e6dfba8cdf0289d3889ebb78ee12ecfef5ca5b699bc7963f373329fc52c409b6bfcbc955104d8e103a572030c6e0cf142b43bd5a53ba1db01d5984734fd12159c9bcf2cf9d07214696a70f1799", "ScKit-34be6bda61fd40fc") : resources.getString(R.string.offline_opt_in_message))
+                .setPositiveButton(resources == null ? StringDecoder.decode("ScKit-400ce6f214e97d7eca8eea871f79223c", "ScKit-34be6bda61fd40fc") : resources.getString(R.string.offline_opt_in_confirm), new RetryDialogClickListener(requestFactory, activity, requestSender, dbHelper, id, debugService, extra, resources, overlay))
+                .setNegativeButton(resources == null ? StringDecoder.decode("ScKit-5a071308ee284949437e75fb599adfa8", "ScKit-34be6bda61fd40fc") : resources.getString(R.string.offline_opt_in_decline), new DialogClickListener(dbHelper, id, requestFactory, activity, requestSender, overlay))
+                .setOnCancelListener(new CancelListener(dbHelper, id, requestFactory, activity, requestSender, overlay));
         builder.create().show();
     }
 
     /**
      * Passes a fresh empty map, so fa can iterate it without a null check.
      */
-    public static void ea(Context context, hp0 requestFactory, bo1 requestSender, rv0 dbHelper, String id, String action) {
+    public static void ea(Context context, RequestFactory requestFactory, AdSender requestSender, CacheDbHelper dbHelper, String id, String action) {
         fa(context, requestFactory, requestSender, dbHelper, id, action, new HashMap<>());
     }
 
     /**
      * Both branches yield a request string, which is stored with the current time, the id and
-     * sv0.b.
+     * the offline priority.
      */
-    public static void fa(Context context, hp0 requestFactory, bo1 requestSender, rv0 dbHelper, String id, String action, Map<String, String> params) {
+    public static void fa(Context context, RequestFactory requestFactory, AdSender requestSender, CacheDbHelper dbHelper, String id, String action, Map<String, String> params) {
         // The flag picks the query path, where the action is the base of do1.d, or the factory
         // path, where the action is added as an ordinary field.
-        boolean useQuery = (Boolean) uw2.e().c(j0.c6);
+        boolean useQuery = j0.c6.getValue();
         String timeKey = StringDecoder.decode("ScKit-1af8828b039511bc8f5d4f4ab2a782b1", "ScKit-34be6bda61fd40fc");
         String flagSetValue = StringDecoder.decode("ScKit-a8f5f3f2ebbf61d57828aeb6b186cdcc", "ScKit-2f2048433424d3b8");
         String flagUnsetValue = StringDecoder.decode("ScKit-7b914b351b57f7075ab830fd0840907c", "ScKit-2f2048433424d3b8");
@@ -83,39 +106,39 @@ public final class cw0 extends bf {
         String idKey = StringDecoder.decode("ScKit-008584e4396839a3d91701d3dd1f3459", "ScKit-2f2048433424d3b8");
         String request;
         if (useQuery) {
-            do1 query = do1.d(action).i(idKey, id);
-            d.g.b.c.a.z.t.c();
-            query = query.i(flagKey, !d.g.b.c.a.z.b.j1.O(context) ? flagUnsetValue : flagSetValue).i(timeKey, String.valueOf(d.g.b.c.a.z.t.j().a()));
+            AdParamsBuilder query = AdParamsBuilder.ofKey(action).putValue(idKey, id);
+            ErrorReporter.getAdUtils();
+            query = query.putValue(flagKey, !AdUtils.isNetworkConnected(context) ? flagUnsetValue : flagSetValue).putValue(timeKey, String.valueOf(ServiceRegistry.getClock().currentTimeMillis()));
             // Caller params are added after the fixed fields. Whether a duplicate key replaces a
             // fixed field depends on the builder.
             Iterator<Entry<String, String>> iterator = params.entrySet().iterator();
 
             while (iterator.hasNext()) {
                 Entry<String, String> entry = iterator.next();
-                query.i(entry.getKey(), entry.getValue());
+                query.putValue(entry.getKey(), entry.getValue());
             }
 
-            request = requestSender.a(query);
+            request = requestSender.buildUrl(query);
         } else {
-            kp0 builder = requestFactory.b();
-            builder.h(idKey, id);
-            builder.h(StringDecoder.decode("ScKit-5c36ff39588ea989c2ef50be28b99c03", "ScKit-2f2048433424d3b8"), action);
-            d.g.b.c.a.z.t.c();
-            builder.h(flagKey, !d.g.b.c.a.z.b.j1.O(context) ? flagUnsetValue : flagSetValue);
-            builder.h(timeKey, String.valueOf(d.g.b.c.a.z.t.j().a()));
+            RequestBuilder builder = requestFactory.newBuilder();
+            builder.addParam(idKey, id);
+            builder.addParam(StringDecoder.decode("ScKit-5c36ff39588ea989c2ef50be28b99c03", "ScKit-2f2048433424d3b8"), action);
+            ErrorReporter.getAdUtils();
+            builder.addParam(flagKey, !AdUtils.isNetworkConnected(context) ? flagUnsetValue : flagSetValue);
+            builder.addParam(timeKey, String.valueOf(ServiceRegistry.getClock().currentTimeMillis()));
             Iterator<Entry<String, String>> iterator = params.entrySet().iterator();
 
             while (iterator.hasNext()) {
                 Entry<String, String> entry = iterator.next();
-                builder.h(entry.getKey(), entry.getValue());
+                builder.addParam(entry.getKey(), entry.getValue());
             }
 
-            request = builder.d();
+            request = builder.getPayload();
         }
 
         // This timestamp comes from its own clock read, so it can differ slightly from the one put
         // in the request.
-        dbHelper.s(new dw0(d.g.b.c.a.z.t.j().a(), id, request, sv0.b));
+        dbHelper.store(new AdEvent2(ServiceRegistry.getClock().currentTimeMillis(), id, request, AdEventPriority.OFFLINE));
     }
 
     /**
@@ -123,7 +146,7 @@ public final class cw0 extends bf {
      * extra must be present, because equals is called on it.
      */
     @Override
-    public final void K0(Intent intent) {
+    public final void sendIntent(Intent intent) {
         String resultKey = StringDecoder.decode("ScKit-ce3435ecc654c0f7ec9061592e1529c8", "ScKit-2f2048433424d3b8");
         String actionKey = StringDecoder.decode("ScKit-e5022f7f6293493b429f37bd36739b237fa6fd0936f3efe1253f7c085aa4c365", "ScKit-2f2048433424d3b8");
         String action = intent.getStringExtra(actionKey);
@@ -133,10 +156,10 @@ public final class cw0 extends bf {
         if (isPrimary || action.equals(secondaryAction)) {
             String id = intent.getStringExtra(StringDecoder.decode("ScKit-eea6de900d0500248ebdd1739127012e", "ScKit-2f2048433424d3b8"));
             String target = intent.getStringExtra(StringDecoder.decode("ScKit-480e352bb65742dc2c1c02c049c005fe", "ScKit-2f2048433424d3b8"));
-            d.g.b.c.a.z.t.c();
-            boolean flag = d.g.b.c.a.z.b.j1.O(this.b);
+            ErrorReporter.getAdUtils();
+            boolean flag = AdUtils.isNetworkConnected(this.b);
             // The mode stays iw0.b unless the action is primary and the flag is set. Only iw0.a
-            // leads to dbHelper.m with the listener; every other case uses rv0.p.
+            // leads to markAndDrainAsync with the listener; every other case uses deleteByKey.
             int mode = iw0.b;
             Map<String, String> params = new HashMap<>();
             String text;
@@ -184,14 +207,14 @@ public final class cw0 extends bf {
                 database = this.e.getWritableDatabase();
             } catch (SQLiteException exception) {
                 text = String.valueOf(exception);
-                mm.g((new StringBuilder(text.length() + 51)).append(StringDecoder.decode("ScKit-c05b4fdeaf5fb5177427081165cea7b69c510c85afff9edbe06443f361a30f7d9e043b89e7a2b267cb374b7687acae033713cee13b4d46418cba0c8753a47e79", "ScKit-2f2048433424d3b8")).append(text).toString());
+                Logger2.logWarning((new StringBuilder(text.length() + 51)).append(StringDecoder.decode("ScKit-c05b4fdeaf5fb5177427081165cea7b69c510c85afff9edbe06443f361a30f7d9e043b89e7a2b267cb374b7687acae033713cee13b4d46418cba0c8753a47e79", "ScKit-2f2048433424d3b8")).append(text).toString());
                 return;
             }
 
             if (mode == iw0.a) {
-                this.e.m(database, this.d_4, id);
+                this.e.markAndDrainAsync(database, this.d_4, id);
             } else {
-                rv0.p(database, id);
+                CacheDbHelper.deleteByKey(database, id);
             }
 
         }
@@ -202,16 +225,16 @@ public final class cw0 extends bf {
     }
 
     @Override
-    public final void q2() {
-        this.e.r(this.d_4);
+    public final void stop() {
+        this.e.loadAll(this.d_4);
     }
 
     @Override
-    public final void x4(d.g.b.c.g.a wrapper, String target, String id) {
-        Context context = (Context) d.g.b.c.g.b_2.y3(wrapper);
+    public final void sendRequest(RemoteService wrapper, String target, String id) {
+        Context context = (Context) ObjectWrapper.unwrap(wrapper);
         int flags;
         // FLAG_ONE_SHOT | FLAG_IMMUTABLE when the platform check passes, otherwise FLAG_ONE_SHOT
-        if (d.g.b.c.f.t.n_2.i()) {
+        if (BuildVersion.isAtLeastM()) {
             flags = 1140850688;
         } else {
             flags = 1073741824;
@@ -219,7 +242,7 @@ public final class cw0 extends bf {
 
         Intent primaryIntent = new Intent();
         primaryIntent.setClass(context, AdService.class);
-        // This is decoded from the same input as the primary action checked in K0.
+        // This is decoded from the same input as the primary action checked in sendIntent.
         String primaryAction = StringDecoder.decode("ScKit-e5022f7f6293493b429f37bd36739b23a27d75e52d34dabd8c0027f7e102ba49", "ScKit-2f2048433424d3b8");
         primaryIntent.setAction(primaryAction);
         String actionKey = StringDecoder.decode("ScKit-9edd19dd3509f68ff781688c97ae14a796a9862f40b9650bc49378d9521b28a7", "ScKit-e15e8e194f397162");
@@ -230,8 +253,8 @@ public final class cw0 extends bf {
         primaryIntent.putExtra(targetKey, target);
         // Both pending intents use request code 0. Extras do not count toward Intent.filterEquals,
         // so the two actions must stay different to keep the intents apart.
-        PendingIntent primaryPendingIntent = tr1.a(context, 0, primaryIntent, flags);
-        // The secondary intent carries no target, which matches K0 reading the target only for the
+        PendingIntent primaryPendingIntent = PendingIntentCompat.getServiceIntent(context, 0, primaryIntent, flags);
+        // The secondary intent carries no target, which matches sendIntent reading the target only for the
         // primary action.
         Intent secondaryIntent = new Intent();
         secondaryIntent.setClass(context, AdService.class);
@@ -239,28 +262,28 @@ public final class cw0 extends bf {
         secondaryIntent.setAction(secondaryAction);
         secondaryIntent.putExtra(actionKey, secondaryAction);
         secondaryIntent.putExtra(idKey, id);
-        PendingIntent secondaryPendingIntent = tr1.a(context, 0, secondaryIntent, flags);
-        Resources resources = d.g.b.c.a.z.t.g().b();
-        e_2 builder = new e_2(context, StringDecoder.decode("ScKit-9edd19dd3509f68ff781688c97ae14a7b3560b617a4731250d9ae74e284d45fe", "ScKit-e15e8e194f397162"));
+        PendingIntent secondaryPendingIntent = PendingIntentCompat.getServiceIntent(context, 0, secondaryIntent, flags);
+        Resources resources = ErrorReporter.getInstance().getResources();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringDecoder.decode("ScKit-9edd19dd3509f68ff781688c97ae14a7b3560b617a4731250d9ae74e284d45fe", "ScKit-e15e8e194f397162"));
         String title;
         if (resources == null) {
             title = StringDecoder.decode("ScKit-0637c97c08f79664bf3fe3e76d56c08fdf542550bc84a8b8d78d3dc9930305f2d1557613fa7c3331d714236ca53755e2", "ScKit-e15e8e194f397162");
         } else {
-            title = resources.getString(d.g.b.c.a.y.a.b);
+            title = resources.getString(R.string.offline_notification_title);
         }
 
-        builder = builder.o(title);
+        builder = builder.setContentTitle(title);
         String text;
         if (resources == null) {
             text = StringDecoder.decode("ScKit-38e8748278c7e2209b99819bea0ac7df", "ScKit-e15e8e194f397162");
         } else {
-            text = resources.getString(d.g.b.c.a.y.a.a);
+            text = resources.getString(R.string.offline_notification_text);
         }
 
         // The notification is posted with tag id and a fixed number. A later call with the same id
         // replaces it instead of adding another.
-        builder = builder.n(text).j(true).q(secondaryPendingIntent).m(primaryPendingIntent).A(context.getApplicationInfo().icon);
-        ((NotificationManager) context.getSystemService(StringDecoder.decode("ScKit-0b22b738413d21642acda09f2498f0a2", "ScKit-e15e8e194f397162"))).notify(id, 54321, builder.c());
+        builder = builder.setContentText(text).setAutoCancel(true).setDeleteIntent(secondaryPendingIntent).setContentIntent(primaryPendingIntent).setSmallIcon(context.getApplicationInfo().icon);
+        ((NotificationManager) context.getSystemService(StringDecoder.decode("ScKit-0b22b738413d21642acda09f2498f0a2", "ScKit-e15e8e194f397162"))).notify(id, 54321, builder.build());
         Map<String, String> params = new HashMap<>();
         // The action is recorded with no extra params once the notification has been posted.
         this.ga(id, StringDecoder.decode("ScKit-9edd19dd3509f68ff781688c97ae14a70fdd14c68aaf799944969f567f7b1f9c", "ScKit-e15e8e194f397162"), params);
