@@ -191,4 +191,15 @@ public class ErrorReporter implements app.worksource.Clock {
         }
         return json;
     }
+    /** As AdUtils.bundleToJsonSafe (the native tracker if0 calls it here): null for a null bundle. */
+    public org.json.JSONObject bundleToJsonSafe(android.os.Bundle bundle, org.json.JSONObject unused) {
+        if (bundle == null) {
+            return null;
+        }
+        try {
+            return bundleToJson(bundle);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

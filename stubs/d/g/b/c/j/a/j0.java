@@ -18,5 +18,13 @@ public final class j0 {
     /** Whether an offline ad action is reported as a query (cw0) rather than through the request factory; unset. */
     public static ConfigFlag<Boolean> c6;
 
+    /** Flags that the native tracker (if0) reads before adding parts to its click and impression messages; unset. */
+    public static ConfigFlag<Boolean> h2;
+    public static ConfigFlag<Boolean> i2;
+    public static ConfigFlag<Boolean> l3;
+    public static ConfigFlag<Boolean> W5;
+    public static ConfigFlag<Boolean> a6;
+    public static ConfigFlag<Boolean> b6;
+
     public static void b(Context context, int source, JSONObject values) {}
 }

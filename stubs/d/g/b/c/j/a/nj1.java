@@ -5,4 +5,14 @@ package d.g.b.c.j.a;
 public class nj1 {
     /** The requested layout, absent when the request gave none. */
     public gw2 j;
+    /** The ad unit that the request named; the tracker hands it on with its first impression. */
+    public String f;
+    /** The native ad options that the request gave, absent when it gave none. */
+    public NativeOptions i;
+
+    /** The request's native ad options, as far as the tracker (if0) reads them. */
+    public static class NativeOptions {
+        /** A flag of the options that the tracker reports with each click. */
+        public boolean h;
+    }
 }
