@@ -22,6 +22,20 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ads.AdFormat;
+import ads.AdSizes;
+import ads.mediation.AdLoadCallback;
+import ads.mediation.AdTypeSpec;
+import ads.mediation.RewardedAd;
+import ads.mediation.RewardedAdConfiguration;
+import ads.mediation.VideoControllerProvider;
+import app.ads.internal.ConfigManager2;
+import app.ads.internal.DeviceUtils;
+import app.ads.internal.Logger2;
+import app.ads.internal.VersionInfo;
+import app.ads.internal.VideoControllerWrapper;
+import app.binder.ObjectWrapper;
+import app.binder.RemoteService;
 import app.strings.StringDecoder;
 
 /**
@@ -42,11 +56,11 @@ public final class qc extends xb {
     /**
      * Context saved by W2 for adapters of type a. Later used by X7 and showVideo.
      */
-    public d.g.b.c.g.a e;
+    public RemoteService e;
     /**
      * Read by c5 and showVideo. This class never assigns it.
      */
-    public d.g.b.c.a.a0.o_2 f;
+    public RewardedAd f;
     /**
      * Typed Object, so every entry point checks the adapter's runtime type. One object may pass
      * several checks; the first matching branch in each method wins.
@@ -82,8 +96,8 @@ public final class qc extends xb {
         // When the request's own flag is set, the result is true and neither uw2 nor cm is called.
         // Otherwise both are called, in that order.
         if (!sessionInfo.g) {
-            uw2.a();
-            if (!cm.v()) {
+            ConfigManager2.initialize();
+            if (!DeviceUtils.isMatchingDevice()) {
                 return false;
             }
         }
@@ -91,7 +105,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void F1(d.g.b.c.g.a contextWrapper, uv2 sessionInfo, String serverParameters, String fallbackValue,
+    public final void F1(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, String fallbackValue,
             zb internalService, e3 nativeAdOptions, List<String> fallbackValues) {
         try {
             Object adapter = b;
@@ -116,14 +130,14 @@ public final class qc extends xb {
                     // read it afterwards. Banner and interstitial requests pass a fresh one that
                     // is not kept.
                     c = new vc(internalService);
-                    nativeAdapter.requestNativeAd((Context) d.g.b.c.g.b_2.y3(contextWrapper), c,
+                    nativeAdapter.requestNativeAd((Context) ObjectWrapper.unwrap(contextWrapper), c,
                             ca(serverParameters, sessionInfo, fallbackValue), nativeMediationAdRequest, networkExtras);
                     return;
                 } catch (Throwable error) {
                     // Any adapter failure, Errors included, is logged and replaced by a bare
                     // RemoteException with no cause attached. The caller never sees the original
                     // throwable, so the log line is the only record of it.
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
@@ -134,7 +148,7 @@ public final class qc extends xb {
             // Names of 30 and 40 characters give 30 + 22 + 40 = 92; if the final text is longer,
             // the builder simply grows.
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-9432ffcc6cfefd17bf060c317247a246c05aa717b31886ced4bf16883b1cacd1",
                     "ScKit-c204b516b8c9c196")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -147,21 +161,21 @@ public final class qc extends xb {
     }
 
     @Override
-    public final d.g.b.c.g.a F4() {
+    public final RemoteService F4() {
         try {
             Object adapter = b;
             if (adapter instanceof MediationBannerAdapter) {
                 try {
-                    return d.g.b.c.g.b_2.B3(((MediationBannerAdapter) adapter).getBannerView());
+                    return ObjectWrapper.wrap(((MediationBannerAdapter) adapter).getBannerView());
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-9432ffcc6cfefd17bf060c317247a246c05aa717b31886ced4bf16883b1cacd1",
                     "ScKit-c204b516b8c9c196")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -171,7 +185,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void G5(d.g.b.c.g.a contextWrapper, bw2 size, uv2 sessionInfo, String serverParameters,
+    public final void G5(RemoteService contextWrapper, bw2 size, uv2 sessionInfo, String serverParameters,
             zb internalService) {
         // Same as l6 with no fallback value, so for AdMobAdapter, ca stores null under its added
         // key.
@@ -179,11 +193,11 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void J9(d.g.b.c.g.a contextWrapper, uv2 sessionInfo, String serverParameters, String fallbackValue,
+    public final void J9(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, String fallbackValue,
             zb internalService) {
         try {
             if (b instanceof MediationInterstitialAdapter) {
-                mm.e(StringDecoder.decode("ScKit-c6c8c9ee1c35453281fb44ff3b1fbce8162fb7441805571c7933b7f83291fb31dfa21dfbb17e0c2b68e6787b1d82915c",
+                Logger2.info(StringDecoder.decode("ScKit-c6c8c9ee1c35453281fb44ff3b1fbce8162fb7441805571c7933b7f83291fb31dfa21dfbb17e0c2b68e6787b1d82915c",
                         "ScKit-c204b516b8c9c196"));
                 try {
                     MediationInterstitialAdapter interstitialAdapter = (MediationInterstitialAdapter) b;
@@ -195,19 +209,19 @@ public final class qc extends xb {
                     Bundle allNetworkExtras = sessionInfo.n;
                     Bundle networkExtras = allNetworkExtras != null
                             ? allNetworkExtras.getBundle(interstitialAdapter.getClass().getName()) : null;
-                    interstitialAdapter.requestInterstitialAd((Context) d.g.b.c.g.b_2.y3(contextWrapper),
+                    interstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(contextWrapper),
                             new vc(internalService), ca(serverParameters, sessionInfo, fallbackValue),
                             mediationRequestData, networkExtras);
                     return;
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-09bcdb65806017bf1bbd0f9247c13471ce65ab2a29925a13fabca924fc704d3c",
                     "ScKit-d8c4d81b6af2c768")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -217,28 +231,28 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void S8(d.g.b.c.g.a contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
+    public final void S8(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
         try {
             if (b instanceof d.g.b.c.a.a0.a) {
-                mm.e(StringDecoder.decode("ScKit-91f59ee14df30d40bf6c7d92469c0f010494ae1fb79f60b1d8e813a2303b044b3d88f4f4ec5d3a35a92ac2f7817558566285c6a46656c67e2acbf550612b5d2f",
+                Logger2.info(StringDecoder.decode("ScKit-91f59ee14df30d40bf6c7d92469c0f010494ae1fb79f60b1d8e813a2303b044b3d88f4f4ec5d3a35a92ac2f7817558566285c6a46656c67e2acbf550612b5d2f",
                         "ScKit-d8c4d81b6af2c768"));
                 try {
                     d.g.b.c.a.a0.a rewardedAdapter = (d.g.b.c.a.a0.a) b;
-                    d.g.b.c.a.a0.d_2<d.g.b.c.a.a0.o_2, ?> loadCallback = da(internalService);
-                    rewardedAdapter.loadRewardedInterstitialAd(new d.g.b.c.a.a0.p_2(
-                            (Context) d.g.b.c.g.b_2.y3(contextWrapper), "",
+                    AdLoadCallback<RewardedAd, ?> loadCallback = da(internalService);
+                    rewardedAdapter.loadRewardedInterstitialAd(new RewardedAdConfiguration(
+                            (Context) ObjectWrapper.unwrap(contextWrapper), "",
                             ca(serverParameters, sessionInfo, null), ha(sessionInfo), ga(sessionInfo), sessionInfo.l,
                             sessionInfo.h, sessionInfo.u, fa(serverParameters, sessionInfo), ""), loadCallback);
                     return;
                 } catch (Exception error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
             String canonicalName = d.g.b.c.a.a0.a.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-09bcdb65806017bf1bbd0f9247c13471ce65ab2a29925a13fabca924fc704d3c",
                     "ScKit-d8c4d81b6af2c768")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -254,20 +268,20 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void U9(d.g.b.c.g.a contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
+    public final void U9(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
         // Same as J9 with no fallback value.
         J9(contextWrapper, sessionInfo, serverParameters, null, internalService);
     }
 
     @Override
-    public final void W2(d.g.b.c.g.a contextWrapper, uv2 sessionInfo, String userId, wi listener,
+    public final void W2(RemoteService contextWrapper, uv2 sessionInfo, String userId, wi listener,
             String serverParameters) {
         try {
             Object adapter = b;
             // The older interface is tested before type a, so an object that is both always takes
             // this branch. X7, isInitialized and showVideo test in the same order.
             if (adapter instanceof MediationRewardedVideoAdAdapter) {
-                mm.e(StringDecoder.decode("ScKit-493fc648011010b50b6538befe231e2b24fb144a5ce228e6fb36f7a5a947b62d440782b2d958b55a83aa613eb9f86fa7",
+                Logger2.info(StringDecoder.decode("ScKit-493fc648011010b50b6538befe231e2b24fb144a5ce228e6fb36f7a5a947b62d440782b2d958b55a83aa613eb9f86fa7",
                         "ScKit-d8c4d81b6af2c768"));
                 try {
                     MediationRewardedVideoAdAdapter rewardedVideoAdapter = (MediationRewardedVideoAdAdapter) b;
@@ -289,11 +303,11 @@ public final class qc extends xb {
                         mediationRequestData = null;
                         networkExtras = null;
                     }
-                    rewardedVideoAdapter.initialize((Context) d.g.b.c.g.b_2.y3(contextWrapper), mediationRequestData,
+                    rewardedVideoAdapter.initialize((Context) ObjectWrapper.unwrap(contextWrapper), mediationRequestData,
                             userId, new xi(listener), extras, networkExtras);
                     return;
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
@@ -303,7 +317,7 @@ public final class qc extends xb {
                 this.d_4 = listener;
                 // The listener is answered at once. No adapter call is made until a load arrives
                 // through X7.
-                listener.M7(d.g.b.c.g.b_2.B3(adapter));
+                listener.M7(ObjectWrapper.wrap(adapter));
                 return;
             }
             String canonicalName = MediationRewardedVideoAdAdapter.class.getCanonicalName();
@@ -312,7 +326,7 @@ public final class qc extends xb {
             // Same sizing rule with three names plus 26. Lengths of 30, 20 and 40 give 116.
             int capacity = String.valueOf(canonicalName).length() + 26 + String.valueOf(canonicalName1).length()
                     + String.valueOf(canonicalName2).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-776b6225d46f80280f642d88df944d72",
                     "ScKit-d8c4d81b6af2c768")).append(canonicalName1)
                     .append(StringDecoder.decode("ScKit-09bcdb65806017bf1bbd0f9247c13471ce65ab2a29925a13fabca924fc704d3c",
@@ -339,7 +353,7 @@ public final class qc extends xb {
         try {
             Object adapter = b;
             if (adapter instanceof MediationRewardedVideoAdAdapter) {
-                mm.e(StringDecoder.decode("ScKit-91f59ee14df30d40bf6c7d92469c0f0119f85928f2d2b8c9cb775d11f9d5e549c56e184354345d21df0cecfc3fce807b",
+                Logger2.info(StringDecoder.decode("ScKit-91f59ee14df30d40bf6c7d92469c0f0119f85928f2d2b8c9cb775d11f9d5e549c56e184354345d21df0cecfc3fce807b",
                         "ScKit-d8c4d81b6af2c768"));
                 try {
                     MediationRewardedVideoAdAdapter rewardedVideoAdapter = (MediationRewardedVideoAdAdapter) b;
@@ -355,7 +369,7 @@ public final class qc extends xb {
                             ca(serverParameters, sessionInfo, fallbackValue), networkExtras);
                     return;
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
@@ -370,7 +384,7 @@ public final class qc extends xb {
             String canonicalName2 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 26 + String.valueOf(canonicalName1).length()
                     + String.valueOf(canonicalName2).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-776b6225d46f80280f642d88df944d72",
                     "ScKit-d8c4d81b6af2c768")).append(canonicalName1)
                     .append(StringDecoder.decode("ScKit-09bcdb65806017bf1bbd0f9247c13471ce65ab2a29925a13fabca924fc704d3c",
@@ -382,10 +396,10 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void Y2(d.g.b.c.g.a contextWrapper, wi listener, List<String> configurations) {
+    public final void Y2(RemoteService contextWrapper, wi listener, List<String> configurations) {
         try {
             if (b instanceof InitializableMediationRewardedVideoAdAdapter) {
-                mm.e(StringDecoder.decode("ScKit-493fc648011010b50b6538befe231e2b24fb144a5ce228e6fb36f7a5a947b62d440782b2d958b55a83aa613eb9f86fa7",
+                Logger2.info(StringDecoder.decode("ScKit-493fc648011010b50b6538befe231e2b24fb144a5ce228e6fb36f7a5a947b62d440782b2d958b55a83aa613eb9f86fa7",
                         "ScKit-d8c4d81b6af2c768"));
                 try {
                     InitializableMediationRewardedVideoAdAdapter initializableAdapter =
@@ -397,11 +411,11 @@ public final class qc extends xb {
                     for (String configuration : configurations) {
                         extras.add(ca(configuration, null, null));
                     }
-                    initializableAdapter.initialize((Context) d.g.b.c.g.b_2.y3(contextWrapper), new xi(listener),
+                    initializableAdapter.initialize((Context) ObjectWrapper.unwrap(contextWrapper), new xi(listener),
                             extras);
                     return;
                 } catch (Throwable error) {
-                    mm.d(StringDecoder.decode("ScKit-5d52797f873367c79abba62281256718aeb165cb959afefe276995c5252293f393775af6a75de4aff24cb6518fab048c",
+                    Logger2.logError(StringDecoder.decode("ScKit-5d52797f873367c79abba62281256718aeb165cb959afefe276995c5252293f393775af6a75de4aff24cb6518fab048c",
                             "ScKit-d8c4d81b6af2c768"), error);
                     throw new RemoteException();
                 }
@@ -409,7 +423,7 @@ public final class qc extends xb {
             String canonicalName = InitializableMediationRewardedVideoAdAdapter.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-09bcdb65806017bf1bbd0f9247c13471ce65ab2a29925a13fabca924fc704d3c",
                     "ScKit-d8c4d81b6af2c768")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -437,7 +451,7 @@ public final class qc extends xb {
             String canonicalName = d.g.b.c.a.a0.v.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.e(new StringBuilder(capacity).append(canonicalName)
+            Logger2.info(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-09bcdb65806017bf1bbd0f9247c13471ce65ab2a29925a13fabca924fc704d3c",
                     "ScKit-d8c4d81b6af2c768")).append(canonicalName1).toString());
             return;
@@ -448,32 +462,32 @@ public final class qc extends xb {
         } catch (Throwable error) {
             // Adapter errors are logged and swallowed, so this method never fails toward the
             // caller.
-            mm.c("", error);
+            Logger2.error("", error);
             return;
         }
     }
 
     @Override
-    public final void c5(d.g.b.c.g.a contextWrapper) {
+    public final void c5(RemoteService contextWrapper) {
         try {
             if (b instanceof d.g.b.c.a.a0.a) {
-                mm.e(StringDecoder.decode("ScKit-2d0ff90fead23356a79bbfa45ddadabf69899abb16a9c9a239036be75b096c3d",
+                Logger2.info(StringDecoder.decode("ScKit-2d0ff90fead23356a79bbfa45ddadabf69899abb16a9c9a239036be75b096c3d",
                         "ScKit-a57bfb5ead094e4b"));
-                d.g.b.c.a.a0.o_2 rewardedAd = this.f;
+                RewardedAd rewardedAd = this.f;
                 // Same rule as showVideo: with no ad in f, this logs and throws before touching
                 // the context.
                 if (rewardedAd == null) {
-                    mm.g(StringDecoder.decode("ScKit-8bfe92b40392281ab74bf315159a819445deec97a5f5fdadff1318d251406e23d825188aa116ad5a9129ba7049aac4a3",
+                    Logger2.logWarning(StringDecoder.decode("ScKit-8bfe92b40392281ab74bf315159a819445deec97a5f5fdadff1318d251406e23d825188aa116ad5a9129ba7049aac4a3",
                             "ScKit-a57bfb5ead094e4b"));
                     throw new RemoteException();
                 }
-                rewardedAd.a((Context) d.g.b.c.g.b_2.y3(contextWrapper));
+                rewardedAd.show((Context) ObjectWrapper.unwrap(contextWrapper));
                 return;
             }
             String canonicalName = d.g.b.c.a.a0.a.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-e24a219fe807ed512dadb361c0b17b8ed6f1bfbef143a41cb3c0e231d08a1430",
                     "ScKit-a57bfb5ead094e4b")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -490,7 +504,7 @@ public final class qc extends xb {
                 "ScKit-a57bfb5ead094e4b");
         // A null argument was already turned into "null" at 417, so only an empty string takes the
         // bare-prefix branch.
-        mm.e(length != 0 ? prefix.concat(parametersText) : new String(prefix));
+        Logger2.info(length != 0 ? prefix.concat(parametersText) : new String(prefix));
         try {
             Bundle bundle = new Bundle();
             if (serverParameters != null) {
@@ -522,12 +536,12 @@ public final class qc extends xb {
                     "ScKit-a57bfb5ead094e4b"));
             return bundle;
         } catch (Throwable error) {
-            mm.c("", error);
+            Logger2.error("", error);
             throw new RemoteException();
         }
     }
 
-    public final d.g.b.c.a.a0.d_2<d.g.b.c.a.a0.o_2, ?> da(zb internalService) {
+    public final AdLoadCallback<RewardedAd, ?> da(zb internalService) {
         return new sc(this, internalService);
     }
 
@@ -544,7 +558,7 @@ public final class qc extends xb {
                 ((d.g.b.c.a.a0.f_2) adapter).onDestroy();
                 return;
             } catch (Throwable error) {
-                mm.c("", error);
+                Logger2.error("", error);
                 throw new RemoteException();
             }
         } catch (Throwable undeclared) {
@@ -560,7 +574,7 @@ public final class qc extends xb {
             String canonicalName = zzbga.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-e24a219fe807ed512dadb361c0b17b8ed6f1bfbef143a41cb3c0e231d08a1430",
                     "ScKit-a57bfb5ead094e4b")).append(canonicalName1).toString());
             return new Bundle();
@@ -569,16 +583,16 @@ public final class qc extends xb {
     }
 
     @Override
-    public final dz2 getVideoController() {
+    public final VideoControllerWrapper getVideoController() {
         Object adapter = b;
         // Returns null both when the adapter type does not match and when the adapter throws.
-        if (!(adapter instanceof d.g.b.c.a.a0.a0)) {
+        if (!(adapter instanceof VideoControllerProvider)) {
             return null;
         }
         try {
-            return ((d.g.b.c.a.a0.a0) adapter).getVideoController();
+            return ((VideoControllerProvider) adapter).getVideoController();
         } catch (Throwable error) {
-            mm.c("", error);
+            Logger2.error("", error);
             return null;
         }
     }
@@ -612,12 +626,12 @@ public final class qc extends xb {
         try {
             Object adapter = b;
             if (adapter instanceof MediationRewardedVideoAdAdapter) {
-                mm.e(StringDecoder.decode("ScKit-d5afa0bd9a3eb73583f0a298f2420951da934cec180b2d92dceee3ea2e08dbdcbb30da6a32413455a06fd18a171bf77f",
+                Logger2.info(StringDecoder.decode("ScKit-d5afa0bd9a3eb73583f0a298f2420951da934cec180b2d92dceee3ea2e08dbdcbb30da6a32413455a06fd18a171bf77f",
                         "ScKit-a57bfb5ead094e4b"));
                 try {
                     return ((MediationRewardedVideoAdAdapter) b).isInitialized();
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
@@ -631,7 +645,7 @@ public final class qc extends xb {
             String canonicalName2 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 26 + String.valueOf(canonicalName1).length()
                     + String.valueOf(canonicalName2).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-dc513640b6842ceccb66189c907cb9c1",
                     "ScKit-a57bfb5ead094e4b")).append(canonicalName1)
                     .append(StringDecoder.decode("ScKit-e24a219fe807ed512dadb361c0b17b8ed6f1bfbef143a41cb3c0e231d08a1430",
@@ -643,11 +657,11 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void l6(d.g.b.c.g.a contextWrapper, bw2 size, uv2 sessionInfo, String serverParameters,
+    public final void l6(RemoteService contextWrapper, bw2 size, uv2 sessionInfo, String serverParameters,
             String fallbackValue, zb internalService) {
         try {
             if (b instanceof MediationBannerAdapter) {
-                mm.e(StringDecoder.decode("ScKit-4f5dc71dd808eef5fb8b62c0b7aec17e12081f23a78994538f12b3f0dc25c17e6a366096e3fc8797008244e04c164cd3",
+                Logger2.info(StringDecoder.decode("ScKit-4f5dc71dd808eef5fb8b62c0b7aec17e12081f23a78994538f12b3f0dc25c17e6a366096e3fc8797008244e04c164cd3",
                         "ScKit-a57bfb5ead094e4b"));
                 try {
                     MediationBannerAdapter bannerAdapter = (MediationBannerAdapter) b;
@@ -660,20 +674,20 @@ public final class qc extends xb {
                     Bundle networkExtras = allNetworkExtras != null
                             ? allNetworkExtras.getBundle(bannerAdapter.getClass().getName()) : null;
                     d.g.b.c.a.f_2 adSize = size.o ? d.g.b.c.a.g0.a(size.f, size.c)
-                            : d.g.b.c.a.g0.b(size.f, size.c, size.b);
-                    bannerAdapter.requestBannerAd((Context) d.g.b.c.g.b_2.y3(contextWrapper), new vc(internalService),
+                            : AdSizes.create(size.f, size.c, size.b);
+                    bannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(contextWrapper), new vc(internalService),
                             ca(serverParameters, sessionInfo, fallbackValue), adSize, mediationRequestData,
                             networkExtras);
                     return;
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-e24a219fe807ed512dadb361c0b17b8ed6f1bfbef143a41cb3c0e231d08a1430",
                     "ScKit-a57bfb5ead094e4b")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -683,38 +697,38 @@ public final class qc extends xb {
     }
 
     @Override
-    public final ge n0() {
+    public final VersionInfo n0() {
         Object adapter = b;
         if (!(adapter instanceof d.g.b.c.a.a0.a)) {
             return null;
         }
         // There is no try block here, so an unchecked exception from the adapter's version call
         // reaches the caller directly. t0 behaves the same way.
-        return ge.b(((d.g.b.c.a.a0.a) adapter).getSDKVersionInfo());
+        return VersionInfo.fromResult(((d.g.b.c.a.a0.a) adapter).getSDKVersionInfo());
     }
 
     @Override
-    public final void n8(d.g.b.c.g.a contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
+    public final void n8(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
         try {
             if (b instanceof d.g.b.c.a.a0.a) {
-                mm.e(StringDecoder.decode("ScKit-cfa6de724e7fc1bd7f4639ddf97d657d38f37b551c3524831c80fca15904af115adc265ee81db33c51311b8c5f5fcd90",
+                Logger2.info(StringDecoder.decode("ScKit-cfa6de724e7fc1bd7f4639ddf97d657d38f37b551c3524831c80fca15904af115adc265ee81db33c51311b8c5f5fcd90",
                         "ScKit-a57bfb5ead094e4b"));
                 try {
                     d.g.b.c.a.a0.a rewardedAdapter = (d.g.b.c.a.a0.a) b;
-                    d.g.b.c.a.a0.d_2<d.g.b.c.a.a0.o_2, ?> loadCallback = da(internalService);
-                    rewardedAdapter.loadRewardedAd(new d.g.b.c.a.a0.p_2((Context) d.g.b.c.g.b_2.y3(contextWrapper), "",
+                    AdLoadCallback<RewardedAd, ?> loadCallback = da(internalService);
+                    rewardedAdapter.loadRewardedAd(new RewardedAdConfiguration((Context) ObjectWrapper.unwrap(contextWrapper), "",
                             ca(serverParameters, sessionInfo, null), ha(sessionInfo), ga(sessionInfo), sessionInfo.l,
                             sessionInfo.h, sessionInfo.u, fa(serverParameters, sessionInfo), ""), loadCallback);
                     return;
                 } catch (Exception error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
             String canonicalName = d.g.b.c.a.a0.a.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-e24a219fe807ed512dadb361c0b17b8ed6f1bfbef143a41cb3c0e231d08a1430",
                     "ScKit-a57bfb5ead094e4b")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -739,7 +753,7 @@ public final class qc extends xb {
                 ((d.g.b.c.a.a0.f_2) adapter).onPause();
                 return;
             } catch (Throwable error) {
-                mm.c("", error);
+                Logger2.error("", error);
                 throw new RemoteException();
             }
         } catch (Throwable undeclared) {
@@ -774,7 +788,7 @@ public final class qc extends xb {
                 ((d.g.b.c.a.a0.f_2) adapter).onResume();
                 return;
             } catch (Throwable error) {
-                mm.c("", error);
+                Logger2.error("", error);
                 throw new RemoteException();
             }
         } catch (Throwable undeclared) {
@@ -786,20 +800,20 @@ public final class qc extends xb {
     public final void showInterstitial() {
         try {
             if (b instanceof MediationInterstitialAdapter) {
-                mm.e(StringDecoder.decode("ScKit-5536a0b7d793f9d4400a4ec02120f98e6e3631f823aec6f9ef9f0c83d71613cc6413c64defa0b0cd86d62c90f080fe72",
+                Logger2.info(StringDecoder.decode("ScKit-5536a0b7d793f9d4400a4ec02120f98e6e3631f823aec6f9ef9f0c83d71613cc6413c64defa0b0cd86d62c90f080fe72",
                         "ScKit-2b2a8844dfc27a35"));
                 try {
                     ((MediationInterstitialAdapter) b).showInterstitial();
                     return;
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-831f2aa137709abe8b01f934d2665b55b3ee3814514296f23d1dddcdb65f666b",
                     "ScKit-2b2a8844dfc27a35")).append(canonicalName1).toString());
             throw new RemoteException();
@@ -813,28 +827,28 @@ public final class qc extends xb {
         try {
             Object adapter = b;
             if (adapter instanceof MediationRewardedVideoAdAdapter) {
-                mm.e(StringDecoder.decode("ScKit-d803ea5198918f9082b2945c7c46783619946f4f196291a74a50db7c2574b229cdf90bd9633294c1d957d18ecdffcdc7",
+                Logger2.info(StringDecoder.decode("ScKit-d803ea5198918f9082b2945c7c46783619946f4f196291a74a50db7c2574b229cdf90bd9633294c1d957d18ecdffcdc7",
                         "ScKit-2b2a8844dfc27a35"));
                 try {
                     ((MediationRewardedVideoAdAdapter) b).showVideo();
                     return;
                 } catch (Throwable error) {
-                    mm.c("", error);
+                    Logger2.error("", error);
                     throw new RemoteException();
                 }
             }
             if (adapter instanceof d.g.b.c.a.a0.a) {
-                d.g.b.c.a.a0.o_2 rewardedAd = this.f;
+                RewardedAd rewardedAd = this.f;
                 // Showing needs a loaded ad in f. When f is null, the call is logged and fails
                 // with RemoteException instead of reaching the adapter.
                 if (rewardedAd == null) {
-                    mm.g(StringDecoder.decode("ScKit-446ca1e6a301221f9b8ac7b50af770e8cdc02cfdc23de4a7c6d6e8d3be4ea32431d0ebfb5bf0ed5974f2f1ba15ff5c7f",
+                    Logger2.logWarning(StringDecoder.decode("ScKit-446ca1e6a301221f9b8ac7b50af770e8cdc02cfdc23de4a7c6d6e8d3be4ea32431d0ebfb5bf0ed5974f2f1ba15ff5c7f",
                             "ScKit-2b2a8844dfc27a35"));
                     throw new RemoteException();
                 }
                 // Unlike c5, which takes a context on each call, this uses the context that W2
                 // stored in e.
-                rewardedAd.a((Context) d.g.b.c.g.b_2.y3(this.e));
+                rewardedAd.show((Context) ObjectWrapper.unwrap(this.e));
                 return;
             }
             String canonicalName = MediationRewardedVideoAdAdapter.class.getCanonicalName();
@@ -842,7 +856,7 @@ public final class qc extends xb {
             String canonicalName2 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 26 + String.valueOf(canonicalName1).length()
                     + String.valueOf(canonicalName2).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-e8ad8981df94d869779a0a0994a6d445",
                     "ScKit-2b2a8844dfc27a35")).append(canonicalName1)
                     .append(StringDecoder.decode("ScKit-831f2aa137709abe8b01f934d2665b55b3ee3814514296f23d1dddcdb65f666b",
@@ -854,16 +868,16 @@ public final class qc extends xb {
     }
 
     @Override
-    public final ge t0() {
+    public final VersionInfo t0() {
         Object adapter = b;
         if (!(adapter instanceof d.g.b.c.a.a0.a)) {
             return null;
         }
-        return ge.b(((d.g.b.c.a.a0.a) adapter).getVersionInfo());
+        return VersionInfo.fromResult(((d.g.b.c.a.a0.a) adapter).getVersionInfo());
     }
 
     @Override
-    public final void y9(d.g.b.c.g.a contextWrapper, d8 listener, List<j8> configurations) {
+    public final void y9(RemoteService contextWrapper, d8 listener, List<j8> configurations) {
         try {
             // Any adapter not of type a fails immediately, and unlike the other entry points, no
             // log line is written.
@@ -871,7 +885,7 @@ public final class qc extends xb {
                 throw new RemoteException();
             }
             tc initializationListener = new tc(this, listener);
-            List<d.g.b.c.a.a0.i_2> configs = new ArrayList<>();
+            List<AdTypeSpec> configs = new ArrayList<>();
             for (j8 config : configurations) {
                 // A null format name throws at hashCode, and the whole call fails with nothing
                 // initialized.
@@ -917,22 +931,22 @@ public final class qc extends xb {
                     default:
                         break;
                 }
-                d.g.b.c.a.b_2 adType;
+                AdFormat adType;
                 switch (formatIndex) {
                     case 0:
-                        adType = d.g.b.c.a.b_2.BANNER;
+                        adType = AdFormat.BANNER;
                         break;
                     case 1:
-                        adType = d.g.b.c.a.b_2.NATIVE;
+                        adType = AdFormat.NATIVE;
                         break;
                     case 2:
-                        adType = d.g.b.c.a.b_2.REWARDED;
+                        adType = AdFormat.REWARDED;
                         break;
                     case 3:
-                        adType = d.g.b.c.a.b_2.INTERSTITIAL;
+                        adType = AdFormat.INTERSTITIAL;
                         break;
                     case 4:
-                        adType = d.g.b.c.a.b_2.REWARDED_INTERSTITIAL;
+                        adType = AdFormat.REWARDED_INTERSTITIAL;
                         break;
                     default:
                         adType = null;
@@ -941,10 +955,10 @@ public final class qc extends xb {
                 // A format matching none of the five names is dropped without notice. The adapter
                 // is still initialized, even when configs ends up empty.
                 if (adType != null) {
-                    configs.add(new d.g.b.c.a.a0.i_2(adType, config.c));
+                    configs.add(new AdTypeSpec(adType, config.c));
                 }
             }
-            ((d.g.b.c.a.a0.a) b).initialize((Context) d.g.b.c.g.b_2.y3(contextWrapper), initializationListener,
+            ((d.g.b.c.a.a0.a) b).initialize((Context) ObjectWrapper.unwrap(contextWrapper), initializationListener,
                     configs);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -952,10 +966,10 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void z3(d.g.b.c.g.a contextWrapper) {
+    public final void z3(RemoteService contextWrapper) {
         // The context is unwrapped before the type check, so this happens even when the adapter is
         // not of type u.
-        Context context = (Context) d.g.b.c.g.b_2.y3(contextWrapper);
+        Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
         Object adapter = b;
         if (adapter instanceof d.g.b.c.a.a0.u) {
             ((d.g.b.c.a.a0.u) adapter).a(context);
@@ -970,7 +984,7 @@ public final class qc extends xb {
             String canonicalName = zzbfz.class.getCanonicalName();
             String canonicalName1 = b.getClass().getCanonicalName();
             int capacity = String.valueOf(canonicalName).length() + 22 + String.valueOf(canonicalName1).length();
-            mm.i(new StringBuilder(capacity).append(canonicalName)
+            Logger2.i(new StringBuilder(capacity).append(canonicalName)
                     .append(StringDecoder.decode("ScKit-831f2aa137709abe8b01f934d2665b55b3ee3814514296f23d1dddcdb65f666b",
                     "ScKit-2b2a8844dfc27a35")).append(canonicalName1).toString());
             return new Bundle();
