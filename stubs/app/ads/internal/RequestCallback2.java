@@ -17,15 +17,19 @@ public class RequestCallback2 implements Parcelable {
         public String url;
     }
     public android.os.Bundle bundle;
-    public Object childDirectedTreatment;
+    public int childDirectedTreatment;
     public String defaultAdJson;
     public boolean environmentInfo;
     public Object extraData;
-    public Object location;
+    public android.location.Location location;
     public Bundle networkExtras;
     public boolean testRequest;
-    public Object underAgeTreatment;
+    public int underAgeTreatment;
     public Object validationOverride;
+    public long birthTime;
+    public int gender;
+    public java.util.List<String> keywords;
+    public boolean designedForFamilies;
     public int describeContents() { return 0; }
     public void writeToParcel(Parcel p0, int p1) {}
 }

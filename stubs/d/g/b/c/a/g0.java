@@ -2,5 +2,5 @@
 package d.g.b.c.a;
 
 public final class g0 {
-    public static f_2 a(int width, int height) { return new f_2(); }
+    public static ads.AdSize a(int width, int height) { return new ads.AdSize(width, height); }
 }

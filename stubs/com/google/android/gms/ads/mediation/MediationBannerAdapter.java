@@ -4,5 +4,5 @@ package com.google.android.gms.ads.mediation;
 public interface MediationBannerAdapter {
     default android.view.View getBannerView() { return null; }
     default void requestBannerAd(android.content.Context context, d.g.b.c.j.a.vc listener, android.os.Bundle serverParameters,
-            d.g.b.c.a.f_2 size, d.g.b.c.j.a.rc request, android.os.Bundle extras) {}
+            ads.AdSize size, d.g.b.c.j.a.rc request, android.os.Bundle extras) {}
 }

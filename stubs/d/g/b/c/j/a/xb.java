@@ -3,21 +3,23 @@ package d.g.b.c.j.a;
 
 import android.os.Bundle;
 import java.util.List;
+import app.ads.internal.AdSize;
+import app.ads.internal.RequestCallback2;
 import app.ads.internal.VersionInfo;
 import app.ads.internal.VideoControllerWrapper;
 import app.binder.RemoteService;
 
 public abstract class xb {
-    public abstract void F1(RemoteService a, uv2 b, String c, String d, zb e, e3 f, List<String> g);
+    public abstract void F1(RemoteService a, RequestCallback2 b, String c, String d, zb e, e3 f, List<String> g);
     public abstract RemoteService F4();
-    public abstract void G5(RemoteService a, bw2 b, uv2 c, String d, zb e);
-    public abstract void J9(RemoteService a, uv2 b, String c, String d, zb e);
-    public abstract void S8(RemoteService a, uv2 b, String c, zb d);
+    public abstract void G5(RemoteService a, AdSize b, RequestCallback2 c, String d, zb e);
+    public abstract void J9(RemoteService a, RequestCallback2 b, String c, String d, zb e);
+    public abstract void S8(RemoteService a, RequestCallback2 b, String c, zb d);
     public abstract Bundle T7();
-    public abstract void U9(RemoteService a, uv2 b, String c, zb d);
-    public abstract void W2(RemoteService a, uv2 b, String c, wi d, String e);
+    public abstract void U9(RemoteService a, RequestCallback2 b, String c, zb d);
+    public abstract void W2(RemoteService a, RequestCallback2 b, String c, wi d, String e);
     public abstract mc X2();
-    public abstract void X7(uv2 a, String b, String c);
+    public abstract void X7(RequestCallback2 a, String b, String c);
     public abstract void Y2(RemoteService a, wi b, List<String> c);
     public abstract gc Z3();
     public abstract void a(boolean a);
@@ -27,12 +29,12 @@ public abstract class xb {
     public abstract VideoControllerWrapper getVideoController();
     public abstract j4 h8();
     public abstract boolean isInitialized();
-    public abstract void l6(RemoteService a, bw2 b, uv2 c, String d, String e, zb f);
+    public abstract void l6(RemoteService a, AdSize b, RequestCallback2 c, String d, String e, zb f);
     public abstract VersionInfo n0();
-    public abstract void n8(RemoteService a, uv2 b, String c, zb d);
+    public abstract void n8(RemoteService a, RequestCallback2 b, String c, zb d);
     public abstract boolean o7();
     public abstract void pause();
-    public abstract void q1(uv2 a, String b);
+    public abstract void q1(RequestCallback2 a, String b);
     public abstract hc q3();
     public abstract void resume();
     public abstract void showInterstitial();

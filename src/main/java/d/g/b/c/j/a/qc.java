@@ -29,9 +29,11 @@ import ads.mediation.AdTypeSpec;
 import ads.mediation.RewardedAd;
 import ads.mediation.RewardedAdConfiguration;
 import ads.mediation.VideoControllerProvider;
+import app.ads.internal.AdSize;
 import app.ads.internal.ConfigManager2;
 import app.ads.internal.DeviceUtils;
 import app.ads.internal.Logger2;
+import app.ads.internal.RequestCallback2;
 import app.ads.internal.VersionInfo;
 import app.ads.internal.VideoControllerWrapper;
 import app.binder.ObjectWrapper;
@@ -80,8 +82,8 @@ public final class qc extends xb {
     }
 
     // Reads one value from the server parameters JSON; keeps the request's value if it is missing.
-    public static String fa(String serverParameters, uv2 sessionInfo) {
-        String value = sessionInfo.v;
+    public static String fa(String serverParameters, RequestCallback2 sessionInfo) {
+        String value = sessionInfo.defaultAdJson;
         try {
             // A JSONException from malformed text or an absent key is swallowed here, leaving the
             // request's value. Any other exception still propagates.
@@ -92,10 +94,10 @@ public final class qc extends xb {
         return value;
     }
 
-    public static boolean ga(uv2 sessionInfo) {
+    public static boolean ga(RequestCallback2 sessionInfo) {
         // When the request's own flag is set, the result is true and neither uw2 nor cm is called.
         // Otherwise both are called, in that order.
-        if (!sessionInfo.g) {
+        if (!sessionInfo.testRequest) {
             ConfigManager2.initialize();
             if (!DeviceUtils.isMatchingDevice()) {
                 return false;
@@ -105,22 +107,22 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void F1(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, String fallbackValue,
+    public final void F1(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, String fallbackValue,
             zb internalService, e3 nativeAdOptions, List<String> fallbackValues) {
         try {
             Object adapter = b;
             if (adapter instanceof MediationNativeAdapter) {
                 try {
                     MediationNativeAdapter nativeAdapter = (MediationNativeAdapter) adapter;
-                    HashSet keywords = sessionInfo.f != null ? new HashSet<>(sessionInfo.f) : null;
+                    HashSet keywords = sessionInfo.keywords != null ? new HashSet<>(sessionInfo.keywords) : null;
                     zc nativeMediationAdRequest;
                     // A stored value of -1 means absent and becomes a null Date. The keyword list
                     // is copied into a new set, so the adapter works on its own copy; a null list
                     // stays null.
-                    nativeMediationAdRequest = new zc(sessionInfo.c == -1L ? null : new Date(sessionInfo.c),
-                            sessionInfo.e, keywords, sessionInfo.l, ga(sessionInfo), sessionInfo.h, nativeAdOptions,
-                            fallbackValues, sessionInfo.s, sessionInfo.u, fa(serverParameters, sessionInfo));
-                    Bundle allNetworkExtras = sessionInfo.n;
+                    nativeMediationAdRequest = new zc(sessionInfo.birthTime == -1L ? null : new Date(sessionInfo.birthTime),
+                            sessionInfo.gender, keywords, sessionInfo.location, ga(sessionInfo), sessionInfo.childDirectedTreatment, nativeAdOptions,
+                            fallbackValues, sessionInfo.designedForFamilies, sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo));
+                    Bundle allNetworkExtras = sessionInfo.networkExtras;
                     // Extras are looked up by getName, the binary name. A nested adapter class
                     // must therefore be registered as Outer$Inner, not in the dotted form that
                     // getCanonicalName uses in the log text.
@@ -185,7 +187,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void G5(RemoteService contextWrapper, bw2 size, uv2 sessionInfo, String serverParameters,
+    public final void G5(RemoteService contextWrapper, AdSize size, RequestCallback2 sessionInfo, String serverParameters,
             zb internalService) {
         // Same as l6 with no fallback value, so for AdMobAdapter, ca stores null under its added
         // key.
@@ -193,7 +195,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void J9(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, String fallbackValue,
+    public final void J9(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, String fallbackValue,
             zb internalService) {
         try {
             if (b instanceof MediationInterstitialAdapter) {
@@ -201,12 +203,12 @@ public final class qc extends xb {
                         "ScKit-c204b516b8c9c196"));
                 try {
                     MediationInterstitialAdapter interstitialAdapter = (MediationInterstitialAdapter) b;
-                    HashSet keywords = sessionInfo.f != null ? new HashSet<>(sessionInfo.f) : null;
+                    HashSet keywords = sessionInfo.keywords != null ? new HashSet<>(sessionInfo.keywords) : null;
                     rc mediationRequestData;
-                    mediationRequestData = new rc(sessionInfo.c == -1L ? null : new Date(sessionInfo.c),
-                            sessionInfo.e, keywords, sessionInfo.l, ga(sessionInfo), sessionInfo.h, sessionInfo.s,
-                            sessionInfo.u, fa(serverParameters, sessionInfo));
-                    Bundle allNetworkExtras = sessionInfo.n;
+                    mediationRequestData = new rc(sessionInfo.birthTime == -1L ? null : new Date(sessionInfo.birthTime),
+                            sessionInfo.gender, keywords, sessionInfo.location, ga(sessionInfo), sessionInfo.childDirectedTreatment, sessionInfo.designedForFamilies,
+                            sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo));
+                    Bundle allNetworkExtras = sessionInfo.networkExtras;
                     Bundle networkExtras = allNetworkExtras != null
                             ? allNetworkExtras.getBundle(interstitialAdapter.getClass().getName()) : null;
                     interstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(contextWrapper),
@@ -231,7 +233,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void S8(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
+    public final void S8(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, zb internalService) {
         try {
             if (b instanceof d.g.b.c.a.a0.a) {
                 Logger2.info(StringDecoder.decode("ScKit-91f59ee14df30d40bf6c7d92469c0f010494ae1fb79f60b1d8e813a2303b044b3d88f4f4ec5d3a35a92ac2f7817558566285c6a46656c67e2acbf550612b5d2f",
@@ -241,8 +243,8 @@ public final class qc extends xb {
                     AdLoadCallback<RewardedAd, ?> loadCallback = da(internalService);
                     rewardedAdapter.loadRewardedInterstitialAd(new RewardedAdConfiguration(
                             (Context) ObjectWrapper.unwrap(contextWrapper), "",
-                            ca(serverParameters, sessionInfo, null), ha(sessionInfo), ga(sessionInfo), sessionInfo.l,
-                            sessionInfo.h, sessionInfo.u, fa(serverParameters, sessionInfo), ""), loadCallback);
+                            ca(serverParameters, sessionInfo, null), ha(sessionInfo), ga(sessionInfo), sessionInfo.location,
+                            sessionInfo.childDirectedTreatment, sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo), ""), loadCallback);
                     return;
                 } catch (Exception error) {
                     Logger2.error("", error);
@@ -268,13 +270,13 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void U9(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
+    public final void U9(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, zb internalService) {
         // Same as J9 with no fallback value.
         J9(contextWrapper, sessionInfo, serverParameters, null, internalService);
     }
 
     @Override
-    public final void W2(RemoteService contextWrapper, uv2 sessionInfo, String userId, wi listener,
+    public final void W2(RemoteService contextWrapper, RequestCallback2 sessionInfo, String userId, wi listener,
             String serverParameters) {
         try {
             Object adapter = b;
@@ -292,11 +294,11 @@ public final class qc extends xb {
                     // Unlike the other load paths, this one accepts a null sessionInfo. In that
                     // case the request data and the network extras are both passed as null.
                     if (sessionInfo != null) {
-                        HashSet keywords = sessionInfo.f != null ? new HashSet<>(sessionInfo.f) : null;
-                        mediationRequestData = new rc(sessionInfo.c == -1L ? null : new Date(sessionInfo.c),
-                                sessionInfo.e, keywords, sessionInfo.l, ga(sessionInfo), sessionInfo.h, sessionInfo.s,
-                                sessionInfo.u, fa(serverParameters, sessionInfo));
-                        Bundle allNetworkExtras = sessionInfo.n;
+                        HashSet keywords = sessionInfo.keywords != null ? new HashSet<>(sessionInfo.keywords) : null;
+                        mediationRequestData = new rc(sessionInfo.birthTime == -1L ? null : new Date(sessionInfo.birthTime),
+                                sessionInfo.gender, keywords, sessionInfo.location, ga(sessionInfo), sessionInfo.childDirectedTreatment, sessionInfo.designedForFamilies,
+                                sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo));
+                        Bundle allNetworkExtras = sessionInfo.networkExtras;
                         networkExtras = allNetworkExtras != null
                                 ? allNetworkExtras.getBundle(rewardedVideoAdapter.getClass().getName()) : null;
                     } else {
@@ -349,7 +351,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void X7(uv2 sessionInfo, String serverParameters, String fallbackValue) {
+    public final void X7(RequestCallback2 sessionInfo, String serverParameters, String fallbackValue) {
         try {
             Object adapter = b;
             if (adapter instanceof MediationRewardedVideoAdAdapter) {
@@ -357,12 +359,12 @@ public final class qc extends xb {
                         "ScKit-d8c4d81b6af2c768"));
                 try {
                     MediationRewardedVideoAdAdapter rewardedVideoAdapter = (MediationRewardedVideoAdAdapter) b;
-                    HashSet keywords = sessionInfo.f != null ? new HashSet<>(sessionInfo.f) : null;
+                    HashSet keywords = sessionInfo.keywords != null ? new HashSet<>(sessionInfo.keywords) : null;
                     rc mediationRequestData;
-                    mediationRequestData = new rc(sessionInfo.c == -1L ? null : new Date(sessionInfo.c),
-                            sessionInfo.e, keywords, sessionInfo.l, ga(sessionInfo), sessionInfo.h, sessionInfo.s,
-                            sessionInfo.u, fa(serverParameters, sessionInfo));
-                    Bundle allNetworkExtras = sessionInfo.n;
+                    mediationRequestData = new rc(sessionInfo.birthTime == -1L ? null : new Date(sessionInfo.birthTime),
+                            sessionInfo.gender, keywords, sessionInfo.location, ga(sessionInfo), sessionInfo.childDirectedTreatment, sessionInfo.designedForFamilies,
+                            sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo));
+                    Bundle allNetworkExtras = sessionInfo.networkExtras;
                     Bundle networkExtras = allNetworkExtras != null
                             ? allNetworkExtras.getBundle(rewardedVideoAdapter.getClass().getName()) : null;
                     rewardedVideoAdapter.loadAd(mediationRequestData,
@@ -497,7 +499,7 @@ public final class qc extends xb {
     }
 
     // Turns the server parameters JSON into a bundle of string extras.
-    public final Bundle ca(String serverParameters, uv2 sessionInfo, String fallbackValue) throws RemoteException {
+    public final Bundle ca(String serverParameters, RequestCallback2 sessionInfo, String fallbackValue) throws RemoteException {
         String parametersText = String.valueOf(serverParameters);
         int length = parametersText.length();
         String prefix = StringDecoder.decode("ScKit-55dd757c2329597698e605d5098efef9129ecc7b9efd8f05064cfbfc1fd17e67",
@@ -527,7 +529,7 @@ public final class qc extends xb {
                         "ScKit-a57bfb5ead094e4b"), fallbackValue);
                 if (sessionInfo != null) {
                     bundle.putInt(StringDecoder.decode("ScKit-6d5c7ace96c3d7cf7063e350812d75afb94e69d8b8e84766131ce429cbe04bba",
-                            "ScKit-a57bfb5ead094e4b"), sessionInfo.h);
+                            "ScKit-a57bfb5ead094e4b"), sessionInfo.childDirectedTreatment);
                 }
             }
             // This key is removed last, after all entries are added. It therefore never reaches an
@@ -608,10 +610,10 @@ public final class qc extends xb {
     }
 
     // Returns the network extras registered for this adapter's class, or an empty bundle.
-    public final Bundle ha(uv2 sessionInfo) {
+    public final Bundle ha(RequestCallback2 sessionInfo) {
         // sessionInfo must not be null here. The result is never null: a missing extras bundle or
         // a missing entry for this class both give a new empty bundle.
-        Bundle allNetworkExtras = sessionInfo.n;
+        Bundle allNetworkExtras = sessionInfo.networkExtras;
         if (allNetworkExtras != null) {
             Bundle networkExtras = allNetworkExtras.getBundle(b.getClass().getName());
             if (networkExtras != null) {
@@ -657,7 +659,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void l6(RemoteService contextWrapper, bw2 size, uv2 sessionInfo, String serverParameters,
+    public final void l6(RemoteService contextWrapper, AdSize size, RequestCallback2 sessionInfo, String serverParameters,
             String fallbackValue, zb internalService) {
         try {
             if (b instanceof MediationBannerAdapter) {
@@ -665,16 +667,16 @@ public final class qc extends xb {
                         "ScKit-a57bfb5ead094e4b"));
                 try {
                     MediationBannerAdapter bannerAdapter = (MediationBannerAdapter) b;
-                    HashSet keywords = sessionInfo.f != null ? new HashSet<>(sessionInfo.f) : null;
+                    HashSet keywords = sessionInfo.keywords != null ? new HashSet<>(sessionInfo.keywords) : null;
                     rc mediationRequestData;
-                    mediationRequestData = new rc(sessionInfo.c == -1L ? null : new Date(sessionInfo.c),
-                            sessionInfo.e, keywords, sessionInfo.l, ga(sessionInfo), sessionInfo.h, sessionInfo.s,
-                            sessionInfo.u, fa(serverParameters, sessionInfo));
-                    Bundle allNetworkExtras = sessionInfo.n;
+                    mediationRequestData = new rc(sessionInfo.birthTime == -1L ? null : new Date(sessionInfo.birthTime),
+                            sessionInfo.gender, keywords, sessionInfo.location, ga(sessionInfo), sessionInfo.childDirectedTreatment, sessionInfo.designedForFamilies,
+                            sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo));
+                    Bundle allNetworkExtras = sessionInfo.networkExtras;
                     Bundle networkExtras = allNetworkExtras != null
                             ? allNetworkExtras.getBundle(bannerAdapter.getClass().getName()) : null;
-                    d.g.b.c.a.f_2 adSize = size.o ? d.g.b.c.a.g0.a(size.f, size.c)
-                            : AdSizes.create(size.f, size.c, size.b);
+                    ads.AdSize adSize = size.hasFixedHeight ? d.g.b.c.a.g0.a(size.width, size.height)
+                            : AdSizes.create(size.width, size.height, size.sizeString);
                     bannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(contextWrapper), new vc(internalService),
                             ca(serverParameters, sessionInfo, fallbackValue), adSize, mediationRequestData,
                             networkExtras);
@@ -708,7 +710,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void n8(RemoteService contextWrapper, uv2 sessionInfo, String serverParameters, zb internalService) {
+    public final void n8(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, zb internalService) {
         try {
             if (b instanceof d.g.b.c.a.a0.a) {
                 Logger2.info(StringDecoder.decode("ScKit-cfa6de724e7fc1bd7f4639ddf97d657d38f37b551c3524831c80fca15904af115adc265ee81db33c51311b8c5f5fcd90",
@@ -717,8 +719,8 @@ public final class qc extends xb {
                     d.g.b.c.a.a0.a rewardedAdapter = (d.g.b.c.a.a0.a) b;
                     AdLoadCallback<RewardedAd, ?> loadCallback = da(internalService);
                     rewardedAdapter.loadRewardedAd(new RewardedAdConfiguration((Context) ObjectWrapper.unwrap(contextWrapper), "",
-                            ca(serverParameters, sessionInfo, null), ha(sessionInfo), ga(sessionInfo), sessionInfo.l,
-                            sessionInfo.h, sessionInfo.u, fa(serverParameters, sessionInfo), ""), loadCallback);
+                            ca(serverParameters, sessionInfo, null), ha(sessionInfo), ga(sessionInfo), sessionInfo.location,
+                            sessionInfo.childDirectedTreatment, sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo), ""), loadCallback);
                     return;
                 } catch (Exception error) {
                     Logger2.error("", error);
@@ -762,7 +764,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void q1(uv2 sessionInfo, String serverParameters) {
+    public final void q1(RequestCallback2 sessionInfo, String serverParameters) {
         // Same as X7 with no fallback value.
         X7(sessionInfo, serverParameters, null);
     }
