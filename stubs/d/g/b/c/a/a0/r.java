@@ -1,5 +1,5 @@
 // Stand-in (the ads SDK's mediation types, renamed; play-services-ads is not served and ad services are not rebuilt): a mapped app-install ad.
 package d.g.b.c.a.a0;
 
-public class r extends q {
+public class r extends app.vendor.mobile.sdk.core.mediation.NativeListener {
 }

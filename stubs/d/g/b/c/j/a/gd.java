@@ -2,5 +2,5 @@
 package d.g.b.c.j.a;
 
 public class gd extends mc {
-    public gd(d.g.b.c.a.a0.w mapper) {}
+    public gd(app.vendor.mobile.sdk.core.mediation.BannerListener mapper) {}
 }

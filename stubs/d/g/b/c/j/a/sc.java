@@ -5,5 +5,5 @@ import ads.mediation.AdLoadCallback;
 import ads.mediation.RewardedAd;
 
 public class sc extends AdLoadCallback<RewardedAd, Object> {
-    public sc(qc bridge, zb listener) {}
+    public sc(qc bridge, app.ads.internal.AdEventDelegate listener) {}
 }

@@ -6,5 +6,5 @@ import android.os.Bundle;
 import java.util.List;
 
 public interface InitializableMediationRewardedVideoAdAdapter extends MediationRewardedVideoAdAdapter {
-    void initialize(Context context, d.g.b.c.j.a.xi listener, List<Bundle> extras);
+    void initialize(Context context, ads.reward.mediation.RewardedAdEventListener listener, List<Bundle> extras);
 }

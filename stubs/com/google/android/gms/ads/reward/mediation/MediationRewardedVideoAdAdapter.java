@@ -6,7 +6,7 @@ package com.google.android.gms.ads.reward.mediation;
 
 public interface MediationRewardedVideoAdAdapter {
     default void initialize(android.content.Context context, d.g.b.c.j.a.rc request, String userId,
-            d.g.b.c.j.a.xi listener, android.os.Bundle serverParameters, android.os.Bundle extras) {}
+            ads.reward.mediation.RewardedAdEventListener listener, android.os.Bundle serverParameters, android.os.Bundle extras) {}
     default void loadAd(d.g.b.c.j.a.rc request, android.os.Bundle serverParameters, android.os.Bundle extras) {}
     default boolean isInitialized() { return false; }
     default void showVideo() {}

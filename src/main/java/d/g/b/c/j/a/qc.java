@@ -1,5 +1,12 @@
 package d.g.b.c.j.a;
 
+import app.ads.internal.AdEventDelegate;
+import app.ads.internal.AdMobEventForwarder;
+import app.ads.internal.CallbackInterface;
+import app.ads.internal.RewardedAdForwarder;
+import app.vendor.mobile.sdk.core.mediation.BannerListener;
+import app.vendor.mobile.sdk.core.mediation.NativeListener;
+import app.vendor.mobile.sdk.core.nativead.NativeAdData;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -50,11 +57,11 @@ public final class qc extends xb {
     /**
      * Set by F1 and read by X2, Z3, q3 and h8.
      */
-    public vc c;
+    public AdMobEventForwarder c;
     /**
      * Set by W2 for adapters of type a. Read by X7 and isInitialized.
      */
-    public wi d_4;
+    public CallbackInterface d_4;
     /**
      * Context saved by W2 for adapters of type a. Later used by X7 and showVideo.
      */
@@ -108,7 +115,7 @@ public final class qc extends xb {
 
     @Override
     public final void F1(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, String fallbackValue,
-            zb internalService, e3 nativeAdOptions, List<String> fallbackValues) {
+            AdEventDelegate internalService, e3 nativeAdOptions, List<String> fallbackValues) {
         try {
             Object adapter = b;
             if (adapter instanceof MediationNativeAdapter) {
@@ -131,7 +138,7 @@ public final class qc extends xb {
                     // Only the native path keeps its callback, in c, because X2, Z3, q3 and h8
                     // read it afterwards. Banner and interstitial requests pass a fresh one that
                     // is not kept.
-                    c = new vc(internalService);
+                    c = new AdMobEventForwarder(internalService);
                     nativeAdapter.requestNativeAd((Context) ObjectWrapper.unwrap(contextWrapper), c,
                             ca(serverParameters, sessionInfo, fallbackValue), nativeMediationAdRequest, networkExtras);
                     return;
@@ -188,7 +195,7 @@ public final class qc extends xb {
 
     @Override
     public final void G5(RemoteService contextWrapper, AdSize size, RequestCallback2 sessionInfo, String serverParameters,
-            zb internalService) {
+            AdEventDelegate internalService) {
         // Same as l6 with no fallback value, so for AdMobAdapter, ca stores null under its added
         // key.
         l6(contextWrapper, size, sessionInfo, serverParameters, null, internalService);
@@ -196,7 +203,7 @@ public final class qc extends xb {
 
     @Override
     public final void J9(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, String fallbackValue,
-            zb internalService) {
+            AdEventDelegate internalService) {
         try {
             if (b instanceof MediationInterstitialAdapter) {
                 Logger2.info(StringDecoder.decode("ScKit-c6c8c9ee1c35453281fb44ff3b1fbce8162fb7441805571c7933b7f83291fb31dfa21dfbb17e0c2b68e6787b1d82915c",
@@ -212,7 +219,7 @@ public final class qc extends xb {
                     Bundle networkExtras = allNetworkExtras != null
                             ? allNetworkExtras.getBundle(interstitialAdapter.getClass().getName()) : null;
                     interstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(contextWrapper),
-                            new vc(internalService), ca(serverParameters, sessionInfo, fallbackValue),
+                            new AdMobEventForwarder(internalService), ca(serverParameters, sessionInfo, fallbackValue),
                             mediationRequestData, networkExtras);
                     return;
                 } catch (Throwable error) {
@@ -233,7 +240,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void S8(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, zb internalService) {
+    public final void S8(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, AdEventDelegate internalService) {
         try {
             if (b instanceof d.g.b.c.a.a0.a) {
                 Logger2.info(StringDecoder.decode("ScKit-91f59ee14df30d40bf6c7d92469c0f010494ae1fb79f60b1d8e813a2303b044b3d88f4f4ec5d3a35a92ac2f7817558566285c6a46656c67e2acbf550612b5d2f",
@@ -270,13 +277,13 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void U9(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, zb internalService) {
+    public final void U9(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, AdEventDelegate internalService) {
         // Same as J9 with no fallback value.
         J9(contextWrapper, sessionInfo, serverParameters, null, internalService);
     }
 
     @Override
-    public final void W2(RemoteService contextWrapper, RequestCallback2 sessionInfo, String userId, wi listener,
+    public final void W2(RemoteService contextWrapper, RequestCallback2 sessionInfo, String userId, CallbackInterface listener,
             String serverParameters) {
         try {
             Object adapter = b;
@@ -306,7 +313,7 @@ public final class qc extends xb {
                         networkExtras = null;
                     }
                     rewardedVideoAdapter.initialize((Context) ObjectWrapper.unwrap(contextWrapper), mediationRequestData,
-                            userId, new xi(listener), extras, networkExtras);
+                            userId, new RewardedAdForwarder(listener), extras, networkExtras);
                     return;
                 } catch (Throwable error) {
                     Logger2.error("", error);
@@ -319,7 +326,7 @@ public final class qc extends xb {
                 this.d_4 = listener;
                 // The listener is answered at once. No adapter call is made until a load arrives
                 // through X7.
-                listener.M7(ObjectWrapper.wrap(adapter));
+                listener.onInitializationSucceeded(ObjectWrapper.wrap(adapter));
                 return;
             }
             String canonicalName = MediationRewardedVideoAdAdapter.class.getCanonicalName();
@@ -343,7 +350,7 @@ public final class qc extends xb {
     public final mc X2() {
         // In this class only F1 assigns c. If no native request has run, c is null and this line
         // throws NullPointerException.
-        d.g.b.c.a.a0.w nativeAdMapper = c.C();
+        BannerListener nativeAdMapper = c.getNadAppListener();
         if (nativeAdMapper != null) {
             return new gd(nativeAdMapper);
         }
@@ -398,7 +405,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void Y2(RemoteService contextWrapper, wi listener, List<String> configurations) {
+    public final void Y2(RemoteService contextWrapper, CallbackInterface listener, List<String> configurations) {
         try {
             if (b instanceof InitializableMediationRewardedVideoAdAdapter) {
                 Logger2.info(StringDecoder.decode("ScKit-493fc648011010b50b6538befe231e2b24fb144a5ce228e6fb36f7a5a947b62d440782b2d958b55a83aa613eb9f86fa7",
@@ -413,7 +420,7 @@ public final class qc extends xb {
                     for (String configuration : configurations) {
                         extras.add(ca(configuration, null, null));
                     }
-                    initializableAdapter.initialize((Context) ObjectWrapper.unwrap(contextWrapper), new xi(listener),
+                    initializableAdapter.initialize((Context) ObjectWrapper.unwrap(contextWrapper), new RewardedAdForwarder(listener),
                             extras);
                     return;
                 } catch (Throwable error) {
@@ -437,7 +444,7 @@ public final class qc extends xb {
     @Override
     public final gc Z3() {
         // Same precondition as X2: c must already hold the callback from F1.
-        d.g.b.c.a.a0.q mapperAd = c.B();
+        NativeListener mapperAd = c.getNadWebListener();
         if (mapperAd instanceof d.g.b.c.a.a0.r) {
             return new xc((d.g.b.c.a.a0.r) mapperAd);
         }
@@ -543,7 +550,7 @@ public final class qc extends xb {
         }
     }
 
-    public final AdLoadCallback<RewardedAd, ?> da(zb internalService) {
+    public final AdLoadCallback<RewardedAd, ?> da(AdEventDelegate internalService) {
         return new sc(this, internalService);
     }
 
@@ -602,7 +609,7 @@ public final class qc extends xb {
     @Override
     public final j4 h8() {
         // Same precondition as X2: c must already hold the callback from F1.
-        d.g.b.c.a.w.i_2 mediatedAd = c.D();
+        NativeAdData mediatedAd = c.getLoadedNadLayout();
         if (mediatedAd instanceof k4) {
             return ((k4) mediatedAd).a();
         }
@@ -660,7 +667,7 @@ public final class qc extends xb {
 
     @Override
     public final void l6(RemoteService contextWrapper, AdSize size, RequestCallback2 sessionInfo, String serverParameters,
-            String fallbackValue, zb internalService) {
+            String fallbackValue, AdEventDelegate internalService) {
         try {
             if (b instanceof MediationBannerAdapter) {
                 Logger2.info(StringDecoder.decode("ScKit-4f5dc71dd808eef5fb8b62c0b7aec17e12081f23a78994538f12b3f0dc25c17e6a366096e3fc8797008244e04c164cd3",
@@ -677,7 +684,7 @@ public final class qc extends xb {
                             ? allNetworkExtras.getBundle(bannerAdapter.getClass().getName()) : null;
                     ads.AdSize adSize = size.hasFixedHeight ? d.g.b.c.a.g0.a(size.width, size.height)
                             : AdSizes.create(size.width, size.height, size.sizeString);
-                    bannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(contextWrapper), new vc(internalService),
+                    bannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(contextWrapper), new AdMobEventForwarder(internalService),
                             ca(serverParameters, sessionInfo, fallbackValue), adSize, mediationRequestData,
                             networkExtras);
                     return;
@@ -710,7 +717,7 @@ public final class qc extends xb {
     }
 
     @Override
-    public final void n8(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, zb internalService) {
+    public final void n8(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, AdEventDelegate internalService) {
         try {
             if (b instanceof d.g.b.c.a.a0.a) {
                 Logger2.info(StringDecoder.decode("ScKit-cfa6de724e7fc1bd7f4639ddf97d657d38f37b551c3524831c80fca15904af115adc265ee81db33c51311b8c5f5fcd90",
@@ -772,7 +779,7 @@ public final class qc extends xb {
     @Override
     public final hc q3() {
         // Same precondition as X2: c must already hold the callback from F1.
-        d.g.b.c.a.a0.q mapperAd = c.B();
+        NativeListener mapperAd = c.getNadWebListener();
         if (mapperAd instanceof d.g.b.c.a.a0.s) {
             return new wc((d.g.b.c.a.a0.s) mapperAd);
         }

@@ -1,5 +1,0 @@
-// Stand-in (the ads SDK's mediation types, renamed; play-services-ads is not served and ad services are not rebuilt): a mapped native ad.
-package d.g.b.c.a.a0;
-
-public class q {
-}
