@@ -2,6 +2,7 @@
 package d.g.b.c.j.a;
 
 import app.ads.internal.AdEventDelegate;
+import app.ads.internal.AdOptions;
 import app.ads.internal.CallbackInterface;
 import android.os.Bundle;
 import java.util.List;
@@ -12,7 +13,7 @@ import app.ads.internal.VideoControllerWrapper;
 import app.binder.RemoteService;
 
 public abstract class xb {
-    public abstract void F1(RemoteService a, RequestCallback2 b, String c, String d, AdEventDelegate e, e3 f, List<String> g);
+    public abstract void F1(RemoteService a, RequestCallback2 b, String c, String d, AdEventDelegate e, AdOptions f, List<String> g);
     public abstract RemoteService F4();
     public abstract void G5(RemoteService a, AdSize b, RequestCallback2 c, String d, AdEventDelegate e);
     public abstract void J9(RemoteService a, RequestCallback2 b, String c, String d, AdEventDelegate e);

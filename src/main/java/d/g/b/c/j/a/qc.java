@@ -1,6 +1,8 @@
 package d.g.b.c.j.a;
 
 import app.ads.internal.AdEventDelegate;
+import app.ads.internal.AdOptions;
+import app.ads.internal.AdRequestData;
 import app.ads.internal.AdMobEventForwarder;
 import app.ads.internal.CallbackInterface;
 import app.ads.internal.RewardedAdForwarder;
@@ -115,18 +117,18 @@ public final class qc extends xb {
 
     @Override
     public final void F1(RemoteService contextWrapper, RequestCallback2 sessionInfo, String serverParameters, String fallbackValue,
-            AdEventDelegate internalService, e3 nativeAdOptions, List<String> fallbackValues) {
+            AdEventDelegate internalService, AdOptions nativeAdOptions, List<String> fallbackValues) {
         try {
             Object adapter = b;
             if (adapter instanceof MediationNativeAdapter) {
                 try {
                     MediationNativeAdapter nativeAdapter = (MediationNativeAdapter) adapter;
                     HashSet keywords = sessionInfo.keywords != null ? new HashSet<>(sessionInfo.keywords) : null;
-                    zc nativeMediationAdRequest;
+                    AdRequestData nativeMediationAdRequest;
                     // A stored value of -1 means absent and becomes a null Date. The keyword list
                     // is copied into a new set, so the adapter works on its own copy; a null list
                     // stays null.
-                    nativeMediationAdRequest = new zc(sessionInfo.birthTime == -1L ? null : new Date(sessionInfo.birthTime),
+                    nativeMediationAdRequest = new AdRequestData(sessionInfo.birthTime == -1L ? null : new Date(sessionInfo.birthTime),
                             sessionInfo.gender, keywords, sessionInfo.location, ga(sessionInfo), sessionInfo.childDirectedTreatment, nativeAdOptions,
                             fallbackValues, sessionInfo.designedForFamilies, sessionInfo.underAgeTreatment, fa(serverParameters, sessionInfo));
                     Bundle allNetworkExtras = sessionInfo.networkExtras;
