@@ -61,7 +61,8 @@ public class LoginM3uActivity extends AppCompatActivity {
                     .putString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), playlist).apply();
             // The app runs as a playlist login, under the value that the series list u reads as one
             SharepreferenceDBHandler.setAppType(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"), this);
-            startActivity(new Intent(this, ImportM3uActivity.class));
+            // The playlist's name goes with it, for the saved users once the import succeeds
+            startActivity(new Intent(this, ImportM3uActivity.class).putExtra(ImportM3uActivity.NAME, etName.getText().toString().trim()));
         }
     }
 }

@@ -14,6 +14,7 @@ import app.activation.AppHelper;
 import app.media.listener.CategoryListener;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCallback;
@@ -24,6 +25,7 @@ import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+import com.cydarex.smartersmod30.vpn.activities.ProfileActivity;
 import d.d.a.h.d;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +117,15 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         open(iv_notification, AnnouncementsActivity.class);
         open(tv_notification, AnnouncementsActivity.class);
         open(llMultiscreen, MultiSettingActivity.class);
+        // The billing client area, the VPN's profiles, the saved users behind the logged-in user,
+        // and the series lists from the series block
+        open(ll_billing, ServicesDashboardActivity.class);
+        open(tv_billing_subscription, ServicesDashboardActivity.class);
+        open(check_VPN_Status, ProfileActivity.class);
+        open(tv_check_vpn_button, ProfileActivity.class);
+        open(linearLayoutLoggedinUser, MultiUserActivity.class);
+        open(ll_download_series, SeriesActivtyNewFlow.class);
+        open(ll_last_updated_series, SeriesActivtyNewFlow.class);
         // An account login brings its live, movie and series lists here (a playlist login has
         // its import instead); they replace the previous ones, for the category screens, once
         // the first of them arrives

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.vpn.activities.ProfileActivity;
 
 public class SettingsActivity extends AppCompatActivity {
 
@@ -123,6 +124,8 @@ public class SettingsActivity extends AppCompatActivity {
             screen = ExternalPlayerActivity.class;
         } else if (id == R.id.card_screenType || id == R.id.ll_screenType) {
             screen = ScreenTypeSettingsActivity.class;
+        } else if (id == R.id.cv_vpn || id == R.id.ll_vpn) {
+            screen = ProfileActivity.class;
         } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {
             name = "BackupAndRestoreActivity";
         }

@@ -1,0 +1,186 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.strings.StringDecoder;
+
+import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.MultiUserDBModel;
+import com.cydarex.smartersmod30.model.callback.LoginCallback;
+import com.cydarex.smartersmod30.model.callback.UserLoginInfoCallback;
+import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter;
+import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$c;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start and the logins: the screen type chosen at the first start, the account login from
+ * the saved users (its licence step and the check of the panel's answer), the playlist login's
+ * name, and the saved users' row menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+
+    private static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void type(Activity activity, int rowId, String text) {
+        ((EditText) ((ViewGroup) activity.findViewById(rowId)).getChildAt(0)).setText(text);
+    }
+
+    private static ScreenTypeSettingsActivity saveType(boolean tv) {
+        ScreenTypeSettingsActivity type = Robolectric.buildActivity(ScreenTypeSettingsActivity.class).setup().get();
+        ((RadioButton) type.findViewById(tv ? R.id.rb_tv : R.id.rb_mobile)).setChecked(true);
+        type.findViewById(R.id.bt_save_changes).performClick();
+        assertEquals(SplashActivity.class.getName(), next(type).getComponent().getClassName());
+        return type;
+    }
+
+    /** Once TV was saved, picking the phone unpicks TV, and the phone is what is saved. */
+    @Test
+    public void thePhoneCanBeChosenAgainOnceTvWasSaved() {
+        assertTrue(saveType(true).rb_tv.isChecked());
+        ScreenTypeSettingsActivity type = saveType(false);
+        assertFalse(type.rb_tv.isChecked());
+        ScreenTypeSettingsActivity reopened = Robolectric.buildActivity(ScreenTypeSettingsActivity.class).setup().get();
+        assertTrue(reopened.rb_mobile.isChecked());
+        assertFalse(reopened.rb_tv.isChecked());
+    }
+
+    /**
+     * From the start to the saved users, their add button to the login, and the typed account to
+     * the licence step that runs before the login: its server is a hidden string, so it answers
+     * failed, and the login goes no further (the check stays in force).
+     */
+    @Test
+    public void anAccountLoginFromTheStartStopsAtTheLicenceStep() throws InterruptedException {
+        saveType(false);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent users = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MultiUserActivity.class.getName(), users.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(MultiUserActivity.class, users).setup().get();
+        list.findViewById(R.id.ll_add_new_user).performClick();
+        Intent login = next(list);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        type(screen, R.id.rl_name, "Home");
+        type(screen, R.id.rl_email, "anna");
+        type(screen, R.id.rl_password, "pw");
+        // a mistake: the server typed with spaces around it
+        type(screen, R.id.rl_server_url, "  http://127.0.0.1:9/  ");
+        screen.findViewById(R.id.rl_bt_submit).performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(screen.getString(R.string.could_not_connect), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static LoginCallback answer(Integer auth, String status) {
+        LoginCallback answer = new LoginCallback();
+        answer.userInfo = new UserLoginInfoCallback();
+        answer.userInfo.auth = auth;
+        answer.userInfo.status = status;
+        return answer;
+    }
+
+    /**
+     * The panel's answer is checked before the dashboard opens: no answer, a refused account and
+     * an account that isn't active each stay on the login with their message; an active one opens
+     * the dashboard.
+     */
+    @Test
+    public void theLoginOpensTheDashboardOnlyForAnActiveAccount() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onLoginResult(null, "");
+        assertEquals(login.getString(R.string.invalid_server_response), ShadowToast.getTextOfLatestToast());
+        login.onLoginResult(answer(0, "Disabled"), "");
+        assertEquals(login.getString(R.string.invalid_details), ShadowToast.getTextOfLatestToast());
+        login.onLoginResult(answer(1, "Disabled"), "");
+        assertEquals(login.getString(R.string.invalid_status) + "Disabled", ShadowToast.getTextOfLatestToast());
+        assertNull(next(login));
+
+        login.onLoginResult(answer(1, StringDecoder.decode("ScKit-f565f5b0191a3685507c0e566c9938ee", "ScKit-9084fd2de989ae53")), "");
+        assertEquals(NewDashboardActivity.class.getName(), next(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    /** The playlist's name goes on to the import, which keeps the user once it succeeds. */
+    @Test
+    public void aNamedPlaylistGoesToTheImportUnderItsName() {
+        Activity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_name)).setText(" Family ");
+        ((EditText) login.findViewById(R.id.et_import_m3u)).setText("http://127.0.0.1:9/list.m3u");
+        login.findViewById(R.id.rl_add_user).performClick();
+        assertEquals("Family", next(login).getStringExtra(ImportM3uActivity.NAME));
+    }
+
+    private static MultiUserDBModel user(String name, String server) {
+        MultiUserDBModel user = new MultiUserDBModel();
+        user.setName(name);
+        user.setUsername(name.toLowerCase());
+        user.setPassword("pw");
+        user.setUrl(server);
+        user.setLoginType("");
+        return user;
+    }
+
+    /**
+     * The saved users' row menu offers the two items that its handler answers. Login runs the
+     * row's own login, whose licence step first probes the network at a hidden address: it finds
+     * none and says so. (Delete stops at the hidden name of the service that inflates its prompt.)
+     */
+    @Test
+    public void theSavedUsersRowMenuLogsTheUserIn() throws InterruptedException {
+        MultiUserActivity screen = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+        List<MultiUserDBModel> users = new ArrayList<>(List.of(user("Home", "http://127.0.0.1:9"), user("Office", "http://127.0.0.1:8")));
+        MultiUserAdapter adapter = new MultiUserAdapter(screen, users, screen, screen.ll_add_user, screen.tv_list_options, "", null, screen.ll_termsandservices);
+        screen.myRecyclerView.setAdapter(adapter);
+        MultiUserAdapter.MyViewHolder row = adapter.createViewHolder(screen.myRecyclerView, 0);
+        adapter.bindViewHolder(row, 1);
+
+        Menu menu = new PopupMenu(screen, row.itemView).getMenu();
+        screen.getMenuInflater().inflate(R.menu.menu_card_multiuser, menu);
+        assertEquals(2, menu.size());
+        assertNotNull(menu.findItem(R.id.delete_user));
+        new MultiUserAdapter$c(adapter, "Office", "office", "pw", "http://127.0.0.1:8", 2, 1, row)
+                .onMenuItemClick(menu.findItem(R.id.login_user));
+        assertEquals("Office", adapter.selectedName);
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof MultiUserAdapter.d); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
