@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -144,27 +142,5 @@ public class ContentJobsTest {
         HoneyPlayer player = Robolectric.buildActivity(HoneyPlayer.class, chosen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.mVideoView.isPlaying());
-    }
-
-    /**
-     * The account login keeps the typed server where the account's requests read it and logs in
-     * through LoginPresenter, whose request stops at the hidden Content-Type: the screen says so.
-     */
-    @Test
-    public void theAccountLoginRunsTheTypedUserThroughTheLoginPresenter() throws Exception {
-        try (LocalHttpServer server = new LocalHttpServer()) {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            for (Object[] row : new Object[][]{{login.rl_server_url, server.url("/")}, {login.rl_email, "anna"}, {login.rl_password, "pw"}}) {
-                ((EditText) ((ViewGroup) row[0]).getChildAt(0)).setText((String) row[1]);
-            }
-            login.findViewById(R.id.rl_bt_submit).performClick();
-            for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(login.getString(R.string.network_error_connection), ShadowToast.getTextOfLatestToast());
-            assertEquals(server.url("/"), login.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).getString(AppConfig.keySecondary, ""));
-            assertTrue(server.requests.isEmpty());
-        }
     }
 }

@@ -24,6 +24,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.activation.AppConfig;
+import app.activation.AppHelper;
 import app.strings.StringDecoder;
 
 import com.brstore.premiummplayerblue.R;
@@ -103,6 +105,7 @@ public class StartAndLoginTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(screen.getString(R.string.could_not_connect), ShadowToast.getTextOfLatestToast());
+        assertEquals("http://127.0.0.1:9/", screen.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).getString(AppConfig.keySecondary, ""));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
