@@ -109,6 +109,26 @@ public class StartAndLoginTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    private static String licence(String status, String hash) {
+        return "{\"" + StringDecoder.decode("ScKit-dbd7961153dae9586661cdac4343b684", "ScKit-16aed9b3e7fd964a") + "\":\"" + status + "\",\""
+                + StringDecoder.decode("ScKit-51989efb36e110a0af4d034582300729", "ScKit-16aed9b3e7fd964a") + "\":\"" + hash + "\"}";
+    }
+
+    /**
+     * The licence step stays in force: a suspended answer, or an active one that carries another
+     * device's hash, stops the login with its message.
+     */
+    @Test
+    public void theLicenceStepRefusesASuspendedOrForeignAnswer() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onResponse(licence("suspended", ""), 1, true);
+        assertEquals(login.getString(R.string.status_suspend), ShadowToast.getTextOfLatestToast());
+        login.onResponse(licence(StringDecoder.decode("ScKit-a4342cfed761f53b144e493aaa422d9b", "ScKit-16aed9b3e7fd964a"), "another device"), 1, true);
+        assertEquals(login.getString(R.string.could_not_connect), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(next(login));
+    }
+
     private static LoginCallback answer(Integer auth, String status) {
         LoginCallback answer = new LoginCallback();
         answer.userInfo = new UserLoginInfoCallback();
