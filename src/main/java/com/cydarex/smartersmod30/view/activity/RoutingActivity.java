@@ -50,8 +50,7 @@ public class RoutingActivity extends AppCompatActivity {
         } else if (id == R.id.rl_login_with_xtream_codes_api) {
             startActivity(new Intent(this, LoginActivity.class));
         } else if (id == R.id.rl_play_from_device) {
-            // Opened by name: this screen is not in the build yet (see the README)
-            startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + ".Local_media_Activity"));
+            startActivity(new Intent(this, Local_media_Activity.class));
         } else if (id == R.id.rl_list_users) {
             startActivity(new Intent(this, MultiUserActivity.class));
         }
