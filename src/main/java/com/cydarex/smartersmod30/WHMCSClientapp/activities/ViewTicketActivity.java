@@ -3,8 +3,10 @@ package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,8 +16,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
 import com.cydarex.smartersmod30.WHMCSClientapp.adapters.TicketMessageAdapter;
 import com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TickedMessageModelClass;
+import com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.TicketModelClass;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.List;
@@ -25,7 +29,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One support ticket's messages; the reply button opens the reply panel, cancel closes it.
+ * One support ticket's messages; the reply button opens the reply panel, cancel closes it, and
+ * its send button adds the typed message to the ticket.
  */
 public class ViewTicketActivity extends AppCompatActivity {
     public static final String EXTRA_TICKET_ID = "ticketid";
@@ -48,6 +53,7 @@ public class ViewTicketActivity extends AppCompatActivity {
     public SpinKitView progress;
     @BindView(R.id.ll_replay)
     public LinearLayout ll_replay;
+    public EditText etReply;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,6 +61,12 @@ public class ViewTicketActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view_ticket);
         ButterKnife.bind(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        etReply = findViewById(R.id.et_message);
+        findViewById(R.id.bt_submit).setOnClickListener(v -> sendReply());
+        loadMessages();
+    }
+
+    public void loadMessages() {
         ServicesDashboardActivity.api().getTicketMessages(ServicesDashboardActivity.API_USERNAME, ServicesDashboardActivity.API_PASSWORD,
                 "GetTicket", "", getIntent().getStringExtra(EXTRA_TICKET_ID)).enqueue(new Callback<TickedMessageModelClass>() {
             @Override
@@ -78,6 +90,34 @@ public class ViewTicketActivity extends AppCompatActivity {
         if (any) {
             recyclerView.setAdapter(new TicketMessageAdapter(this, replies));
         }
+    }
+
+    /** Sends the typed reply; once the panel takes it, the messages are read again, with it. */
+    public void sendReply() {
+        String message = etReply.getText().toString().trim();
+        if (message.isEmpty()) {
+            Toast.makeText(this, R.string.something_wrong, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ServicesDashboardActivity.api().replyTicket(ServicesDashboardActivity.API_USERNAME, ServicesDashboardActivity.API_PASSWORD,
+                "AddTicketReply", "", message, ClientSharepreferenceHandler.getStoredInt(this), getIntent().getStringExtra(EXTRA_TICKET_ID))
+                .enqueue(new Callback<TicketModelClass>() {
+                    @Override
+                    public void onResponse(Call<TicketModelClass> call, Response<TicketModelClass> response) {
+                        if (response.isSuccessful() && response.body() != null && "success".equalsIgnoreCase(response.body().getResult())) {
+                            etReply.setText("");
+                            ll_replay.setVisibility(View.GONE);
+                            loadMessages();
+                        } else {
+                            Toast.makeText(ViewTicketActivity.this, R.string.something_wrong, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<TicketModelClass> call, Throwable t) {
+                        Toast.makeText(ViewTicketActivity.this, R.string.something_wrong, Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     public void onViewClicked(View view) {
