@@ -19,6 +19,9 @@ import com.cydarex.smartersmod30.WHMCSClientapp.Clientdatabase.ClientShareprefer
 import com.cydarex.smartersmod30.WHMCSClientapp.interfaces.ApiService;
 import com.cydarex.smartersmod30.WHMCSClientapp.interfaces.ApiclientRetrofit;
 import com.cydarex.smartersmod30.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCoutModelClass;
+import com.cydarex.smartersmod30.view.activity.AccountInfoActivity;
+import com.cydarex.smartersmod30.view.activity.MultiUserActivity;
+import com.cydarex.smartersmod30.view.activity.SettingsActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.strings.StringDecoder;
@@ -28,7 +31,7 @@ import retrofit2.Response;
 
 /**
  * The billing client area's home: the counts of services, unpaid invoices and tickets, each opening
- * its own screen, and the buy-now button.
+ * its own screen, the buy-now button, and the header's settings, switch-user and account buttons.
  */
 public class ServicesDashboardActivity extends AppCompatActivity {
     public static final String API_USERNAME = StringDecoder.decode("ScKit-6058af26cf4a823963c469a71e3d30f9", "ScKit-80343d61714bd636");
@@ -140,6 +143,12 @@ public class ServicesDashboardActivity extends AppCompatActivity {
             next = MyTicketActivity.class;
         } else if (id == R.id.btn_buy_now) {
             next = BuyNowActivity.class;
+        } else if (id == R.id.iv_settings) {
+            next = SettingsActivity.class;
+        } else if (id == R.id.switch_user) {
+            next = MultiUserActivity.class;
+        } else if (id == R.id.account_info) {
+            next = AccountInfoActivity.class;
         }
         if (next != null) {
             startActivity(new Intent(this, next));
