@@ -60,6 +60,7 @@ public class MyInvoiceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_invoice);
         ButterKnife.bind(this);
+        ServicesDashboardActivity.showClock(this, time, date);
         ServicesDashboardActivity.loadCounts(this, new Callback<ServicesIncoiveTicketCoutModelClass>() {
             @Override
             public void onResponse(Call<ServicesIncoiveTicketCoutModelClass> call, Response<ServicesIncoiveTicketCoutModelClass> response) {

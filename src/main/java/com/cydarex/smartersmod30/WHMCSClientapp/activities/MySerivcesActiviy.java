@@ -71,6 +71,7 @@ public class MySerivcesActiviy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_serivces_activiy);
         ButterKnife.bind(this);
+        ServicesDashboardActivity.showClock(this, time, date);
         ServicesDashboardActivity.loadCounts(this, new Callback<ServicesIncoiveTicketCoutModelClass>() {
             @Override
             public void onResponse(Call<ServicesIncoiveTicketCoutModelClass> call, Response<ServicesIncoiveTicketCoutModelClass> response) {

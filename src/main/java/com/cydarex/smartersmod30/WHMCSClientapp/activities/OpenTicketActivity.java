@@ -61,6 +61,7 @@ public class OpenTicketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_ticket);
         ButterKnife.bind(this);
+        ServicesDashboardActivity.showClock(this, time, date);
         ServicesDashboardActivity.api().getDepartments(ServicesDashboardActivity.API_USERNAME, ServicesDashboardActivity.API_PASSWORD,
                 "GetSupportDepartments", "", ClientSharepreferenceHandler.getStoredInt(this)).enqueue(new Callback<DepartmentClass>() {
             @Override

@@ -1,8 +1,11 @@
 package com.cydarex.smartersmod30.WHMCSClientapp.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,10 +27,13 @@ import com.cydarex.smartersmod30.view.activity.MultiUserActivity;
 import com.cydarex.smartersmod30.view.activity.SettingsActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
+import app.activation.AppHelper;
 import app.strings.StringDecoder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.util.Calendar;
 
 /**
  * The billing client area's home: the counts of services, unpaid invoices and tickets, each opening
@@ -95,6 +101,20 @@ public class ServicesDashboardActivity extends AppCompatActivity {
                 ClientSharepreferenceHandler.getStoredInt(context)).enqueue(callback);
     }
 
+    /** The header clock of the client area's screens: time and date, once a second until the screen goes. */
+    public static void showClock(Activity activity, TextView time, TextView date) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.isDestroyed()) return;
+                time.setText(AppHelper.getFormattedDate(activity));
+                date.setText(AppHelper.formatDate(Calendar.getInstance().getTime().toString()));
+                handler.postDelayed(this, 1000);
+            }
+        });
+    }
+
     public static String count(Object value) {
         return value == null ? "0" : String.valueOf(value);
     }
@@ -105,6 +125,7 @@ public class ServicesDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_services_dashboard);
         ButterKnife.bind(this);
         context = this;
+        showClock(this, time, date);
         loadCounts(this, new Callback<ServicesIncoiveTicketCoutModelClass>() {
             @Override
             public void onResponse(Call<ServicesIncoiveTicketCoutModelClass> call, Response<ServicesIncoiveTicketCoutModelClass> response) {

@@ -60,6 +60,7 @@ public class ViewTicketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_ticket);
         ButterKnife.bind(this);
+        ServicesDashboardActivity.showClock(this, time, date);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         etReply = findViewById(R.id.et_message);
         findViewById(R.id.bt_submit).setOnClickListener(v -> sendReply());
