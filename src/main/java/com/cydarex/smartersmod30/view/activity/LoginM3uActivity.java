@@ -41,6 +41,8 @@ public class LoginM3uActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_m3u);
         ButterKnife.bind(this);
+        // The saved users, as on the account login
+        rl_list_users.setOnClickListener(v -> startActivity(new Intent(this, MultiUserActivity.class)));
     }
 
     public void onViewClicked(View view) {

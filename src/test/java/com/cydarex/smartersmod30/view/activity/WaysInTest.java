@@ -57,5 +57,6 @@ public class WaysInTest {
         opens(LoginActivity.class, R.id.btn_free_trail, FreeTrailActivity.class);
         opens(LoginActivity.class, R.id.rl_connect_vpn, ProfileActivity.class);
         opens(LoginActivity.class, R.id.rl_list_users, MultiUserActivity.class);
+        opens(LoginM3uActivity.class, R.id.rl_list_users, MultiUserActivity.class);
     }
 }
