@@ -53,6 +53,11 @@ public class AppHelper {
     public static final String KEY_EPG_SHIFT = "epg_time_shift";
 
     /**
+     * The time pattern that the time format screen saves, in the default preferences.
+     */
+    public static final String KEY_TIME_FORMAT = "time_format";
+
+    /**
      * The store where the login screens keep the server address (under AppConfig.keySecondary),
      * the one that LoginPresenter rewrites on a redirect.
      */
@@ -164,11 +169,16 @@ public class AppHelper {
     }
 
     /**
-     * The current time of day, in the device's 12 or 24 hour form.
+     * The current time of day, in the saved time format; in the device's 12 or 24 hour form until
+     * one is saved.
      */
     public static String getFormattedDate(Context context) {
-        String pattern = android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a";
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(getTimePattern(context), Locale.getDefault()).format(new Date());
+    }
+
+    public static String getTimePattern(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_TIME_FORMAT,
+                android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a");
     }
 
     /**

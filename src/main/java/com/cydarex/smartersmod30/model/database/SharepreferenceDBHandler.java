@@ -535,4 +535,8 @@ public class SharepreferenceDBHandler {
     public static void setUpdateAvailable(boolean available, Context context) {
         context.getSharedPreferences(AppConfig.keyPrimary, 0).edit().putBoolean("update_available", available).apply();
     }
+
+    public static boolean isUpdateAvailable(Context context) {
+        return context.getSharedPreferences(AppConfig.keyPrimary, 0).getBoolean("update_available", false);
+    }
 }

@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+
+import app.activation.VersionCheckTask;
 
 public class CheckAppupdateActivity extends AppCompatActivity {
 
@@ -34,6 +37,21 @@ public class CheckAppupdateActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // The version check runs; when it ends, the loader stops and its answer shows
+        new VersionCheckTask(this) {
+            @Override
+            public void onPostExecute(String remoteVersion) {
+                super.onPostExecute(remoteVersion);
+                showResult();
+            }
+        }.execute();
+    }
+
+    public void showResult() {
+        pbLoader.setVisibility(View.GONE);
+        boolean update = SharepreferenceDBHandler.isUpdateAvailable(this);
+        title.setText(update ? R.string.update_available_title : R.string.no_update_title);
+        message.setText(update ? R.string.update_available_message : R.string.no_update_message);
     }
 
     // Update opens the app's store page, where the new version is; later closes the screen

@@ -2,7 +2,9 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.activation.AppHelper;
 import app.epg.XmlTvParser;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -56,10 +59,29 @@ public class EPGSettingsActivity extends AppCompatActivity {
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
+        // The guide's time shift, whole hours from -12 to +12, the saved one selected
+        String[] hours = new String[2 * MAX_SHIFT + 1];
+        for (int i = 0; i < hours.length; i++) {
+            hours[i] = (i > MAX_SHIFT ? "+" : "") + (i - MAX_SHIFT);
+        }
+        spinnerEPG.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, hours));
+        spinnerEPG.setSelection(PreferenceManager.getDefaultSharedPreferences(this).getInt(AppHelper.KEY_EPG_SHIFT, 0) + MAX_SHIFT);
     }
 
+    public static final int MAX_SHIFT = 12;
+
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.ll_refresh_epg) {
+        if (view.getId() == R.id.bt_save_changes_time_shift) {
+            // Kept where the guide's times read it
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                    .putInt(AppHelper.KEY_EPG_SHIFT, spinnerEPG.getSelectedItemPosition() - MAX_SHIFT).apply();
+            finish();
+        } else if (view.getId() == R.id.bt_epg_sources || view.getId() == R.id.bt_epg_timeline || view.getId() == R.id.bt_epg_timeshift) {
+            // Each tab shows its own part
+            ll_epg_sources.setVisibility(view.getId() == R.id.bt_epg_sources ? View.VISIBLE : View.GONE);
+            ll_epg_timeline.setVisibility(view.getId() == R.id.bt_epg_timeline ? View.VISIBLE : View.GONE);
+            ll_epg_timeshift.setVisibility(view.getId() == R.id.bt_epg_timeshift ? View.VISIBLE : View.GONE);
+        } else if (view.getId() == R.id.ll_refresh_epg) {
             // The guide is read again from the first source, off the main thread
             new Thread(() -> new XmlTvParser().start(getApplicationContext())).start();
         }

@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
+
+import app.activation.AppHelper;
 
 public class TimeFormatActivity extends AppCompatActivity {
 
@@ -34,11 +37,16 @@ public class TimeFormatActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+        // The saved format is the one checked
+        (AppHelper.getTimePattern(this).startsWith("hh") ? rb12hr : rb24hr).setChecked(true);
     }
 
+    // Save keeps the checked format where AppHelper's times read it
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.btn_back_playerselection) {
-            finish();
+        if (view.getId() == R.id.bt_save_changes) {
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                    .putString(AppHelper.KEY_TIME_FORMAT, rb12hr.isChecked() ? "hh:mm a" : "HH:mm").apply();
         }
+        finish();
     }
 }

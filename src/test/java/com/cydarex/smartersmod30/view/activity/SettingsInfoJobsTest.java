@@ -1,0 +1,177 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.callback.LoginCallback;
+import com.cydarex.smartersmod30.model.pojo.AnnouncementsResponsePojo;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+
+import app.activation.AppHelper;
+import app.strings.StringDecoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The settings and info jobs, each from the tile or row that opens it: a saved choice is read back
+ * where the app reads it, the account that the login kept shows, announcements and the update
+ * check show their answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsInfoJobsTest {
+
+    /** Clicks viewId on a new from-screen and opens the screen that the click starts. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Class<? extends Activity> from, int viewId, Class<T> screen) {
+        Activity activity = Robolectric.buildActivity(from).setup().get();
+        activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static void click(Activity screen, int viewId) {
+        screen.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theSavedTimeFormatIsTheOneTheAppsTimesFollow() {
+        TimeFormatActivity screen = open(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
+        screen.rb12hr.setChecked(true);
+        click(screen, R.id.bt_save_changes);
+        assertTrue(AppHelper.getFormattedDate(screen).matches("\\d\\d:\\d\\d \\S+"));
+
+        screen = open(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
+        assertTrue(screen.rb12hr.isChecked());
+        screen.rb24hr.setChecked(true);
+        // Back leaves the saved format as it was
+        click(screen, R.id.btn_back_playerselection);
+        assertTrue(AppHelper.getFormattedDate(screen).contains(" "));
+        screen = open(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
+        screen.rb24hr.setChecked(true);
+        click(screen, R.id.bt_save_changes);
+        assertTrue(AppHelper.getFormattedDate(screen).matches("\\d\\d:\\d\\d"));
+    }
+
+    /** The movie and series player's reading of the saved stream format, for its own source type. */
+    private static String playerReads(Activity from) {
+        Intent play = new Intent(from, ExoPlayerMoviesSeriesActivity.class)
+                .putExtra(StringDecoder.decode("ScKit-1aa384f61526dd18025db1bbe272935f", "ScKit-f91fe1759324fef3"),
+                        StringDecoder.decode("ScKit-012038846050e2812fc2801e8253f1ec", "ScKit-a8f117a5e08d4aa8"));
+        return Robolectric.buildActivity(ExoPlayerMoviesSeriesActivity.class, play).setup().get().savedSelection;
+    }
+
+    @Test
+    public void theSavedStreamFormatIsWhatThePlayerReads() {
+        StreamFormatActivity screen = open(SettingsActivity.class, R.id.rl_stream_format, StreamFormatActivity.class);
+        // None saved yet: the default is checked, and the player takes its first value
+        assertTrue(screen.rbDefault.isChecked());
+        String first = playerReads(screen);
+        screen.rbTs.setChecked(true);
+        click(screen, R.id.bt_save_changes);
+        assertEquals(StringDecoder.decode("ScKit-0e6a21b208874d1d7d190691dbfe9b0a", "ScKit-2c2131481c0f5e17"), playerReads(screen));
+
+        screen = open(SettingsActivity.class, R.id.rl_stream_format, StreamFormatActivity.class);
+        assertTrue(screen.rbTs.isChecked());
+        screen.rbM3u8.setChecked(true);
+        click(screen, R.id.bt_save_changes);
+        assertEquals(first, playerReads(screen));
+    }
+
+    @Test
+    public void theSavedGuideTimeShiftMovesTheGuidesTimes() {
+        EPGSettingsActivity screen = open(SettingsActivity.class, R.id.rl_epg_shift, EPGSettingsActivity.class);
+        assertEquals("0", screen.spinnerEPG.getSelectedItem());
+        click(screen, R.id.bt_epg_timeshift);
+        assertEquals(View.VISIBLE, screen.ll_epg_timeshift.getVisibility());
+        assertEquals(View.GONE, screen.ll_epg_sources.getVisibility());
+        screen.spinnerEPG.setSelection(EPGSettingsActivity.MAX_SHIFT - 3);
+        click(screen, R.id.bt_save_changes_time_shift);
+        assertEquals(-3 * 3600000L, AppHelper.getStoredTimestamp(screen));
+
+        screen = open(SettingsActivity.class, R.id.rl_epg_shift, EPGSettingsActivity.class);
+        assertEquals("-3", screen.spinnerEPG.getSelectedItem());
+        screen.spinnerEPG.setSelection(EPGSettingsActivity.MAX_SHIFT + 2);
+        click(screen, R.id.bt_save_changes_time_shift);
+        assertEquals(2 * 3600000L, AppHelper.getStoredTimestamp(screen));
+    }
+
+    @Test
+    public void accountInfoShowsTheAccountThatTheLoginKept() {
+        String json = "{\"user_info\":{\"username\":\"anna\",\"password\":\"pw\",\"auth\":1,\"status\":\""
+                + StringDecoder.decode("ScKit-f565f5b0191a3685507c0e566c9938ee", "ScKit-9084fd2de989ae53")
+                + "\",\"exp_date\":\"1767225600\",\"is_trial\":\"1\",\"active_cons\":\"1\",\"created_at\":\"soon\","
+                + "\"max_connections\":\"2\",\"allowed_output_formats\":[\"m3u8\",\"ts\"]},"
+                + "\"server_info\":{\"url\":\"localhost\",\"port\":\"8080\",\"server_protocol\":\"http\"}}";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onLoginResult(new Gson().fromJson(json, LoginCallback.class), "");
+
+        AccountInfoActivity info = open(NewDashboardActivity.class, R.id.account_info, AccountInfoActivity.class);
+        assertEquals("anna", info.tvUsername.getText().toString());
+        assertEquals(AccountInfoActivity.asDate("1767225600"), info.tvExpiryDate.getText().toString());
+        assertTrue(info.tvExpiryDate.getText().toString().contains("2026"));
+        assertEquals(info.getString(R.string.yes), info.tvIsTrial.getText().toString());
+        assertEquals("1", info.tvActiveConn.getText().toString());
+        assertEquals("2", info.tvMaxConnections.getText().toString());
+        // A created date that is no number shows as the server gave it
+        assertEquals("soon", info.tvCreatedAt.getText().toString());
+        assertEquals(StringDecoder.decode("ScKit-f565f5b0191a3685507c0e566c9938ee", "ScKit-9084fd2de989ae53"),
+                info.tvStatus.getText().toString());
+    }
+
+    private static AnnouncementsResponsePojo announcement(String title) {
+        AnnouncementsResponsePojo announcement = new AnnouncementsResponsePojo();
+        announcement.title = title;
+        announcement.description = title + " text";
+        announcement.createDate = "not a date";
+        return announcement;
+    }
+
+    @Test
+    public void announcementsShowInTheirCardsOrSayThatThereAreNone() {
+        AnnouncementsActivity screen = open(NewDashboardActivity.class, R.id.iv_notification, AnnouncementsActivity.class);
+        assertEquals(View.GONE, screen.pbLoader.getVisibility());
+        assertEquals(View.VISIBLE, screen.noRecord.getVisibility());
+        assertEquals(0, screen.recyclerView.getAdapter().getItemCount());
+
+        screen.show(Arrays.asList(announcement("One"), announcement("Two")));
+        screen.recyclerView.measure(0, 0);
+        screen.recyclerView.layout(0, 0, 800, 1200);
+        assertEquals(View.GONE, screen.noRecord.getVisibility());
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        View card = screen.recyclerView.getChildAt(1);
+        assertEquals("Two", ((TextView) card.findViewById(R.id.tv_message_header)).getText().toString());
+        card.findViewById(R.id.card_notification).performClick();
+        Intent alert = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AnnouncementAlertActivity.class.getName(), alert.getComponent().getClassName());
+    }
+
+    @Test
+    public void theUpdateCheckStopsItsLoaderAndSaysWhatItFound() throws InterruptedException {
+        CheckAppupdateActivity screen = open(SettingsActivity.class, R.id.ll_app_update, CheckAppupdateActivity.class);
+        // The version page's address is hidden: the check finds no newer version
+        for (int i = 0; i < 100 && screen.pbLoader.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, screen.pbLoader.getVisibility());
+        assertEquals(screen.getString(R.string.no_update_title), screen.title.getText().toString());
+        assertEquals(screen.getString(R.string.no_update_message), screen.message.getText().toString());
+    }
+}
