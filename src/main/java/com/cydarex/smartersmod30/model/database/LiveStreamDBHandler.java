@@ -51,6 +51,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE epg (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, start TEXT, stop TEXT, description TEXT, channel_id TEXT, source_ref TEXT)");
         db.execSQL("CREATE TABLE epg_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, title TEXT, url TEXT, username TEXT, password TEXT)");
         db.execSQL("CREATE TABLE password_status (id INTEGER PRIMARY KEY AUTOINCREMENT, user_id INTEGER, username TEXT, name TEXT, url TEXT, status INTEGER)");
+        db.execSQL("CREATE TABLE password (id INTEGER PRIMARY KEY AUTOINCREMENT, user_id INTEGER, name TEXT, password TEXT, status INTEGER)");
     }
 
     @Override
@@ -672,6 +673,47 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             }
         }
         return list;
+    }
+
+    /**
+     * The user's parental control PIN, "" while none is set.
+     */
+    public String getParentalPassword(int userId) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT password FROM password WHERE user_id = ?",
+                new String[]{String.valueOf(userId)})) {
+            return c.moveToFirst() ? c.getString(0) : "";
+        }
+    }
+
+    public void setParentalPassword(int userId, String password) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("password", "user_id = ?", new String[]{String.valueOf(userId)});
+        ContentValues values = new ContentValues();
+        values.put("user_id", userId);
+        values.put("password", password);
+        values.put("status", 1);
+        db.insert("password", null, values);
+    }
+
+    /**
+     * Locks or unlocks a group for the user: a locked one has a row whose name is the group's id,
+     * with the lock mark where the lists' parental filters read it.
+     */
+    public void setCategoryLocked(int userId, String categoryId, String lockMark, boolean locked) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("password_status", "user_id = ? AND name = ?", new String[]{String.valueOf(userId), categoryId});
+        if (locked) {
+            ContentValues values = new ContentValues();
+            values.put("user_id", userId);
+            values.put("username", lockMark);
+            values.put("name", categoryId);
+            values.put("status", 1);
+            db.insert("password_status", null, values);
+        }
+    }
+
+    public boolean isCategoryLocked(int userId, String categoryId) {
+        return count("SELECT COUNT(*) FROM password_status WHERE user_id = ? AND name = ?", String.valueOf(userId), categoryId) > 0;
     }
 
     public int getParentalControlCount(int userId) {

@@ -4,14 +4,25 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+
+import app.activation.AppHelper;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -55,8 +66,16 @@ public class ParentalControlVODCatAdapter extends RecyclerView.Adapter<ParentalC
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_checked, parent, false));
     }
+
+    /**
+     * The mark that the series lists' parental filter reads on a locked group's row
+     * (SeriesActivityNewFlowSubCategoriesM3U.collectLockedCategoryIds).
+     */
+    public LiveStreamDBHandler db;
+
+    public static final String LOCK_MARK = StringDecoder.decode("ScKit-42b736169861742b932903607a730ca3", "ScKit-cda69e77c0990c7e");
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -64,6 +83,35 @@ public class ParentalControlVODCatAdapter extends RecyclerView.Adapter<ParentalC
         if (typeface != null) {
             holder.name.setTypeface(typeface);
         }
+        // A checked row is a locked group: a click locks it, or unlocks it with the PIN
+        String categoryId = categories.get(position).getCategoryId();
+        if (db == null) {
+            db = new LiveStreamDBHandler(context);
+        }
+        int userId = SharepreferenceDBHandler.getPrefIntPrimary(context);
+        ((CheckedTextView) holder.name).setChecked(db.isCategoryLocked(userId, categoryId));
+        holder.itemView.setOnClickListener(v -> {
+            if (!db.isCategoryLocked(userId, categoryId)) {
+                db.setCategoryLocked(userId, categoryId, LOCK_MARK, true);
+                notifyDataSetChanged();
+                return;
+            }
+            EditText pin = new EditText(activity);
+            pin.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            new AlertDialog.Builder(activity)
+                    .setTitle(R.string.enter_your_pin)
+                    .setView(pin)
+                    .setPositiveButton(R.string.yes, (dialog, which) -> {
+                        if (db.getParentalPassword(userId).equals(pin.getText().toString())) {
+                            db.setCategoryLocked(userId, categoryId, LOCK_MARK, false);
+                            notifyDataSetChanged();
+                        } else {
+                            AppHelper.showToast(context, context.getString(R.string.pin_incorrect));
+                        }
+                    })
+                    .setNegativeButton(R.string.no, null)
+                    .show();
+        });
     }
 
     @Override

@@ -9,6 +9,10 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+
+import app.activation.AppHelper;
 
 public class ParentalControlSettingFragment extends Fragment {
 
@@ -28,6 +32,24 @@ public class ParentalControlSettingFragment extends Fragment {
         return view;
     }
 
+    /**
+     * Saves the new PIN of the signed-in user: the old one must be given once one is set, and the
+     * new one twice, the same.
+     */
     public void onViewClicked() {
+        LiveStreamDBHandler db = new LiveStreamDBHandler(getContext());
+        int userId = SharepreferenceDBHandler.getPrefIntPrimary(getContext());
+        String newPin = tvNewPassword.getText().toString();
+        if (!db.getParentalPassword(userId).equals(tvOldPassword.getText().toString())) {
+            AppHelper.showToast(getContext(), getString(R.string.old_pin_incorrect));
+        } else if (newPin.isEmpty() || !newPin.equals(tvConfirmPassword.getText().toString())) {
+            AppHelper.showToast(getContext(), getString(R.string.pins_do_not_match));
+        } else {
+            db.setParentalPassword(userId, newPin);
+            tvOldPassword.setText("");
+            tvNewPassword.setText("");
+            tvConfirmPassword.setText("");
+            AppHelper.showToast(getContext(), getString(R.string.pin_saved));
+        }
     }
 }
