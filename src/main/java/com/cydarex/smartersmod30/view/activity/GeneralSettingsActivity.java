@@ -60,11 +60,21 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         autoStart.setChecked(getSharedPreferences(AUTO_START, 0).getBoolean(AUTO_START, true));
+        etUserAgent.setText(getSharedPreferences(USER_AGENT[0], 0).getString(USER_AGENT[0],
+                StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d")));
     }
+
+    /** The user agent that the multi-screen players hand the stream: one name for file, key and option. */
+    public static final String[] USER_AGENT = {
+            StringDecoder.decode("ScKit-6e61d53b64d5a9c9269482ebcd5d11c9", "ScKit-c2b65f26c456de7d"),
+            StringDecoder.decode("ScKit-32c5d72cea34a1b71bcf64f5e29390ea", "ScKit-f7c4ac5ef9c99301")};
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
             getSharedPreferences(AUTO_START, 0).edit().putBoolean(AUTO_START, autoStart.isChecked()).apply();
+            for (String name : USER_AGENT) {
+                getSharedPreferences(name, 0).edit().putString(name, etUserAgent.getText().toString().trim()).apply();
+            }
         } else if (view.getId() == R.id.btn_back_playerselection) {
             finish();
         }

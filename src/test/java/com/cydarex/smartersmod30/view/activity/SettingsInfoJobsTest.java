@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,13 +19,19 @@ import com.google.gson.Gson;
 
 import java.util.Arrays;
 
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
 import app.activation.AppHelper;
+import app.player.helper.SettingsStore;
 import app.strings.StringDecoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings and info jobs, each from the tile or row that opens it: a saved choice is read back
@@ -173,5 +180,87 @@ public class SettingsInfoJobsTest {
         assertEquals(View.GONE, screen.pbLoader.getVisibility());
         assertEquals(screen.getString(R.string.no_update_title), screen.title.getText().toString());
         assertEquals(screen.getString(R.string.no_update_message), screen.message.getText().toString());
+    }
+
+    @Test
+    public void thePlayerSettingsAreWhatTheIjkPlayersRead() {
+        PlayerSettingsActivity screen = open(SettingsActivity.class, R.id.rl_player_settings, PlayerSettingsActivity.class);
+        SettingsStore players = new SettingsStore(screen);
+        assertTrue(screen.rbSoftwareDecoder.isChecked());
+        screen.rbHardwareDecoder.setChecked(true);
+        screen.cbOpenSLES.setChecked(true);
+        click(screen, R.id.bt_save_changes);
+        assertTrue(players.isHardwareDecoder());
+        assertEquals(2, players.getDecoderType());
+        assertTrue(players.isCustomConfigUnset());
+        assertEquals("", players.getSecondaryValue());
+
+        screen = open(SettingsActivity.class, R.id.rl_player_settings, PlayerSettingsActivity.class);
+        assertTrue(screen.rbHardwareDecoder.isChecked());
+        assertTrue(screen.cbOpenSLES.isChecked());
+        screen.rbNative.setChecked(true);
+        screen.cbOpenSLES.setChecked(false);
+        screen.cbOpenGL.setChecked(true);
+        click(screen, R.id.bt_save_changes);
+        assertFalse(players.isHardwareDecoder());
+        assertEquals(3, players.getDecoderType());
+        assertFalse(players.isCustomConfigUnset());
+        assertFalse(players.getSecondaryValue().isEmpty());
+    }
+
+    @Test
+    public void thePlayerChosenForMoviesIsKeptWhereTheMovieScreensReadIt() {
+        PlayerSelectionActivity screen = open(SettingsActivity.class, R.id.rl_player, PlayerSelectionActivity.class);
+        // No external player can be added: its table's schema is hidden; the app's own player is listed
+        for (android.widget.Spinner spinner : new android.widget.Spinner[]{screen.spLive, screen.spVod, screen.spSeries,
+                screen.spCatchup, screen.spRecordings, screen.spEpg}) {
+            assertEquals(screen.getString(R.string.media_player), spinner.getAdapter().getItem(0));
+        }
+        click(screen, R.id.btn_reset_player_selection);
+        for (String store : PlayerSelectionActivity.VOD_PLAYER) {
+            assertEquals(screen.getString(R.string.media_player), screen.getSharedPreferences(store, 0).getString(store, ""));
+        }
+        click(screen, R.id.iv_add_player);
+        assertEquals(ExternalPlayerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAutomaticUpdateIsWhatTheStartChecks() {
+        AutomationActivity screen = open(SettingsActivity.class, R.id.rl_automation, AutomationActivity.class);
+        assertFalse(screen.cbAutomationLiveVod.isChecked());
+        screen.cbAutomationLiveVod.setChecked(true);
+        click(screen, R.id.fl_auto_update_days);
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = days.getListView();
+        shadowOf(choices).performItemClick(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3", screen.tv_auto_update_days.getText().toString());
+        click(screen, R.id.bt_save_changes);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.isSetupDone());
+        assertEquals(72, new SettingsStore(splash).getUpdateInterval());
+
+        screen = open(SettingsActivity.class, R.id.rl_automation, AutomationActivity.class);
+        assertTrue(screen.cbAutomationLiveVod.isChecked());
+        assertEquals("3", screen.tv_auto_update_days.getText().toString());
+        screen.cbAutomationLiveVod.setChecked(false);
+        click(screen, R.id.bt_save_changes);
+        assertFalse(splash.isSetupDone());
+    }
+
+    @Test
+    public void theUserAgentIsWhatTheMultiScreenPlayersHandOn() {
+        GeneralSettingsActivity screen = open(SettingsActivity.class, R.id.rl_general_settings, GeneralSettingsActivity.class);
+        assertEquals(StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d"),
+                screen.etUserAgent.getText().toString());
+        screen.etUserAgent.setText(" MyAgent/2.0 ");
+        screen.autoStart.setChecked(false);
+        click(screen, R.id.bt_save_changes);
+        for (String name : GeneralSettingsActivity.USER_AGENT) {
+            assertEquals("MyAgent/2.0", screen.getSharedPreferences(name, 0).getString(name, ""));
+        }
+        screen = open(SettingsActivity.class, R.id.rl_general_settings, GeneralSettingsActivity.class);
+        assertEquals("MyAgent/2.0", screen.etUserAgent.getText().toString());
+        assertFalse(screen.autoStart.isChecked());
     }
 }
