@@ -126,6 +126,8 @@ public class SettingsInfoJobsTest {
                 + "\",\"exp_date\":\"1767225600\",\"is_trial\":\"1\",\"active_cons\":\"1\",\"created_at\":\"soon\","
                 + "\"max_connections\":\"2\",\"allowed_output_formats\":[\"m3u8\",\"ts\"]},"
                 + "\"server_info\":{\"url\":\"localhost\",\"port\":\"8080\",\"server_protocol\":\"http\"}}";
+        // No login kept yet: nothing to show
+        assertEquals("", open(NewDashboardActivity.class, R.id.account_info, AccountInfoActivity.class).tvUsername.getText().toString());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.onLoginResult(new Gson().fromJson(json, LoginCallback.class), "");
 
