@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.player.helper.SettingsStore;
 import app.strings.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -62,6 +63,7 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         autoStart.setChecked(getSharedPreferences(AUTO_START, 0).getBoolean(AUTO_START, true));
         etUserAgent.setText(getSharedPreferences(USER_AGENT[0], 0).getString(USER_AGENT[0],
                 StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d")));
+        show_epg_in_channels_list.setChecked(new SettingsStore(this).isCachingEnabled());
     }
 
     /** The user agent that the multi-screen players hand the stream: one name for file, key and option. */
@@ -72,6 +74,10 @@ public class GeneralSettingsActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
             getSharedPreferences(AUTO_START, 0).edit().putBoolean(AUTO_START, autoStart.isChecked()).apply();
+            // The channel lists show the programme info as SettingsStore.isCachingEnabled reads it
+            SettingsStore store = new SettingsStore(this);
+            store.mainEditor.putBoolean(StringDecoder.decode("ScKit-c084a22c70f13476faa75553caae482db172bbdd73c22df17bf8b23f99ae9ea3", "ScKit-ddc550db302ca810"),
+                    show_epg_in_channels_list.isChecked()).apply();
             for (String name : USER_AGENT) {
                 getSharedPreferences(name, 0).edit().putString(name, etUserAgent.getText().toString().trim()).apply();
             }

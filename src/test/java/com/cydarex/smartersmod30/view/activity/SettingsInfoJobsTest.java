@@ -251,13 +251,16 @@ public class SettingsInfoJobsTest {
     }
 
     @Test
-    public void theUserAgentIsWhatTheMultiScreenPlayersHandOn() {
+    public void theUserAgentAndTheChannelListsProgrammeInfoAreWhatTheirReadersRead() {
         GeneralSettingsActivity screen = open(SettingsActivity.class, R.id.rl_general_settings, GeneralSettingsActivity.class);
         assertEquals(StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d"),
                 screen.etUserAgent.getText().toString());
         screen.etUserAgent.setText(" MyAgent/2.0 ");
         screen.autoStart.setChecked(false);
+        assertFalse(screen.show_epg_in_channels_list.isChecked());
+        screen.show_epg_in_channels_list.setChecked(true);
         click(screen, R.id.bt_save_changes);
+        assertTrue(new SettingsStore(screen).isCachingEnabled());
         for (String name : GeneralSettingsActivity.USER_AGENT) {
             assertEquals("MyAgent/2.0", screen.getSharedPreferences(name, 0).getString(name, ""));
         }
