@@ -1,7 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -42,9 +41,10 @@ public class AutomationActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
-        // As the start reads them: the playlist's automatic update and its interval (hours, shown in days)
-        cbAutomationLiveVod.setChecked(store().getString(KEY, "").equals(ON));
-        days = Math.max(1, new SettingsStore(this).getUpdateInterval() / 24);
+        // As the start and the saved users' login read them: the playlist's automatic update, and its
+        // interval in days
+        cbAutomationLiveVod.setChecked(getSharedPreferences(SWITCH[0][0], MODE_PRIVATE).getString(SWITCH[0][0], "").equals(SWITCH[0][1]));
+        days = Math.max(1, new SettingsStore(this).getUpdateInterval());
         tv_auto_update_days.setText(String.valueOf(days));
         fl_auto_update_days.setOnClickListener(v -> {
             String[] choices = new String[30];
@@ -60,18 +60,20 @@ public class AutomationActivity extends AppCompatActivity {
 
     public int days;
 
-    // The store, key and value under which SplashActivity.isSetupDone finds the update switched on
-    public static final String KEY = StringDecoder.decode("ScKit-96ab981a0bcba8d7392d3114ded3e870932cdf948ccaf6e670aff79116c6e510", "ScKit-e5fd4fa781e7fd23");
-    public static final String ON = StringDecoder.decode("ScKit-ae16ef1f7a43167fd9c84814aaacdfc2", "ScKit-e5fd4fa781e7fd23");
-
-    public SharedPreferences store() {
-        return getSharedPreferences(KEY, MODE_PRIVATE);
-    }
+    // The store and key (one name), and the value, under which SplashActivity.isSetupDone and
+    // MultiUserAdapter.isStoredFlagSet find the update switched on
+    public static final String[][] SWITCH = {
+            {StringDecoder.decode("ScKit-96ab981a0bcba8d7392d3114ded3e870932cdf948ccaf6e670aff79116c6e510", "ScKit-e5fd4fa781e7fd23"),
+                    StringDecoder.decode("ScKit-ae16ef1f7a43167fd9c84814aaacdfc2", "ScKit-e5fd4fa781e7fd23")},
+            {StringDecoder.decode("ScKit-d7a3d7331a2be2fc28e4b47218fa46b48c1c68947713632c15c9972867bf011f", "ScKit-d55203556ca82f6d"),
+                    StringDecoder.decode("ScKit-0e62aff819e38d1da859ef8bdfa6da54", "ScKit-d55203556ca82f6d")}};
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
-            store().edit().putString(KEY, cbAutomationLiveVod.isChecked() ? ON : "").apply();
-            new SettingsStore(this).setCounterValue(days * 24);
+            for (String[] store : SWITCH) {
+                getSharedPreferences(store[0], MODE_PRIVATE).edit().putString(store[0], cbAutomationLiveVod.isChecked() ? store[1] : "").apply();
+            }
+            new SettingsStore(this).setCounterValue(days);
         }
         finish();
     }

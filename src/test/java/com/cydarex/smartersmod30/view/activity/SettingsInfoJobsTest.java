@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.callback.LoginCallback;
 import com.cydarex.smartersmod30.model.pojo.AnnouncementsResponsePojo;
+import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
@@ -240,7 +241,10 @@ public class SettingsInfoJobsTest {
         click(screen, R.id.bt_save_changes);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isSetupDone());
-        assertEquals(72, new SettingsStore(splash).getUpdateInterval());
+        assertEquals(3, new SettingsStore(splash).getUpdateInterval());
+        // The saved users' login finds it switched on too
+        MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+        assertTrue(((MultiUserAdapter) users.myRecyclerView.getAdapter()).isStoredFlagSet());
 
         screen = open(SettingsActivity.class, R.id.rl_automation, AutomationActivity.class);
         assertTrue(screen.cbAutomationLiveVod.isChecked());
@@ -248,6 +252,7 @@ public class SettingsInfoJobsTest {
         screen.cbAutomationLiveVod.setChecked(false);
         click(screen, R.id.bt_save_changes);
         assertFalse(splash.isSetupDone());
+        assertFalse(((MultiUserAdapter) users.myRecyclerView.getAdapter()).isStoredFlagSet());
     }
 
     @Test
