@@ -182,6 +182,14 @@ public class AppHelper {
     }
 
     /**
+     * Fills a screen's date and time views as the screens' clocks do.
+     */
+    public static void showClock(android.widget.TextView date, android.widget.TextView time) {
+        time.setText(getFormattedDate(time.getContext()));
+        date.setText(formatDate(new Date().toString()));
+    }
+
+    /**
      * The day of a Date.toString() text, as "dd MMM yyyy"; the text itself when it can't be read.
      */
     public static String formatDate(String dateText) {

@@ -43,6 +43,7 @@ public class AccountInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_info);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.activation.AppHelper;
 import com.cydarex.smartersmod30.model.pojo.AnnouncementsResponsePojo;
 
 import app.folder.adapter.AnnouncementsAdapter;
@@ -31,6 +32,7 @@ public class AnnouncementsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_announcements);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

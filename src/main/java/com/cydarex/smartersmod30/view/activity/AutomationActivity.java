@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.activation.AppHelper;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.player.helper.SettingsStore;
@@ -39,6 +40,7 @@ public class AutomationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_automation);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         // As the start and the saved users' login read them: the playlist's automatic update, and its

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.activation.AppHelper;
 import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 
 import app.activation.VersionCheckTask;
@@ -35,6 +36,7 @@ public class CheckAppupdateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_appupdate);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         // The version check runs; when it ends, the loader stops and its answer shows

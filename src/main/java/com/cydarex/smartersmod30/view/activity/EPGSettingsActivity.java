@@ -56,6 +56,7 @@ public class EPGSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_epg_settings);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.activation.AppHelper;
 import com.cydarex.smartersmod30.model.database.ExternalPlayerDataBase;
 import com.cydarex.smartersmod30.model.pojo.ExternalPlayerModelClass;
 import com.google.android.material.appbar.AppBarLayout;
@@ -51,6 +52,7 @@ public class PlayerSelectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_selection);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         showPlayers();

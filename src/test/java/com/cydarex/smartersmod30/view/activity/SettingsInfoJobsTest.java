@@ -67,10 +67,12 @@ public class SettingsInfoJobsTest {
 
         screen = open(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
         assertTrue(screen.rb12hr.isChecked());
-        screen.rb24hr.setChecked(true);
+        assertTrue(screen.time.getText().toString().matches("\\d\\d:\\d\\d \\S+"));
         // Back leaves the saved format as it was
+        screen.rb24hr.setChecked(true);
         click(screen, R.id.btn_back_playerselection);
         assertTrue(AppHelper.getFormattedDate(screen).contains(" "));
+
         screen = open(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
         screen.rb24hr.setChecked(true);
         click(screen, R.id.bt_save_changes);
