@@ -64,7 +64,8 @@ public class PlayerSettingsActivity extends AppCompatActivity {
                     .putString(StringDecoder.decode("ScKit-1677e1df14bc07d1640a54b0a4ed0529afd53d2f59d4875cee707ade3f544153", "ScKit-ddc550db302ca810"), decoder)
                     .putString(StringDecoder.decode("ScKit-7357c2f1f57625bb5d61cba43f043d3f10ca1a056fc2cea68fc19731bcded0f9", "ScKit-5d8677bca61f0d11"), decoder)
                     .apply();
-            // OpenSL ES: the value that isCustomConfigUnset looks for; OpenGL: any pixel format value
+            // OpenSL ES: the value that isCustomConfigUnset looks for; OpenGL: any value makes the
+            // players set their own pixel format (getSecondaryValue not empty)
             store.customPrefs.edit().putString(StringDecoder.decode("ScKit-1838dc150ade02161dc25d28722d358cef5345c63992e69033bb536238aa10fa", "ScKit-a80fb8fc991dd639"),
                     cbOpenSLES.isChecked() ? StringDecoder.decode("ScKit-38f259bc0aa2b2a74f2aecdf0576cc8e", "ScKit-a80fb8fc991dd639") : "").apply();
             store.secondaryPrefs.edit().putString(StringDecoder.decode("ScKit-d855cada82b0d0196adac382462467ef85add10ebde0fa8b0e67d1a43f5f6f62", "ScKit-5d8677bca61f0d11"),
