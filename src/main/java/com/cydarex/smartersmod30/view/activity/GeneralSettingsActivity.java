@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import app.activation.AppHelper;
+import app.player.helper.SettingsStore;
 import app.strings.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -57,14 +59,30 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_general_settings);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         autoStart.setChecked(getSharedPreferences(AUTO_START, 0).getBoolean(AUTO_START, true));
+        etUserAgent.setText(getSharedPreferences(USER_AGENT[0], 0).getString(USER_AGENT[0],
+                StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d")));
+        show_epg_in_channels_list.setChecked(new SettingsStore(this).isCachingEnabled());
     }
+
+    /** The user agent that the multi-screen players hand the stream: one name for file, key and option. */
+    public static final String[] USER_AGENT = {
+            StringDecoder.decode("ScKit-6e61d53b64d5a9c9269482ebcd5d11c9", "ScKit-c2b65f26c456de7d"),
+            StringDecoder.decode("ScKit-32c5d72cea34a1b71bcf64f5e29390ea", "ScKit-f7c4ac5ef9c99301")};
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
             getSharedPreferences(AUTO_START, 0).edit().putBoolean(AUTO_START, autoStart.isChecked()).apply();
+            // The channel lists show the programme info as SettingsStore.isCachingEnabled reads it
+            SettingsStore store = new SettingsStore(this);
+            store.mainEditor.putBoolean(StringDecoder.decode("ScKit-c084a22c70f13476faa75553caae482db172bbdd73c22df17bf8b23f99ae9ea3", "ScKit-ddc550db302ca810"),
+                    show_epg_in_channels_list.isChecked()).apply();
+            for (String name : USER_AGENT) {
+                getSharedPreferences(name, 0).edit().putString(name, etUserAgent.getText().toString().trim()).apply();
+            }
         } else if (view.getId() == R.id.btn_back_playerselection) {
             finish();
         }
