@@ -156,6 +156,12 @@ public class LoginActivity extends AppCompatActivity implements LoginListener, C
             getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), MODE_PRIVATE).edit()
                     .putString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), user)
                     .putString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), password)
+                    // and the account's figures, under the splash screen's keys, for the account info
+                    .putString(StringDecoder.decode("ScKit-fd97adef802e474f2b459029de94116d", "ScKit-9084fd2de989ae53"), info.getExpiryDate())
+                    .putString(StringDecoder.decode("ScKit-e3b13849ec214431833e5ff2ddd47b08", "ScKit-9084fd2de989ae53"), info.getIsTrial())
+                    .putString(StringDecoder.decode("ScKit-75289e653026ced9bb37bd5751190189", "ScKit-9084fd2de989ae53"), info.getActiveConnections())
+                    .putString(StringDecoder.decode("ScKit-496ad48218c68200b922aea0faef82b9", "ScKit-9084fd2de989ae53"), info.getCreatedAt())
+                    .putString(StringDecoder.decode("ScKit-05759f9ef3fd1e886ff3f6ef781a037c", "ScKit-9084fd2de989ae53"), info.getMaxConnections())
                     .apply();
             // Kept in the order that the saved users' screen looks a row up in: name, user,
             // password, server, the kind of login, the portal

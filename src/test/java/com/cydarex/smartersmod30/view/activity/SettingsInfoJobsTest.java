@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -131,8 +133,9 @@ public class SettingsInfoJobsTest {
                 + "\"server_info\":{\"url\":\"localhost\",\"port\":\"8080\",\"server_protocol\":\"http\"}}";
         // No login kept yet: nothing to show
         assertEquals("", open(NewDashboardActivity.class, R.id.account_info, AccountInfoActivity.class).tvUsername.getText().toString());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.onLoginResult(new Gson().fromJson(json, LoginCallback.class), "");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) ((ViewGroup) login.findViewById(R.id.rl_email)).getChildAt(0)).setText("anna");
+        login.onLoginResult(new Gson().fromJson(json, LoginCallback.class), "");
 
         AccountInfoActivity info = open(NewDashboardActivity.class, R.id.account_info, AccountInfoActivity.class);
         assertEquals("anna", info.tvUsername.getText().toString());
