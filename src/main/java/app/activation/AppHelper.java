@@ -438,7 +438,10 @@ public class AppHelper {
     }
 
     static void startLivePlayer(Context context, String url, String categoryId) {
-        Intent intent = new Intent().setClassName(context, "com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity")
+        // The TV layout's player when the saved screen type is TV, as the other screens pick theirs
+        String player = AppConfig.TV_MODE.equals(new app.player.helper.SettingsStore(context).getSavedValue())
+                ? "NSTIJKPlayerSkyTvActivity" : "NSTIJKPlayerSkyActivity";
+        Intent intent = new Intent().setClassName(context, "com.cydarex.smartersmod30.view.ijkplayer.activities." + player)
                 .putExtra(EXTRA_CATEGORY_ID, categoryId);
         if (url != null) {
             intent.setData(Uri.parse(url));

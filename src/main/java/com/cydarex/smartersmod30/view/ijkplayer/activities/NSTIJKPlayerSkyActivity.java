@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.ijkplayer.activities;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activation.AppHelper;
+import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
@@ -105,6 +107,11 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
             mVideoView.setVideoURI(uri);
             mVideoView.start();
         }
+        // Multi-screen: the channel goes on into the multi-screen player's first box, as on TV
+        ll_multi_screen.setOnClickListener(v -> startActivity(new Intent(this, NSTIJKPlayerMultiActivity.class)
+                .putExtras(getIntent())
+                .putExtra(StringDecoder.decode("ScKit-8752f8ec9356c9ffce769a3af080cfbf", "ScKit-efa6ad0f8de4f6ed"),
+                        uri == null ? "" : uri.toString())));
         // The live categories in the sidebar, through the first commit's q, the one that the
         // category list opened selected; a click selects another
         if (getIntent().hasExtra(AppHelper.EXTRA_CATEGORY_ID)) {
