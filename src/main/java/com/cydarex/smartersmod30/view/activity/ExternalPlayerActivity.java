@@ -1,22 +1,31 @@
 package com.cydarex.smartersmod30.view.activity;
 
-import com.cydarex.smartersmod30.model.pojo.ExternalPlayerModelClass;
 import com.cydarex.smartersmod30.model.database.ExternalPlayerDataBase;
 import java.util.ArrayList;
+import java.util.List;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 
+/**
+ * Adding an external player: lists the installed apps that can play a video; the one picked is
+ * kept in ExternalPlayerDataBase, where the movie, series and details screens read it.
+ */
 public class ExternalPlayerActivity extends AppCompatActivity {
 
-    public ArrayList<ExternalPlayerModelClass> players;
+    public List<ResolveInfo> players;
 
     public LinearLayout ll_progressbar;
     public LinearLayout ll_no_data_found;
@@ -30,11 +39,62 @@ public class ExternalPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_external_player);
         ButterKnife.bind(this);
-        // The external players added so far; none: the empty message shows
-        players = new ExternalPlayerDataBase(this).getAllData();
+        // The players that open a video, this app left out; none: the empty message shows
+        players = new ArrayList<>();
+        for (ResolveInfo info : getPackageManager().queryIntentActivities(
+                new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("http://localhost/video"), "video/*"), 0)) {
+            if (!info.activityInfo.packageName.equals(getPackageName())) {
+                players.add(info);
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (ResolveInfo info : players) {
+            names.add(String.valueOf(info.loadLabel(getPackageManager())));
+        }
         ll_progressbar.setVisibility(View.GONE);
         ll_no_data_found.setVisibility(players.isEmpty() ? View.VISIBLE : View.GONE);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new PlayerRows(names, position -> {
+            ResolveInfo picked = players.get(position);
+            new ExternalPlayerDataBase(this).insertData(picked.activityInfo.packageName, picked.activityInfo.name);
+            finish();
+        }));
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+    }
+
+    public interface RowClick {
+        void onRow(int position);
+    }
+
+    /** The rows of a list of players, each its name; a click hands on its position. */
+    public static class PlayerRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<String> names;
+        public final RowClick click;
+
+        public PlayerRows(List<String> names, RowClick click) {
+            this.names = names;
+            this.click = click;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.option_external_player_adapter_item, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView.findViewById(R.id.tv_appname)).setText(names.get(position));
+            if (click != null) {
+                holder.itemView.setOnClickListener(v -> click.onRow(holder.getAdapterPosition()));
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return names.size();
+        }
     }
 }

@@ -120,7 +120,7 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.speedtest || id == R.id.speed_test) {
             screen = SpeedTestActivity.class;
         } else if (id == R.id.cv_external_players || id == R.id.ll_external_player) {
-            screen = ExternalPlayerActivity.class;
+            screen = AddedExternalPlayerActivity.class;
         } else if (id == R.id.card_screenType || id == R.id.ll_screenType) {
             screen = ScreenTypeSettingsActivity.class;
         } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {
