@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.database.ExternalPlayerDataBase;
 import com.cydarex.smartersmod30.model.pojo.ExternalPlayerModelClass;
+import com.cydarex.smartersmod30.view.adapter.TextRowsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class AddedExternalPlayerActivity extends AppCompatActivity {
         for (ExternalPlayerModelClass player : new ExternalPlayerDataBase(this).getAllData()) {
             names.add(player.getAppName().isEmpty() ? player.getPackageName() : player.getAppName());
         }
-        recyclerView.setAdapter(new ExternalPlayerActivity.PlayerRows(names, null));
+        recyclerView.setAdapter(new TextRowsAdapter(names, R.layout.option_external_player_adapter_item, R.id.tv_appname, null));
         ll_progressbar.setVisibility(View.GONE);
         ll_no_data_found.setVisibility(names.isEmpty() ? View.VISIBLE : View.GONE);
     }

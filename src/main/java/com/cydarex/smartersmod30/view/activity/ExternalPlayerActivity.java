@@ -3,9 +3,7 @@ package com.cydarex.smartersmod30.view.activity;
 import com.cydarex.smartersmod30.model.database.ExternalPlayerDataBase;
 import java.util.ArrayList;
 import java.util.List;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.view.adapter.TextRowsAdapter;
 
 /**
  * Adding an external player: lists the installed apps that can play a video; the one picked is
@@ -54,47 +53,12 @@ public class ExternalPlayerActivity extends AppCompatActivity {
         ll_progressbar.setVisibility(View.GONE);
         ll_no_data_found.setVisibility(players.isEmpty() ? View.VISIBLE : View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new PlayerRows(names, position -> {
+        recyclerView.setAdapter(new TextRowsAdapter(names, R.layout.option_external_player_adapter_item, R.id.tv_appname, position -> {
             ResolveInfo picked = players.get(position);
             new ExternalPlayerDataBase(this).insertData(picked.activityInfo.packageName, picked.activityInfo.name);
             finish();
         }));
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
-    }
-
-    public interface RowClick {
-        void onRow(int position);
-    }
-
-    /** The rows of a list of players, each its name; a click hands on its position. */
-    public static class PlayerRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final List<String> names;
-        public final RowClick click;
-
-        public PlayerRows(List<String> names, RowClick click) {
-            this.names = names;
-            this.click = click;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.option_external_player_adapter_item, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView.findViewById(R.id.tv_appname)).setText(names.get(position));
-            if (click != null) {
-                holder.itemView.setOnClickListener(v -> click.onRow(holder.getAdapterPosition()));
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return names.size();
-        }
     }
 }

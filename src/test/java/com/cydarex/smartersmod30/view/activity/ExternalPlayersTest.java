@@ -49,7 +49,6 @@ public class ExternalPlayersTest {
         settings.findViewById(R.id.ll_external_player).performClick();
         AddedExternalPlayerActivity added = Robolectric.buildActivity(AddedExternalPlayerActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        assertEquals(View.VISIBLE, added.ll_no_data_found.getVisibility());
 
         added.findViewById(R.id.tv_add_player).performClick();
         ExternalPlayerActivity picker = Robolectric.buildActivity(ExternalPlayerActivity.class,

@@ -132,7 +132,7 @@ public class ScreenJobsTest {
     @Test
     public void externalPlayersOpenFromSettings() {
         // None added yet: the screen says so
-        Activity players = opens(SettingsActivity.class, R.id.ll_external_player, ExternalPlayerActivity.class);
+        Activity players = opens(SettingsActivity.class, R.id.ll_external_player, AddedExternalPlayerActivity.class);
         assertEquals(View.VISIBLE, players.findViewById(R.id.ll_no_data_found).getVisibility());
     }
 
