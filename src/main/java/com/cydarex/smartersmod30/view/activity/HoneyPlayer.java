@@ -12,6 +12,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import app.strings.StringDecoder;
@@ -96,6 +97,8 @@ public class HoneyPlayer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_honey_player);
         ButterKnife.bind(this);
+        // The cast button's chooser lists the routes of the app's Cast receiver
+        CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), cast_button);
         // The file to play, under the key of whichever sender opened the player
         for (String key : PATH_KEYS) {
             String path = getIntent().getStringExtra(key);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,6 +108,8 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
             mVideoView.setVideoURI(uri);
             mVideoView.start();
         }
+        // The cast button's chooser lists the routes of the app's Cast receiver
+        CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), cast_button);
         // Multi-screen: the channel goes on into the multi-screen player's first box, as on TV
         ll_multi_screen.setOnClickListener(v -> startActivity(new Intent(this, NSTIJKPlayerMultiActivity.class)
                 .putExtras(getIntent())
