@@ -369,7 +369,9 @@ public class AppHelper {
     // ---- stream addresses ----
 
     /**
-     * The address of a stream on the account's server: server/path/id.extension.
+     * The address of a stream on the account's server, with the account in its path as the
+     * players build it: server/path/user/password/id.extension. The user is the one that the
+     * splash screen keeps for the dashboard's lists.
      */
     public static String buildStreamUrl(Context context, int streamId, String path, String extension) {
         String server = context.getSharedPreferences(LOGIN_PREFS, 0)
@@ -377,7 +379,10 @@ public class AppHelper {
         if (server.endsWith("/")) {
             server = server.substring(0, server.length() - 1);
         }
-        return server + "/" + path + "/" + streamId + "." + extension;
+        android.content.SharedPreferences login = context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0);
+        return server + "/" + path + "/" + login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "")
+                + "/" + login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "")
+                + "/" + streamId + "." + extension;
     }
 
     /**
@@ -414,7 +419,11 @@ public class AppHelper {
 
     public static void launchPlayer(Context context, int streamId, String type, String name, String title, String url,
                                     String format, String categoryId, String extra) {
-        startLivePlayer(context, url, "");
+        // A playlist's channel has its own address; an account's is built from its id
+        if (url == null || url.isEmpty()) {
+            url = buildStreamUrl(context, streamId, type, format == null || format.isEmpty() ? "ts" : format);
+        }
+        startLivePlayer(context, url, categoryId);
     }
 
     /**
@@ -424,6 +433,15 @@ public class AppHelper {
 
     public static void startSkyPlayer(Context context, String type, int streamId, String format, int position, String icon,
                                       String epgId, String categoryId, String url, String extra, String title) {
+        // A category opens on its first channel
+        if (url == null || url.isEmpty()) {
+            for (com.cydarex.smartersmod30.model.LiveStreamsDBModel first : new com.cydarex.smartersmod30.model.database.LiveStreamDBHandler(context)
+                    .getLiveStreamsByCategory(categoryId, "live")) {
+                launchPlayer(context, first.getStreamId(), first.getStreamType(), first.getName(), first.getName(), first.getStreamUrl(),
+                        "", categoryId, "");
+                return;
+            }
+        }
         startLivePlayer(context, url, categoryId);
     }
 

@@ -69,6 +69,18 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
      * count is unrelated to size(), which is the number of child entries in this list.
      */
     public int count;
+    /**
+     * 1 when the server keeps the channel's past programmes for catch-up.
+     */
+    public int tvArchive;
+
+    public int getTvArchive() {
+        return tvArchive;
+    }
+
+    public void setTvArchive(int tvArchive) {
+        this.tvArchive = tvArchive;
+    }
 
     public void setAddedTimestamp(long addedTimestamp) {
         this.addedTimestamp = addedTimestamp;

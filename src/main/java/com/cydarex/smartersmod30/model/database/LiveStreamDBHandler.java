@@ -30,8 +30,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "iptv_live_streams.db";
     public static final int DATABASE_VERSION = 1;
 
-    public static final String STREAM_COLUMNS = "id, num, name, stream_type, stream_icon, added, category_id, custom_sid,"
-            + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, type";
+    // A stream's id is the server's stream id where the account's lists give one, else the row's
+    public static final String STREAM_ID = "COALESCE(stream_id, id)";
+    public static final String STREAM_COLUMNS = STREAM_ID + ", num, name, stream_type, stream_icon, added, category_id, custom_sid,"
+            + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, container_extension, type";
 
     public Context context;
 
@@ -45,7 +47,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE import_status (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, status TEXT, date TEXT, user_id TEXT, source TEXT)");
         db.execSQL("CREATE TABLE live_streams (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, num TEXT, name TEXT, stream_type TEXT,"
                 + " stream_icon TEXT, added TEXT, category_id TEXT, custom_sid TEXT, direct_source TEXT, stream_url TEXT, rating TEXT,"
-                + " epg_channel_id TEXT, tmdb_id TEXT, poster_url TEXT, description TEXT)");
+                + " epg_channel_id TEXT, tmdb_id TEXT, poster_url TEXT, description TEXT, stream_id INTEGER, tv_archive INTEGER,"
+                + " container_extension TEXT)");
         db.execSQL("CREATE TABLE categories (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, category_id TEXT, category_name TEXT, parent_id INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE favourites (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, url TEXT, logo TEXT, category_id INTEGER, stream_id INTEGER)");
         db.execSQL("CREATE TABLE epg (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, start TEXT, stop TEXT, description TEXT, channel_id TEXT, source_ref TEXT)");
@@ -195,6 +198,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 values.put("tmdb_id", stream.getTmdbId());
                 values.put("poster_url", stream.getPosterUrl());
                 values.put("description", stream.getDescription());
+                values.put("container_extension", stream.getContainerExtension());
+                values.put("tv_archive", stream.getTvArchive());
+                if (stream.getStreamId() != 0) {
+                    values.put("stream_id", stream.getStreamId());
+                }
                 if (db.insert("live_streams", null, values) == -1) {
                     return false;
                 }
@@ -406,15 +414,15 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<LiveStreamsDBModel> getStreamsByIds(String ids) {
-        return streamsByIds("id", ids);
+        return streamsByIds(STREAM_ID, ids);
     }
 
     public ArrayList<LiveStreamsDBModel> getLiveStreamsByIds(String ids) {
-        return streamsByIds("id", ids);
+        return streamsByIds(STREAM_ID, ids);
     }
 
     public ArrayList<LiveStreamsDBModel> getRecentStreamsByIds(String ids) {
-        return streamsByIds("id", ids);
+        return streamsByIds(STREAM_ID, ids);
     }
 
     public ArrayList<LiveStreamsDBModel> getStreamsByNumbers(String numbers) {
@@ -426,7 +434,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
      */
     public ArrayList<GetEpisdoeDetailsCallback> getEpisodesByIds(String ids) {
         ArrayList<GetEpisdoeDetailsCallback> list = new ArrayList<>();
-        for (LiveStreamsDBModel stream : streamsByIds("id", ids)) {
+        for (LiveStreamsDBModel stream : streamsByIds(STREAM_ID, ids)) {
             GetEpisdoeDetailsCallback episode = new GetEpisdoeDetailsCallback();
             episode.setEpisodeId(String.valueOf(stream.getStreamId()));
             episode.setTitle(stream.getName());
@@ -491,6 +499,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 stream.setTmdbId(c.getString(12));
                 stream.setPosterUrl(c.getString(13));
                 stream.setDescription(c.getString(14));
+                stream.setContainerExtension(c.getString(15));
                 list.add(stream);
             }
         }

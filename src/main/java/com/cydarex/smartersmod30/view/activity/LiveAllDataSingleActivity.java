@@ -16,6 +16,7 @@ import app.folder.adapter.CategoryAdapter2;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter;
@@ -74,8 +75,14 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         categoryId = id;
         categoryName = name;
         tv_main_cat_name.setText(name);
-        recycler_view.setAdapter(new LiveAllDataRightSideAdapter(this, db.getLiveStreams4(id), false));
+        ArrayList<LiveStreamsDBModel> channels = db.getLiveStreams4(id);
+        recycler_view.setAdapter(new LiveAllDataRightSideAdapter(this, channels, false));
         ll_loader.setVisibility(View.GONE);
+        if (channels.isEmpty()) {
+            showNoResults();
+        } else {
+            hideNoResults();
+        }
     }
 
     // Before another category loads: the loader shows until loadCategory has run
@@ -123,7 +130,8 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
 
     /**
      * The sidebar's rows as the first commit's category lists read them: the category's key in
-     * categoryName, its title in categoryType and its count of streams in parentId.
+     * categoryName, its title in categoryType and its count of streams in parentId (the player's
+     * sidebar, d.d.a.i.b.q, reads the count from categoryId).
      */
     public static ArrayList<LiveStreamCategoryIdDBModel> sidebarRows(LiveStreamDBHandler db, List<LiveStreamCategoryIdDBModel> categories) {
         ArrayList<LiveStreamCategoryIdDBModel> rows = new ArrayList<>();
@@ -132,6 +140,7 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
             row.setCategoryName(category.getCategoryId());
             row.setCategoryType(category.getCategoryName());
             row.setParentId(db.countLiveStreams(category.getCategoryId()));
+            row.setCategoryId(String.valueOf(row.getParentId()));
             rows.add(row);
         }
         return rows;

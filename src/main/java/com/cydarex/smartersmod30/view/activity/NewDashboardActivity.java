@@ -152,11 +152,21 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         return category;
     }
 
-    private static LiveStreamsDBModel stream(String name, String icon, String categoryId) {
+    // A stream as the lists, players and guide read it: its type, server id and number, its
+    // guide channel, catch-up flag, container and direct source
+    private static LiveStreamsDBModel stream(String type, String name, String icon, String categoryId, Integer streamId, Integer num,
+                                             String epgChannelId, Integer tvArchive, String extension, String directSource) {
         LiveStreamsDBModel stream = new LiveStreamsDBModel();
+        stream.setStreamType(type);
         stream.setName(name);
         stream.setStreamIcon(icon);
         stream.setCategoryId(categoryId);
+        stream.setStreamId(streamId == null ? 0 : streamId);
+        stream.setNum(num == null ? null : String.valueOf(num));
+        stream.setEpgChannelId(epgChannelId);
+        stream.setTvArchive(tvArchive == null ? 0 : tvArchive);
+        stream.setContainerExtension(extension);
+        stream.setDirectSource(directSource);
         return stream;
     }
 
@@ -184,21 +194,24 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
     @Override
     public void onLiveStreamsLoaded(List<LiveStreamsCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
-        for (LiveStreamsCallback s : list) streams.add(stream(s.getName(), s.getStreamIcon(), s.getCategoryId()));
+        for (LiveStreamsCallback s : list) streams.add(stream(s.getStreamType(), s.getName(), s.getStreamIcon(), s.getCategoryId(), s.getStreamId(), s.getNum(),
+                s.getEpgChannelId(), s.getTvArchive(), null, s.getDirectSource()));
         lists().insertLiveStreams(streams, "live");
     }
 
     @Override
     public void onVodStreamsLoaded(List<VodStreamsCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
-        for (VodStreamsCallback s : list) streams.add(stream(s.getName(), s.getStreamIcon(), s.getCategoryId()));
+        for (VodStreamsCallback s : list) streams.add(stream(s.getStreamType(), s.getName(), s.getStreamIcon(), s.getCategoryId(), s.getStreamId(), s.getNum(),
+                null, null, s.getContainerExtension(), s.getDirectSource()));
         lists().insertLiveStreams(streams, "movie");
     }
 
     @Override
     public void onSeriesStreamsLoaded(List<GetSeriesStreamCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
-        for (GetSeriesStreamCallback s : list) streams.add(stream(s.getName(), s.getCover(), s.getCategoryId()));
+        for (GetSeriesStreamCallback s : list) streams.add(stream(null, s.getName(), s.getCover(), s.getCategoryId(), s.getSeriesId(), s.getNum(),
+                null, null, null, null));
         lists().insertLiveStreams(streams, "series");
     }
 

@@ -1,0 +1,98 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activation.AppConfig;
+import app.activation.AppHelper;
+import app.strings.StringDecoder;
+
+import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
+import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The content jobs from the dashboard's tiles, on lists that the dashboard's own sync callbacks
+ * file from made-up panel answers, for the account anna (password pw) on server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFlowTest {
+
+    static final String SERVER = "http://localhost:1/";
+
+    static <T> List<T> json(String text, TypeToken<List<T>> type) {
+        return new Gson().fromJson(text, type.getType());
+    }
+
+    /** The dashboard of a logged-in account, with two live channels in News and an empty category. */
+    static NewDashboardActivity dashboard() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).edit().putString(AppConfig.keySecondary, SERVER).commit();
+        context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0).edit()
+                .putString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "anna")
+                .putString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "pw").commit();
+        NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        dashboard.onLiveCategoriesLoaded(json("[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"2\",\"category_name\":\"Empty\"}]",
+                new TypeToken<List<LiveStreamCategoriesCallback>>() {}));
+        dashboard.onLiveStreamsLoaded(json("[{\"num\":1,\"name\":\"News 24\",\"stream_type\":\"live\",\"stream_id\":101,\"epg_channel_id\":\"news.de\","
+                + "\"category_id\":\"1\",\"tv_archive\":1},{\"num\":2,\"name\":\"Sport\",\"stream_type\":\"live\",\"stream_id\":102,\"category_id\":\"1\"}]",
+                new TypeToken<List<LiveStreamsCallback>>() {}));
+        return dashboard;
+    }
+
+    /** The screen that view's click starts, built and shown. */
+    static <A extends Activity> A open(View view, Class<A> screen) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf((Activity) view.getContext()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The row at position of list, laid out. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aChannelPlaysTheAccountsStreamAddress() {
+        Activity live = open(dashboard().live_tv, LiveActivityNewFlow.class);
+        // a category opens the player on its first channel, the sidebar counting its channels
+        NSTIJKPlayerSkyActivity player = open(row(live.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), NSTIJKPlayerSkyActivity.class);
+        assertEquals(SERVER + "live/anna/pw/101.ts", player.getIntent().getDataString());
+        assertEquals("2", ((TextView) row(player.recycler_view_left_sidebar, 0).findViewById(R.id.tv_cat_count)).getText().toString());
+
+        LiveAllDataSingleActivity all = open(live.findViewById(R.id.bt_explore_all), LiveAllDataSingleActivity.class);
+        row(all.recycler_view_left_sidebar, 1).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.VISIBLE, all.tv_no_record_found.getVisibility());
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.GONE, all.tv_no_record_found.getVisibility());
+        player = open(row(all.recycler_view, 1).findViewById(R.id.card_view), NSTIJKPlayerSkyActivity.class);
+        assertEquals(SERVER + "live/anna/pw/102.ts", player.getIntent().getDataString());
+    }
+}
