@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,9 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.adapter.VodAllDataRightSideAdapter;
+import java.util.ArrayList;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class VodActivityNewFlow extends AppCompatActivity {
@@ -43,5 +50,15 @@ public class VodActivityNewFlow extends AppCompatActivity {
         // Explore all: every category and its content on one screen
         bt_explore_all.setOnClickListener(v -> startActivity(new Intent(this, VodAllDataSingleActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
+        // The movies of every category, a card opening the movie's details (the first commit's
+        // VodAdapter stops at its hidden date pattern as it is built)
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : db.getVodCategories()) {
+            movies.addAll(db.getLiveStreamsByCategory(category.getCategoryId(), "movie"));
+        }
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new VodAllDataRightSideAdapter(this, movies, false));
+        tvNoRecordFound.setVisibility(movies.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

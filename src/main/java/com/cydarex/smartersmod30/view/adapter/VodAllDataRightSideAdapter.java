@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,12 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.activation.AppConfig;
+import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.database.RecentWatchDBHandler;
+import com.cydarex.smartersmod30.view.activity.ViewDetailsActivity;
 
 import java.util.ArrayList;
 
@@ -69,6 +73,17 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
         } else {
             ((ViewHolder) holder).SeriesName.setText(stream.getName());
             anchor = ((ViewHolder) holder).llMenu;
+            // The card and its poster open the movie's details, under the keys that
+            // ViewDetailsActivity reads: its player builds the address from the type and container
+            View.OnClickListener details = view -> context.startActivity(new Intent(context, ViewDetailsActivity.class)
+                    .putExtra(AppConfig.hostName, String.valueOf(stream.getStreamId()))
+                    .putExtra(StringDecoder.decode("ScKit-b3bca4c58fd4852d9a6e8318cd7f9664", "ScKit-77db0a1c1ce15edb"), stream.getName())
+                    .putExtra(StringDecoder.decode("ScKit-ae532eedd0643f85208a875e11c49837", "ScKit-65b3de311535a3bc"), stream.getName())
+                    .putExtra(StringDecoder.decode("ScKit-e1ccf509218e52b28cb6a6b0928d7aa668607ca63f1d2831dffe3dbc5995f4b7", "ScKit-65b3de311535a3bc"), stream.getContainerExtension())
+                    .putExtra(StringDecoder.decode("ScKit-3856e3e14c848c0280fcd650589f6a1e", "ScKit-65b3de311535a3bc"), stream.getStreamType())
+                    .putExtra(StringDecoder.decode("ScKit-14e6947beebf40273b78e2249b9e8d43", "ScKit-65b3de311535a3bc"), stream.getCategoryId()));
+            ((ViewHolder) holder).cardView.setOnClickListener(details);
+            ((ViewHolder) holder).MovieImage.setOnClickListener(details);
         }
         anchor.setOnClickListener(view -> {
             PopupMenu popup = new PopupMenu(context, anchor);

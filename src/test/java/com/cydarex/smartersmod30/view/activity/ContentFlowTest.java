@@ -19,6 +19,8 @@ import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
+import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
 import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -58,6 +60,10 @@ public class ContentFlowTest {
         dashboard.onLiveStreamsLoaded(json("[{\"num\":1,\"name\":\"News 24\",\"stream_type\":\"live\",\"stream_id\":101,\"epg_channel_id\":\"news.de\","
                 + "\"category_id\":\"1\",\"tv_archive\":1},{\"num\":2,\"name\":\"Sport\",\"stream_type\":\"live\",\"stream_id\":102,\"category_id\":\"1\"}]",
                 new TypeToken<List<LiveStreamsCallback>>() {}));
+        dashboard.onVodCategoriesLoaded(json("[{\"category_id\":\"5\",\"category_name\":\"Drama\"}]", new TypeToken<List<VodCategoriesCallback>>() {}));
+        dashboard.onVodStreamsLoaded(json("[{\"name\":\"Film A\",\"stream_type\":\"movie\",\"stream_id\":301,\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
+                + "{\"name\":\"Film B\",\"stream_type\":\"movie\",\"stream_id\":302,\"category_id\":\"5\",\"container_extension\":\"mkv\"}]",
+                new TypeToken<List<VodStreamsCallback>>() {}));
         return dashboard;
     }
 
@@ -94,5 +100,24 @@ public class ContentFlowTest {
         assertEquals(View.GONE, all.tv_no_record_found.getVisibility());
         player = open(row(all.recycler_view, 1).findViewById(R.id.card_view), NSTIJKPlayerSkyActivity.class);
         assertEquals(SERVER + "live/anna/pw/102.ts", player.getIntent().getDataString());
+    }
+
+    /**
+     * A movie's card opens its details with what the details screen reads (which then stops at its
+     * hidden date pattern); its play button's player gets the account's movie address.
+     */
+    @Test
+    public void aMovieOpensItsDetailsAndPlaysTheAccountsAddress() {
+        VodActivityNewFlow movies = open(dashboard().on_demand, VodActivityNewFlow.class);
+        assertEquals(2, movies.myRecyclerView.getAdapter().getItemCount());
+        row(movies.myRecyclerView, 1).findViewById(R.id.card_view).performClick();
+        Intent details = shadowOf(movies).getNextStartedActivity();
+        assertEquals(ViewDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("302", details.getStringExtra(AppConfig.hostName));
+
+        AppHelper.playMovie(movies, "", 302, "", details.getStringExtra(StringDecoder.decode("ScKit-e1ccf509218e52b28cb6a6b0928d7aa668607ca63f1d2831dffe3dbc5995f4b7", "ScKit-65b3de311535a3bc")),
+                details.getStringExtra(StringDecoder.decode("ScKit-3856e3e14c848c0280fcd650589f6a1e", "ScKit-65b3de311535a3bc")), "Film B", "", 90);
+        assertEquals(SERVER + "movie/anna/pw/302.mkv", shadowOf(movies).getNextStartedActivity()
+                .getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
     }
 }
