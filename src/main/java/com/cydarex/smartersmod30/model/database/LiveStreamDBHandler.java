@@ -456,8 +456,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         for (LiveStreamsDBModel stream : streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE type = 'series' AND name LIKE ? ORDER BY id", "%" + query + "%")) {
             SeriesDBModel series = new SeriesDBModel();
             series.setSeriesId(stream.getStreamId());
+            // SeriesAdapter shows the cover as the title and loads the release date as the image
             series.setName(stream.getName());
-            series.setCover(stream.getStreamIcon());
+            series.setCover(stream.getName());
+            series.setReleaseDate(stream.getStreamIcon());
             series.setCategoryId(stream.getCategoryId());
             series.setRating(stream.getRating());
             series.setPlot(stream.getDescription());

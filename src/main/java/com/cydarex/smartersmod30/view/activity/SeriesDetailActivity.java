@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +14,24 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.activation.AppHelper;
+import app.media.listener.LoginView;
+import app.player.core.presenter.SeriesInfoPresenter;
 import butterknife.ButterKnife;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.callback.GetEpisdoeDetailsCallback;
+import com.cydarex.smartersmod30.view.adapter.SubCategoriesChildAdapter;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import java.util.ArrayList;
+import java.util.Map;
 
-public class SeriesDetailActivity extends AppCompatActivity {
+public class SeriesDetailActivity extends AppCompatActivity implements LoginView {
 
     public Toolbar toolbar;
     public AppBarLayout appbarToolbar;
@@ -80,6 +92,54 @@ public class SeriesDetailActivity extends AppCompatActivity {
         // the all-data series list (SeriesAllDataRightSideAdapter), each under its own keys
         tvMovieName.setText(extra("ScKit-17329bc922af35743a3ad51406dca4a4", "ScKit-34309a9c3ff14a8b", "ScKit-3425211ec0adab311ce944cd8de15699", "ScKit-33c7c79958479397"));
         tvCastInfo.setText(extra("ScKit-4ed4a3ffa6a552b43f7ce979ee76c29f", "ScKit-34309a9c3ff14a8b", "ScKit-e29a1625f121a3b3d42686298b1662b9", "ScKit-31d08d6f11a490fb"));
+        // The episodes, once the series info brings them
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new SubCategoriesChildAdapter(episodes, this));
+        seriesId = extra("ScKit-6de91c1bb51194cc66f97a59482475e5", "ScKit-34309a9c3ff14a8b", "ScKit-1e038256257f06c5bcc9f3c11364d0b0", "ScKit-33c7c79958479397");
+        loadSeriesInfo();
+    }
+
+    public String seriesId;
+    public final ArrayList<LiveStreamsDBModel> episodes = new ArrayList<>();
+
+    /** Asks the account's server for the series' seasons and episodes (SeriesInfoPresenter). */
+    public void loadSeriesInfo() {
+        SharedPreferences login = getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), MODE_PRIVATE);
+        new SeriesInfoPresenter(this, this).login(login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), ""),
+                login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), ""), seriesId);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onFailed(String message) {
+        AppHelper.showShortToast(this, message);
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    /** The episodes of each season, under the key that the first commit's series lists read. */
+    @Override
+    public void onLoginResponse(JsonElement result) {
+        JsonElement seasons = result.getAsJsonObject().get(StringDecoder.decode("ScKit-d3405154f1e9b0c35305d1dc29d4840c", "ScKit-31d08d6f11a490fb"));
+        if (seasons == null || !seasons.isJsonObject()) {
+            return;
+        }
+        episodes.clear();
+        for (Map.Entry<String, JsonElement> season : seasons.getAsJsonObject().entrySet()) {
+            for (GetEpisdoeDetailsCallback one : new Gson().fromJson(season.getValue(), GetEpisdoeDetailsCallback[].class)) {
+                LiveStreamsDBModel episode = new LiveStreamsDBModel();
+                episode.setStreamId(AppHelper.parseInt(one.getEpisodeId()));
+                episode.setName(one.getTitle());
+                episode.setContainerExtension(one.getContainerExtension());
+                episodes.add(episode);
+            }
+        }
+        myRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /** The extra under the first sender's key, else under the second's. */
@@ -88,6 +148,16 @@ public class SeriesDetailActivity extends AppCompatActivity {
         return value != null ? value : getIntent().getStringExtra(StringDecoder.decode(otherKey, otherKeyKey));
     }
 
+    // Seasons shows the episodes, asking for them again when none came; play plays the first
     public void onViewClicked(View view) {
+        if (episodes.isEmpty()) {
+            loadSeriesInfo();
+        } else if (view.getId() == R.id.tv_play) {
+            LiveStreamsDBModel first = episodes.get(0);
+            AppHelper.openDefaultPlayer(this, "", 0, "series", AppHelper.buildStreamUrl(this, first.getStreamId(), "series", first.getContainerExtension()),
+                    first.getContainerExtension(), first.getName(), "", String.valueOf(first.getStreamId()));
+        } else if (view.getId() == R.id.tv_season_button) {
+            myRecyclerView.setVisibility(View.VISIBLE);
+        }
     }
 }

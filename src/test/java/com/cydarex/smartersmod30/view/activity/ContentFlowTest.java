@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+import org.robolectric.shadows.ShadowToast;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activation.AppConfig;
@@ -17,6 +21,8 @@ import app.activation.AppHelper;
 import app.strings.StringDecoder;
 
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCallback;
+import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
 import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
@@ -64,6 +70,9 @@ public class ContentFlowTest {
         dashboard.onVodStreamsLoaded(json("[{\"name\":\"Film A\",\"stream_type\":\"movie\",\"stream_id\":301,\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
                 + "{\"name\":\"Film B\",\"stream_type\":\"movie\",\"stream_id\":302,\"category_id\":\"5\",\"container_extension\":\"mkv\"}]",
                 new TypeToken<List<VodStreamsCallback>>() {}));
+        dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
+        dashboard.onSeriesStreamsLoaded(json("[{\"name\":\"Show A\",\"series_id\":401,\"category_id\":\"8\",\"cover\":\"http://localhost:1/a.png\"},"
+                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
         return dashboard;
     }
 
@@ -119,5 +128,37 @@ public class ContentFlowTest {
                 details.getStringExtra(StringDecoder.decode("ScKit-3856e3e14c848c0280fcd650589f6a1e", "ScKit-65b3de311535a3bc")), "Film B", "", 90);
         assertEquals(SERVER + "movie/anna/pw/302.mkv", shadowOf(movies).getNextStartedActivity()
                 .getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
+    }
+
+    /**
+     * A series (its screens are opened by the routing issue's way in) lists by name and opens its
+     * details, which ask the account's server for its episodes: the request stops at the hidden
+     * Content-Type and the failure shows; an answer lists the episodes and play plays the first.
+     */
+    @Test
+    public void aSeriesShowsItsDetailsAndPlaysItsFirstEpisode() {
+        dashboard();
+        Activity categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
+        Activity series = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
+        View show = row(series.findViewById(R.id.my_recycler_view), 1);
+        assertEquals("Show B", ((TextView) show.findViewById(R.id.tv_movie_name)).getText().toString());
+        SeriesDetailActivity details = open(show.findViewById(R.id.card_view), SeriesDetailActivity.class);
+        assertEquals("Show B", details.tvMovieName.getText().toString());
+        assertEquals("402", details.seriesId);
+        for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            android.os.SystemClock.sleep(50);
+        }
+        // the failure names the hidden Content-Type of the request
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(StringDecoder.decodeKey(
+                "ScKit-d4347fa14bcd3a59a87ad2dab883bede63b51163d6a87b42373c75d63222115b3455e47e4000756a8b14c8dc66171a5b", "ScKit-30063c4010f29692")));
+
+        details.onLoginResponse(JsonParser.parseString("{\"" + StringDecoder.decode("ScKit-d3405154f1e9b0c35305d1dc29d4840c", "ScKit-31d08d6f11a490fb")
+                + "\":{\"1\":[{\"id\":\"501\",\"title\":\"Pilot\",\"container_extension\":\"mkv\"},{\"id\":\"502\",\"title\":\"Two\"}]}}"));
+        assertEquals(2, details.myRecyclerView.getAdapter().getItemCount());
+        details.tvPlay.performClick();
+        Intent player = shadowOf(details).getNextStartedActivity();
+        assertEquals(ExoPlayerMoviesSeriesActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(SERVER + "series/anna/pw/501.mkv", player.getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
     }
 }
