@@ -11,9 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter;
+import com.cydarex.smartersmod30.view.adapter.SeriesAdapter;
+import com.cydarex.smartersmod30.view.adapter.VodAllDataRightSideAdapter;
 import com.cydarex.smartersmod30.view.fragment.SearchFragment;
 
 public class SearchActivity extends AppCompatActivity {
@@ -56,16 +60,26 @@ public class SearchActivity extends AppCompatActivity {
     public ArrayList<SeriesDBModel> seriesResults = new ArrayList<>();
     public ArrayList<XMLTVProgrammePojo> epgResults = new ArrayList<>();
 
+    // Each kind of hit shows through the list adapter of its own screen: a channel plays, a
+    // movie or series opens its details
     public void setLiveResults(ArrayList<LiveStreamsDBModel> results) {
         liveResults = results;
+        show(liveRecyclerView, new LiveAllDataRightSideAdapter(this, results, false));
     }
 
     public void setMovieResults(ArrayList<LiveStreamsDBModel> results) {
         movieResults = results;
+        show(movieRecyclerView, new VodAllDataRightSideAdapter(this, results, false));
     }
 
     public void setSeriesResults(ArrayList<SeriesDBModel> results) {
         seriesResults = results;
+        show(seriesRecyclerView, new SeriesAdapter(results, this));
+    }
+
+    private void show(RecyclerView list, RecyclerView.Adapter<?> adapter) {
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
     }
 
     public void setEpgResults(ArrayList<XMLTVProgrammePojo> results, int count) {

@@ -136,7 +136,7 @@ public class ContentFlowTest {
      * Content-Type and the failure shows; an answer lists the episodes and play plays the first.
      */
     @Test
-    public void aSeriesShowsItsDetailsAndPlaysItsFirstEpisode() {
+    public void aSeriesShowsItsDetailsAndPlaysItsFirstEpisode() throws Exception {
         dashboard();
         Activity categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
         Activity series = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
@@ -147,7 +147,7 @@ public class ContentFlowTest {
         assertEquals("402", details.seriesId);
         for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            android.os.SystemClock.sleep(50);
+            Thread.sleep(50);
         }
         // the failure names the hidden Content-Type of the request
         assertTrue(ShadowToast.getTextOfLatestToast().contains(StringDecoder.decodeKey(
@@ -160,5 +160,27 @@ public class ContentFlowTest {
         Intent player = shadowOf(details).getNextStartedActivity();
         assertEquals(ExoPlayerMoviesSeriesActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(SERVER + "series/anna/pw/501.mkv", player.getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
+    }
+
+    /**
+     * Search from the dashboard: an empty query says so; a query shows the series hits in the
+     * series list, a hit opening its details (live and movie hits are told apart by hidden
+     * markers, programme hits by a hidden date pattern: neither shows).
+     */
+    @Test
+    public void searchShowsTheSeriesHitsAndAnEmptyQuerySaysSo() throws Exception {
+        SearchActivity search = open(dashboard().ll_search, SearchActivity.class);
+        com.cydarex.smartersmod30.view.fragment.SearchFragment bar = (com.cydarex.smartersmod30.view.fragment.SearchFragment)
+                search.getSupportFragmentManager().getFragments().get(0);
+        bar.onQueryTextSubmit("");
+        assertEquals(View.VISIBLE, search.tv_no_record_found.getVisibility());
+        bar.onQueryTextSubmit("Show");
+        for (int i = 0; i < 50 && search.seriesRecyclerView.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, search.seriesRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.tv_no_record_found.getVisibility());
+        open(row(search.seriesRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
     }
 }
