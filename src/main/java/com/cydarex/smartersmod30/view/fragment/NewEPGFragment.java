@@ -9,11 +9,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.activation.AppHelper;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerSmallEPG;
 import com.cydarex.smartersmod30.view.utility.epg.EPG;
 import com.google.android.exoplayer2.ui.PlayerView;
+import java.util.ArrayList;
 
 public class NewEPGFragment extends Fragment {
 
@@ -40,10 +45,38 @@ public class NewEPGFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_epg, container, false);
         ButterKnife.bind(this, view);
+        // The guide of the page's category: a row for each stored programme of each of its
+        // channels, matched by the channel's guide id
+        tv_cat_title.setText(requireArguments().getString("category_name"));
+        LiveStreamDBHandler db = new LiveStreamDBHandler(requireContext());
+        channels = db.getLiveStreamsByCategory(requireArguments().getString("category_id"), "live");
+        ArrayList<XMLTVProgrammePojo> programmes = db.queryProgrammes("", "");
+        LinearLayout rows = new LinearLayout(requireContext());
+        rows.setOrientation(LinearLayout.VERTICAL);
+        for (LiveStreamsDBModel channel : channels) {
+            for (XMLTVProgrammePojo programme : programmes) {
+                if (programme.getChannel() != null && programme.getChannel().equals(channel.getEpgChannelId())) {
+                    TextView row = new TextView(requireContext());
+                    row.setText(channel.getName() + "  " + programme.getStart() + " - " + programme.getStop() + "  " + programme.getTitle());
+                    rows.addView(row);
+                }
+            }
+        }
+        epg.addView(rows);
+        tvNoRecordFound.setVisibility(rows.getChildCount() == 0 ? View.VISIBLE : View.GONE);
+        pbLoader.setVisibility(View.GONE);
         return view;
     }
 
+    public ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
+
+    // The picture box opens the category's first channel in the live player
     public void onViewClicked() {
+        if (!channels.isEmpty()) {
+            LiveStreamsDBModel channel = channels.get(0);
+            AppHelper.launchPlayer(requireContext(), channel.getStreamId(), channel.getStreamType(), channel.getName(), channel.getName(),
+                    channel.getStreamUrl(), "", channel.getCategoryId(), "");
+        }
     }
 
     // The TV-guide page of one category

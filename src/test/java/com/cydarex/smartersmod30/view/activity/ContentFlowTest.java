@@ -27,11 +27,14 @@ import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
 import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
+import com.cydarex.smartersmod30.view.fragment.NewEPGFragment;
 import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -156,7 +159,7 @@ public class ContentFlowTest {
         details.onLoginResponse(JsonParser.parseString("{\"" + StringDecoder.decode("ScKit-d3405154f1e9b0c35305d1dc29d4840c", "ScKit-31d08d6f11a490fb")
                 + "\":{\"1\":[{\"id\":\"501\",\"title\":\"Pilot\",\"container_extension\":\"mkv\"},{\"id\":\"502\",\"title\":\"Two\"}]}}"));
         assertEquals(2, details.myRecyclerView.getAdapter().getItemCount());
-        details.tvPlay.performClick();
+        details.onViewClicked(details.tvPlay);
         Intent player = shadowOf(details).getNextStartedActivity();
         assertEquals(ExoPlayerMoviesSeriesActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(SERVER + "series/anna/pw/501.mkv", player.getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
@@ -182,5 +185,40 @@ public class ContentFlowTest {
         assertEquals(2, search.seriesRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, search.tv_no_record_found.getVisibility());
         open(row(search.seriesRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+    }
+
+    /** The guide page of the category opened from the guide tile, with two programmes stored by the guide import's own save. */
+    @Test
+    public void theGuideShowsTheStoredProgrammesOfTheCategorysChannels() {
+        NewDashboardActivity dashboard = dashboard();
+        ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
+        for (String[] one : new String[][]{{"news.de", "Morning"}, {"news.de", "Noon"}, {"other", "Elsewhere"}}) {
+            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+            programme.setChannel(one[0]);
+            programme.setTitle(one[1]);
+            programme.setStart("20261215080000 +0000");
+            programme.setStop("20261215090000 +0000");
+            programmes.add(programme);
+        }
+        new LiveStreamDBHandler(dashboard).saveProgrammes2(programmes);
+        Activity categories = open(dashboard.epg, NewEPGCategoriesActivity.class);
+        NewEPGActivity guide = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), NewEPGActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewEPGFragment news = null;
+        NewEPGFragment empty = null;
+        for (androidx.fragment.app.Fragment page : guide.getSupportFragmentManager().getFragments()) {
+            if ("1".equals(page.requireArguments().getString("category_id"))) {
+                news = (NewEPGFragment) page;
+            } else {
+                empty = (NewEPGFragment) page;
+            }
+        }
+        android.view.ViewGroup rows = (android.view.ViewGroup) news.epg.getChildAt(0);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(((TextView) rows.getChildAt(1)).getText().toString().contains("Noon"));
+        assertEquals(View.VISIBLE, empty.tvNoRecordFound.getVisibility());
+        // the picture box's bound handler (ButterKnife's debounced click is shared by every test)
+        news.onViewClicked();
+        assertEquals(SERVER + "live/anna/pw/101.ts", shadowOf(guide).getNextStartedActivity().getDataString());
     }
 }
