@@ -33,7 +33,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     // A stream's id is the server's stream id where the account's lists give one, else the row's
     public static final String STREAM_ID = "COALESCE(stream_id, id)";
     public static final String STREAM_COLUMNS = STREAM_ID + ", num, name, stream_type, stream_icon, added, category_id, custom_sid,"
-            + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, container_extension, type";
+            + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, container_extension, tv_archive, type";
 
     public Context context;
 
@@ -502,6 +502,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 stream.setPosterUrl(c.getString(13));
                 stream.setDescription(c.getString(14));
                 stream.setContainerExtension(c.getString(15));
+                stream.setTvArchive(c.getInt(16));
                 list.add(stream);
             }
         }

@@ -30,6 +30,7 @@ import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersmod30.view.fragment.NewEPGFragment;
+import com.cydarex.smartersmod30.view.fragment.TVArchiveFragment;
 import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -220,5 +221,23 @@ public class ContentFlowTest {
         // the picture box's bound handler (ButterKnife's debounced click is shared by every test)
         news.onViewClicked();
         assertEquals(SERVER + "live/anna/pw/101.ts", shadowOf(guide).getNextStartedActivity().getDataString());
+    }
+
+    /** Catch-up from its tile: a category's page lists its archive channel (one of two), an empty category says so. */
+    @Test
+    public void catchUpListsTheChannelsWithAnArchive() {
+        Activity categories = open(dashboard().catch_up, TVArchiveActivityNewFlow.class);
+        TVArchiveActivityLayout archive = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), TVArchiveActivityLayout.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, archive.getSupportFragmentManager().getFragments().size());
+        for (androidx.fragment.app.Fragment page : archive.getSupportFragmentManager().getFragments()) {
+            TVArchiveFragment channels = (TVArchiveFragment) page;
+            if ("1".equals(page.requireArguments().getString("category_id"))) {
+                assertEquals(1, channels.myRecyclerView.getAdapter().getItemCount());
+                assertEquals("News 24", ((TextView) row(channels.myRecyclerView, 0).findViewById(R.id.tv_series_name)).getText().toString());
+            } else {
+                assertEquals(View.VISIBLE, channels.tvNoStream.getVisibility());
+            }
+        }
     }
 }
