@@ -22,6 +22,7 @@ import com.cydarex.smartersmod30.model.database.RecentWatchDBHandler;
 import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The channel grid of the live screen. Each row's menu adds the channel to favourites or removes
@@ -69,8 +70,14 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
             favourite.setUrl(stream.getStreamIcon());
             favourite.setType(userId);
             adapter.databaseHandler.insertFavourite(favourite, stream.getStreamType());
-            holder.ivFavourite.setVisibility(View.VISIBLE);
+            // The star shows only once the row is stored
+            holder.ivFavourite.setVisibility(adapter.isFavourite(stream) ? View.VISIBLE : View.INVISIBLE);
         }
+    }
+
+    public boolean isFavourite(LiveStreamsDBModel stream) {
+        return databaseHandler.queryFavourites(stream.getStreamId(), stream.getCategoryId(), stream.getStreamType(),
+                SharepreferenceDBHandler.getPrefIntPrimary(context)).size() > 0;
     }
 
     public void refreshList() {
@@ -86,9 +93,16 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final LiveStreamsDBModel stream = streams.get(position);
         holder.SeriesName.setText(stream.getName());
-        // The card plays the channel in the live player
-        holder.cardView.setOnClickListener(view -> AppHelper.launchPlayer(context, stream.getStreamId(), stream.getStreamType(),
-                stream.getName(), stream.getName(), stream.getStreamUrl(), "", stream.getCategoryId(), ""));
+        holder.ivFavourite.setVisibility(isFavourite(stream) ? View.VISIBLE : View.INVISIBLE);
+        // The card plays the channel in the live player and records the watch: the time of its
+        // recently watched row, or a new row
+        holder.cardView.setOnClickListener(view -> {
+            if (!recentWatchDbHandler.updateRecentWatchTime(stream.getStreamUrl(), stream.getEpgChannelId(), true, System.currentTimeMillis())) {
+                recentWatchDbHandler.insertStreams(new ArrayList<>(Collections.singletonList(stream)));
+            }
+            AppHelper.launchPlayer(context, stream.getStreamId(), stream.getStreamType(),
+                    stream.getName(), stream.getName(), stream.getStreamUrl(), "", stream.getCategoryId(), "");
+        });
         holder.llMenu.setOnClickListener(view -> {
             PopupMenu popup = new PopupMenu(context, holder.llMenu);
             popup.inflate(R.menu.menu_continue_watching);

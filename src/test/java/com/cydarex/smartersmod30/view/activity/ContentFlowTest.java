@@ -31,6 +31,8 @@ import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersmod30.view.fragment.NewEPGFragment;
 import com.cydarex.smartersmod30.view.fragment.TVArchiveFragment;
+import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter;
+import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter$b;
 import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * The content jobs from the dashboard's tiles, on lists that the dashboard's own sync callbacks
@@ -239,5 +242,23 @@ public class ContentFlowTest {
                 assertEquals(View.VISIBLE, channels.tvNoStream.getVisibility());
             }
         }
+    }
+
+    /**
+     * A channel's row menu adds it to favourites: the favourites schema is hidden, so no row is
+     * stored and the star stays off; playing it records the watch, which stops at the hidden
+     * recently-watched schema, and the channel still plays.
+     */
+    @Test
+    public void aFavouriteShowsItsStarOnlyWhenStoredAndPlayingRecordsTheWatch() {
+        LiveAllDataSingleActivity all = open(open(dashboard().live_tv, LiveActivityNewFlow.class).findViewById(R.id.bt_explore_all), LiveAllDataSingleActivity.class);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        LiveAllDataRightSideAdapter channels = (LiveAllDataRightSideAdapter) all.recycler_view.getAdapter();
+        LiveAllDataRightSideAdapter.ViewHolder holder = (LiveAllDataRightSideAdapter.ViewHolder) all.recycler_view.getChildViewHolder(row(all.recycler_view, 0));
+        new LiveAllDataRightSideAdapter$b(channels, channels.streams, holder, 0, channels.streams, "101")
+                .onMenuItemClick(new RoboMenuItem(R.id.nav_add_to_fav));
+        assertEquals(View.INVISIBLE, holder.ivFavourite.getVisibility());
+        NSTIJKPlayerSkyActivity player = open(holder.cardView, NSTIJKPlayerSkyActivity.class);
+        assertEquals(SERVER + "live/anna/pw/101.ts", player.getIntent().getDataString());
     }
 }
