@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -16,6 +17,8 @@ import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 
 import java.io.File;
@@ -379,7 +382,7 @@ public class AppHelper {
         if (server.endsWith("/")) {
             server = server.substring(0, server.length() - 1);
         }
-        android.content.SharedPreferences login = context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0);
+        SharedPreferences login = context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0);
         return server + "/" + path + "/" + login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "")
                 + "/" + login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "")
                 + "/" + streamId + "." + extension;
@@ -435,8 +438,7 @@ public class AppHelper {
                                       String epgId, String categoryId, String url, String extra, String title) {
         // A category opens on its first channel
         if (url == null || url.isEmpty()) {
-            for (com.cydarex.smartersmod30.model.LiveStreamsDBModel first : new com.cydarex.smartersmod30.model.database.LiveStreamDBHandler(context)
-                    .getLiveStreamsByCategory(categoryId, "live")) {
+            for (LiveStreamsDBModel first : new LiveStreamDBHandler(context).getLiveStreamsByCategory(categoryId, "live")) {
                 launchPlayer(context, first.getStreamId(), first.getStreamType(), first.getName(), first.getName(), first.getStreamUrl(),
                         "", categoryId, "");
                 return;

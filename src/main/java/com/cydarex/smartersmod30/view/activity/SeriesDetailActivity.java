@@ -150,13 +150,16 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
 
     // Seasons shows the episodes, asking for them again when none came; play plays the first
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.tv_play && view.getId() != R.id.tv_season_button) {
+            return;
+        }
         if (episodes.isEmpty()) {
             loadSeriesInfo();
         } else if (view.getId() == R.id.tv_play) {
             LiveStreamsDBModel first = episodes.get(0);
             AppHelper.openDefaultPlayer(this, "", 0, "series", AppHelper.buildStreamUrl(this, first.getStreamId(), "series", first.getContainerExtension()),
                     first.getContainerExtension(), first.getName(), "", String.valueOf(first.getStreamId()));
-        } else if (view.getId() == R.id.tv_season_button) {
+        } else {
             myRecyclerView.setVisibility(View.VISIBLE);
         }
     }
