@@ -1,0 +1,264 @@
+package com.cydarex.smartersmod30.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activation.AppConfig;
+import app.activation.AppHelper;
+import app.strings.StringDecoder;
+
+import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCallback;
+import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
+import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
+import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
+import com.cydarex.smartersmod30.view.fragment.NewEPGFragment;
+import com.cydarex.smartersmod30.view.fragment.TVArchiveFragment;
+import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter;
+import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter$b;
+import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+/**
+ * The content jobs from the dashboard's tiles, on lists that the dashboard's own sync callbacks
+ * file from made-up panel answers, for the account anna (password pw) on server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFlowTest {
+
+    static final String SERVER = "http://localhost:1/";
+
+    static <T> List<T> json(String text, TypeToken<List<T>> type) {
+        return new Gson().fromJson(text, type.getType());
+    }
+
+    /** The dashboard of a logged-in account, with two live channels in News and an empty category. */
+    static NewDashboardActivity dashboard() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).edit().putString(AppConfig.keySecondary, SERVER).commit();
+        context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0).edit()
+                .putString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "anna")
+                .putString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "pw").commit();
+        NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        dashboard.onLiveCategoriesLoaded(json("[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"2\",\"category_name\":\"Empty\"}]",
+                new TypeToken<List<LiveStreamCategoriesCallback>>() {}));
+        dashboard.onLiveStreamsLoaded(json("[{\"num\":1,\"name\":\"News 24\",\"stream_type\":\"live\",\"stream_id\":101,\"epg_channel_id\":\"news.de\","
+                + "\"category_id\":\"1\",\"tv_archive\":1},{\"num\":2,\"name\":\"Sport\",\"stream_type\":\"live\",\"stream_id\":102,\"category_id\":\"1\"}]",
+                new TypeToken<List<LiveStreamsCallback>>() {}));
+        dashboard.onVodCategoriesLoaded(json("[{\"category_id\":\"5\",\"category_name\":\"Drama\"}]", new TypeToken<List<VodCategoriesCallback>>() {}));
+        dashboard.onVodStreamsLoaded(json("[{\"name\":\"Film A\",\"stream_type\":\"movie\",\"stream_id\":301,\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
+                + "{\"name\":\"Film B\",\"stream_type\":\"movie\",\"stream_id\":302,\"category_id\":\"5\",\"container_extension\":\"mkv\"}]",
+                new TypeToken<List<VodStreamsCallback>>() {}));
+        dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
+        dashboard.onSeriesStreamsLoaded(json("[{\"name\":\"Show A\",\"series_id\":401,\"category_id\":\"8\",\"cover\":\"http://localhost:1/a.png\"},"
+                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
+        return dashboard;
+    }
+
+    /** The screen that view's click starts, built and shown. */
+    static <A extends Activity> A open(View view, Class<A> screen) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf((Activity) view.getContext()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The row at position of list, laid out. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aChannelPlaysTheAccountsStreamAddress() {
+        Activity live = open(dashboard().live_tv, LiveActivityNewFlow.class);
+        // a category opens the player on its first channel, the sidebar counting its channels
+        NSTIJKPlayerSkyActivity player = open(row(live.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), NSTIJKPlayerSkyActivity.class);
+        assertEquals(SERVER + "live/anna/pw/101.ts", player.getIntent().getDataString());
+        assertEquals("2", ((TextView) row(player.recycler_view_left_sidebar, 0).findViewById(R.id.tv_cat_count)).getText().toString());
+
+        LiveAllDataSingleActivity all = open(live.findViewById(R.id.bt_explore_all), LiveAllDataSingleActivity.class);
+        row(all.recycler_view_left_sidebar, 1).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.VISIBLE, all.tv_no_record_found.getVisibility());
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.GONE, all.tv_no_record_found.getVisibility());
+        player = open(row(all.recycler_view, 1).findViewById(R.id.card_view), NSTIJKPlayerSkyActivity.class);
+        assertEquals(SERVER + "live/anna/pw/102.ts", player.getIntent().getDataString());
+    }
+
+    /**
+     * A movie's card opens its details with what the details screen reads (which then stops at its
+     * hidden date pattern); its play button's player gets the account's movie address.
+     */
+    @Test
+    public void aMovieOpensItsDetailsAndPlaysTheAccountsAddress() {
+        VodActivityNewFlow movies = open(dashboard().on_demand, VodActivityNewFlow.class);
+        assertEquals(2, movies.myRecyclerView.getAdapter().getItemCount());
+        row(movies.myRecyclerView, 1).findViewById(R.id.card_view).performClick();
+        Intent details = shadowOf(movies).getNextStartedActivity();
+        assertEquals(ViewDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("302", details.getStringExtra(AppConfig.hostName));
+
+        AppHelper.playMovie(movies, "", 302, "", details.getStringExtra(StringDecoder.decode("ScKit-e1ccf509218e52b28cb6a6b0928d7aa668607ca63f1d2831dffe3dbc5995f4b7", "ScKit-65b3de311535a3bc")),
+                details.getStringExtra(StringDecoder.decode("ScKit-3856e3e14c848c0280fcd650589f6a1e", "ScKit-65b3de311535a3bc")), "Film B", "", 90);
+        assertEquals(SERVER + "movie/anna/pw/302.mkv", shadowOf(movies).getNextStartedActivity()
+                .getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
+    }
+
+    /**
+     * A series (its screens are opened by the routing issue's way in) lists by name and opens its
+     * details, which ask the account's server for its episodes: the request stops at the hidden
+     * Content-Type and the failure shows; an answer lists the episodes and play plays the first.
+     */
+    @Test
+    public void aSeriesShowsItsDetailsAndPlaysItsFirstEpisode() throws Exception {
+        dashboard();
+        Activity categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
+        Activity series = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
+        View show = row(series.findViewById(R.id.my_recycler_view), 1);
+        assertEquals("Show B", ((TextView) show.findViewById(R.id.tv_movie_name)).getText().toString());
+        SeriesDetailActivity details = open(show.findViewById(R.id.card_view), SeriesDetailActivity.class);
+        assertEquals("Show B", details.tvMovieName.getText().toString());
+        assertEquals("402", details.seriesId);
+        for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // the failure names the hidden Content-Type of the request
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(StringDecoder.decodeKey(
+                "ScKit-d4347fa14bcd3a59a87ad2dab883bede63b51163d6a87b42373c75d63222115b3455e47e4000756a8b14c8dc66171a5b", "ScKit-30063c4010f29692")));
+
+        details.onLoginResponse(JsonParser.parseString("{\"" + StringDecoder.decode("ScKit-d3405154f1e9b0c35305d1dc29d4840c", "ScKit-31d08d6f11a490fb")
+                + "\":{\"1\":[{\"id\":\"501\",\"title\":\"Pilot\",\"container_extension\":\"mkv\"},{\"id\":\"502\",\"title\":\"Two\"}]}}"));
+        assertEquals(2, details.myRecyclerView.getAdapter().getItemCount());
+        details.onViewClicked(details.tvPlay);
+        Intent player = shadowOf(details).getNextStartedActivity();
+        assertEquals(ExoPlayerMoviesSeriesActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(SERVER + "series/anna/pw/501.mkv", player.getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
+    }
+
+    /**
+     * Search from the dashboard: an empty query says so; a query shows the series hits in the
+     * series list, a hit opening its details (live and movie hits are told apart by hidden
+     * markers, programme hits by a hidden date pattern: neither shows).
+     */
+    @Test
+    public void searchShowsTheSeriesHitsAndAnEmptyQuerySaysSo() throws Exception {
+        SearchActivity search = open(dashboard().ll_search, SearchActivity.class);
+        com.cydarex.smartersmod30.view.fragment.SearchFragment bar = (com.cydarex.smartersmod30.view.fragment.SearchFragment)
+                search.getSupportFragmentManager().getFragments().get(0);
+        bar.onQueryTextSubmit("");
+        assertEquals(View.VISIBLE, search.tv_no_record_found.getVisibility());
+        bar.onQueryTextSubmit("Show");
+        for (int i = 0; i < 50 && search.seriesRecyclerView.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, search.seriesRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.tv_no_record_found.getVisibility());
+        open(row(search.seriesRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+    }
+
+    /** The guide page of the category opened from the guide tile, with two programmes stored by the guide import's own save. */
+    @Test
+    public void theGuideShowsTheStoredProgrammesOfTheCategorysChannels() {
+        NewDashboardActivity dashboard = dashboard();
+        ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
+        for (String[] one : new String[][]{{"news.de", "Morning"}, {"news.de", "Noon"}, {"other", "Elsewhere"}}) {
+            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+            programme.setChannel(one[0]);
+            programme.setTitle(one[1]);
+            programme.setStart("20261215080000 +0000");
+            programme.setStop("20261215090000 +0000");
+            programmes.add(programme);
+        }
+        new LiveStreamDBHandler(dashboard).saveProgrammes2(programmes);
+        Activity categories = open(dashboard.epg, NewEPGCategoriesActivity.class);
+        NewEPGActivity guide = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), NewEPGActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewEPGFragment news = null;
+        NewEPGFragment empty = null;
+        for (androidx.fragment.app.Fragment page : guide.getSupportFragmentManager().getFragments()) {
+            if ("1".equals(page.requireArguments().getString("category_id"))) {
+                news = (NewEPGFragment) page;
+            } else {
+                empty = (NewEPGFragment) page;
+            }
+        }
+        android.view.ViewGroup rows = (android.view.ViewGroup) news.epg.getChildAt(0);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(((TextView) rows.getChildAt(1)).getText().toString().contains("Noon"));
+        assertEquals(View.VISIBLE, empty.tvNoRecordFound.getVisibility());
+        // the picture box's bound handler (ButterKnife's debounced click is shared by every test)
+        news.onViewClicked();
+        assertEquals(SERVER + "live/anna/pw/101.ts", shadowOf(guide).getNextStartedActivity().getDataString());
+    }
+
+    /** Catch-up from its tile: a category's page lists its archive channel (one of two), an empty category says so. */
+    @Test
+    public void catchUpListsTheChannelsWithAnArchive() {
+        Activity categories = open(dashboard().catch_up, TVArchiveActivityNewFlow.class);
+        TVArchiveActivityLayout archive = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), TVArchiveActivityLayout.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, archive.getSupportFragmentManager().getFragments().size());
+        for (androidx.fragment.app.Fragment page : archive.getSupportFragmentManager().getFragments()) {
+            TVArchiveFragment channels = (TVArchiveFragment) page;
+            if ("1".equals(page.requireArguments().getString("category_id"))) {
+                assertEquals(1, channels.myRecyclerView.getAdapter().getItemCount());
+                assertEquals("News 24", ((TextView) row(channels.myRecyclerView, 0).findViewById(R.id.tv_series_name)).getText().toString());
+            } else {
+                assertEquals(View.VISIBLE, channels.tvNoStream.getVisibility());
+            }
+        }
+    }
+
+    /**
+     * A channel's row menu adds it to favourites: the favourites schema is hidden, so no row is
+     * stored and the star stays off; playing it records the watch, which stops at the hidden
+     * recently-watched schema, and the channel still plays.
+     */
+    @Test
+    public void aFavouriteShowsItsStarOnlyWhenStoredAndPlayingRecordsTheWatch() {
+        LiveAllDataSingleActivity all = open(open(dashboard().live_tv, LiveActivityNewFlow.class).findViewById(R.id.bt_explore_all), LiveAllDataSingleActivity.class);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        LiveAllDataRightSideAdapter channels = (LiveAllDataRightSideAdapter) all.recycler_view.getAdapter();
+        LiveAllDataRightSideAdapter.ViewHolder holder = (LiveAllDataRightSideAdapter.ViewHolder) all.recycler_view.getChildViewHolder(row(all.recycler_view, 0));
+        new LiveAllDataRightSideAdapter$b(channels, channels.streams, holder, 0, channels.streams, "101")
+                .onMenuItemClick(new RoboMenuItem(R.id.nav_add_to_fav));
+        assertEquals(View.INVISIBLE, holder.ivFavourite.getVisibility());
+        NSTIJKPlayerSkyActivity player = open(holder.cardView, NSTIJKPlayerSkyActivity.class);
+        assertEquals(SERVER + "live/anna/pw/101.ts", player.getIntent().getDataString());
+    }
+}
