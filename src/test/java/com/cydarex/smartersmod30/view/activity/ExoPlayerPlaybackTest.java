@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.Player;
 
 import app.activation.AppConfig;
 import app.activation.AppHelper;
+import app.strings.StringDecoder;
 import app.net.LocalHttpServer;
 
 import org.junit.Test;
@@ -37,6 +38,9 @@ public class ExoPlayerPlaybackTest {
             server.reply("200 OK", "Content-Type: audio/wav\r\n", wav());
             Activity details = Robolectric.buildActivity(Activity.class).setup().get();
             details.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).edit().putString(AppConfig.keySecondary, server.url("/")).commit();
+            details.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0).edit()
+                    .putString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "anna")
+                    .putString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "pw").commit();
             AppHelper.playMovie(details, "", 7, "", "wav", "movie", "A Movie", "", 1);
             ExoPlayerMoviesSeriesActivity screen = Robolectric.buildActivity(ExoPlayerMoviesSeriesActivity.class,
                     shadowOf(details).getNextStartedActivity()).setup().get();
@@ -46,7 +50,7 @@ public class ExoPlayerPlaybackTest {
             }
             assertNull(screen.player.getPlayerError());
             assertTrue(screen.player.isPlaying());
-            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /movie/7.wav"));
+            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /movie/anna/pw/7.wav"));
         }
     }
 }
