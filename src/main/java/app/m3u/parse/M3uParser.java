@@ -405,6 +405,8 @@ public class M3uParser {
         liveStreamDBModel.setCategoryId(model.getCategoryId());
         liveStreamDBModel.setCustomSid(model.getCustomSid());
         liveStreamDBModel.setDirectSource("");
+        // The channel's own address, which the player opens for a playlist's channel
+        liveStreamDBModel.setStreamUrl(model.getUrl());
         liveStreamDBModel.setRating(model.getRating());
         liveStreamDBModel.setContainerExtension("");
         // The num field is always left blank, since the number already went into the stream type.
