@@ -440,11 +440,12 @@ public class AppHelper {
 
     public static void launchPlayer(Context context, int streamId, String type, String name, String title, String url,
                                     String format, String categoryId, String extra) {
+        startLivePlayer(context, channelUrl(context, streamId, type, url, format), categoryId);
+    }
+
+    public static String channelUrl(Context context, int streamId, String type, String url, String format) {
         // A playlist's channel has its own address; an account's is built from its id
-        if (url == null || url.isEmpty()) {
-            url = buildStreamUrl(context, streamId, type, format == null || format.isEmpty() ? "ts" : format);
-        }
-        startLivePlayer(context, url, categoryId);
+        return url == null || url.isEmpty() ? buildStreamUrl(context, streamId, type, format == null || format.isEmpty() ? "ts" : format) : url;
     }
 
     /**

@@ -2,6 +2,9 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,6 +18,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import app.common.AppUtils;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
@@ -99,15 +103,82 @@ public class HoneyPlayer extends AppCompatActivity {
         ButterKnife.bind(this);
         // The cast button's chooser lists the routes of the app's Cast receiver
         CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), cast_button);
-        // The file to play, under the key of whichever sender opened the player
-        for (String key : PATH_KEYS) {
-            String path = getIntent().getStringExtra(key);
+        // The file to play and its title, under the keys of whichever sender opened the player
+        for (int i = 0; i < PATH_KEYS.length; i++) {
+            String path = getIntent().getStringExtra(PATH_KEYS[i]);
             if (path != null) {
+                tv_episode_name.setText(getIntent().getStringExtra(TITLE_KEYS[i]));
                 mVideoView.setVideoURI(Uri.parse(path));
                 mVideoView.start();
                 break;
             }
         }
+        mVideoView.showPlayback(iv_play, iv_pause);
+        ll_back_click.setOnClickListener(v -> finish());
+        ll_pause_play.setOnClickListener(v -> mVideoView.togglePlayback(iv_play, iv_pause));
+        ll_restart.setOnClickListener(v -> mVideoView.restart(iv_play, iv_pause));
+        // The lock hides the controls until the unlock button is pressed
+        ll_hp_lock_click.setOnClickListener(v -> lock(true));
+        iv_unlock_button.setOnClickListener(v -> lock(false));
+        // The audio and subtitle box; the IJK player lists no tracks, so its notices show
+        ll_audio_subtitle_settings_click.setOnClickListener(v -> rl_settings_box.setVisibility(View.VISIBLE));
+        iv_back_settings.setOnClickListener(v -> rl_settings_box.setVisibility(View.GONE));
+        ll_chromecast_click.setOnClickListener(v -> cast_button.performClick());
+        // Dragging the seek bar seeks; the bar and the times follow the playback
+        hp_seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    mVideoView.seekTo(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    final Handler progressHandler = new Handler(Looper.getMainLooper());
+    final Runnable showProgress = new Runnable() {
+        @Override
+        public void run() {
+            hp_seekbar.setMax((int) mVideoView.getDuration());
+            hp_seekbar.setProgress((int) mVideoView.getCurrentPosition());
+            tv_start_time.setText(AppUtils.formatDuration(mVideoView.getCurrentPosition()));
+            tv_end_time.setText(AppUtils.formatDuration(mVideoView.getDuration()));
+            progressHandler.postDelayed(this, 1000);
+        }
+    };
+
+    public void lock(boolean locked) {
+        ll_player_header.setVisibility(locked ? View.GONE : View.VISIBLE);
+        ll_player_footer.setVisibility(locked ? View.GONE : View.VISIBLE);
+        ll_screen_locked.setVisibility(locked ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        progressHandler.post(showProgress);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        progressHandler.removeCallbacks(showProgress);
+        mVideoView.pause();
+        mVideoView.showPlayback(iv_play, iv_pause);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mVideoView.stopPlayback();
+        super.onDestroy();
     }
 
     /**
@@ -122,4 +193,13 @@ public class HoneyPlayer extends AppCompatActivity {
             StringDecoder.decode("ScKit-ca3775fbddc7050b828c9419c1031ea3", "ScKit-b4125c5eea759cb1"),
             StringDecoder.decode("ScKit-c2564dbba8b51361f907d9c8c13d7ce0", "ScKit-5be445d7bf1f42e5"),
             StringDecoder.decode("ScKit-79f74692001a40af217f42226a0aa88d", "ScKit-7835576feafc0e50")};
+
+    /** The title that each of them sends beside it, in the same order. */
+    static final String[] TITLE_KEYS = {
+            StringDecoder.decode("ScKit-454c76fb529caa5946ade9878f32b637", "ScKit-5ad56b09b1abde74"),
+            StringDecoder.decode("ScKit-21c070cb6d7f17898ff767022a6374fd", "ScKit-081859ac0b977afd"),
+            StringDecoder.decode("ScKit-461ebcb597fa30b818ce69a15f17f073", "ScKit-ebf67531e53be4c7"),
+            StringDecoder.decode("ScKit-9f998edc7b51b33e6a102526f03918b6", "ScKit-b4125c5eea759cb1"),
+            StringDecoder.decode("ScKit-984eacb9c4c3e86f4f7ada873f5ce5a5", "ScKit-5be445d7bf1f42e5"),
+            StringDecoder.decode("ScKit-20d7d427d9a60fa3aece1664699c96a9", "ScKit-7835576feafc0e50")};
 }

@@ -124,12 +124,33 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
         VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
         recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
+        mVideoView.showPlayback(iv_play, iv_pause);
+        ll_back_click.setOnClickListener(v -> finish());
+        iv_back_button.setOnClickListener(v -> finish());
+        ll_pause_play.setOnClickListener(v -> mVideoView.togglePlayback(iv_play, iv_pause));
+        ll_restart.setOnClickListener(v -> mVideoView.restart(iv_play, iv_pause));
+        // The lock hides the controls until the unlock button is pressed
+        ll_hp_lock_click.setOnClickListener(v -> lock(true));
+        iv_unlock_button.setOnClickListener(v -> lock(false));
+        // The audio and subtitle box; the IJK player lists no tracks, so its notices show
+        ll_audio_subtitle_settings_click.setOnClickListener(v -> rl_settings_box.setVisibility(View.VISIBLE));
+        iv_back_settings.setOnClickListener(v -> rl_settings_box.setVisibility(View.GONE));
+        // The channels box with the category sidebar
+        ll_channels_list.setOnClickListener(v -> rl_episodes_box.setVisibility(View.VISIBLE));
+        iv_back_episodes.setOnClickListener(v -> rl_episodes_box.setVisibility(View.GONE));
+        ll_chromecast_click.setOnClickListener(v -> cast_button.performClick());
+    }
+
+    public void lock(boolean locked) {
+        ll_player_header_footer.setVisibility(locked ? View.GONE : View.VISIBLE);
+        ll_screen_locked.setVisibility(locked ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         mVideoView.pause();
+        mVideoView.showPlayback(iv_play, iv_pause);
     }
 
     @Override

@@ -15,9 +15,19 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
+import app.activation.AppHelper;
+
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.activity.LiveAllDataSingleActivity;
+import d.d.a.i.b.q;
 import com.cydarex.smartersmod30.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
 import app.strings.StringDecoder;
@@ -93,17 +103,59 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
             mVideoView.setVideoURI(uri);
             mVideoView.start();
         }
-        // Multi-screen: the channel goes on into the multi-screen player's first box.
+        // Multi-screen: the channel that plays goes on into the multi-screen player's first box.
         ll_multi_screen.setOnClickListener(v -> startActivity(new Intent(this, NSTIJKPlayerMultiActivity.class)
                 .putExtras(getIntent())
                 .putExtra(StringDecoder.decode("ScKit-8752f8ec9356c9ffce769a3af080cfbf", "ScKit-efa6ad0f8de4f6ed"),
-                        uri == null ? "" : uri.toString())));
+                        getIntent().getData() == null ? "" : getIntent().getData().toString())));
+        // The live categories in the sidebar, through the first commit's q, as on the phone
+        if (getIntent().hasExtra(AppHelper.EXTRA_CATEGORY_ID)) {
+            selectedCategoryId = getIntent().getStringExtra(AppHelper.EXTRA_CATEGORY_ID);
+        }
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
+        mVideoView.showPlayback(iv_play, iv_pause);
+        ll_back_click.setOnClickListener(v -> finish());
+        ll_top_left_back.setOnClickListener(v -> finish());
+        ll_pause_play.setOnClickListener(v -> mVideoView.togglePlayback(iv_play, iv_pause));
+        ll_previous_channel.setOnClickListener(v -> zap(-1));
+        ll_next_channel.setOnClickListener(v -> zap(1));
+        // The audio and subtitle box; the IJK player lists no tracks, so its notices show
+        ll_audio_subtitle_settings_click.setOnClickListener(v -> rl_settings_box.setVisibility(View.VISIBLE));
+        iv_back_settings.setOnClickListener(v -> rl_settings_box.setVisibility(View.GONE));
+        // The channels box with the category sidebar
+        ll_channels_list.setOnClickListener(v -> rl_episodes_box.setVisibility(View.VISIBLE));
+        iv_back_episodes.setOnClickListener(v -> rl_episodes_box.setVisibility(View.GONE));
+    }
+
+    /** Previous or next channel: the one before or after the playing one in the selected category plays here. */
+    public void zap(int step) {
+        ArrayList<LiveStreamsDBModel> channels = new LiveStreamDBHandler(this).getLiveStreamsByCategory(selectedCategoryId, "live");
+        int at = -1;
+        for (int i = 0; i < channels.size(); i++) {
+            if (url(channels.get(i)).equals(String.valueOf(getIntent().getData()))) {
+                at = i;
+            }
+        }
+        if (!channels.isEmpty()) {
+            getIntent().setData(Uri.parse(url(channels.get(Math.floorMod(at + step, channels.size())))));
+            mVideoView.setVideoURI(getIntent().getData());
+            mVideoView.start();
+            mVideoView.showPlayback(iv_play, iv_pause);
+        }
+    }
+
+    String url(LiveStreamsDBModel channel) {
+        return AppHelper.channelUrl(this, channel.getStreamId(), channel.getStreamType(), channel.getStreamUrl(), "");
     }
 
     @Override
     public void onPause() {
         super.onPause();
         mVideoView.pause();
+        mVideoView.showPlayback(iv_play, iv_pause);
     }
 
     @Override

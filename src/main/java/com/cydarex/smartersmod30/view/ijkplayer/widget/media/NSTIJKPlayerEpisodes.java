@@ -3,6 +3,7 @@ package com.cydarex.smartersmod30.view.ijkplayer.widget.media;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.io.IOException;
@@ -99,6 +100,42 @@ public class NSTIJKPlayerEpisodes extends FrameLayout {
         startWhenPrepared = false;
         if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+    }
+
+    /** Play/pause: playback toggles, and of the play and pause buttons the one that undoes it shows. */
+    public void togglePlayback(View play, View pause) {
+        if (startWhenPrepared) {
+            pause();
+        } else {
+            start();
+        }
+        showPlayback(play, pause);
+    }
+
+    public void showPlayback(View play, View pause) {
+        play.setVisibility(startWhenPrepared ? GONE : VISIBLE);
+        pause.setVisibility(startWhenPrepared ? VISIBLE : GONE);
+    }
+
+    /** Plays the stream again from its beginning. */
+    public void restart(View play, View pause) {
+        openVideo();
+        start();
+        showPlayback(play, pause);
+    }
+
+    public long getDuration() {
+        return prepared ? mediaPlayer.getDuration() : 0;
+    }
+
+    public long getCurrentPosition() {
+        return prepared ? mediaPlayer.getCurrentPosition() : 0;
+    }
+
+    public void seekTo(long msec) {
+        if (prepared) {
+            mediaPlayer.seekTo(msec);
         }
     }
 
