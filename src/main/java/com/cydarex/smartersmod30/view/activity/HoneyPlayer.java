@@ -114,6 +114,7 @@ public class HoneyPlayer extends AppCompatActivity {
             }
         }
         mVideoView.showPlayback(iv_play, iv_pause);
+        mVideoView.bindLevels(sb_volume, tv_volume, sb_brightness, tv_brightness);
         ll_back_click.setOnClickListener(v -> finish());
         ll_pause_play.setOnClickListener(v -> mVideoView.togglePlayback(iv_play, iv_pause));
         ll_restart.setOnClickListener(v -> mVideoView.restart(iv_play, iv_pause));

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -81,6 +83,15 @@ public class PlayerControlsTest {
         assertTrue(tv.mVideoView.isPlaying());
         assertEquals(View.GONE, tv.iv_play.getVisibility());
 
+        // The sidebar's search: no category named so, then News
+        tv.et_search_left_side.setText("cinema");
+        idle();
+        assertEquals(View.VISIBLE, tv.ll_no_cat_found.getVisibility());
+        tv.et_search_left_side.setText("new");
+        idle();
+        assertEquals(View.GONE, tv.ll_no_cat_found.getVisibility());
+        assertEquals(1, tv.recycler_view_left_sidebar.getAdapter().getItemCount());
+
         tv.ll_top_left_back.performClick();
         assertTrue(tv.isFinishing());
     }
@@ -109,6 +120,13 @@ public class PlayerControlsTest {
         assertEquals(View.VISIBLE, phone.rl_episodes_box.getVisibility());
         phone.iv_back_episodes.performClick();
         assertEquals(View.GONE, phone.rl_episodes_box.getVisibility());
+
+        // The volume and brightness bars
+        shadowOf(phone.sb_volume).getOnSeekBarChangeListener().onProgressChanged(phone.sb_volume, 3, true);
+        assertEquals(3, ((AudioManager) phone.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("3", phone.tv_volume.getText().toString());
+        shadowOf(phone.sb_brightness).getOnSeekBarChangeListener().onProgressChanged(phone.sb_brightness, 40, true);
+        assertEquals(0.4f, phone.getWindow().getAttributes().screenBrightness, 0.001f);
 
         // Paused, then played again from the start
         phone.ll_pause_play.performClick();

@@ -125,6 +125,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
         recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
         mVideoView.showPlayback(iv_play, iv_pause);
+        mVideoView.bindLevels(sb_volume, tv_volume, sb_brightness, tv_brightness);
         ll_back_click.setOnClickListener(v -> finish());
         iv_back_button.setOnClickListener(v -> finish());
         ll_pause_play.setOnClickListener(v -> mVideoView.togglePlayback(iv_play, iv_pause));

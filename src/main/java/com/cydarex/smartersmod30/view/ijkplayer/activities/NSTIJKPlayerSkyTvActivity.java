@@ -3,6 +3,8 @@ package com.cydarex.smartersmod30.view.ijkplayer.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -116,7 +118,23 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
         VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
         recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
+        // The search above the sidebar filters its categories
+        et_search_left_side.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                ((q) recycler_view_left_sidebar.getAdapter()).getFilter().filter(text);
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+            }
+        });
         mVideoView.showPlayback(iv_play, iv_pause);
+        mVideoView.bindLevels(sb_volume, tv_volume, sb_brightness, tv_brightness);
         ll_back_click.setOnClickListener(v -> finish());
         ll_top_left_back.setOnClickListener(v -> finish());
         ll_pause_play.setOnClickListener(v -> mVideoView.togglePlayback(iv_play, iv_pause));

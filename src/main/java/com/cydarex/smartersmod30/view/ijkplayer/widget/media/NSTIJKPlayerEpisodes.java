@@ -1,10 +1,16 @@
 package com.cydarex.smartersmod30.view.ijkplayer.widget.media;
 
+import android.app.Activity;
 import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -123,6 +129,39 @@ public class NSTIJKPlayerEpisodes extends FrameLayout {
         openVideo();
         start();
         showPlayback(play, pause);
+    }
+
+    /** The volume bar sets the music volume and the brightness bar the window's brightness (in percent), each showing its level. */
+    public void bindLevels(SeekBar volume, TextView volumeLevel, SeekBar brightness, TextView brightnessLevel) {
+        AudioManager audio = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        volume.setMax(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volume.setProgress(audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        brightness.setMax(100);
+        SeekBar.OnSeekBarChangeListener levels = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (bar == volume) {
+                    audio.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                    volumeLevel.setText(String.valueOf(progress));
+                } else {
+                    Window window = ((Activity) getContext()).getWindow();
+                    WindowManager.LayoutParams params = window.getAttributes();
+                    params.screenBrightness = progress / 100f;
+                    window.setAttributes(params);
+                    brightnessLevel.setText(String.valueOf(progress));
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        };
+        volume.setOnSeekBarChangeListener(levels);
+        brightness.setOnSeekBarChangeListener(levels);
     }
 
     public long getDuration() {
