@@ -440,7 +440,7 @@ public class AppHelper {
 
     public static void launchPlayer(Context context, int streamId, String type, String name, String title, String url,
                                     String format, String categoryId, String extra) {
-        startLivePlayer(context, channelUrl(context, streamId, type, url, format), categoryId);
+        startLivePlayer(context, channelUrl(context, streamId, type, url, format), categoryId, name);
     }
 
     public static String channelUrl(Context context, int streamId, String type, String url, String format) {
@@ -453,6 +453,9 @@ public class AppHelper {
      */
     public static final String EXTRA_CATEGORY_ID = "category_id";
 
+    /** And the name of the channel that it plays, which the phone player shows. */
+    public static final String EXTRA_CHANNEL_NAME = "channel_name";
+
     public static void startSkyPlayer(Context context, String type, int streamId, String format, int position, String icon,
                                       String epgId, String categoryId, String url, String extra, String title) {
         // A category opens on its first channel
@@ -463,7 +466,7 @@ public class AppHelper {
                 return;
             }
         }
-        startLivePlayer(context, url, categoryId);
+        startLivePlayer(context, url, categoryId, title);
     }
 
     static void startMoviePlayer(Context context, String title, String url) {
@@ -476,12 +479,12 @@ public class AppHelper {
         context.startActivity(intent);
     }
 
-    static void startLivePlayer(Context context, String url, String categoryId) {
+    static void startLivePlayer(Context context, String url, String categoryId, String name) {
         // The TV layout's player when the saved screen type is TV, as the other screens pick theirs
         String player = AppConfig.TV_MODE.equals(new app.player.helper.SettingsStore(context).getSavedValue())
                 ? "NSTIJKPlayerSkyTvActivity" : "NSTIJKPlayerSkyActivity";
         Intent intent = new Intent().setClassName(context, "com.cydarex.smartersmod30.view.ijkplayer.activities." + player)
-                .putExtra(EXTRA_CATEGORY_ID, categoryId);
+                .putExtra(EXTRA_CATEGORY_ID, categoryId).putExtra(EXTRA_CHANNEL_NAME, name);
         if (url != null) {
             intent.setData(Uri.parse(url));
         }

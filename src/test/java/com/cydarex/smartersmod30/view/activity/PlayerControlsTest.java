@@ -102,6 +102,7 @@ public class PlayerControlsTest {
         NSTIJKPlayerSkyActivity phone = open(row(open(dashboard().live_tv, LiveActivityNewFlow.class).findViewById(R.id.my_recycler_view), 0)
                 .findViewById(R.id.rl_outer), NSTIJKPlayerSkyActivity.class);
         idle();
+        assertEquals("News 24", phone.tv_channel_name.getText().toString());
         assertEquals(View.GONE, phone.ll_screen_locked.getVisibility());
         phone.ll_hp_lock_click.performClick();
         assertEquals(View.GONE, phone.ll_player_header_footer.getVisibility());

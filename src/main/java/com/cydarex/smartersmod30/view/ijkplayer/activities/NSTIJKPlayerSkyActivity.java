@@ -124,6 +124,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
         VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
         recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
+        setCurrentChannelName(getIntent().getStringExtra(AppHelper.EXTRA_CHANNEL_NAME));
         mVideoView.showPlayback(iv_play, iv_pause);
         mVideoView.bindLevels(sb_volume, tv_volume, sb_brightness, tv_brightness);
         ll_back_click.setOnClickListener(v -> finish());
