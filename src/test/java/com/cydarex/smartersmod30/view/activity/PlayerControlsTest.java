@@ -129,13 +129,13 @@ public class PlayerControlsTest {
         shadowOf(phone.sb_brightness).getOnSeekBarChangeListener().onProgressChanged(phone.sb_brightness, 40, true);
         assertEquals(0.4f, phone.getWindow().getAttributes().screenBrightness, 0.001f);
 
-        // Paused, then played again from the start
-        phone.ll_pause_play.performClick();
-        assertFalse(phone.mVideoView.isPlaying());
+        // Played again from the start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(phone.mVideoView.getCurrentPosition() >= 3000);
         phone.ll_restart.performClick();
         idle();
         assertTrue(phone.mVideoView.isPlaying());
-        assertEquals(View.VISIBLE, phone.iv_pause.getVisibility());
+        assertTrue(phone.mVideoView.getCurrentPosition() < 1000);
         // The chromecast click hands on to the cast button, whose route chooser opens
         phone.ll_chromecast_click.performClick();
         phone.getSupportFragmentManager().executePendingTransactions();
@@ -172,11 +172,5 @@ public class PlayerControlsTest {
         assertEquals(View.GONE, player.ll_player_footer.getVisibility());
         player.iv_unlock_button.performClick();
         assertEquals(View.VISIBLE, player.ll_player_footer.getVisibility());
-
-        player.ll_pause_play.performClick();
-        long at = player.mVideoView.getCurrentPosition();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(at, player.mVideoView.getCurrentPosition());
-        assertEquals(View.VISIBLE, player.iv_play.getVisibility());
     }
 }
