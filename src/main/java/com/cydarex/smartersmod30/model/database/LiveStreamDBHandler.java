@@ -614,6 +614,18 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     /**
+     * Stores a guide source; its address also goes in the title, where the guide's reader
+     * (XmlTvParser) takes it from.
+     */
+    public void insertEpgSource(String name, String url) {
+        ContentValues values = new ContentValues();
+        values.put("name", name);
+        values.put("title", url);
+        values.put("url", url);
+        getWritableDatabase().insert("epg_sources", null, values);
+    }
+
+    /**
      * Stores a batch of parsed programmes, each under the guide source it came from.
      */
     public boolean saveProgrammes2(ArrayList<XMLTVProgrammePojo> programmes) {
