@@ -13,6 +13,7 @@ import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.activation.AppHelper;
+import com.cydarex.smartersmod30.WHMCSClientapp.activities.BuyNowActivity;
 import app.strings.StringDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,6 +50,8 @@ public class AccountInfoActivity extends AppCompatActivity {
         iv_back_button.setOnClickListener(v -> onBackPressed());
         btnBackAccountInfo.setOnClickListener(v -> onBackPressed());
         Logout.setOnClickListener(v -> AppHelper.logout(this));
+        // Buy now opens the billing area's payment page, as its dashboard's buy now does
+        btn_buy_now.setOnClickListener(v -> startActivity(new Intent(this, BuyNowActivity.class)));
         showAccount();
     }
 

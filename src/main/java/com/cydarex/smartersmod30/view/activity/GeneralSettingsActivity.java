@@ -66,6 +66,8 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         etUserAgent.setText(getSharedPreferences(USER_AGENT[0], 0).getString(USER_AGENT[0],
                 StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d")));
         show_epg_in_channels_list.setChecked(new SettingsStore(this).isCachingEnabled());
+        // Clears the app's cache now, what the auto clear option names
+        bt_clear_now.setOnClickListener(v -> AppHelper.deleteQuietly(getCacheDir()));
     }
 
     /** The user agent that the multi-screen players hand the stream: one name for file, key and option. */
