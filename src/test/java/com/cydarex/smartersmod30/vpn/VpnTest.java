@@ -41,6 +41,9 @@ public class VpnTest {
         Uri uri = Uri.parse("content://files/home.ovpn");
         shadowOf(context.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
         ImportVPNActivity screen = Robolectric.buildActivity(ImportVPNActivity.class).setup().get();
+        // a mistake: the address chosen first, then the file
+        screen.rb_url.setChecked(true);
+        screen.rb_file.setChecked(true);
         click(screen.bt_browse);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+import com.cydarex.smartersmod30.vpn.activities.ProfileActivity;
 import d.d.a.g.g;
 
 public class LoginM3uActivity extends AppCompatActivity {
@@ -41,8 +42,9 @@ public class LoginM3uActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_m3u);
         ButterKnife.bind(this);
-        // The saved users, as on the account login
+        // The saved users and the VPN's profiles, as on the account login
         rl_list_users.setOnClickListener(v -> startActivity(new Intent(this, MultiUserActivity.class)));
+        vpn_button.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
     }
 
     public void onViewClicked(View view) {

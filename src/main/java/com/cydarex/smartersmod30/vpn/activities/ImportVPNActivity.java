@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.activation.AppHelper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -61,6 +62,7 @@ public class ImportVPNActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_import_vpn);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         rb_file.setOnCheckedChangeListener((b, checked) -> showSource());
         rb_url.setOnCheckedChangeListener((b, checked) -> showSource());
         rb_file.setChecked(true);

@@ -58,5 +58,6 @@ public class WaysInTest {
         opens(LoginActivity.class, R.id.rl_connect_vpn, ProfileActivity.class);
         opens(LoginActivity.class, R.id.rl_list_users, MultiUserActivity.class);
         opens(LoginM3uActivity.class, R.id.rl_list_users, MultiUserActivity.class);
+        opens(LoginM3uActivity.class, R.id.vpn_con, ProfileActivity.class);
     }
 }
