@@ -98,6 +98,7 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_dashboard);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // Each tile and button opens the screen that it names.
         open(live_tv, LiveActivityNewFlow.class);
         open(on_demand, VodActivityNewFlow.class);
@@ -133,6 +134,9 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
             SharedPreferences login = getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), MODE_PRIVATE);
             String username = login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "");
             String password = login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "");
+            // The logged-in account and its expiry, as the login kept them
+            tvLoggedinUser.setText(username);
+            tvExpiryDate.setText(AccountInfoActivity.asDate(login.getString(StringDecoder.decode("ScKit-fd97adef802e474f2b459029de94116d", "ScKit-9084fd2de989ae53"), "")));
             db = new LiveStreamDBHandler(this);
             d loader = new d(this, this);
             loader.loadLiveStreamCategories(username, password);

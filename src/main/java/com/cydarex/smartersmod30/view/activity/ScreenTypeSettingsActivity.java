@@ -15,6 +15,7 @@ import com.brstore.premiummplayerblue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.activation.AppConfig;
+import app.activation.AppHelper;
 import app.player.helper.SettingsStore;
 import app.strings.StringDecoder;
 
@@ -41,6 +42,7 @@ public class ScreenTypeSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_type_settings);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         settingsStore = new SettingsStore(this);

@@ -153,9 +153,17 @@ public class StartAndLoginTest {
         assertEquals(login.getString(R.string.invalid_status) + "Disabled", ShadowToast.getTextOfLatestToast());
         assertNull(next(login));
 
-        login.onLoginResult(answer(1, StringDecoder.decode("ScKit-f565f5b0191a3685507c0e566c9938ee", "ScKit-9084fd2de989ae53")), "");
-        assertEquals(NewDashboardActivity.class.getName(), next(login).getComponent().getClassName());
+        type(login, R.id.rl_email, "anna");
+        LoginCallback active = answer(1, StringDecoder.decode("ScKit-f565f5b0191a3685507c0e566c9938ee", "ScKit-9084fd2de989ae53"));
+        active.userInfo.expDate = "1798675200";
+        login.onLoginResult(active, "");
+        Intent dashboard = next(login);
+        assertEquals(NewDashboardActivity.class.getName(), dashboard.getComponent().getClassName());
         assertTrue(login.isFinishing());
+        // the dashboard shows the account and its expiry as the login kept them
+        NewDashboardActivity home = Robolectric.buildActivity(NewDashboardActivity.class, dashboard).setup().get();
+        assertEquals("anna", home.tvLoggedinUser.getText().toString());
+        assertEquals(AccountInfoActivity.asDate("1798675200"), home.tvExpiryDate.getText().toString());
     }
 
     /** The playlist's name goes on to the import, which keeps the user once it succeeds. */
@@ -164,8 +172,13 @@ public class StartAndLoginTest {
         Activity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_name)).setText(" Family ");
         ((EditText) login.findViewById(R.id.et_import_m3u)).setText("http://127.0.0.1:9/list.m3u");
+        // a mistake: the file picked first, then the address
+        ((RadioButton) login.findViewById(R.id.rb_file)).setChecked(true);
+        ((RadioButton) login.findViewById(R.id.rb_m3u)).setChecked(true);
         login.findViewById(R.id.rl_add_user).performClick();
         assertEquals("Family", next(login).getStringExtra(ImportM3uActivity.NAME));
+        assertEquals("http://127.0.0.1:9/list.m3u", login.getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), 0)
+                .getString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), ""));
     }
 
     private static MultiUserDBModel user(String name, String server) {
