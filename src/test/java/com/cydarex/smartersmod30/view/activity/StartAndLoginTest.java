@@ -90,7 +90,9 @@ public class StartAndLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent users = shadowOf(splash).getNextStartedActivity();
         assertEquals(MultiUserActivity.class.getName(), users.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(MultiUserActivity.class, users).setup().get();
+        MultiUserActivity list = Robolectric.buildActivity(MultiUserActivity.class, users).setup().get();
+        // none saved yet: the list says so
+        assertEquals(list.getString(R.string.no_record_found), list.emptyView.getText().toString());
         list.findViewById(R.id.ll_add_new_user).performClick();
         Intent login = next(list);
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
