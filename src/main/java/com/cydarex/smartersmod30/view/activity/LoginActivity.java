@@ -3,6 +3,7 @@ package com.cydarex.smartersmod30.view.activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -63,6 +64,11 @@ public class LoginActivity extends AppCompatActivity implements LoginListener, C
         btn_free_trail.setOnClickListener(v -> startActivity(new Intent(this, FreeTrailActivity.class)));
         rl_connect_vpn.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
         rl_list_users.setOnClickListener(v -> startActivity(new Intent(this, MultiUserActivity.class)));
+        // The typed password stays hidden; the eye shows it, or hides it again
+        TextView password = (TextView) rl_password.getChildAt(0);
+        password.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        eyepass.setOnClickListener(v -> password.setTransformationMethod(
+                password.getTransformationMethod() == null ? PasswordTransformationMethod.getInstance() : null));
     }
 
     /**

@@ -99,6 +99,11 @@ public class StartAndLoginTest {
         type(screen, R.id.rl_name, "Home");
         type(screen, R.id.rl_email, "anna");
         type(screen, R.id.rl_password, "pw");
+        // the password is hidden until the eye shows it
+        TextView password = (TextView) screen.rl_password.getChildAt(0);
+        assertNotNull(password.getTransformationMethod());
+        screen.eyepass.performClick();
+        assertNull(password.getTransformationMethod());
         // a mistake: the server typed with spaces around it
         type(screen, R.id.rl_server_url, "  http://127.0.0.1:9/  ");
         screen.findViewById(R.id.rl_bt_submit).performClick();
