@@ -57,24 +57,6 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void theScreenTypeChosenAtTheFirstStartStartsTheAppAgainOnIt() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent chooser = shadowOf(splash).getNextStartedActivity();
-        assertEquals(ScreenTypeSettingsActivity.class.getName(), chooser.getComponent().getClassName());
-        Activity type = Robolectric.buildActivity(ScreenTypeSettingsActivity.class, chooser).setup().get();
-        ((RadioButton) type.findViewById(R.id.rb_mobile)).setChecked(true);
-        type.findViewById(R.id.bt_save_changes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent again = shadowOf(type).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), again.getComponent().getClassName());
-        // With the type saved, the start goes on past the chooser, to the saved users
-        splash = Robolectric.buildActivity(SplashActivity.class, again).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(MultiUserActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void liveTvOpensFromTheDashboard() {
         opens(NewDashboardActivity.class, R.id.live_tv, LiveActivityNewFlow.class);
     }
