@@ -3,7 +3,10 @@ package com.cydarex.smartersmod30.view.activity;
 import android.content.Intent;
 import android.view.View;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -67,6 +70,25 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
         recycler_view_left_sidebar.setAdapter(new CategoryAdapter2(this, "live", ""));
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
+        filterOnTyping(et_search_left_side, (Filterable) recycler_view_left_sidebar.getAdapter());
+    }
+
+    /** The category search field filters the sidebar through its adapter's filter as the user types. */
+    static void filterOnTyping(EditText field, final Filterable categories) {
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                categories.getFilter().filter(text);
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+            }
+        });
     }
 
     private LiveStreamDBHandler db;

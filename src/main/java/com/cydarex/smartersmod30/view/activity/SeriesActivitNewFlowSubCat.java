@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -51,5 +52,10 @@ public class SeriesActivitNewFlowSubCat extends AppCompatActivity {
         }
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         myRecyclerView.setAdapter(new SeriesAdapter(series, this));
+        // The header names the category; an empty one says so
+        vodCategoryName.setText(getIntent().getStringExtra(StringDecoder.decode("ScKit-44fd70658cbbabe3ea061b7123b6c358", "ScKit-d071d595621b29b5")));
+        tvNoRecordFound.setVisibility(series.isEmpty() ? View.VISIBLE : View.GONE);
+        tvNoStream.setVisibility(View.GONE);
+        pbLoader.setVisibility(View.GONE);
     }
 }

@@ -92,9 +92,15 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         // the all-data series list (SeriesAllDataRightSideAdapter), each under its own keys
         tvMovieName.setText(extra("ScKit-17329bc922af35743a3ad51406dca4a4", "ScKit-34309a9c3ff14a8b", "ScKit-3425211ec0adab311ce944cd8de15699", "ScKit-33c7c79958479397"));
         tvCastInfo.setText(extra("ScKit-4ed4a3ffa6a552b43f7ce979ee76c29f", "ScKit-34309a9c3ff14a8b", "ScKit-e29a1625f121a3b3d42686298b1662b9", "ScKit-31d08d6f11a490fb"));
-        // The episodes, once the series info brings them
+        // The episodes, once the series info brings them; an episode's row plays it
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        myRecyclerView.setAdapter(new SubCategoriesChildAdapter(episodes, this));
+        myRecyclerView.setAdapter(new SubCategoriesChildAdapter(episodes, this) {
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                holder.itemView.setOnClickListener(v -> play(episodes.get(position)));
+            }
+        });
         seriesId = extra("ScKit-6de91c1bb51194cc66f97a59482475e5", "ScKit-34309a9c3ff14a8b", "ScKit-1e038256257f06c5bcc9f3c11364d0b0", "ScKit-33c7c79958479397");
         loadSeriesInfo();
     }
@@ -156,11 +162,14 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         if (episodes.isEmpty()) {
             loadSeriesInfo();
         } else if (view.getId() == R.id.tv_play) {
-            LiveStreamsDBModel first = episodes.get(0);
-            AppHelper.openDefaultPlayer(this, "", 0, "series", AppHelper.buildStreamUrl(this, first.getStreamId(), "series", first.getContainerExtension()),
-                    first.getContainerExtension(), first.getName(), "", String.valueOf(first.getStreamId()));
+            play(episodes.get(0));
         } else {
             myRecyclerView.setVisibility(View.VISIBLE);
         }
+    }
+
+    private void play(LiveStreamsDBModel episode) {
+        AppHelper.openDefaultPlayer(this, "", 0, "series", AppHelper.buildStreamUrl(this, episode.getStreamId(), "series", episode.getContainerExtension()),
+                episode.getContainerExtension(), episode.getName(), "", String.valueOf(episode.getStreamId()));
     }
 }

@@ -16,6 +16,7 @@ import app.folder.adapter.VodCategoryAdapter;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamCategoryIdDBModel;
+import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.VodAllCategoriesSingleton;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.cydarex.smartersmod30.view.adapter.VodAllDataRightSideAdapter;
@@ -66,6 +67,7 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
         recycler_view_left_sidebar.setAdapter(new VodCategoryAdapter(this, ""));
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
+        LiveAllDataSingleActivity.filterOnTyping(et_search_left_side, (VodCategoryAdapter) recycler_view_left_sidebar.getAdapter());
     }
 
     private LiveStreamDBHandler db;
@@ -74,8 +76,10 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         categoryId = id;
         categoryName = name;
         tv_main_cat_name.setText(name);
-        recycler_view.setAdapter(new VodAllDataRightSideAdapter(this, db.getLiveStreams4(id), false));
+        ArrayList<LiveStreamsDBModel> movies = db.getLiveStreams4(id);
+        recycler_view.setAdapter(new VodAllDataRightSideAdapter(this, movies, false));
         ll_loader.setVisibility(View.GONE);
+        tv_no_record_found.setVisibility(movies.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     // Before another category loads: the loader shows until loadCategory has run
