@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -50,7 +51,17 @@ public class LiveActivityNewFlow extends AppCompatActivity {
         // The live categories, each row opening its channels in the player
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        myRecyclerView.setAdapter(new LiveCategoryAdapter(categoryItems(db, db.getLiveStreamCategories2()), this));
+        List<Object> categories = categoryItems(db, db.getLiveStreamCategories2());
+        myRecyclerView.setAdapter(new LiveCategoryAdapter(categories, this));
+        loaded(categories, tvNoRecordFound, pbLoader, pbPagingLoader);
+    }
+
+    /** A list's rows are in: its loaders stop, and its no-record text shows only when it is empty. */
+    static void loaded(List<?> rows, TextView noRecord, View... loaders) {
+        noRecord.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        for (View loader : loaders) {
+            loader.setVisibility(View.GONE);
+        }
     }
 
     /** The rows of a category list: each category with the count of its streams. */

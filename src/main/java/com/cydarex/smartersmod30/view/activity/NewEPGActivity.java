@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -47,6 +48,7 @@ public class NewEPGActivity extends AppCompatActivity {
         List<LiveStreamCategoryIdDBModel> pages = LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2());
         viewpager.setAdapter(new EpgPagerAdapter(pages, getSupportFragmentManager(), this));
         slidingTabs.setupWithViewPager(viewpager);
+        pbLoader.setVisibility(View.GONE);
         String categoryId = getIntent().getStringExtra(StringDecoder.decode("ScKit-c217974a731ca410f99a9e5fc7c2891e", "ScKit-de348c649948e19e"));
         for (int i = 0; i < pages.size(); i++) {
             if (pages.get(i).getCategoryName().equals(categoryId)) {

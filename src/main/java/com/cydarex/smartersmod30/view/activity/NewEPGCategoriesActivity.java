@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.List;
 
 public class NewEPGCategoriesActivity extends AppCompatActivity {
 
@@ -44,6 +45,8 @@ public class NewEPGCategoriesActivity extends AppCompatActivity {
         // The live categories, each row opening its programme guide
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        myRecyclerView.setAdapter(new CategoryAdapter(this, LiveActivityNewFlow.categoryItems(db, db.getLiveStreamCategories2())));
+        List<Object> categories = LiveActivityNewFlow.categoryItems(db, db.getLiveStreamCategories2());
+        myRecyclerView.setAdapter(new CategoryAdapter(this, categories));
+        LiveActivityNewFlow.loaded(categories, tvNoRecordFound, pbLoader, pbPagingLoader);
     }
 }

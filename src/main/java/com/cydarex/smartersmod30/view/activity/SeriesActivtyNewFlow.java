@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.List;
 
 public class SeriesActivtyNewFlow extends AppCompatActivity {
 
@@ -42,6 +43,8 @@ public class SeriesActivtyNewFlow extends AppCompatActivity {
         // The series categories, each row opening its series
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        myRecyclerView.setAdapter(new u(LiveActivityNewFlow.categoryItems(db, db.getCategoryIds()), this));
+        List<Object> categories = LiveActivityNewFlow.categoryItems(db, db.getCategoryIds());
+        myRecyclerView.setAdapter(new u(categories, this));
+        LiveActivityNewFlow.loaded(categories, tvNoRecordFound, pbLoader, pbPagingLoader);
     }
 }

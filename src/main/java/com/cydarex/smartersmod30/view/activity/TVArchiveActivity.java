@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +35,7 @@ public class TVArchiveActivity extends AppCompatActivity {
         List<LiveStreamCategoryIdDBModel> pages = new LiveStreamDBHandler(this).getLiveStreamCategories2();
         viewpager.setAdapter(new TVArchivePagerAdapter(pages, getSupportFragmentManager(), this));
         slidingTabs.setupWithViewPager(viewpager);
+        pbLoader.setVisibility(View.GONE);
         String categoryId = getIntent().getStringExtra(StringDecoder.decode("ScKit-ea1fbc98ac7e383552cd170ae8d19d68", "ScKit-0eaf285312570435"));
         for (int i = 0; i < pages.size(); i++) {
             if (pages.get(i).getCategoryId().equals(categoryId)) {

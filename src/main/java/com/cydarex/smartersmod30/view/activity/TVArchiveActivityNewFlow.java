@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.List;
 
 public class TVArchiveActivityNewFlow extends AppCompatActivity {
 
@@ -44,6 +45,8 @@ public class TVArchiveActivityNewFlow extends AppCompatActivity {
         // The live categories, each row opening its catch-up
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        myRecyclerView.setAdapter(new CategoryAdapter3(LiveActivityNewFlow.categoryItems(db, db.getLiveStreamCategories2()), this));
+        List<Object> categories = LiveActivityNewFlow.categoryItems(db, db.getLiveStreamCategories2());
+        myRecyclerView.setAdapter(new CategoryAdapter3(categories, this));
+        LiveActivityNewFlow.loaded(categories, tvNoRecordFound, pbLoader, pbPagingLoader);
     }
 }

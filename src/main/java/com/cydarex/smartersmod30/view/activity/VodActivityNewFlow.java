@@ -59,6 +59,6 @@ public class VodActivityNewFlow extends AppCompatActivity {
         }
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         myRecyclerView.setAdapter(new VodAllDataRightSideAdapter(this, movies, false));
-        tvNoRecordFound.setVisibility(movies.isEmpty() ? View.VISIBLE : View.GONE);
+        LiveActivityNewFlow.loaded(movies, tvNoRecordFound, pbLoader, pbPagingLoader);
     }
 }

@@ -19,6 +19,8 @@ import app.activation.AppConfig;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.database.DatabaseHandler;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersmod30.model.database.RecentWatchDBHandler;
 import com.cydarex.smartersmod30.view.activity.ViewDetailsActivity;
 
@@ -85,6 +87,9 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             ((ViewHolder) holder).cardView.setOnClickListener(details);
             ((ViewHolder) holder).MovieImage.setOnClickListener(details);
         }
+        // The star shows only for a stored favourite (kept under the movie's own stream type)
+        holder.itemView.findViewById(R.id.iv_favourite).setVisibility(new DatabaseHandler(context).queryFavourites(stream.getStreamId(), stream.getCategoryId(),
+                stream.getStreamType(), SharepreferenceDBHandler.getPrefIntPrimary(context)).size() > 0 ? View.VISIBLE : View.INVISIBLE);
         anchor.setOnClickListener(view -> {
             PopupMenu popup = new PopupMenu(context, anchor);
             popup.inflate(R.menu.menu_continue_watching);

@@ -73,11 +73,11 @@ public class ContentFlowTest {
         dashboard.onLiveStreamsLoaded(json("[{\"num\":1,\"name\":\"News 24\",\"stream_type\":\"live\",\"stream_id\":101,\"epg_channel_id\":\"news.de\","
                 + "\"category_id\":\"1\",\"tv_archive\":1},{\"num\":2,\"name\":\"Sport\",\"stream_type\":\"live\",\"stream_id\":102,\"category_id\":\"1\"}]",
                 new TypeToken<List<LiveStreamsCallback>>() {}));
-        dashboard.onVodCategoriesLoaded(json("[{\"category_id\":\"5\",\"category_name\":\"Drama\"}]", new TypeToken<List<VodCategoriesCallback>>() {}));
+        dashboard.onVodCategoriesLoaded(json("[{\"category_id\":\"5\",\"category_name\":\"Drama\"},{\"category_id\":\"6\",\"category_name\":\"Kids\"}]", new TypeToken<List<VodCategoriesCallback>>() {}));
         dashboard.onVodStreamsLoaded(json("[{\"name\":\"Film A\",\"stream_type\":\"movie\",\"stream_id\":301,\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
                 + "{\"name\":\"Film B\",\"stream_type\":\"movie\",\"stream_id\":302,\"category_id\":\"5\",\"container_extension\":\"mkv\"}]",
                 new TypeToken<List<VodStreamsCallback>>() {}));
-        dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
+        dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"},{\"category_id\":\"9\",\"category_name\":\"Kids\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
         dashboard.onSeriesStreamsLoaded(json("[{\"name\":\"Show A\",\"series_id\":401,\"category_id\":\"8\",\"cover\":\"http://localhost:1/a.png\"},"
                 + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
         return dashboard;
@@ -101,15 +101,30 @@ public class ContentFlowTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Types text into the category search field and waits for the sidebar to hold rows rows. */
+    static void search(android.widget.EditText field, String text, RecyclerView sidebar, int rows) throws InterruptedException {
+        field.setText(text);
+        for (int i = 0; i < 50 && sidebar.getAdapter().getItemCount() != rows; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(rows, sidebar.getAdapter().getItemCount());
+    }
+
     @Test
-    public void aChannelPlaysTheAccountsStreamAddress() {
-        Activity live = open(dashboard().live_tv, LiveActivityNewFlow.class);
+    public void aChannelPlaysTheAccountsStreamAddress() throws InterruptedException {
+        LiveActivityNewFlow live = open(dashboard().live_tv, LiveActivityNewFlow.class);
+        assertEquals(View.GONE, live.pbLoader.getVisibility());
         // a category opens the player on its first channel, the sidebar counting its channels
         NSTIJKPlayerSkyActivity player = open(row(live.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), NSTIJKPlayerSkyActivity.class);
         assertEquals(SERVER + "live/anna/pw/101.ts", player.getIntent().getDataString());
         assertEquals("2", ((TextView) row(player.recycler_view_left_sidebar, 0).findViewById(R.id.tv_cat_count)).getText().toString());
 
         LiveAllDataSingleActivity all = open(live.findViewById(R.id.bt_explore_all), LiveAllDataSingleActivity.class);
+        // the category search filters the sidebar, or says that none is found
+        search(all.et_search_left_side, "zz", all.recycler_view_left_sidebar, 0);
+        assertEquals(View.VISIBLE, all.ll_no_cat_found.getVisibility());
+        search(all.et_search_left_side, "", all.recycler_view_left_sidebar, 2);
         row(all.recycler_view_left_sidebar, 1).findViewById(R.id.rl_sidebar).performClick();
         assertEquals(View.VISIBLE, all.tv_no_record_found.getVisibility());
         row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
@@ -123,9 +138,18 @@ public class ContentFlowTest {
      * hidden date pattern); its play button's player gets the account's movie address.
      */
     @Test
-    public void aMovieOpensItsDetailsAndPlaysTheAccountsAddress() {
+    public void aMovieOpensItsDetailsAndPlaysTheAccountsAddress() throws InterruptedException {
         VodActivityNewFlow movies = open(dashboard().on_demand, VodActivityNewFlow.class);
         assertEquals(2, movies.myRecyclerView.getAdapter().getItemCount());
+        // no favourite is stored (its schema is hidden): no star
+        assertEquals(View.INVISIBLE, row(movies.myRecyclerView, 0).findViewById(R.id.iv_favourite).getVisibility());
+        VodAllDataSingleActivity all = open(movies.findViewById(R.id.bt_explore_all), VodAllDataSingleActivity.class);
+        search(all.et_search_left_side, "kid", all.recycler_view_left_sidebar, 1);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.VISIBLE, all.tv_no_record_found.getVisibility());
+        search(all.et_search_left_side, "", all.recycler_view_left_sidebar, 2);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.GONE, all.tv_no_record_found.getVisibility());
         row(movies.myRecyclerView, 1).findViewById(R.id.card_view).performClick();
         Intent details = shadowOf(movies).getNextStartedActivity();
         assertEquals(ViewDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -146,8 +170,12 @@ public class ContentFlowTest {
     public void aSeriesShowsItsDetailsAndPlaysItsFirstEpisode() throws Exception {
         dashboard();
         Activity categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
-        Activity series = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
-        View show = row(series.findViewById(R.id.my_recycler_view), 1);
+        SeriesActivitNewFlowSubCat kids = open(row(categories.findViewById(R.id.my_recycler_view), 1).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
+        assertEquals(View.VISIBLE, kids.tvNoRecordFound.getVisibility());
+        SeriesActivitNewFlowSubCat series = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
+        assertEquals("Crime", series.vodCategoryName.getText().toString());
+        assertEquals(View.GONE, series.tvNoRecordFound.getVisibility());
+        View show = row(series.myRecyclerView, 1);
         assertEquals("Show B", ((TextView) show.findViewById(R.id.tv_movie_name)).getText().toString());
         SeriesDetailActivity details = open(show.findViewById(R.id.card_view), SeriesDetailActivity.class);
         assertEquals("Show B", details.tvMovieName.getText().toString());
@@ -167,6 +195,12 @@ public class ContentFlowTest {
         Intent player = shadowOf(details).getNextStartedActivity();
         assertEquals(ExoPlayerMoviesSeriesActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(SERVER + "series/anna/pw/501.mkv", player.getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
+        // an episode's row plays that episode
+        RecyclerView.ViewHolder second = details.myRecyclerView.getAdapter().createViewHolder(details.myRecyclerView, 0);
+        details.myRecyclerView.getAdapter().bindViewHolder(second, 1);
+        second.itemView.performClick();
+        assertTrue(shadowOf(details).getNextStartedActivity().getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2"))
+                .startsWith(SERVER + "series/anna/pw/502."));
     }
 
     /**
