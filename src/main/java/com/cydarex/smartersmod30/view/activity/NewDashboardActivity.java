@@ -221,8 +221,11 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
     @Override
     public void onSeriesStreamsLoaded(List<GetSeriesStreamCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
-        for (GetSeriesStreamCallback s : list) streams.add(stream(null, s.getName(), s.getCover(), s.getCategoryId(), s.getSeriesId(), s.getNum(),
-                null, null, null, null));
+        for (GetSeriesStreamCallback s : list) {
+            streams.add(stream(null, s.getName(), s.getCover(), s.getCategoryId(), s.getSeriesId(), s.getNum(), null, null, null, null));
+            // its rating, which the series list hands on to the details
+            streams.get(streams.size() - 1).setRating(s.getRating());
+        }
         lists().insertLiveStreams(streams, "series");
     }
 

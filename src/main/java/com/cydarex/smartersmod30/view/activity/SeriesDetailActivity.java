@@ -91,6 +91,12 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         // The series' name and cast, as its sender put them: the series list (SeriesAdapter) or
         // the all-data series list (SeriesAllDataRightSideAdapter), each under its own keys
         tvMovieName.setText(extra("ScKit-17329bc922af35743a3ad51406dca4a4", "ScKit-34309a9c3ff14a8b", "ScKit-3425211ec0adab311ce944cd8de15699", "ScKit-33c7c79958479397"));
+        // The rating that the series list sends, halved for the bar's five stars (an unreadable one shows none)
+        try {
+            ratingBar.setRating(Float.parseFloat(getIntent().getStringExtra(StringDecoder.decode("ScKit-871716395ebd792fc33f82f2e59b04e0", "ScKit-34309a9c3ff14a8b"))) / 2.0f);
+        } catch (NullPointerException | NumberFormatException unused) {
+            ratingBar.setRating(0.0f);
+        }
         tvCastInfo.setText(extra("ScKit-4ed4a3ffa6a552b43f7ce979ee76c29f", "ScKit-34309a9c3ff14a8b", "ScKit-e29a1625f121a3b3d42686298b1662b9", "ScKit-31d08d6f11a490fb"));
         // The episodes, once the series info brings them; an episode's row plays it
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -64,6 +64,7 @@ public class NewEPGFragment extends Fragment {
         }
         epg.addView(rows);
         tvNoRecordFound.setVisibility(rows.getChildCount() == 0 ? View.VISIBLE : View.GONE);
+        tvNoStream.setVisibility(channels.isEmpty() ? View.VISIBLE : View.GONE);
         pbLoader.setVisibility(View.GONE);
         return view;
     }

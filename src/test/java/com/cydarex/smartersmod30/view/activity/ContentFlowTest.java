@@ -79,7 +79,7 @@ public class ContentFlowTest {
                 new TypeToken<List<VodStreamsCallback>>() {}));
         dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"},{\"category_id\":\"9\",\"category_name\":\"Kids\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
         dashboard.onSeriesStreamsLoaded(json("[{\"name\":\"Show A\",\"series_id\":401,\"category_id\":\"8\",\"cover\":\"http://localhost:1/a.png\"},"
-                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
+                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\",\"rating\":\"7\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
         return dashboard;
     }
 
@@ -180,6 +180,7 @@ public class ContentFlowTest {
         SeriesDetailActivity details = open(show.findViewById(R.id.card_view), SeriesDetailActivity.class);
         assertEquals("Show B", details.tvMovieName.getText().toString());
         assertEquals("402", details.seriesId);
+        assertEquals(3.5f, details.ratingBar.getRating(), 0.01f);
         for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -255,6 +256,8 @@ public class ContentFlowTest {
         assertEquals(2, rows.getChildCount());
         assertTrue(((TextView) rows.getChildAt(1)).getText().toString().contains("Noon"));
         assertEquals(View.VISIBLE, empty.tvNoRecordFound.getVisibility());
+        assertEquals(View.VISIBLE, empty.tvNoStream.getVisibility());
+        assertEquals(View.GONE, news.tvNoStream.getVisibility());
         // the picture box's bound handler (ButterKnife's debounced click is shared by every test)
         news.onViewClicked();
         assertEquals(SERVER + "live/anna/pw/101.ts", shadowOf(guide).getNextStartedActivity().getDataString());
