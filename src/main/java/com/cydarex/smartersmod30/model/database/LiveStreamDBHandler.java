@@ -389,10 +389,15 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Streams whose name holds the text, for the search screen.
+     * The channels and movies whose name holds the text, for the search screen, which searches the
+     * series apart and tells channels from movies by the stream type that it reads as the icon.
      */
     public ArrayList<LiveStreamsDBModel> getLiveStreams(String query) {
-        return streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE name LIKE ? ORDER BY id", "%" + query + "%");
+        ArrayList<LiveStreamsDBModel> list = streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE type != 'series' AND name LIKE ? ORDER BY id", "%" + query + "%");
+        for (LiveStreamsDBModel stream : list) {
+            stream.setStreamIcon(stream.getStreamType());
+        }
+        return list;
     }
 
     public ArrayList<LiveStreamsDBModel> getLiveStreams4(String categoryId) {

@@ -224,6 +224,9 @@ public class ContentFlowTest {
         assertEquals(2, search.seriesRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, search.tv_no_record_found.getVisibility());
         open(row(search.seriesRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+        // the live and movie hits come with the stream type where the search reads it, without the series
+        assertEquals("live", new LiveStreamDBHandler(search).getLiveStreams("News").get(0).getStreamIcon());
+        assertTrue(new LiveStreamDBHandler(search).getLiveStreams("Show").isEmpty());
     }
 
     /** The guide page of the category opened from the guide tile, with two programmes stored by the guide import's own save. */
