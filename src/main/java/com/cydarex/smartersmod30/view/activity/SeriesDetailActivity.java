@@ -23,6 +23,8 @@ import butterknife.ButterKnife;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+import com.cydarex.smartersmod30.model.database.DatabaseHandler;
 import com.cydarex.smartersmod30.model.callback.GetEpisdoeDetailsCallback;
 import com.cydarex.smartersmod30.view.adapter.SubCategoriesChildAdapter;
 import com.google.android.material.appbar.AppBarLayout;
@@ -108,6 +110,10 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
             }
         });
         seriesId = extra("ScKit-6de91c1bb51194cc66f97a59482475e5", "ScKit-34309a9c3ff14a8b", "ScKit-1e038256257f06c5bcc9f3c11364d0b0", "ScKit-33c7c79958479397");
+        // The star shows only for a stored favourite, looked up as the series list stores it
+        ivFavourite.setVisibility(new DatabaseHandler(this).queryFavourites(AppHelper.parseInt(seriesId),
+                getIntent().getStringExtra(StringDecoder.decode("ScKit-6acce1a41a4771230b2f7199aec1ddc5741a6e5d165233484f9030905c2adae8", "ScKit-34309a9c3ff14a8b")),
+                StringDecoder.decode("ScKit-fbeb19b6cd8629eb4aa7670d8251f240", "ScKit-e5989ee19e7eb9cf"), SharepreferenceDBHandler.getPrefIntPrimary(this)).size() > 0 ? View.VISIBLE : View.INVISIBLE);
         loadSeriesInfo();
     }
 

@@ -181,6 +181,8 @@ public class ContentFlowTest {
         assertEquals("Show B", details.tvMovieName.getText().toString());
         assertEquals("402", details.seriesId);
         assertEquals(3.5f, details.ratingBar.getRating(), 0.01f);
+        // no favourite is stored (its schema is hidden): no star
+        assertEquals(View.INVISIBLE, details.ivFavourite.getVisibility());
         for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
