@@ -23,6 +23,8 @@ import butterknife.ButterKnife;
 import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
+import com.cydarex.smartersmod30.model.database.DatabaseHandler;
 import com.cydarex.smartersmod30.model.callback.GetEpisdoeDetailsCallback;
 import com.cydarex.smartersmod30.view.adapter.SubCategoriesChildAdapter;
 import com.google.android.material.appbar.AppBarLayout;
@@ -91,11 +93,27 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         // The series' name and cast, as its sender put them: the series list (SeriesAdapter) or
         // the all-data series list (SeriesAllDataRightSideAdapter), each under its own keys
         tvMovieName.setText(extra("ScKit-17329bc922af35743a3ad51406dca4a4", "ScKit-34309a9c3ff14a8b", "ScKit-3425211ec0adab311ce944cd8de15699", "ScKit-33c7c79958479397"));
+        // The rating that the series list sends, halved for the bar's five stars (an unreadable one shows none)
+        try {
+            ratingBar.setRating(Float.parseFloat(getIntent().getStringExtra(StringDecoder.decode("ScKit-871716395ebd792fc33f82f2e59b04e0", "ScKit-34309a9c3ff14a8b"))) / 2.0f);
+        } catch (NullPointerException | NumberFormatException unused) {
+            ratingBar.setRating(0.0f);
+        }
         tvCastInfo.setText(extra("ScKit-4ed4a3ffa6a552b43f7ce979ee76c29f", "ScKit-34309a9c3ff14a8b", "ScKit-e29a1625f121a3b3d42686298b1662b9", "ScKit-31d08d6f11a490fb"));
-        // The episodes, once the series info brings them
+        // The episodes, once the series info brings them; an episode's row plays it
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        myRecyclerView.setAdapter(new SubCategoriesChildAdapter(episodes, this));
+        myRecyclerView.setAdapter(new SubCategoriesChildAdapter(episodes, this) {
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                holder.itemView.setOnClickListener(v -> play(episodes.get(position)));
+            }
+        });
         seriesId = extra("ScKit-6de91c1bb51194cc66f97a59482475e5", "ScKit-34309a9c3ff14a8b", "ScKit-1e038256257f06c5bcc9f3c11364d0b0", "ScKit-33c7c79958479397");
+        // The star shows only for a stored favourite, looked up as the series list stores it
+        ivFavourite.setVisibility(new DatabaseHandler(this).queryFavourites(AppHelper.parseInt(seriesId),
+                getIntent().getStringExtra(StringDecoder.decode("ScKit-6acce1a41a4771230b2f7199aec1ddc5741a6e5d165233484f9030905c2adae8", "ScKit-34309a9c3ff14a8b")),
+                StringDecoder.decode("ScKit-fbeb19b6cd8629eb4aa7670d8251f240", "ScKit-e5989ee19e7eb9cf"), SharepreferenceDBHandler.getPrefIntPrimary(this)).size() > 0 ? View.VISIBLE : View.INVISIBLE);
         loadSeriesInfo();
     }
 
@@ -156,11 +174,14 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         if (episodes.isEmpty()) {
             loadSeriesInfo();
         } else if (view.getId() == R.id.tv_play) {
-            LiveStreamsDBModel first = episodes.get(0);
-            AppHelper.openDefaultPlayer(this, "", 0, "series", AppHelper.buildStreamUrl(this, first.getStreamId(), "series", first.getContainerExtension()),
-                    first.getContainerExtension(), first.getName(), "", String.valueOf(first.getStreamId()));
+            play(episodes.get(0));
         } else {
             myRecyclerView.setVisibility(View.VISIBLE);
         }
+    }
+
+    private void play(LiveStreamsDBModel episode) {
+        AppHelper.openDefaultPlayer(this, "", 0, "series", AppHelper.buildStreamUrl(this, episode.getStreamId(), "series", episode.getContainerExtension()),
+                episode.getContainerExtension(), episode.getName(), "", String.valueOf(episode.getStreamId()));
     }
 }
