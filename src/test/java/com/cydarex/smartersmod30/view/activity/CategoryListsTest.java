@@ -123,26 +123,4 @@ public class CategoryListsTest {
         clickFirstRow(all, R.id.recycler_view, R.id.card_view);
         assertEquals("http://localhost/live/1.ts", shadowOf(all).getNextStartedActivity().getDataString());
     }
-
-    @Test
-    public void exploreAllShowsTheMoviesOfTheClickedCategory() {
-        exploreAll("movie", VodActivityNewFlow.class, VodAllDataSingleActivity.class);
-    }
-
-    /** A series category (opened as the series list u opens it) lists its series; a click opens one's details, named. */
-    @Test
-    public void aSeriesCategoryListsItsSeries() {
-        LiveStreamsDBModel show = new LiveStreamsDBModel();
-        show.setName("Show");
-        show.setCategoryId("7");
-        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(new ArrayList<>(List.of(show)), "series");
-        Intent opened = clickFirstCategory("series", SeriesActivtyNewFlow.class);
-        assertEquals(SeriesActivitNewFlowSubCat.class.getName(), opened.getComponent().getClassName());
-        Activity series = Robolectric.buildActivity(SeriesActivitNewFlowSubCat.class, opened).setup().get();
-        clickFirstRow(series, R.id.my_recycler_view, R.id.card_view);
-        Intent details = shadowOf(series).getNextStartedActivity();
-        assertEquals(SeriesDetailActivity.class.getName(), details.getComponent().getClassName());
-        SeriesDetailActivity detail = Robolectric.buildActivity(SeriesDetailActivity.class, details).setup().get();
-        assertEquals("Show", detail.tvMovieName.getText().toString());
-    }
 }

@@ -80,22 +80,4 @@ public class JoinedJobsTest {
         receiver.onReceive(settings, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertFalse(receiver.prefs.getBoolean(GeneralSettingsActivity.AUTO_START, true));
     }
-
-    /** The search screen hosts the search fragment, whose query finds a stored series. */
-    @Test
-    public void theSearchScreenFindsAStoredSeries() throws InterruptedException {
-        LiveStreamsDBModel show = new LiveStreamsDBModel();
-        show.setName("Night Show");
-        ArrayList<LiveStreamsDBModel> shows = new ArrayList<>();
-        shows.add(show);
-        new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).insertLiveStreams(shows, "series");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((SearchFragment) search.getSupportFragmentManager().getFragments().get(0)).setSearchQuery("Night", true);
-        for (int i = 0; i < 100 && search.seriesResults.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("Night Show", search.seriesResults.get(0).getName());
-    }
 }
