@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.activation.AppHelper;
 import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.view.adapter.TextRowsAdapter;
@@ -38,6 +39,7 @@ public class ExternalPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_external_player);
         ButterKnife.bind(this);
+        AppHelper.showClock(date, time);
         // The players that open a video, this app left out; none: the empty message shows
         players = new ArrayList<>();
         for (ResolveInfo info : getPackageManager().queryIntentActivities(

@@ -55,6 +55,12 @@ public class PlayerSelectionActivity extends AppCompatActivity {
         AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Read again on coming back from adding a player
         showPlayers();
     }
 

@@ -53,6 +53,7 @@ public class ExternalPlayersTest {
         added.findViewById(R.id.tv_add_player).performClick();
         ExternalPlayerActivity picker = Robolectric.buildActivity(ExternalPlayerActivity.class,
                 shadowOf(added).getNextStartedActivity()).setup().get();
+        assertTrue(picker.time.getText().toString().matches("\\d\\d:\\d\\d.*"));
         picker.recyclerView.measure(0, 0);
         picker.recyclerView.layout(0, 0, 1000, 1000);
         assertEquals(2, picker.recyclerView.getChildCount());

@@ -115,6 +115,7 @@ public class PlayerControlsTest {
         phone.ll_audio_subtitle_settings_click.performClick();
         assertEquals(View.VISIBLE, phone.rl_settings_box.getVisibility());
         assertEquals(View.VISIBLE, phone.no_audio_track.getVisibility());
+        assertEquals(phone.getString(R.string.no_audio_track), phone.no_audio_track.getText().toString());
         phone.iv_back_settings.performClick();
         assertEquals(View.GONE, phone.rl_settings_box.getVisibility());
         phone.ll_channels_list.performClick();

@@ -37,8 +37,9 @@ public class RecordingsTest {
         dashboard.llRecording.performClick();
         RecordingActivity recordings = Robolectric.buildActivity(RecordingActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
-        // No folder chosen yet: nothing to list
+        // No folder chosen yet: nothing to list; the clock shows
         assertEquals(View.VISIBLE, recordings.tvNoRecordFound.getVisibility());
+        assertTrue(recordings.time.getText().toString().matches("\\d\\d:\\d\\d.*"));
 
         // The picker's choice, as DirectoryPicker hands it on
         new SaveValueCallback(recordings.folderChooser).onPathSelected(folder.getPath());

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -66,6 +67,9 @@ public class SettingsInfoJobsTest {
         screen.rb12hr.setChecked(true);
         click(screen, R.id.bt_save_changes);
         assertTrue(AppHelper.getFormattedDate(screen).matches("\\d\\d:\\d\\d \\S+"));
+        // The settings screen shows its clock in it, and again in the one saved when the user comes back
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        assertTrue(settings.get().time.getText().toString().matches("\\d\\d:\\d\\d \\S+"));
 
         screen = open(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
         assertTrue(screen.rb12hr.isChecked());
@@ -79,6 +83,7 @@ public class SettingsInfoJobsTest {
         screen.rb24hr.setChecked(true);
         click(screen, R.id.bt_save_changes);
         assertTrue(AppHelper.getFormattedDate(screen).matches("\\d\\d:\\d\\d"));
+        assertTrue(settings.pause().resume().get().time.getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
     /** The movie and series player's reading of the saved stream format, for its own source type. */
@@ -163,6 +168,7 @@ public class SettingsInfoJobsTest {
         AnnouncementsActivity screen = open(NewDashboardActivity.class, R.id.iv_notification, AnnouncementsActivity.class);
         assertEquals(View.GONE, screen.pbLoader.getVisibility());
         assertEquals(View.VISIBLE, screen.noRecord.getVisibility());
+        assertEquals(screen.getString(R.string.no_record_found), screen.noRecord.getText().toString());
         assertEquals(0, screen.recyclerView.getAdapter().getItemCount());
 
         screen.show(Arrays.asList(announcement("One"), announcement("Two")));
