@@ -72,6 +72,9 @@ public class ParentalControlJobTest {
         ParentalControlActivitity parental = openFromSettings();
         LiveStreamDBHandler db = new LiveStreamDBHandler(parental);
         ParentalControlSettingFragment page = pinPage(parental);
+        // Each field says which PIN it takes
+        assertEquals(parental.getString(R.string.enter_your_pin), page.tvOldPassword.getHint().toString());
+        assertEquals(parental.getString(R.string.enter_your_new_pin_again), page.tvConfirmPassword.getHint().toString());
 
         save(page, "", "1234", "1243");
         assertEquals("", db.getParentalPassword(-1));
