@@ -269,6 +269,7 @@ public class SettingsInfoJobsTest {
     @Test
     public void theUserAgentAndTheChannelListsProgrammeInfoAreWhatTheirReadersRead() {
         GeneralSettingsActivity screen = open(SettingsActivity.class, R.id.rl_general_settings, GeneralSettingsActivity.class);
+        assertEquals(screen.getString(R.string.user_agent), screen.tv_useragent.getText().toString());
         assertEquals(StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d"),
                 screen.etUserAgent.getText().toString());
         screen.etUserAgent.setText(" MyAgent/2.0 ");
