@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +127,9 @@ public class ScreenJobsTest {
 
     @Test
     public void rateUsOpensFromSettings() {
-        sendsToTheStore(opens(SettingsActivity.class, R.id.ll_Rateus, RateUsActivity.class), R.id.btn_rateus);
+        Activity rate = opens(SettingsActivity.class, R.id.ll_Rateus, RateUsActivity.class);
+        assertTrue(((RateUsActivity) rate).time.getText().toString().matches("\\d\\d:\\d\\d.*"));
+        sendsToTheStore(rate, R.id.btn_rateus);
     }
 
     @Test
