@@ -14,6 +14,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.activation.AppConfig;
 import app.activation.SaveValueCallback;
@@ -84,9 +85,11 @@ public class PlayerControlsTest {
         assertEquals(View.GONE, tv.iv_play.getVisibility());
 
         // The sidebar's search: no category named so, then News
+        assertEquals(View.GONE, tv.ll_no_cat_found.getVisibility());
         tv.et_search_left_side.setText("cinema");
         idle();
         assertEquals(View.VISIBLE, tv.ll_no_cat_found.getVisibility());
+        assertEquals(tv.getString(R.string.no_category_found), ((TextView) tv.ll_no_cat_found.getChildAt(0)).getText().toString());
         tv.et_search_left_side.setText("new");
         idle();
         assertEquals(View.GONE, tv.ll_no_cat_found.getVisibility());
