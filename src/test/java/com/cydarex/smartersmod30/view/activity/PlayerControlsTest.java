@@ -115,9 +115,10 @@ public class PlayerControlsTest {
         assertEquals(View.GONE, phone.ll_screen_locked.getVisibility());
 
         // The IJK player lists no tracks: the box shows its notices
+        assertFalse(phone.no_audio_track.isShown());
         phone.ll_audio_subtitle_settings_click.performClick();
         assertEquals(View.VISIBLE, phone.rl_settings_box.getVisibility());
-        assertEquals(View.VISIBLE, phone.no_audio_track.getVisibility());
+        assertTrue(phone.no_audio_track.isShown());
         assertEquals(phone.getString(R.string.no_audio_track), phone.no_audio_track.getText().toString());
         phone.iv_back_settings.performClick();
         assertEquals(View.GONE, phone.rl_settings_box.getVisibility());
