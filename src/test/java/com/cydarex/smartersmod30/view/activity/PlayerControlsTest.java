@@ -110,6 +110,8 @@ public class PlayerControlsTest {
         phone.ll_hp_lock_click.performClick();
         assertEquals(View.GONE, phone.ll_player_header_footer.getVisibility());
         assertEquals(View.VISIBLE, phone.ll_screen_locked.getVisibility());
+        assertFalse(phone.ll_pause_play.isShown());
+        assertTrue(phone.iv_unlock_button.isShown());
         phone.iv_unlock_button.performClick();
         assertEquals(View.VISIBLE, phone.ll_player_header_footer.getVisibility());
         assertEquals(View.GONE, phone.ll_screen_locked.getVisibility());
@@ -122,8 +124,10 @@ public class PlayerControlsTest {
         assertEquals(phone.getString(R.string.no_audio_track), phone.no_audio_track.getText().toString());
         phone.iv_back_settings.performClick();
         assertEquals(View.GONE, phone.rl_settings_box.getVisibility());
+        assertFalse(phone.recycler_view_left_sidebar.isShown());
         phone.ll_channels_list.performClick();
         assertEquals(View.VISIBLE, phone.rl_episodes_box.getVisibility());
+        assertTrue(phone.recycler_view_left_sidebar.isShown());
         phone.iv_back_episodes.performClick();
         assertEquals(View.GONE, phone.rl_episodes_box.getVisibility());
 
@@ -175,7 +179,10 @@ public class PlayerControlsTest {
         player.ll_hp_lock_click.performClick();
         assertEquals(View.GONE, player.ll_player_header.getVisibility());
         assertEquals(View.GONE, player.ll_player_footer.getVisibility());
+        // The controls are in the bars that the lock hides
+        assertFalse(player.hp_seekbar.isShown());
         player.iv_unlock_button.performClick();
+        assertTrue(player.hp_seekbar.isShown());
         assertEquals(View.VISIBLE, player.ll_player_footer.getVisibility());
     }
 }
