@@ -118,6 +118,8 @@ public class SettingsInfoJobsTest {
         click(screen, R.id.bt_epg_timeshift);
         assertEquals(View.VISIBLE, screen.ll_epg_timeshift.getVisibility());
         assertEquals(View.GONE, screen.ll_epg_sources.getVisibility());
+        assertTrue(screen.spinnerEPG.isShown());
+        assertFalse(screen.rv_epg_sources.isShown());
         screen.spinnerEPG.setSelection(EPGSettingsActivity.MAX_SHIFT - 3);
         click(screen, R.id.bt_save_changes_time_shift);
         assertEquals(-3 * 3600000L, AppHelper.getStoredTimestamp(screen));
