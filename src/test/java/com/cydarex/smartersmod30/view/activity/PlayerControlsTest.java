@@ -14,6 +14,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.activation.AppConfig;
 import app.activation.SaveValueCallback;
@@ -84,9 +85,11 @@ public class PlayerControlsTest {
         assertEquals(View.GONE, tv.iv_play.getVisibility());
 
         // The sidebar's search: no category named so, then News
+        assertEquals(View.GONE, tv.ll_no_cat_found.getVisibility());
         tv.et_search_left_side.setText("cinema");
         idle();
         assertEquals(View.VISIBLE, tv.ll_no_cat_found.getVisibility());
+        assertEquals(tv.getString(R.string.no_category_found), ((TextView) tv.ll_no_cat_found.getChildAt(0)).getText().toString());
         tv.et_search_left_side.setText("new");
         idle();
         assertEquals(View.GONE, tv.ll_no_cat_found.getVisibility());
@@ -107,18 +110,24 @@ public class PlayerControlsTest {
         phone.ll_hp_lock_click.performClick();
         assertEquals(View.GONE, phone.ll_player_header_footer.getVisibility());
         assertEquals(View.VISIBLE, phone.ll_screen_locked.getVisibility());
+        assertFalse(phone.ll_pause_play.isShown());
+        assertTrue(phone.iv_unlock_button.isShown());
         phone.iv_unlock_button.performClick();
         assertEquals(View.VISIBLE, phone.ll_player_header_footer.getVisibility());
         assertEquals(View.GONE, phone.ll_screen_locked.getVisibility());
 
         // The IJK player lists no tracks: the box shows its notices
+        assertFalse(phone.no_audio_track.isShown());
         phone.ll_audio_subtitle_settings_click.performClick();
         assertEquals(View.VISIBLE, phone.rl_settings_box.getVisibility());
-        assertEquals(View.VISIBLE, phone.no_audio_track.getVisibility());
+        assertTrue(phone.no_audio_track.isShown());
+        assertEquals(phone.getString(R.string.no_audio_track), phone.no_audio_track.getText().toString());
         phone.iv_back_settings.performClick();
         assertEquals(View.GONE, phone.rl_settings_box.getVisibility());
+        assertFalse(phone.recycler_view_left_sidebar.isShown());
         phone.ll_channels_list.performClick();
         assertEquals(View.VISIBLE, phone.rl_episodes_box.getVisibility());
+        assertTrue(phone.recycler_view_left_sidebar.isShown());
         phone.iv_back_episodes.performClick();
         assertEquals(View.GONE, phone.rl_episodes_box.getVisibility());
 
@@ -170,7 +179,10 @@ public class PlayerControlsTest {
         player.ll_hp_lock_click.performClick();
         assertEquals(View.GONE, player.ll_player_header.getVisibility());
         assertEquals(View.GONE, player.ll_player_footer.getVisibility());
+        // The controls are in the bars that the lock hides
+        assertFalse(player.hp_seekbar.isShown());
         player.iv_unlock_button.performClick();
+        assertTrue(player.hp_seekbar.isShown());
         assertEquals(View.VISIBLE, player.ll_player_footer.getVisibility());
     }
 }

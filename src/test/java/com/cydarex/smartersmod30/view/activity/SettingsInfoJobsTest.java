@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -66,6 +67,9 @@ public class SettingsInfoJobsTest {
         screen.rb12hr.setChecked(true);
         click(screen, R.id.bt_save_changes);
         assertTrue(AppHelper.getFormattedDate(screen).matches("\\d\\d:\\d\\d \\S+"));
+        // The settings screen shows its clock in it, and again in the one saved when the user comes back
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        assertTrue(settings.get().time.getText().toString().matches("\\d\\d:\\d\\d \\S+"));
 
         screen = open(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
         assertTrue(screen.rb12hr.isChecked());
@@ -79,6 +83,7 @@ public class SettingsInfoJobsTest {
         screen.rb24hr.setChecked(true);
         click(screen, R.id.bt_save_changes);
         assertTrue(AppHelper.getFormattedDate(screen).matches("\\d\\d:\\d\\d"));
+        assertTrue(settings.pause().resume().get().time.getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
     /** The movie and series player's reading of the saved stream format, for its own source type. */
@@ -113,6 +118,8 @@ public class SettingsInfoJobsTest {
         click(screen, R.id.bt_epg_timeshift);
         assertEquals(View.VISIBLE, screen.ll_epg_timeshift.getVisibility());
         assertEquals(View.GONE, screen.ll_epg_sources.getVisibility());
+        assertTrue(screen.spinnerEPG.isShown());
+        assertFalse(screen.rv_epg_sources.isShown());
         screen.spinnerEPG.setSelection(EPGSettingsActivity.MAX_SHIFT - 3);
         click(screen, R.id.bt_save_changes_time_shift);
         assertEquals(-3 * 3600000L, AppHelper.getStoredTimestamp(screen));
@@ -163,6 +170,7 @@ public class SettingsInfoJobsTest {
         AnnouncementsActivity screen = open(NewDashboardActivity.class, R.id.iv_notification, AnnouncementsActivity.class);
         assertEquals(View.GONE, screen.pbLoader.getVisibility());
         assertEquals(View.VISIBLE, screen.noRecord.getVisibility());
+        assertEquals(screen.getString(R.string.no_record_found), screen.noRecord.getText().toString());
         assertEquals(0, screen.recyclerView.getAdapter().getItemCount());
 
         screen.show(Arrays.asList(announcement("One"), announcement("Two")));
@@ -263,6 +271,7 @@ public class SettingsInfoJobsTest {
     @Test
     public void theUserAgentAndTheChannelListsProgrammeInfoAreWhatTheirReadersRead() {
         GeneralSettingsActivity screen = open(SettingsActivity.class, R.id.rl_general_settings, GeneralSettingsActivity.class);
+        assertEquals(screen.getString(R.string.user_agent), screen.tv_useragent.getText().toString());
         assertEquals(StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d"),
                 screen.etUserAgent.getText().toString());
         screen.etUserAgent.setText(" MyAgent/2.0 ");
