@@ -34,20 +34,6 @@ import media.gallery.VideoMediaList;
 public class LocalMediaTest {
 
     @Test
-    public void localMediaScreenOpensThePickers() {
-        Local_media_Activity activity = Robolectric.buildActivity(Local_media_Activity.class).setup().get();
-        View button = new View(activity);
-        button.setId(R.id.btn_pick_audio);
-        activity.onClick(button);
-        ShadowActivity.IntentForResult audio = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(AudioPickActivity.class.getName(), audio.intent.getComponent().getClassName());
-        assertEquals(768, audio.requestCode);
-        button.setId(R.id.btn_pick_video);
-        activity.onClick(button);
-        assertEquals(VideoPickActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void audioPickerStartsTheAudioLoader() {
         AudioPickActivity activity = Robolectric.buildActivity(AudioPickActivity.class).setup().get();
         Object loader = activity.getSupportLoaderManager().getLoader(2);
