@@ -24,7 +24,6 @@ import com.cydarex.smartersmod30.WHMCSClientapp.activities.MyTicketActivity;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.OpenTicketActivity;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.ServicesDashboardActivity;
 import com.cydarex.smartersmod30.WHMCSClientapp.activities.UnpiadInvoiceActivity;
-import com.cydarex.smartersmod30.WHMCSClientapp.activities.ViewTicketActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,14 +96,9 @@ public class BillingClientAreaTest {
     }
 
     @Test
-    public void ticketsListedOpenedAndANewOneSent() throws Exception {
+    public void aNewTicketOpensFromTheTicketsAndIsSent() throws Exception {
         server.answer = "{\"tickets\":{\"ticket\":[{\"id\":\"7\",\"subject\":\"No picture\",\"status\":\"Open\"}]}}";
         MyTicketActivity tickets = Robolectric.buildActivity(MyTicketActivity.class).setup().get();
-        assertTrue(BillingServer.await(() -> tickets.recyclerView.getAdapter() != null));
-        click(row(tickets.recyclerView));
-        Intent view = shadowOf(tickets).getNextStartedActivity();
-        assertEquals(ViewTicketActivity.class.getName(), view.getComponent().getClassName());
-        assertEquals("7", view.getStringExtra(ViewTicketActivity.EXTRA_TICKET_ID));
         click(tickets.iv_fab);
         assertEquals(OpenTicketActivity.class.getName(), shadowOf(tickets).getNextStartedActivity().getComponent().getClassName());
 

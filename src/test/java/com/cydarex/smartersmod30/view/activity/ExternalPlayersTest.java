@@ -49,6 +49,8 @@ public class ExternalPlayersTest {
         settings.findViewById(R.id.ll_external_player).performClick();
         AddedExternalPlayerActivity added = Robolectric.buildActivity(AddedExternalPlayerActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
+        // None added yet: the screen says so
+        assertEquals(View.VISIBLE, added.findViewById(R.id.ll_no_data_found).getVisibility());
 
         added.findViewById(R.id.tv_add_player).performClick();
         ExternalPlayerActivity picker = Robolectric.buildActivity(ExternalPlayerActivity.class,

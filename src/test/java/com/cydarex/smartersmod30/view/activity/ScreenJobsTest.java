@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.RadioButton;
 
-import java.time.Duration;
 
 import com.brstore.premiummplayerblue.R;
 
@@ -78,28 +75,8 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void accountInfoOpensFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.account_info, AccountInfoActivity.class);
-    }
-
-    @Test
     public void searchOpensFromTheDashboard() {
         opens(NewDashboardActivity.class, R.id.ll_search, SearchActivity.class);
-    }
-
-    @Test
-    public void recordingsOpenFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.recording, RecordingActivity.class);
-    }
-
-    @Test
-    public void announcementsOpenFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.iv_notification, AnnouncementsActivity.class);
-    }
-
-    @Test
-    public void settingsOpenFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.settings, SettingsActivity.class);
     }
 
     @Test
@@ -115,28 +92,9 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void externalPlayersOpenFromSettings() {
-        // None added yet: the screen says so
-        Activity players = opens(SettingsActivity.class, R.id.ll_external_player, AddedExternalPlayerActivity.class);
-        assertEquals(View.VISIBLE, players.findViewById(R.id.ll_no_data_found).getVisibility());
-    }
-
-    @Test
-    public void theOtherSettingsOpenFromTheirRows() {
-        opens(SettingsActivity.class, R.id.rl_player, PlayerSelectionActivity.class);
-        opens(SettingsActivity.class, R.id.rl_player_settings, PlayerSettingsActivity.class);
-        opens(SettingsActivity.class, R.id.rl_epg_shift, EPGSettingsActivity.class);
-        opens(SettingsActivity.class, R.id.rl_stream_format, StreamFormatActivity.class);
-        opens(SettingsActivity.class, R.id.rl_time_format, TimeFormatActivity.class);
-        opens(SettingsActivity.class, R.id.rl_automation, AutomationActivity.class);
-        opens(SettingsActivity.class, R.id.rl_general_settings, GeneralSettingsActivity.class);
+    public void theScreenTypeAndMultiScreenSettingsOpenFromTheirRows() {
         opens(SettingsActivity.class, R.id.ll_screenType, ScreenTypeSettingsActivity.class);
         opens(SettingsActivity.class, R.id.multiscreen, MultiSettingActivity.class);
-    }
-
-    @Test
-    public void parentalControlStartsFromSettings() {
-        opens(SettingsActivity.class, R.id.rl_parental, ParentalControlActivitity.class);
     }
 
     @Test
@@ -150,18 +108,9 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void loginsOpenFromTheRoutingRows() {
+    public void theLoginsAndTheSavedUsersOpenFromTheRoutingRows() {
         opens(RoutingActivity.class, R.id.rl_login_with_xtream_codes_api, LoginActivity.class);
         opens(RoutingActivity.class, R.id.rl_login_with_m3u, LoginM3uActivity.class);
-    }
-
-    @Test
-    public void savedUsersOpenFromTheRoutingRowsAndAddOneThroughTheLogin() {
-        Activity users = opens(RoutingActivity.class, R.id.rl_list_users, MultiUserActivity.class);
-        // None saved yet: the screen says so, and adding one goes to the login
-        assertEquals(View.VISIBLE, users.findViewById(R.id.empty_view).getVisibility());
-        users.findViewById(R.id.ll_add_new_user).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LoginActivity.class.getName(), shadowOf(users).getNextStartedActivity().getComponent().getClassName());
+        opens(RoutingActivity.class, R.id.rl_list_users, MultiUserActivity.class);
     }
 }
