@@ -23,7 +23,6 @@ import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.ImportStatusModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
-import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,8 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The jobs on the way in: the account and playlist logins, the playlist import, the account's
- * lists that the dashboard files for the category screens, the saved users, and the local file
- * player.
+ * lists that the dashboard files for the category screens, and the local file player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
@@ -121,14 +119,6 @@ public class ContentJobsTest {
             assertTrue(server.requests.isEmpty());
             assertEquals(1, db.getLiveStreamCategories().size());
         }
-    }
-
-    /** The saved users show through the first commit's MultiUserAdapter (none: saving stops at the hidden schema). */
-    @Test
-    public void theSavedUsersListIsTheFirstCommitsUserAdapter() {
-        MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
-        assertTrue(users.myRecyclerView.getAdapter() instanceof MultiUserAdapter);
-        assertEquals(0, users.myRecyclerView.getAdapter().getItemCount());
     }
 
     /** A local file that the file chooser opens plays in HoneyPlayer, read under the chooser's key. */

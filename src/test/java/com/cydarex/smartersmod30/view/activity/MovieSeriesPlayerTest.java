@@ -18,8 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A movie (from its details screen's play button, AppHelper.playMovie) and an episode (from the
- * series list, AppHelper.openDefaultPlayer) play in the internal ExoPlayer screen.
+ * An episode (from the series list, AppHelper.openDefaultPlayer) plays in the internal ExoPlayer
+ * screen (a movie's play is ExoPlayerPlaybackTest's), which keeps playing when it falls behind the live window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieSeriesPlayerTest {
@@ -32,15 +32,6 @@ public class MovieSeriesPlayerTest {
         String playing = player.player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(playing, playing.startsWith(url));
         assertTrue(player.player.getPlayWhenReady());
-    }
-
-    @Test
-    public void movieStartsInTheInternalPlayer() {
-        Activity details = Robolectric.buildActivity(Activity.class).setup().get();
-        AppHelper.playMovie(details, "", 7, "", "mp4", "movie", "A Movie", "", 90);
-        Intent started = shadowOf(details).getNextStartedActivity();
-        plays(started, started.getStringExtra(
-                app.strings.StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2")));
     }
 
     @Test
