@@ -24,6 +24,7 @@ import de.blinkt.openvpn.core.ProfileManager;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,9 +70,16 @@ public class VpnTest {
 
     @Test
     public void connectLaunchesTheProfileOnTheVpnHost() {
-        String id = ProfileManager.addProfile(context, "home", "remote vpn.example 1194");
+        ProfileManager.addProfile(context, "home", "remote vpn.example 1194");
+        ProfileManager.addProfile(context, "office", "remote office.example 1194");
+        String id = new ArrayList<>(ProfileManager.getProfiles(context).keySet()).get(1);
+        // the second profile's row in the list opens its login
+        ProfileActivity profiles = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profiles.recyclerView.measure(0, 0);
+        profiles.recyclerView.layout(0, 0, 1000, 1000);
+        profiles.recyclerView.getChildAt(1).performClick();
         VPNLoginActivity login = Robolectric.buildActivity(VPNLoginActivity.class,
-                new Intent(context, VPNLoginActivity.class).putExtra(LaunchVPN.EXTRA_KEY, id)).setup().get();
+                shadowOf(profiles).getNextStartedActivity()).setup().get();
         login.et_username.setText("anna");
         click(login.btn_connect);
         Intent launch = shadowOf(login).getNextStartedActivity();
