@@ -18,9 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each job of the screens opens from the screen that the app opens it from: the dashboard, its
- * settings, or the first screen's routing rows. A click on the job's tile or row starts the job's
- * screen, which then opens on its own layout.
+ * The ways in that no job test takes: the settings rows of the update check, rate us, the screen
+ * type, multi-screen, backup and speed test, and the first screen's routing rows. A click on the
+ * row starts the job's screen, which then opens on its own layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
@@ -52,31 +52,6 @@ public class ScreenJobsTest {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(screen.getPackageName(), store.getData().getQueryParameter("id"));
-    }
-
-    @Test
-    public void liveTvOpensFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.live_tv, LiveActivityNewFlow.class);
-    }
-
-    @Test
-    public void moviesOpenFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.on_demand, VodActivityNewFlow.class);
-    }
-
-    @Test
-    public void catchUpOpensFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.catch_up, TVArchiveActivityNewFlow.class);
-    }
-
-    @Test
-    public void tvGuideOpensFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.epg, NewEPGCategoriesActivity.class);
-    }
-
-    @Test
-    public void searchOpensFromTheDashboard() {
-        opens(NewDashboardActivity.class, R.id.ll_search, SearchActivity.class);
     }
 
     @Test
