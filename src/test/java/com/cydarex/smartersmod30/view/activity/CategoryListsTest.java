@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +16,6 @@ import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
-import com.cydarex.smartersmod30.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,20 +56,6 @@ public class CategoryListsTest {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         clickFirstRow(activity, R.id.my_recycler_view, R.id.rl_outer);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    @Test
-    public void aLiveCategoryOpensTheLivePlayerWithTheCategoriesBeside() {
-        Intent next = clickFirstCategory("live", LiveActivityNewFlow.class);
-        assertEquals(NSTIJKPlayerSkyActivity.class.getName(), next.getComponent().getClassName());
-        RecyclerView sidebar = Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, next).setup().get()
-                .findViewById(R.id.recycler_view_left_sidebar);
-        sidebar.measure(0, 0);
-        sidebar.layout(0, 0, 1000, 1000);
-        View row = sidebar.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("News", ((TextView) row.findViewById(R.id.tv_cat_name)).getText().toString());
-        // the category that the list opened is the selected one
-        assertEquals(row.getContext().getColor(R.color.hp_cyan), ((ColorDrawable) row.findViewById(R.id.rl_sidebar).getBackground()).getColor());
     }
 
     /** The screen that next starts opens on the page of the clicked category 3, the second live category. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -118,7 +119,10 @@ public class ContentFlowTest {
         // a category opens the player on its first channel, the sidebar counting its channels
         NSTIJKPlayerSkyActivity player = open(row(live.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), NSTIJKPlayerSkyActivity.class);
         assertEquals(SERVER + "live/anna/pw/101.ts", player.getIntent().getDataString());
-        assertEquals("2", ((TextView) row(player.recycler_view_left_sidebar, 0).findViewById(R.id.tv_cat_count)).getText().toString());
+        View news = row(player.recycler_view_left_sidebar, 0);
+        assertEquals("2", ((TextView) news.findViewById(R.id.tv_cat_count)).getText().toString());
+        // the category that the list opened is the selected one
+        assertEquals(news.getContext().getColor(R.color.hp_cyan), ((ColorDrawable) news.findViewById(R.id.rl_sidebar).getBackground()).getColor());
 
         LiveAllDataSingleActivity all = open(live.findViewById(R.id.bt_explore_all), LiveAllDataSingleActivity.class);
         // the category search filters the sidebar, or says that none is found
