@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
 
+import app.activation.AppConfig;
 import app.epg.XmlTvParser;
 import app.net.LocalHttpServer;
 
@@ -91,6 +92,7 @@ public class GuideSourcesTest {
             // The refresh runs the reader, which stops at its hidden date pattern before the fetch
             String tag = new XmlTvParser().logTag;
             ShadowLog.clear();
+            AppConfig.isLoaded = false;
             screen.findViewById(R.id.ll_refresh_epg).performClick();
             long until = System.currentTimeMillis() + 10000;
             while (ShadowLog.getLogsForTag(tag).isEmpty() && System.currentTimeMillis() < until) {
@@ -98,6 +100,8 @@ public class GuideSourcesTest {
             }
             assertTrue(ShadowLog.getLogsForTag(tag).get(0).msg.contains("pattern"));
             assertTrue(server.requests.isEmpty());
+            // its abort flag armed
+            assertTrue(AppConfig.isLoaded);
         }
     }
 }

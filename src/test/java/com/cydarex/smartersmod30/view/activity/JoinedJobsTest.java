@@ -10,26 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.util.ArrayList;
-
-import app.activation.AppConfig;
-
 import com.brstore.premiummplayerblue.R;
-import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
-import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
-import com.cydarex.smartersmod30.view.fragment.SearchFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs that the screens' buttons hand on to the app's own parts: the browse buttons open the
- * pickers, the guide's refresh runs the guide reader, the general settings keep the flag that
- * the boot receiver reads, and the search screen runs its searches in the search fragment.
+ * pickers, and the general settings keep the flag that the boot receiver reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedJobsTest {
@@ -53,19 +44,6 @@ public class JoinedJobsTest {
         // The playlist picker makes a folder of its own beside the first
         assertEquals(2, pick(LoginM3uActivity.class, R.id.bt_browse).length);
         assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    /** The reader arms its abort flag, then stops at its hidden date pattern (XmlTvParserTest). */
-    @Test
-    public void theGuideRefreshRunsTheGuideReader() throws InterruptedException {
-        AppConfig.isLoaded = false;
-        Activity settings = Robolectric.buildActivity(EPGSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.ll_refresh_epg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !AppConfig.isLoaded; i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(AppConfig.isLoaded);
     }
 
     /** The boot receiver sees the start-on-boot choice that the general settings save. */
