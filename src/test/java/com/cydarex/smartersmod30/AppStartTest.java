@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.cydarex.smartersmod30.miscelleneious.MyApplication;
+import com.cydarex.smartersmod30.view.activity.ScreenTypeSettingsActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,5 +61,7 @@ public class AppStartTest {
         }
         System.out.println("start: " + String.join(" -> ", chain));
         assertTrue("the launcher activity hands on to a next screen", chain.size() > 1);
+        // a first start: no screen type saved yet, so it is asked for
+        assertEquals(ScreenTypeSettingsActivity.class.getName(), chain.get(1));
     }
 }
