@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,9 @@ public class ContentFlowTest {
         assertEquals(View.VISIBLE, all.tv_no_record_found.getVisibility());
         row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
         assertEquals(View.GONE, all.tv_no_record_found.getVisibility());
+        // closing the sidebar hides its list and category search with it
+        all.iv_close_sidebar.performClick();
+        assertFalse(all.recycler_view_left_sidebar.isShown() || all.et_search_left_side.isShown());
         player = open(row(all.recycler_view, 1).findViewById(R.id.card_view), NSTIJKPlayerSkyActivity.class);
         assertEquals(SERVER + "live/anna/pw/102.ts", player.getIntent().getDataString());
     }
