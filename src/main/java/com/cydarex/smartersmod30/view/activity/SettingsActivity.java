@@ -103,13 +103,12 @@ public class SettingsActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         Class<?> screen = null;
-        String name = null;
         if (id == R.id.cv_player_card_ || id == R.id.rl_player) {
             screen = PlayerSelectionActivity.class;
         } else if (id == R.id.cv_player_settings || id == R.id.rl_player_settings) {
             screen = PlayerSettingsActivity.class;
         } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
-            name = "ParentalControlActivitity";
+            screen = ParentalControlActivitity.class;
         } else if (id == R.id.rl_epg_shift || id == R.id.rl_epg_shift_card) {
             screen = EPGSettingsActivity.class;
         } else if (id == R.id.rl_stream_format || id == R.id.rl_stream_format_card) {
@@ -135,13 +134,10 @@ public class SettingsActivity extends AppCompatActivity {
         } else if (id == R.id.cv_vpn || id == R.id.ll_vpn) {
             screen = ProfileActivity.class;
         } else if (id == R.id.card_backup_restore || id == R.id.ll_backup_restore) {
-            name = "BackupAndRestoreActivity";
+            screen = BackupAndRestoreActivity.class;
         }
         if (screen != null) {
             startActivity(new Intent(this, screen));
-        } else if (name != null) {
-            // Opened by name: these screens are not in the build yet (see the README)
-            startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + name));
         }
     }
 }
