@@ -56,42 +56,46 @@ public class AccountInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Where each login keeps the account, as it writes it: SplashActivity.onLoginResult, then the
-     * saved users' login (MultiUserAdapter): its store, the status it accepts, then the user,
-     * expiry, trial, active and most connections and creation keys.
-     */
-    public static final String[][] LOGINS = {
-            {"ScKit-9084fd2de989ae53", "ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-f565f5b0191a3685507c0e566c9938ee",
-                    "ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-fd97adef802e474f2b459029de94116d", "ScKit-e3b13849ec214431833e5ff2ddd47b08",
-                    "ScKit-75289e653026ced9bb37bd5751190189", "ScKit-05759f9ef3fd1e886ff3f6ef781a037c", "ScKit-496ad48218c68200b922aea0faef82b9"},
-            {"ScKit-e345f19f8a0962c9", "ScKit-a4328bf0c26a06bdea9852e90b7503e5", "ScKit-5c61f7ca4009e53e3248e77031597453",
-                    "ScKit-07004377eabdef848e894f932ecac7cc", "ScKit-16d6264bf7e13bab010d67782231b596", "ScKit-9f0413720663e0a4c399d2c641575fd2",
-                    "ScKit-174c837cf5a4da139c919b228338bcff", "ScKit-86adf4fedba46bef0818e334dd08d400", "ScKit-0d4a95341e8a4cbe93b31593f3a16f4a"}};
-
-    /**
-     * The account as the login that kept it wrote it; a login keeps it only when its status is the
-     * accepted one, so that status is shown with it.
+     * The account as the login that kept it wrote it, each under its writer's own keys: the start's
+     * login (SplashActivity.onLoginResult), else the saved users' login (MultiUserAdapter). A login
+     * keeps it only when its status is the accepted one, so that status is shown with it.
      */
     public void showAccount() {
-        for (String[] keys : LOGINS) {
-            String[] k = new String[keys.length];
-            for (int i = 1; i < keys.length; i++) {
-                k[i] = StringDecoder.decode(keys[i], keys[0]);
-            }
-            SharedPreferences login = getSharedPreferences(k[1], MODE_PRIVATE);
-            String user = login.getString(k[3], "");
-            if (user.isEmpty()) {
-                continue;
-            }
-            tvUsername.setText(user);
-            tvStatus.setText(k[2]);
-            tvExpiryDate.setText(asDate(login.getString(k[4], "")));
-            tvIsTrial.setText("1".equals(login.getString(k[5], "")) ? getString(R.string.yes) : getString(R.string.no));
-            tvActiveConn.setText(login.getString(k[6], ""));
-            tvMaxConnections.setText(login.getString(k[7], ""));
-            tvCreatedAt.setText(asDate(login.getString(k[8], "")));
+        SharedPreferences login = getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), MODE_PRIVATE);
+        if (show(StringDecoder.decode("ScKit-f565f5b0191a3685507c0e566c9938ee", "ScKit-9084fd2de989ae53"),
+                login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), ""),
+                login.getString(StringDecoder.decode("ScKit-fd97adef802e474f2b459029de94116d", "ScKit-9084fd2de989ae53"), ""),
+                login.getString(StringDecoder.decode("ScKit-e3b13849ec214431833e5ff2ddd47b08", "ScKit-9084fd2de989ae53"), ""),
+                login.getString(StringDecoder.decode("ScKit-75289e653026ced9bb37bd5751190189", "ScKit-9084fd2de989ae53"), ""),
+                login.getString(StringDecoder.decode("ScKit-05759f9ef3fd1e886ff3f6ef781a037c", "ScKit-9084fd2de989ae53"), ""),
+                login.getString(StringDecoder.decode("ScKit-496ad48218c68200b922aea0faef82b9", "ScKit-9084fd2de989ae53"), ""))) {
             return;
         }
+        login = getSharedPreferences(StringDecoder.decode("ScKit-a4328bf0c26a06bdea9852e90b7503e5", "ScKit-e345f19f8a0962c9"), MODE_PRIVATE);
+        show(StringDecoder.decode("ScKit-5c61f7ca4009e53e3248e77031597453", "ScKit-e345f19f8a0962c9"),
+                login.getString(StringDecoder.decode("ScKit-07004377eabdef848e894f932ecac7cc", "ScKit-e345f19f8a0962c9"), ""),
+                login.getString(StringDecoder.decode("ScKit-16d6264bf7e13bab010d67782231b596", "ScKit-e345f19f8a0962c9"), ""),
+                login.getString(StringDecoder.decode("ScKit-9f0413720663e0a4c399d2c641575fd2", "ScKit-e345f19f8a0962c9"), ""),
+                login.getString(StringDecoder.decode("ScKit-174c837cf5a4da139c919b228338bcff", "ScKit-e345f19f8a0962c9"), ""),
+                login.getString(StringDecoder.decode("ScKit-86adf4fedba46bef0818e334dd08d400", "ScKit-e345f19f8a0962c9"), ""),
+                login.getString(StringDecoder.decode("ScKit-0d4a95341e8a4cbe93b31593f3a16f4a", "ScKit-e345f19f8a0962c9"), ""));
+    }
+
+    /**
+     * Shows one login's account; false when it keeps no user.
+     */
+    public boolean show(String status, String user, String expiry, String trial, String active, String max, String created) {
+        if (user.isEmpty()) {
+            return false;
+        }
+        tvUsername.setText(user);
+        tvStatus.setText(status);
+        tvExpiryDate.setText(asDate(expiry));
+        tvIsTrial.setText("1".equals(trial) ? getString(R.string.yes) : getString(R.string.no));
+        tvActiveConn.setText(active);
+        tvMaxConnections.setText(max);
+        tvCreatedAt.setText(asDate(created));
+        return true;
     }
 
     /**
