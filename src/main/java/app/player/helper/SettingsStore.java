@@ -442,10 +442,11 @@ public class SettingsStore {
     }
 
     /**
-     * How often the playlist is imported again: the interval that setCounterValue stores.
+     * How often the playlist is imported again, in hours, as the start compares it: the interval in
+     * days that setCounterValue stores.
      */
     public int getUpdateInterval() {
-        return getRetryCount();
+        return getRetryCount() * 24;
     }
 
     public int getRefreshDays() {

@@ -46,7 +46,7 @@ public class AutomationActivity extends AppCompatActivity {
         // As the start and the saved users' login read them: the playlist's automatic update, and its
         // interval in days
         cbAutomationLiveVod.setChecked(getSharedPreferences(SWITCH[0][0], MODE_PRIVATE).getString(SWITCH[0][0], "").equals(SWITCH[0][1]));
-        days = Math.max(1, new SettingsStore(this).getUpdateInterval());
+        days = Math.max(1, new SettingsStore(this).getRefreshDays());
         tv_auto_update_days.setText(String.valueOf(days));
         fl_auto_update_days.setOnClickListener(v -> {
             String[] choices = new String[30];

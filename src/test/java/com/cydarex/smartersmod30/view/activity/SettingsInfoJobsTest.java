@@ -254,7 +254,9 @@ public class SettingsInfoJobsTest {
         click(screen, R.id.bt_save_changes);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isSetupDone());
-        assertEquals(3, new SettingsStore(splash).getUpdateInterval());
+        // The start compares hours since the last import, the saved users' login days
+        assertEquals(3 * 24, new SettingsStore(splash).getUpdateInterval());
+        assertEquals(3, new SettingsStore(splash).getRefreshDays());
         // The saved users' login finds it switched on too
         MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
         assertTrue(((MultiUserAdapter) users.myRecyclerView.getAdapter()).isStoredFlagSet());
