@@ -51,6 +51,7 @@ public class TicketReplyTest {
         server.answer = "{\"result\":\"success\"}";
         click(BillingClientAreaTest.row(tickets.recyclerView));
         ViewTicketActivity ticket = Robolectric.buildActivity(ViewTicketActivity.class, shadowOf(tickets).getNextStartedActivity()).setup().get();
+        assertEquals("No picture", ticket.tv_title.getText().toString());
         assertTrue(BillingServer.await(() -> ticket.textNotFound.getVisibility() == View.VISIBLE));
         click(ticket.btReply);
         assertEquals(View.VISIBLE, ticket.ll_replay.getVisibility());

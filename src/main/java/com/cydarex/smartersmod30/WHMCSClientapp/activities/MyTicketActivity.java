@@ -103,7 +103,8 @@ public class MyTicketActivity extends AppCompatActivity {
             ((TextView) row.findViewById(R.id.tv_pricing)).setText(ticket.getStatus());
             ((TextView) row.findViewById(R.id.tv_next_due_date)).setText(ticket.getLastReply());
             row.findViewById(R.id.ll_outer).setOnClickListener(v -> startActivity(new Intent(MyTicketActivity.this, ViewTicketActivity.class)
-                    .putExtra(ViewTicketActivity.EXTRA_TICKET_ID, ticket.getId())));
+                    .putExtra(ViewTicketActivity.EXTRA_TICKET_ID, ticket.getId())
+                    .putExtra(ViewTicketActivity.EXTRA_SUBJECT, ticket.getSubject())));
         }
 
         @Override

@@ -29,11 +29,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One support ticket's messages; the reply button opens the reply panel, cancel closes it, and
- * its send button adds the typed message to the ticket.
+ * One support ticket's subject and messages; the reply button opens the reply panel, cancel closes
+ * it, and its send button adds the typed message to the ticket.
  */
 public class ViewTicketActivity extends AppCompatActivity {
     public static final String EXTRA_TICKET_ID = "ticketid";
+    public static final String EXTRA_SUBJECT = "subject";
 
     @BindView(R.id.time)
     public TextView time;
@@ -61,6 +62,7 @@ public class ViewTicketActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view_ticket);
         ButterKnife.bind(this);
         ServicesDashboardActivity.showClock(this, time, date);
+        tv_title.setText(getIntent().getStringExtra(EXTRA_SUBJECT));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         etReply = findViewById(R.id.et_message);
         findViewById(R.id.bt_submit).setOnClickListener(v -> sendReply());
