@@ -97,6 +97,18 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
     public boolean autoPlay;
     public NSTIJKPlayerMulti2 owner;
     public i viewHelper;
+    /**
+     * The views of this box (box 2); boxes 1 and 3 (NSTIJKPlayerMulti1, NSTIJKPlayerMulti3) set
+     * their own through setBoxViews.
+     */
+    public int statusId = R.id.app_video_status_2;
+    public int statusTextId = R.id.app_video_status_text_2;
+    public int videoViewId = R.id.video_view_2;
+    public int loadingId = R.id.app_video_loading_2;
+    public int topBoxId = R.id.app_video_top_box_2;
+    public int controlsId = R.id.controls_2;
+    public int seekBarTimeId = R.id.ll_seekbar_time_2;
+    public int boxId = R.id.app_video_box_2;
     public Activity activity;
     public IMediaPlayer.OnVideoSizeChangedListener videoSizeListener;
     public SharedPreferences preferences;
@@ -308,7 +320,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
 
         ((AudioManager) this.appContext.getSystemService(StringDecoder.decode("ScKit-730ed276bf3be9bb8e73adb258a41b34", "ScKit-ad8d633ad6b40e9a"))).requestAudioFocus(null, 3, 1);
-        viewHelper.findView(R.id.app_video_status_2).hide();
+        viewHelper.findView(statusId).hide();
         try {
 
             // The decoder type picks the implementation. See createPlayer.
@@ -441,9 +453,9 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
      * Hides the video and shows the status box with the given text.
      */
     public final void showError(String paramString) {
-        viewHelper.findView(R.id.video_view_2).hide();
-        viewHelper.findView(R.id.app_video_status_2).show2();
-        viewHelper.findView(R.id.app_video_status_text_2).setText2(paramString);
+        viewHelper.findView(videoViewId).hide();
+        viewHelper.findView(statusId).show2();
+        viewHelper.findView(statusTextId).setText2(paramString);
     }
 
     public void bindPlayerSession() {
@@ -480,7 +492,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         IMediaPlayer localPlayer = null;
         switch (paramInt) {
             default:
-                viewHelper.findView(R.id.app_video_loading_2).show2();
+                viewHelper.findView(loadingId).show2();
                 if (this.uri != null) {
                     IjkMediaPlayer localijkplayer = new IjkMediaPlayer();
                     localPlayer = localijkplayer;
@@ -571,8 +583,8 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
      * see hideControls.
      */
     public final void hideStatusAndLoading() {
-        viewHelper.findView(R.id.app_video_loading_2).hide();
-        viewHelper.findView(R.id.app_video_status_2).hide();
+        viewHelper.findView(loadingId).hide();
+        viewHelper.findView(statusId).hide();
         hideControls();
     }
 
@@ -581,9 +593,9 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
      * onStateChanged.
      */
     public void hideControls() {
-        viewHelper.findView(R.id.app_video_top_box_2).hide();
-        viewHelper.findView(R.id.controls_2).hide();
-        viewHelper.findView(R.id.ll_seekbar_time_2).hide();
+        viewHelper.findView(topBoxId).hide();
+        viewHelper.findView(controlsId).hide();
+        viewHelper.findView(seekBarTimeId).hide();
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -631,27 +643,27 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
                         viewHelper.findView(R.id.exo_pause).focus();
                     }
 
-                    viewHelper.findView(R.id.app_video_loading_2).hide();
+                    viewHelper.findView(loadingId).hide();
                 }
                 break;
             case 0:
                 break;
             case 1:
-                viewHelper.findView(R.id.app_video_loading_2).show2();
+                viewHelper.findView(loadingId).show2();
                 break;
             case 2:
                 retryCount = 0;
-                viewHelper.findView(R.id.app_video_status_2).hide();
-                viewHelper.findView(R.id.video_view_2).show2();
+                viewHelper.findView(statusId).hide();
+                viewHelper.findView(videoViewId).show2();
 
 
                 viewHelper.findView(R.id.exo_play).hide();
                 viewHelper.findView(R.id.exo_pause).show2();
 
-                viewHelper.findView(R.id.app_video_loading_2).hide();
+                viewHelper.findView(loadingId).hide();
 
                 // The player is muted when the activity's video box is not focusable.
-                if (!activity.findViewById(R.id.app_video_box_2).isFocusable()) {
+                if (!activity.findViewById(boxId).isFocusable()) {
                     mute();
                 }
                 break;
@@ -665,13 +677,13 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
                 break;
             case 6:
                 retryCount = 0;
-                viewHelper.findView(R.id.app_video_status_2).hide();
-                viewHelper.findView(R.id.video_view_2).show2();
+                viewHelper.findView(statusId).hide();
+                viewHelper.findView(videoViewId).show2();
 
                 viewHelper.findView(R.id.exo_play).hide();
                 viewHelper.findView(R.id.exo_pause).show2();
 
-                viewHelper.findView(R.id.app_video_loading_2).hide();
+                viewHelper.findView(loadingId).hide();
 
                 break;
         }
@@ -701,6 +713,20 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         }
     }
 
+
+    /**
+     * Puts this view on another box's views (boxes 1 and 3), which have no controls or seek bar time.
+     */
+    public void setBoxViews(int status, int statusText, int videoView, int loading, int topBox, int box) {
+        statusId = status;
+        statusTextId = statusText;
+        videoViewId = videoView;
+        loadingId = loading;
+        topBoxId = topBox;
+        boxId = box;
+        controlsId = View.NO_ID;
+        seekBarTimeId = View.NO_ID;
+    }
 
     /**
      * Only stores the context; this class itself uses appContext and activity.
