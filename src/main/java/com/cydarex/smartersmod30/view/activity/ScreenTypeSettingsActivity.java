@@ -43,8 +43,6 @@ public class ScreenTypeSettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_screen_type_settings);
         ButterKnife.bind(this);
         AppHelper.showClock(date, time);
-        // The logo leads home, to the dashboard
-        logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         settingsStore = new SettingsStore(this);
         boolean tv = AppConfig.TV_MODE.equals(settingsStore.getSavedValue());
         rb_tv.setChecked(tv);

@@ -61,6 +61,9 @@ public class StartAndLoginTest {
 
     private static ScreenTypeSettingsActivity saveType(boolean tv) {
         ScreenTypeSettingsActivity type = Robolectric.buildActivity(ScreenTypeSettingsActivity.class).setup().get();
+        // before any login the logo opens nothing
+        type.logo.performClick();
+        assertNull(next(type));
         ((RadioButton) type.findViewById(tv ? R.id.rb_tv : R.id.rb_mobile)).setChecked(true);
         type.findViewById(R.id.bt_save_changes).performClick();
         assertEquals(SplashActivity.class.getName(), next(type).getComponent().getClassName());
