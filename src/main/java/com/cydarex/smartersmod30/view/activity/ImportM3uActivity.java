@@ -50,6 +50,11 @@ public class ImportM3uActivity extends AppCompatActivity {
         AppHelper.importTask = new ImportTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, playlist);
     }
 
+    // The playlist, a file or an address
+    static InputStream open(String playlist) throws IOException {
+        return new File(playlist).exists() ? new FileInputStream(playlist) : new URL(playlist).openStream();
+    }
+
     /**
      * Reads the playlist into the stream database, then marks the import done under the status
      * that the splash screen reads, and opens the dashboard; an unreadable file goes back to the
@@ -58,7 +63,7 @@ public class ImportM3uActivity extends AppCompatActivity {
     class ImportTask extends AsyncTask<String, Void, Boolean> {
         @Override
         protected Boolean doInBackground(String... path) {
-            try (InputStream input = new File(path[0]).exists() ? new FileInputStream(path[0]) : new URL(path[0]).openStream()) {
+            try (InputStream input = open(path[0])) {
                 return new M3uParser().parseStream(input, ImportM3uActivity.this);
             } catch (IOException e) {
                 return false;

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -79,22 +80,29 @@ public class LoginActivity extends AppCompatActivity implements LoginListener, C
     public void login() {
         getSharedPreferences(AppHelper.LOGIN_PREFS, 0).edit()
                 .putString(AppConfig.keySecondary, FreeTrailActivity.text(rl_server_url)).apply();
-        String user = FreeTrailActivity.text(rl_email);
+        requestLicence(this, FreeTrailActivity.text(rl_email), this);
+    }
+
+    /**
+     * The device/licence request that the splash screen sends, for the given user; both logins
+     * send it, and callback hears the answer.
+     */
+    public static void requestLicence(Context context, String user, Callback<String> callback) {
         String version = "";
         try {
-            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception ignored) {
         }
         String fieldSeparator = StringDecoder.decode("ScKit-e68112ec8efa6b6e403c184c3121ccdc", "ScKit-7a556fd4f6cc5081");
-        String hash = SplashActivity.md5(PrefStore.getUserToken(this) + StringDecoder.decode("ScKit-7148cb128254f3cb7ee276ab74606b13", "ScKit-7a556fd4f6cc5081")
-                + PrefStore.getAppSecret(this) + fieldSeparator + user + fieldSeparator + ResponseCache.cachedText + fieldSeparator + version
+        String hash = SplashActivity.md5(PrefStore.getUserToken(context) + StringDecoder.decode("ScKit-7148cb128254f3cb7ee276ab74606b13", "ScKit-7a556fd4f6cc5081")
+                + PrefStore.getAppSecret(context) + fieldSeparator + user + fieldSeparator + ResponseCache.cachedText + fieldSeparator + version
                 + StringDecoder.decode("ScKit-b917d4e94fff6359fac5c04471b825db", "ScKit-7a556fd4f6cc5081") + SplashActivity.getDeviceModel()
                 + fieldSeparator + Build.VERSION.RELEASE);
         SyncHelper.records = new ArrayList<>();
         SyncHelper.records.add(SyncHelper.createRecord(StringDecoder.decode("ScKit-4b8de1558976e1547a2dc7f91d9e887f", "ScKit-7a556fd4f6cc5081"),
                 StringDecoder.decode("ScKit-1b97aca7d189d1d1d9aaaf0f8c3acbb9", "ScKit-7a556fd4f6cc5081")));
         SyncHelper.records.add(SyncHelper.createRecord(StringDecoder.decode("ScKit-cdf862bf9b675726b39943f1b208d562", "ScKit-7a556fd4f6cc5081"),
-                PrefStore.getUserToken(this)));
+                PrefStore.getUserToken(context)));
         SyncHelper.records.add(SyncHelper.createRecord(StringDecoder.decode("ScKit-b9b9ee0f78861c6f384bea39fa9c398f", "ScKit-7a556fd4f6cc5081"), hash));
         SyncHelper.records.add(SyncHelper.createRecord(StringDecoder.decode("ScKit-23ca155679aa79e6e29226ded6978de1", "ScKit-7a556fd4f6cc5081"), user));
         SyncHelper.records.add(SyncHelper.createRecord(StringDecoder.decode("ScKit-388c6742f26a7f2b5300a6eac95bfbf4", "ScKit-7a556fd4f6cc5081"),
@@ -109,31 +117,41 @@ public class LoginActivity extends AppCompatActivity implements LoginListener, C
         SyncHelper.records.add(SyncHelper.createRecord(StringDecoder.decode("ScKit-4db04e3f3a71b805b64fc74a3af0a7e4", "ScKit-7a556fd4f6cc5081"),
                 Build.VERSION.RELEASE));
         if (SyncHelper.instance == null) {
-            SyncHelper.instance = new SyncHelper(this);
+            SyncHelper.instance = new SyncHelper(context);
         }
-        SyncHelper.instance.loadFirst(this);
+        SyncHelper.instance.loadFirst(callback);
     }
 
-    // The licence server's answer: only an active one that carries this device's hash lets the
-    // account log in, as on the splash screen; any other stops here
-    @Override
-    public void onResponse(String res, int tag, boolean success) {
+    /**
+     * The licence server's answer, as the splash screen checks it: only an active one that
+     * carries this device's hash passes, and its session key is kept; any other is refused here
+     * with its message.
+     */
+    public static boolean licensed(Context context, String res, int tag, boolean success) {
         try {
             JSONObject json = new JSONObject(res);
             String sessionKey = json.optString(StringDecoder.decode("ScKit-bf5b4b98f5831a555aeedea23cb7d297", "ScKit-d68730238b57170b"));
             String separator = StringDecoder.decode("ScKit-5f03394034031921823036da58a4deb4", "ScKit-d68730238b57170b");
             if (!json.getString(StringDecoder.decode("ScKit-dbd7961153dae9586661cdac4343b684", "ScKit-16aed9b3e7fd964a"))
                     .equalsIgnoreCase(StringDecoder.decode("ScKit-a4342cfed761f53b144e493aaa422d9b", "ScKit-16aed9b3e7fd964a"))) {
-                onError(getString(R.string.status_suspend));
+                AppHelper.showShortToast(context, context.getString(R.string.status_suspend));
+                return false;
             } else if (success && tag == 1 && json.getString(StringDecoder.decode("ScKit-51989efb36e110a0af4d034582300729", "ScKit-16aed9b3e7fd964a"))
-                    .equalsIgnoreCase(SplashActivity.md5(sessionKey + separator + PrefStore.getAppSecret(this) + separator + ResponseCache.cachedText))) {
-                PrefStore.setSessionKey(this, sessionKey);
-                new LoginPresenter(this, this).login(FreeTrailActivity.text(rl_email), FreeTrailActivity.text(rl_password));
-            } else {
-                onRequestFailed(tag);
+                    .equalsIgnoreCase(SplashActivity.md5(sessionKey + separator + PrefStore.getAppSecret(context) + separator + ResponseCache.cachedText))) {
+                PrefStore.setSessionKey(context, sessionKey);
+                return true;
             }
-        } catch (Exception e) {
-            onRequestFailed(tag);
+        } catch (Exception ignored) {
+        }
+        AppHelper.showShortToast(context, context.getString(R.string.could_not_connect));
+        return false;
+    }
+
+    // Only a licensed device logs the account in
+    @Override
+    public void onResponse(String res, int tag, boolean success) {
+        if (licensed(this, res, tag, success)) {
+            new LoginPresenter(this, this).login(FreeTrailActivity.text(rl_email), FreeTrailActivity.text(rl_password));
         }
     }
 

@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import app.activation.AppConfig;
 import app.activation.AppHelper;
@@ -23,6 +21,7 @@ import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.M3UCategoriesModel;
 import com.cydarex.smartersmod30.model.database.ImportStatusModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -71,14 +70,12 @@ public class ContentJobsTest {
         LiveStreamDBHandler db = new LiveStreamDBHandler(context);
         db.insertImportStatuses(new ArrayList<>(List.of(pending)), "user");
 
-        Activity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
-        ((RadioButton) login.findViewById(R.id.rb_file)).setChecked(true);
-        ((TextView) login.findViewById(R.id.tv_file_path)).setText(playlist.getPath());
-        login.findViewById(R.id.rl_add_user).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent importing = shadowOf(login).getNextStartedActivity();
-        assertEquals(ImportM3uActivity.class.getName(), importing.getComponent().getClassName());
-        Activity importer = Robolectric.buildActivity(ImportM3uActivity.class, importing).setup().get();
+        // Behind the playlist login's licence step (its stand-in refuses), the import runs on the
+        // playlist and the playlist mode that the login keeps
+        context.getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), 0).edit()
+                .putString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), playlist.getPath()).commit();
+        SharepreferenceDBHandler.setAppType(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"), context);
+        Activity importer = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
         Intent next = nextScreen(importer);
 
         assertNotNull("the import ends on a screen", next);

@@ -20,12 +20,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.activation.AppConfig;
 import app.activation.AppHelper;
+import app.net.PrefStore;
 import app.strings.StringDecoder;
 
 import com.brstore.premiummplayerblue.R;
@@ -45,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start and the logins: the screen type chosen at the first start, the account login from
  * the saved users (its licence step and the check of the panel's answer), the playlist login's
- * name, and the saved users' row menu.
+ * licence step and server check, and the saved users' row menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
@@ -57,6 +61,13 @@ public class StartAndLoginTest {
 
     private static void type(Activity activity, int rowId, String text) {
         ((EditText) ((ViewGroup) activity.findViewById(rowId)).getChildAt(0)).setText(text);
+    }
+
+    private static void waitForToasts(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < count; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static ScreenTypeSettingsActivity saveType(boolean tv) {
@@ -110,10 +121,7 @@ public class StartAndLoginTest {
         // a mistake: the server typed with spaces around it
         type(screen, R.id.rl_server_url, "  http://127.0.0.1:9/  ");
         screen.findViewById(R.id.rl_bt_submit).performClick();
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForToasts(1);
         assertEquals(screen.getString(R.string.could_not_connect), ShadowToast.getTextOfLatestToast());
         assertEquals("http://127.0.0.1:9/", screen.getSharedPreferences(AppHelper.LOGIN_PREFS, 0).getString(AppConfig.keySecondary, ""));
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -176,19 +184,57 @@ public class StartAndLoginTest {
         assertEquals(AccountInfoActivity.asDate("1798675200"), home.tvExpiryDate.getText().toString());
     }
 
-    /** The playlist's name goes on to the import, which keeps the user once it succeeds. */
+    /**
+     * The playlist login, opened from the routing screen, runs the account login's licence step
+     * before it imports: with a file, and then with an address, it stops there with the account
+     * login's message, and nothing is kept or imported.
+     */
     @Test
-    public void aNamedPlaylistGoesToTheImportUnderItsName() {
-        Activity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_name)).setText(" Family ");
-        ((EditText) login.findViewById(R.id.et_import_m3u)).setText("http://127.0.0.1:9/list.m3u");
-        // a mistake: the file picked first, then the address
-        ((RadioButton) login.findViewById(R.id.rb_file)).setChecked(true);
-        ((RadioButton) login.findViewById(R.id.rb_m3u)).setChecked(true);
-        login.findViewById(R.id.rl_add_user).performClick();
-        assertEquals("Family", next(login).getStringExtra(ImportM3uActivity.NAME));
-        assertEquals("http://127.0.0.1:9/list.m3u", login.getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), 0)
-                .getString(StringDecoder.decode("ScKit-1c98ff62798916cbf62ad18857155802", "ScKit-e5fd4fa781e7fd23"), ""));
+    public void aPlaylistLoginStopsAtTheLicenceStep() throws Exception {
+        Activity routing = Robolectric.buildActivity(RoutingActivity.class).setup().get();
+        routing.findViewById(R.id.rl_login_with_m3u).performClick();
+        LoginM3uActivity login = Robolectric.buildActivity(LoginM3uActivity.class, next(routing)).setup().get();
+        File playlist = new File(login.getFilesDir(), "list.m3u");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:-1,News\nhttp://127.0.0.1:9/1.ts\n#EXTINF:-1,Sport\nhttp://127.0.0.1:9/2.ts\n");
+        login.rbFile.setChecked(true);
+        login.tv_file_path.setText(playlist.getPath());
+        login.rl_add_user.performClick();
+        waitForToasts(1);
+        login.rbM3U.setChecked(true);
+        login.etM3uLine.setText("http://127.0.0.1:9/list.m3u");
+        login.rl_add_user.performClick();
+        waitForToasts(2);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(login.getString(R.string.could_not_connect), ShadowToast.getTextOfLatestToast());
+        assertNull(next(login));
+        assertTrue(login.getSharedPreferences(StringDecoder.decode("ScKit-00211f3487c4f5c261bfa7050bb8dbfe", "ScKit-cc4181de4af6063b"), 0).getAll().isEmpty());
+    }
+
+    /**
+     * Behind the licence step, the playlist's header line must name a server that the answer
+     * licensed: another server's playlist is refused, a licensed server's goes to the import
+     * under its typed name.
+     */
+    @Test
+    public void onlyAPlaylistOfALicensedServerGoesToTheImport() throws Exception {
+        LoginM3uActivity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
+        login.playlist = new File(login.getFilesDir(), "list.m3u").getPath();
+        Files.writeString(Path.of(login.playlist), StringDecoder.decrypt("ScKit-90da4b270dd6c580c8e685fb62b0768c", "ScKit-b1189ffdaa71788f")
+                + " url-tvg=\"http://127.0.0.1:9/epg\"\n#EXTINF:-1,News\nhttp://127.0.0.1:9/1.ts\n");
+        login.etName.setText(" Family ");
+        PrefStore.setSessionKey(login, "http://other.example");
+        login.new ServerCheck().execute(login.playlist);
+        waitForToasts(1);
+        assertEquals(login.getString(R.string.invalid_server_url), ShadowToast.getTextOfLatestToast());
+        assertNull(next(login));
+        PrefStore.setSessionKey(login, "http://127.0.0.1:9");
+        login.new ServerCheck().execute(login.playlist);
+        Intent importing = null;
+        for (int i = 0; i < 100 && importing == null; i++) {
+            Thread.sleep(20);
+            importing = next(login);
+        }
+        assertEquals("Family", importing.getStringExtra(ImportM3uActivity.NAME));
     }
 
     private static MultiUserDBModel user(String name, String server) {
