@@ -3,9 +3,11 @@ package com.cydarex.smartersmod30.view.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
@@ -166,8 +168,24 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         return value != null ? value : getIntent().getStringExtra(StringDecoder.decode(otherKey, otherKeyKey));
     }
 
-    // Seasons shows the episodes, asking for them again when none came; play plays the first
+    // Read-more shows the cast box's text in full and the trailer plays the key that the sender
+    // handed on, or shows the trailer popup without one, as the movie details do. Seasons shows
+    // the episodes, asking for them again when none came; play plays the first
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_readmore) {
+            ((TextView) showPopup(R.layout.layout_cast_details).getContentView().findViewById(R.id.tv_casts_info_popup)).setText(tvCastInfo.getText());
+            return;
+        }
+        if (view.getId() == R.id.tv_watch_trailer) {
+            // (the all-series list puts the trailer, by its place, under its backdrop's key)
+            String key = extra("ScKit-73fd6877c78059b2f658edcc912bbca4", "ScKit-34309a9c3ff14a8b", "ScKit-2de00749800b72f45376f163c0cab461", "ScKit-31d08d6f11a490fb");
+            if (key == null || key.isEmpty()) {
+                showPopup(R.layout.layout_movie_trailer);
+            } else {
+                ViewDetailsActivity.playTrailer(this, key);
+            }
+            return;
+        }
         if (view.getId() != R.id.tv_play && view.getId() != R.id.tv_season_button) {
             return;
         }
@@ -178,6 +196,19 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         } else {
             myRecyclerView.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** The movie details' popup of layout, shown; its buttons close it. */
+    private PopupWindow showPopup(int layout) {
+        PopupWindow popup = ViewDetailsActivity.detailsPopup(this, layout);
+        for (int id : new int[]{R.id.bt_close, R.id.bt_save_password}) {
+            View button = popup.getContentView().findViewById(id);
+            if (button != null) {
+                button.setOnClickListener(v -> popup.dismiss());
+            }
+        }
+        popup.showAtLocation(popup.getContentView(), Gravity.CENTER, 0, 0);
+        return popup;
     }
 
     private void play(LiveStreamsDBModel episode) {

@@ -1901,8 +1901,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                 if (trailerKey == null || trailerKey.isEmpty()) {
                     showTrailerPopup(this);
                 } else {
-                    Intent intent1 = new Intent(this, YouTubePlayerActivity.class);
-                    startActivity(intent1.putExtra(StringDecoder.decode("ScKit-8a00803a8f709af74a5f29666ca12a49ca7f617fe57c7fc6a2783bd1feb77d0d", "ScKit-049f5a83d7020d38"), trailerKey));
+                    playTrailer(this, trailerKey);
                 }
                 break;
             default:
@@ -1910,19 +1909,32 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
+    /** Opens the trailer of key, a YouTube key, in YouTubePlayerActivity. */
+    public static void playTrailer(AppCompatActivity screen, String key) {
+        screen.startActivity(new Intent(screen, YouTubePlayerActivity.class).putExtra(StringDecoder.decode("ScKit-8a00803a8f709af74a5f29666ca12a49ca7f617fe57c7fc6a2783bd1feb77d0d", "ScKit-049f5a83d7020d38"), key));
+    }
+
     /**
-     * Full-screen popup: -1 is MATCH_PARENT and 17 is Gravity.CENTER. It is stored in popupWindow
-     * so the listeners can dismiss it through getPopupWindow. Both buttons only dismiss it.
+     * A details screen's full-screen popup of layout, not shown yet: -1 is MATCH_PARENT. The
+     * layout is inflated into the screen's rl_password_verification.
+     */
+    public static PopupWindow detailsPopup(AppCompatActivity screen, int layout) {
+        View inflate = ((LayoutInflater) screen.getSystemService(StringDecoder.decode("ScRqt-a5n88660o95r6rg0i76u03p79586808b", "ScKit-77db0a1c1ce15edb"))).inflate(layout, (RelativeLayout) screen.findViewById(R.id.rl_password_verification));
+        PopupWindow window = new PopupWindow(screen);
+        window.setContentView(inflate);
+        window.setWidth(-1);
+        window.setHeight(-1);
+        window.setFocusable(true);
+        return window;
+    }
+
+    /**
+     * Full-screen popup: 17 is Gravity.CENTER. It is stored in popupWindow so the listeners can
+     * dismiss it through getPopupWindow. Both buttons only dismiss it.
      */
     public final void showTrailerPopup(ViewDetailsActivity viewDetailsActivity) {
-        ViewDetailsActivity viewDetailsActivity2 = viewDetailsActivity;
-        View inflate = ((LayoutInflater) viewDetailsActivity2.getSystemService(StringDecoder.decode("ScRqt-a5n88660o95r6rg0i76u03p79586808b", "ScKit-77db0a1c1ce15edb"))).inflate(R.layout.layout_movie_trailer, (RelativeLayout) viewDetailsActivity2.findViewById(R.id.rl_password_verification));
-        PopupWindow adversedPopupWindow = new PopupWindow(viewDetailsActivity2);
-        popupWindow = adversedPopupWindow;
-        adversedPopupWindow.setContentView(inflate);
-        popupWindow.setWidth(-1);
-        popupWindow.setHeight(-1);
-        popupWindow.setFocusable(true);
+        popupWindow = detailsPopup(viewDetailsActivity, R.layout.layout_movie_trailer);
+        View inflate = popupWindow.getContentView();
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.showAtLocation(inflate, 17, 0, 0);
         // savePasswordButton is a field because r restyles it by tag.
@@ -2014,16 +2026,10 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
      * popup.
      */
     public final void showCastPopup(ViewDetailsActivity viewDetailsActivity) {
-        ViewDetailsActivity viewDetailsActivity2 = viewDetailsActivity;
-        View inflate = ((LayoutInflater) viewDetailsActivity2.getSystemService(StringDecoder.decode("ScRqt-a5n88660o95r6rg0i76u03p79586808b", "ScKit-77db0a1c1ce15edb"))).inflate(R.layout.layout_cast_details, (RelativeLayout) viewDetailsActivity2.findViewById(R.id.rl_password_verification));
+        popupWindow = detailsPopup(viewDetailsActivity, R.layout.layout_cast_details);
+        View inflate = popupWindow.getContentView();
         castsInfoText = (TextView) inflate.findViewById(R.id.tv_casts_info_popup);
         this.castsInfoText.setText(castNames);
-        PopupWindow adversedPopupWindow = new PopupWindow(viewDetailsActivity2);
-        popupWindow = adversedPopupWindow;
-        adversedPopupWindow.setContentView(inflate);
-        popupWindow.setWidth(-1);
-        popupWindow.setHeight(-1);
-        popupWindow.setFocusable(true);
         popupWindow.showAtLocation(inflate, 17, 0, 0);
         Button button = (Button) inflate.findViewById(R.id.bt_close);
         closeButton = button;

@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,6 +213,24 @@ public class ContentFlowTest {
         second.itemView.performClick();
         assertTrue(shadowOf(details).getNextStartedActivity().getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2"))
                 .startsWith(SERVER + "series/anna/pw/502."));
+    }
+
+    /**
+     * A series' trailer plays the key that the series list hands on; without one, as read-more,
+     * it shows the movie details' popup, which stops at the hidden inflater service name.
+     */
+    @Test
+    public void aSeriesTrailerPlaysItsKeyAndReadMoreReachesThePopup() {
+        SeriesActivitNewFlowSubCat crime = open(row(open(dashboard().ll_download_series, SeriesActivtyNewFlow.class).myRecyclerView, 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
+        SeriesDetailActivity details = open(row(crime.myRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+        for (View view : new View[]{details.tvWatchTrailer, details.tvReadMore}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            NullPointerException stop = assertThrows(NullPointerException.class, view::performClick);
+            assertEquals("detailsPopup", stop.getStackTrace()[0].getMethodName());
+        }
+        Intent withKey = new Intent(details.getIntent()).putExtra(StringDecoder.decode("ScKit-73fd6877c78059b2f658edcc912bbca4", "ScKit-34309a9c3ff14a8b"), "k3y");
+        YouTubePlayerActivity trailer = open(Robolectric.buildActivity(SeriesDetailActivity.class, withKey).setup().get().tvWatchTrailer, YouTubePlayerActivity.class);
+        assertEquals("https://www.youtube.com/watch?v=k3y", shadowOf(trailer).getNextStartedActivity().getDataString());
     }
 
     /**
