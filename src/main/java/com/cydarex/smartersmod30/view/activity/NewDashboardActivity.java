@@ -125,12 +125,14 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         open(check_VPN_Status, ProfileActivity.class);
         open(tv_check_vpn_button, ProfileActivity.class);
         open(linearLayoutLoggedinUser, MultiUserActivity.class);
-        open(ll_download_series, SeriesActivtyNewFlow.class);
-        open(ll_last_updated_series, SeriesActivtyNewFlow.class);
+        // In playlist mode the series block opens the playlist's series screen
+        boolean playlist = SharepreferenceDBHandler.getAppType(this).equals(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"));
+        open(ll_download_series, playlist ? SeriesActivityNewFlowM3U.class : SeriesActivtyNewFlow.class);
+        open(ll_last_updated_series, playlist ? SeriesActivityNewFlowM3U.class : SeriesActivtyNewFlow.class);
         // An account login brings its live, movie and series lists here (a playlist login has
         // its import instead); they replace the previous ones, for the category screens, once
         // the first of them arrives
-        if (!SharepreferenceDBHandler.getAppType(this).equals(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"))) {
+        if (!playlist) {
             SharedPreferences login = getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), MODE_PRIVATE);
             String username = login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "");
             String password = login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "");

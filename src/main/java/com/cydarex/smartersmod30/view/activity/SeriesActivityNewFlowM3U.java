@@ -42,5 +42,9 @@ public class SeriesActivityNewFlowM3U extends AppCompatActivity {
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
+        // The playlist's series categories, as the account's series screen lists them; explore
+        // all shows every category and its series on one screen
+        SeriesActivtyNewFlow.listCategories(this, myRecyclerView, tvNoRecordFound, pbLoader, pbPagingLoader);
+        bt_explore_all.setOnClickListener(v -> startActivity(new Intent(this, SeriesAllDataSingleActivity.class)));
     }
 }

@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,11 +41,15 @@ public class SeriesActivtyNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
-        // The series categories, each row opening its series
-        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
-        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        listCategories(this, myRecyclerView, tvNoRecordFound, pbLoader, pbPagingLoader);
+    }
+
+    /** The series categories in list, each row opening its series; noRecord shows for none. */
+    static void listCategories(AppCompatActivity screen, RecyclerView list, TextView noRecord, View... loaders) {
+        LiveStreamDBHandler db = new LiveStreamDBHandler(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
         List<Object> categories = LiveActivityNewFlow.categoryItems(db, db.getCategoryIds());
-        myRecyclerView.setAdapter(new u(categories, this));
-        LiveActivityNewFlow.loaded(categories, tvNoRecordFound, pbLoader, pbPagingLoader);
+        list.setAdapter(new u(categories, screen));
+        LiveActivityNewFlow.loaded(categories, noRecord, loaders);
     }
 }

@@ -31,6 +31,7 @@ import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
 import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersmod30.view.fragment.NewEPGFragment;
 import com.cydarex.smartersmod30.view.fragment.TVArchiveFragment;
@@ -231,6 +232,17 @@ public class ContentFlowTest {
         Intent withKey = new Intent(details.getIntent()).putExtra(StringDecoder.decode("ScKit-73fd6877c78059b2f658edcc912bbca4", "ScKit-34309a9c3ff14a8b"), "k3y");
         YouTubePlayerActivity trailer = open(Robolectric.buildActivity(SeriesDetailActivity.class, withKey).setup().get().tvWatchTrailer, YouTubePlayerActivity.class);
         assertEquals("https://www.youtube.com/watch?v=k3y", shadowOf(trailer).getNextStartedActivity().getDataString());
+    }
+
+    /** In playlist mode the series block opens the playlist's series screen: its categories, and explore-all. */
+    @Test
+    public void inPlaylistModeTheSeriesScreenListsTheCategoriesAndExploresAll() {
+        dashboard();
+        SharepreferenceDBHandler.setAppType(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"), RuntimeEnvironment.getApplication());
+        SeriesActivityNewFlowM3U series = open(Robolectric.buildActivity(NewDashboardActivity.class).setup().get().ll_download_series, SeriesActivityNewFlowM3U.class);
+        assertEquals(2, series.myRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, series.tvNoRecordFound.getVisibility());
+        open(series.bt_explore_all, SeriesAllDataSingleActivity.class);
     }
 
     /**
