@@ -43,13 +43,8 @@ public class SeriesActivitNewFlowSubCat extends AppCompatActivity {
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         // The series of the category that the series categories list opened, under its key; a
         // click opens a series' details
-        String categoryId = getIntent().getStringExtra(StringDecoder.decode("ScKit-d8b1c19273f896401a91d21f77b5b9a0", "ScKit-d071d595621b29b5"));
-        ArrayList<SeriesDBModel> series = new ArrayList<>();
-        for (SeriesDBModel one : new LiveStreamDBHandler(this).querySeriesList("")) {
-            if (Objects.equals(categoryId, one.getCategoryId())) {
-                series.add(one);
-            }
-        }
+        ArrayList<SeriesDBModel> series = seriesOf(new LiveStreamDBHandler(this),
+                getIntent().getStringExtra(StringDecoder.decode("ScKit-d8b1c19273f896401a91d21f77b5b9a0", "ScKit-d071d595621b29b5")));
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         myRecyclerView.setAdapter(new SeriesAdapter(series, this));
         // The header names the category; an empty one says so
@@ -57,5 +52,16 @@ public class SeriesActivitNewFlowSubCat extends AppCompatActivity {
         tvNoRecordFound.setVisibility(series.isEmpty() ? View.VISIBLE : View.GONE);
         tvNoStream.setVisibility(View.GONE);
         pbLoader.setVisibility(View.GONE);
+    }
+
+    /** The stored series of the category categoryId. */
+    static ArrayList<SeriesDBModel> seriesOf(LiveStreamDBHandler db, String categoryId) {
+        ArrayList<SeriesDBModel> series = new ArrayList<>();
+        for (SeriesDBModel one : db.querySeriesList("")) {
+            if (Objects.equals(categoryId, one.getCategoryId())) {
+                series.add(one);
+            }
+        }
+        return series;
     }
 }

@@ -10,10 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import d.d.a.i.b.v;
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.SeriesAllCategoriesSingleton;
+import com.cydarex.smartersmod30.model.callback.SeriesDBModel;
+import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.view.adapter.SeriesAllDataRightSideAdapter;
 import com.google.android.material.appbar.AppBarLayout;
+import java.util.ArrayList;
 
 public class SeriesAllDataSingleActivity extends AppCompatActivity {
 
@@ -52,13 +59,33 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity {
         iv_close_sidebar.setOnClickListener(v -> rl_left.setVisibility(View.GONE));
         iv_back_button_1.setOnClickListener(v -> onBackPressed());
         iv_back_button_2.setOnClickListener(v -> onBackPressed());
+        // The series categories on the left (d.d.a.i.b.v); a click loads its series on the right
+        db = new LiveStreamDBHandler(this);
+        SeriesAllCategoriesSingleton.getInstance().setCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getCategoryIds()));
+        v categories = new v(this, "");
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(categories);
+        recycler_view.setLayoutManager(new LinearLayoutManager(this));
+        LiveAllDataSingleActivity.filterOnTyping(et_search_left_side, categories);
     }
 
+    private LiveStreamDBHandler db;
+
+    // The category's series, through the list that SeriesAllDataRightSideAdapter reads; a series
+    // opens its details
     public void loadCategory(String id, String name) {
         categoryId = id;
         categoryName = name;
         tv_main_cat_name.setText(name);
+        ArrayList<SeriesDBModel> series = SeriesActivitNewFlowSubCat.seriesOf(db, id);
+        SeriesAllCategoriesSingleton.getInstance().setSeries(series);
+        recycler_view.setAdapter(new SeriesAllDataRightSideAdapter(this, id));
         ll_loader.setVisibility(View.GONE);
+        if (series.isEmpty()) {
+            showNoResults();
+        } else {
+            hideNoResults();
+        }
     }
 
     // Before another category loads: the loader shows until loadCategory has run

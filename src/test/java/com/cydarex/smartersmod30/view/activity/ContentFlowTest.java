@@ -246,6 +246,26 @@ public class ContentFlowTest {
     }
 
     /**
+     * All series: the sidebar lists the series categories and its search filters them; an empty
+     * category says so; a category lists its series, a series opening its details.
+     */
+    @Test
+    public void allSeriesListsACategorysSeriesAndOpensTheirDetails() throws InterruptedException {
+        dashboard();
+        SeriesAllDataSingleActivity all = Robolectric.buildActivity(SeriesAllDataSingleActivity.class).setup().get();
+        search(all.et_search_left_side, "kid", all.recycler_view_left_sidebar, 1);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.VISIBLE, all.tv_no_record_found.getVisibility());
+        search(all.et_search_left_side, "", all.recycler_view_left_sidebar, 2);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.GONE, all.tv_no_record_found.getVisibility());
+        assertEquals("Crime", all.tv_main_cat_name.getText().toString());
+        View show = row(all.recycler_view, 1);
+        assertEquals("Show B", ((TextView) show.findViewById(R.id.tv_series_name)).getText().toString());
+        assertEquals("402", open(show.findViewById(R.id.card_view), SeriesDetailActivity.class).seriesId);
+    }
+
+    /**
      * Search from the dashboard: an empty query says so; a query shows the series hits in the
      * series list, a hit opening its details (live and movie hits are told apart by hidden
      * markers, programme hits by a hidden date pattern: neither shows).
