@@ -224,14 +224,18 @@ public class ContentFlowTest {
     public void aSeriesTrailerPlaysItsKeyAndReadMoreReachesThePopup() {
         SeriesActivitNewFlowSubCat crime = open(row(open(dashboard().ll_download_series, SeriesActivtyNewFlow.class).myRecyclerView, 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
         SeriesDetailActivity details = open(row(crime.myRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+        // the views' bound handler (ButterKnife's debounced click is shared by every test)
         for (View view : new View[]{details.tvWatchTrailer, details.tvReadMore}) {
-            shadowOf(Looper.getMainLooper()).idle();
-            NullPointerException stop = assertThrows(NullPointerException.class, view::performClick);
+            NullPointerException stop = assertThrows(NullPointerException.class, () -> details.onViewClicked(view));
             assertEquals("detailsPopup", stop.getStackTrace()[0].getMethodName());
         }
-        Intent withKey = new Intent(details.getIntent()).putExtra(StringDecoder.decode("ScKit-73fd6877c78059b2f658edcc912bbca4", "ScKit-34309a9c3ff14a8b"), "k3y");
-        YouTubePlayerActivity trailer = open(Robolectric.buildActivity(SeriesDetailActivity.class, withKey).setup().get().tvWatchTrailer, YouTubePlayerActivity.class);
-        assertEquals("https://www.youtube.com/watch?v=k3y", shadowOf(trailer).getNextStartedActivity().getDataString());
+        SeriesDetailActivity withKey = Robolectric.buildActivity(SeriesDetailActivity.class, new Intent(details.getIntent())
+                .putExtra(StringDecoder.decode("ScKit-73fd6877c78059b2f658edcc912bbca4", "ScKit-34309a9c3ff14a8b"), "k3y")).setup().get();
+        withKey.onViewClicked(withKey.tvWatchTrailer);
+        Intent trailer = shadowOf(withKey).getNextStartedActivity();
+        assertEquals(YouTubePlayerActivity.class.getName(), trailer.getComponent().getClassName());
+        assertEquals("https://www.youtube.com/watch?v=k3y", shadowOf(Robolectric.buildActivity(YouTubePlayerActivity.class, trailer).setup().get())
+                .getNextStartedActivity().getDataString());
     }
 
     /** In playlist mode the series block opens the playlist's series screen: its categories, and explore-all. */
