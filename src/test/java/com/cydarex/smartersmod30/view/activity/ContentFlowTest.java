@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.cydarex.smartersmod30.model.callback.LiveStreamsCallback;
 import com.cydarex.smartersmod30.model.callback.VodCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.VodStreamsCallback;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
 import com.cydarex.smartersmod30.view.fragment.NewEPGFragment;
 import com.cydarex.smartersmod30.view.fragment.TVArchiveFragment;
@@ -212,6 +214,59 @@ public class ContentFlowTest {
         second.itemView.performClick();
         assertTrue(shadowOf(details).getNextStartedActivity().getStringExtra(StringDecoder.decode("ScKit-b28f93fbbff4bbd1368a5cd6cbb58a43", "ScKit-1757f53e99c2a1a2"))
                 .startsWith(SERVER + "series/anna/pw/502."));
+    }
+
+    /**
+     * A series' trailer plays the key that the series list hands on; without one, as read-more,
+     * it shows the movie details' popup, which stops at the hidden inflater service name.
+     */
+    @Test
+    public void aSeriesTrailerPlaysItsKeyAndReadMoreReachesThePopup() {
+        SeriesActivitNewFlowSubCat crime = open(row(open(dashboard().ll_download_series, SeriesActivtyNewFlow.class).myRecyclerView, 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
+        SeriesDetailActivity details = open(row(crime.myRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+        // the views' bound handler (ButterKnife's debounced click is shared by every test)
+        for (View view : new View[]{details.tvWatchTrailer, details.tvReadMore}) {
+            NullPointerException stop = assertThrows(NullPointerException.class, () -> details.onViewClicked(view));
+            assertEquals("detailsPopup", stop.getStackTrace()[0].getMethodName());
+        }
+        SeriesDetailActivity withKey = Robolectric.buildActivity(SeriesDetailActivity.class, new Intent(details.getIntent())
+                .putExtra(StringDecoder.decode("ScKit-73fd6877c78059b2f658edcc912bbca4", "ScKit-34309a9c3ff14a8b"), "k3y")).setup().get();
+        withKey.onViewClicked(withKey.tvWatchTrailer);
+        Intent trailer = shadowOf(withKey).getNextStartedActivity();
+        assertEquals(YouTubePlayerActivity.class.getName(), trailer.getComponent().getClassName());
+        assertEquals("https://www.youtube.com/watch?v=k3y", shadowOf(Robolectric.buildActivity(YouTubePlayerActivity.class, trailer).setup().get())
+                .getNextStartedActivity().getDataString());
+    }
+
+    /** In playlist mode the series block opens the playlist's series screen: its categories, and explore-all. */
+    @Test
+    public void inPlaylistModeTheSeriesScreenListsTheCategoriesAndExploresAll() {
+        dashboard();
+        SharepreferenceDBHandler.setAppType(StringDecoder.decode("ScKit-5782d5ee7167d244b4f7a4c4f281c753", "ScKit-d071d595621b29b5"), RuntimeEnvironment.getApplication());
+        SeriesActivityNewFlowM3U series = open(Robolectric.buildActivity(NewDashboardActivity.class).setup().get().ll_download_series, SeriesActivityNewFlowM3U.class);
+        assertEquals(2, series.myRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, series.tvNoRecordFound.getVisibility());
+        open(series.bt_explore_all, SeriesAllDataSingleActivity.class);
+    }
+
+    /**
+     * All series: the sidebar lists the series categories and its search filters them; an empty
+     * category says so; a category lists its series, a series opening its details.
+     */
+    @Test
+    public void allSeriesListsACategorysSeriesAndOpensTheirDetails() throws InterruptedException {
+        dashboard();
+        SeriesAllDataSingleActivity all = Robolectric.buildActivity(SeriesAllDataSingleActivity.class).setup().get();
+        search(all.et_search_left_side, "kid", all.recycler_view_left_sidebar, 1);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.VISIBLE, all.tv_no_record_found.getVisibility());
+        search(all.et_search_left_side, "", all.recycler_view_left_sidebar, 2);
+        row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
+        assertEquals(View.GONE, all.tv_no_record_found.getVisibility());
+        assertEquals("Crime", all.tv_main_cat_name.getText().toString());
+        View show = row(all.recycler_view, 1);
+        assertEquals("Show B", ((TextView) show.findViewById(R.id.tv_series_name)).getText().toString());
+        assertEquals("402", open(show.findViewById(R.id.card_view), SeriesDetailActivity.class).seriesId);
     }
 
     /**
