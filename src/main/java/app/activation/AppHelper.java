@@ -395,6 +395,34 @@ public class AppHelper {
      * splash screen keeps for the dashboard's lists.
      */
     public static String buildStreamUrl(Context context, int streamId, String path, String extension) {
+        return accountAddress(context, path) + "/" + streamId + "." + extension;
+    }
+
+    /**
+     * The account's archive address of a stream, from start for minutes:
+     * server/timeshift/user/password/minutes/yyyy-MM-dd:HH-mm/id.ts.
+     */
+    public static String buildArchiveUrl(Context context, String streamId, Date start, long minutes) {
+        return accountAddress(context, "timeshift") + "/" + minutes + "/" + new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(start)
+                + "/" + streamId + ".ts";
+    }
+
+    /**
+     * A programme time as the guide stores it, in its reader's pattern (XmlTvParser's, hidden);
+     * null when the text can't be read.
+     */
+    public static Date guideTime(String time) {
+        try {
+            return new SimpleDateFormat(StringDecoder.decode("ScKit-284085ea148cff5b071fc22699f1274c", "ScKit-0ab26354203fb011"), Locale.US).parse(time);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * server/path/user/password of the account.
+     */
+    static String accountAddress(Context context, String path) {
         String server = context.getSharedPreferences(LOGIN_PREFS, 0)
                 .getString(AppConfig.keySecondary, "");
         if (server.endsWith("/")) {
@@ -402,8 +430,7 @@ public class AppHelper {
         }
         SharedPreferences login = context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0);
         return server + "/" + path + "/" + login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "")
-                + "/" + login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "")
-                + "/" + streamId + "." + extension;
+                + "/" + login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "");
     }
 
     /**

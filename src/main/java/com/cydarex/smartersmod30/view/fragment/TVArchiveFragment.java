@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,8 @@ import butterknife.ButterKnife;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.LiveStreamsDBModel;
 import com.cydarex.smartersmod30.model.database.LiveStreamDBHandler;
+import com.cydarex.smartersmod30.model.pojo.XMLTVProgrammePojo;
+import com.cydarex.smartersmod30.view.activity.TVArchiveActivityLayout;
 import com.cydarex.smartersmod30.view.adapter.LiveAllDataRightSideAdapter;
 import java.util.ArrayList;
 
@@ -36,10 +39,35 @@ public class TVArchiveFragment extends Fragment {
             }
         }
         myRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        myRecyclerView.setAdapter(new LiveAllDataRightSideAdapter(requireContext(), channels, false));
+        myRecyclerView.setAdapter(new LiveAllDataRightSideAdapter(requireContext(), channels, false) {
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                holder.cardView.setOnClickListener(row -> openDays(streams.get(position)));
+            }
+        });
         tvNoStream.setVisibility(channels.isEmpty() ? View.VISIBLE : View.GONE);
         pbLoader.setVisibility(View.GONE);
         return view;
+    }
+
+    /**
+     * A channel's row opens its catch-up days, from its stored guide programmes (matched by its
+     * guide id, as the guide pages match them); a channel with none says that the guide is needed.
+     */
+    public void openDays(LiveStreamsDBModel channel) {
+        ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
+        for (XMLTVProgrammePojo programme : new LiveStreamDBHandler(requireContext()).queryProgrammes("", "")) {
+            if (programme.getChannel() != null && programme.getChannel().equals(channel.getEpgChannelId())) {
+                programmes.add(programme);
+            }
+        }
+        tvEgpRequired.setVisibility(programmes.isEmpty() ? View.VISIBLE : View.GONE);
+        if (!programmes.isEmpty()) {
+            startActivity(new Intent(requireContext(), TVArchiveActivityLayout.class).putExtra("programmes", programmes)
+                    .putExtra("channel_id", channel.getEpgChannelId()).putExtra("stream_type", channel.getStreamType())
+                    .putExtra("stream_id", String.valueOf(channel.getStreamId())).putExtra("archive_name", channel.getName()));
+        }
     }
 
     // The catch-up page of one category

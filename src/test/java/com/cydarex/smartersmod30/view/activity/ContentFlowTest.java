@@ -2,6 +2,7 @@ package com.cydarex.smartersmod30.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -239,20 +240,26 @@ public class ContentFlowTest {
         assertTrue(new LiveStreamDBHandler(search).getLiveStreams("Show").isEmpty());
     }
 
+    /** Stores programmes (guide id, title, day) by the guide import's own save, each from 8 to 9. */
+    static void storeProgrammes(Context context, String[]... rows) {
+        ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
+        for (String[] one : rows) {
+            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
+            programme.setChannel(one[0]);
+            programme.setTitle(one[1]);
+            programme.setStart(one[2] + "080000 +0000");
+            programme.setStop(one[2] + "090000 +0000");
+            programmes.add(programme);
+        }
+        new LiveStreamDBHandler(context).saveProgrammes2(programmes);
+    }
+
     /** The guide page of the category opened from the guide tile, with two programmes stored by the guide import's own save. */
     @Test
     public void theGuideShowsTheStoredProgrammesOfTheCategorysChannels() {
         NewDashboardActivity dashboard = dashboard();
-        ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
-        for (String[] one : new String[][]{{"news.de", "Morning"}, {"news.de", "Noon"}, {"other", "Elsewhere"}}) {
-            XMLTVProgrammePojo programme = new XMLTVProgrammePojo();
-            programme.setChannel(one[0]);
-            programme.setTitle(one[1]);
-            programme.setStart("20261215080000 +0000");
-            programme.setStop("20261215090000 +0000");
-            programmes.add(programme);
-        }
-        new LiveStreamDBHandler(dashboard).saveProgrammes2(programmes);
+        storeProgrammes(dashboard, new String[]{"news.de", "Morning", "20261215"}, new String[]{"news.de", "Noon", "20261215"},
+                new String[]{"other", "Elsewhere", "20261215"});
         Activity categories = open(dashboard.epg, NewEPGCategoriesActivity.class);
         NewEPGActivity guide = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), NewEPGActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -276,18 +283,37 @@ public class ContentFlowTest {
         assertEquals(SERVER + "live/anna/pw/101.ts", shadowOf(guide).getNextStartedActivity().getDataString());
     }
 
-    /** Catch-up from its tile: a category's page lists its archive channel (one of two), an empty category says so. */
+    /**
+     * Catch-up from its tile: a category's page lists its archive channels (two of three), an empty
+     * category says so; a channel's row opens its stored programmes' days (which stop at the
+     * guide's hidden time pattern), or says that the guide is needed when it has none.
+     */
     @Test
-    public void catchUpListsTheChannelsWithAnArchive() {
-        Activity categories = open(dashboard().catch_up, TVArchiveActivityNewFlow.class);
+    public void catchUpListsTheChannelsWithAnArchiveAndOpensAChannelsDays() {
+        NewDashboardActivity dashboard = dashboard();
+        dashboard.onLiveStreamsLoaded(json("[{\"num\":3,\"name\":\"Music\",\"stream_type\":\"live\",\"stream_id\":103,\"epg_channel_id\":\"music.de\","
+                + "\"category_id\":\"1\",\"tv_archive\":1}]", new TypeToken<List<LiveStreamsCallback>>() {}));
+        storeProgrammes(dashboard, new String[]{"news.de", "Morning", "20261214"}, new String[]{"news.de", "Noon", "20261215"},
+                new String[]{"other", "Elsewhere", "20261215"});
+        Activity categories = open(dashboard.catch_up, TVArchiveActivityNewFlow.class);
         TVArchiveActivityLayout archive = open(row(categories.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.rl_outer), TVArchiveActivityLayout.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, archive.getSupportFragmentManager().getFragments().size());
         for (androidx.fragment.app.Fragment page : archive.getSupportFragmentManager().getFragments()) {
             TVArchiveFragment channels = (TVArchiveFragment) page;
             if ("1".equals(page.requireArguments().getString("category_id"))) {
-                assertEquals(1, channels.myRecyclerView.getAdapter().getItemCount());
+                assertEquals(2, channels.myRecyclerView.getAdapter().getItemCount());
                 assertEquals("News 24", ((TextView) row(channels.myRecyclerView, 0).findViewById(R.id.tv_series_name)).getText().toString());
+                row(channels.myRecyclerView, 1).findViewById(R.id.card_view).performClick();
+                assertEquals(View.VISIBLE, channels.tvEgpRequired.getVisibility());
+                assertEquals(null, shadowOf(archive).getNextStartedActivity());
+                row(channels.myRecyclerView, 0).findViewById(R.id.card_view).performClick();
+                Intent days = shadowOf(archive).getNextStartedActivity();
+                assertEquals(TVArchiveActivityLayout.class.getName(), days.getComponent().getClassName());
+                assertEquals(2, ((List<?>) days.getSerializableExtra("programmes")).size());
+                assertEquals("101", days.getStringExtra("stream_id"));
+                assertTrue(assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(TVArchiveActivityLayout.class, days).setup())
+                        .getMessage().contains("pattern"));
             } else {
                 assertEquals(View.VISIBLE, channels.tvNoStream.getVisibility());
             }
