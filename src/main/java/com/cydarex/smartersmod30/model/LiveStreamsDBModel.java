@@ -60,6 +60,11 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
     public String extra;
     public String backdrop;
     /**
+     * A series' cast and trailer key, as the account's series list gives them.
+     */
+    public String cast;
+    public String youtubeTrailer;
+    /**
      * lastModified and addedTimestamp are longs while added is a string; the setters keep all
      * three independent.
      */
@@ -315,5 +320,21 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
 
     public long getDuration() {
         return addedTimestamp;
+    }
+
+    public String getCast() {
+        return cast;
+    }
+
+    public void setCast(String cast) {
+        this.cast = cast;
+    }
+
+    public String getYoutubeTrailer() {
+        return youtubeTrailer;
+    }
+
+    public void setYoutubeTrailer(String youtubeTrailer) {
+        this.youtubeTrailer = youtubeTrailer;
     }
 }

@@ -33,7 +33,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     // A stream's id is the server's stream id where the account's lists give one, else the row's
     public static final String STREAM_ID = "COALESCE(stream_id, id)";
     public static final String STREAM_COLUMNS = STREAM_ID + ", num, name, stream_type, stream_icon, added, category_id, custom_sid,"
-            + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, container_extension, tv_archive, type";
+            + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, container_extension, tv_archive, type,"
+            + " cast_info, youtube_trailer";
 
     public Context context;
 
@@ -48,7 +49,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE live_streams (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, num TEXT, name TEXT, stream_type TEXT,"
                 + " stream_icon TEXT, added TEXT, category_id TEXT, custom_sid TEXT, direct_source TEXT, stream_url TEXT, rating TEXT,"
                 + " epg_channel_id TEXT, tmdb_id TEXT, poster_url TEXT, description TEXT, stream_id INTEGER, tv_archive INTEGER,"
-                + " container_extension TEXT)");
+                + " container_extension TEXT, cast_info TEXT, youtube_trailer TEXT)");
         db.execSQL("CREATE TABLE categories (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, category_id TEXT, category_name TEXT, parent_id INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE favourites (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, url TEXT, logo TEXT, category_id INTEGER, stream_id INTEGER)");
         db.execSQL("CREATE TABLE epg (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, start TEXT, stop TEXT, description TEXT, channel_id TEXT, source_ref TEXT)");
@@ -201,6 +202,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 values.put("description", stream.getDescription());
                 values.put("container_extension", stream.getContainerExtension());
                 values.put("tv_archive", stream.getTvArchive());
+                values.put("cast_info", stream.getCast());
+                values.put("youtube_trailer", stream.getYoutubeTrailer());
                 if (stream.getStreamId() != 0) {
                     values.put("stream_id", stream.getStreamId());
                 }
@@ -469,6 +472,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             series.setCategoryId(stream.getCategoryId());
             series.setRating(stream.getRating());
             series.setPlot(stream.getDescription());
+            series.setCast(stream.getCast());
+            series.setYoutubeTrailer(stream.getYoutubeTrailer());
             list.add(series);
         }
         return list;
@@ -509,6 +514,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 stream.setDescription(c.getString(14));
                 stream.setContainerExtension(c.getString(15));
                 stream.setTvArchive(c.getInt(16));
+                stream.setCast(c.getString(18));
+                stream.setYoutubeTrailer(c.getString(19));
                 list.add(stream);
             }
         }

@@ -83,7 +83,7 @@ public class ContentFlowTest {
                 new TypeToken<List<VodStreamsCallback>>() {}));
         dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"},{\"category_id\":\"9\",\"category_name\":\"Kids\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
         dashboard.onSeriesStreamsLoaded(json("[{\"name\":\"Show A\",\"series_id\":401,\"category_id\":\"8\",\"cover\":\"http://localhost:1/a.png\"},"
-                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\",\"rating\":\"7\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
+                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\",\"rating\":\"7\",\"cast\":\"Ann, Bo\",\"youtube_trailer\":\"k3y\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
         return dashboard;
     }
 
@@ -229,8 +229,9 @@ public class ContentFlowTest {
             NullPointerException stop = assertThrows(NullPointerException.class, () -> details.onViewClicked(view));
             assertEquals("detailsPopup", stop.getStackTrace()[0].getMethodName());
         }
-        SeriesDetailActivity withKey = Robolectric.buildActivity(SeriesDetailActivity.class, new Intent(details.getIntent())
-                .putExtra(StringDecoder.decode("ScKit-73fd6877c78059b2f658edcc912bbca4", "ScKit-34309a9c3ff14a8b"), "k3y")).setup().get();
+        // Show B keeps its cast and trailer from the account's series list
+        SeriesDetailActivity withKey = open(row(crime.myRecyclerView, 1).findViewById(R.id.card_view), SeriesDetailActivity.class);
+        assertEquals("Ann, Bo", withKey.tvCastInfo.getText().toString());
         withKey.onViewClicked(withKey.tvWatchTrailer);
         Intent trailer = shadowOf(withKey).getNextStartedActivity();
         assertEquals(YouTubePlayerActivity.class.getName(), trailer.getComponent().getClassName());
