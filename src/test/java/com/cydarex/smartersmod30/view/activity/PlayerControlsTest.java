@@ -62,10 +62,12 @@ public class PlayerControlsTest {
                 .findViewById(R.id.rl_outer), NSTIJKPlayerSkyTvActivity.class);
         idle();
         assertTrue(tv.mVideoView.isPlaying());
+        assertEquals("News 24", tv.tv_episode_name.getText().toString());
 
         tv.ll_next_channel.performClick();
         idle();
         assertEquals(SERVER + "live/anna/pw/102.ts", tv.getIntent().getDataString());
+        assertEquals("Sport", tv.tv_episode_name.getText().toString());
         assertFalse(tv.mVideoView.isPlaying());
         tv.ll_next_channel.performClick();
         idle();

@@ -118,6 +118,8 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
         VodAllCategoriesSingleton.getInstance().setFavouriteCategories(LiveAllDataSingleActivity.sidebarRows(db, db.getLiveStreamCategories2()));
         recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
         recycler_view_left_sidebar.setAdapter(new q(this, selectedCategoryId, "", ""));
+        // The name of the channel that plays, as the channel list hands it on
+        tv_episode_name.setText(getIntent().getStringExtra(AppHelper.EXTRA_CHANNEL_NAME));
         // The search above the sidebar filters its categories
         et_search_left_side.addTextChangedListener(new TextWatcher() {
             @Override
@@ -158,7 +160,9 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
             }
         }
         if (!channels.isEmpty()) {
-            getIntent().setData(Uri.parse(url(channels.get(Math.floorMod(at + step, channels.size())))));
+            LiveStreamsDBModel next = channels.get(Math.floorMod(at + step, channels.size()));
+            getIntent().setData(Uri.parse(url(next)));
+            tv_episode_name.setText(next.getName());
             mVideoView.setVideoURI(getIntent().getData());
             mVideoView.start();
             mVideoView.showPlayback(iv_play, iv_pause);
