@@ -60,10 +60,12 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
     public String extra;
     public String backdrop;
     /**
-     * A series' cast and trailer key, as the account's series list gives them.
+     * A series' cast, trailer key, director and genre, as the account's series list gives them.
      */
     public String cast;
     public String youtubeTrailer;
+    public String director;
+    public String genre;
     /**
      * lastModified and addedTimestamp are longs while added is a string; the setters keep all
      * three independent.
@@ -336,5 +338,21 @@ public class LiveStreamsDBModel extends ArrayList<LiveStreamsDBModel> {
 
     public void setYoutubeTrailer(String youtubeTrailer) {
         this.youtubeTrailer = youtubeTrailer;
+    }
+
+    public String getDirector() {
+        return director;
+    }
+
+    public void setDirector(String director) {
+        this.director = director;
+    }
+
+    public String getGenre() {
+        return genre;
+    }
+
+    public void setGenre(String genre) {
+        this.genre = genre;
     }
 }

@@ -34,7 +34,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public static final String STREAM_ID = "COALESCE(stream_id, id)";
     public static final String STREAM_COLUMNS = STREAM_ID + ", num, name, stream_type, stream_icon, added, category_id, custom_sid,"
             + " direct_source, stream_url, rating, epg_channel_id, tmdb_id, poster_url, description, container_extension, tv_archive, type,"
-            + " cast_info, youtube_trailer";
+            + " cast_info, youtube_trailer, director, genre";
 
     public Context context;
 
@@ -49,7 +49,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE live_streams (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, num TEXT, name TEXT, stream_type TEXT,"
                 + " stream_icon TEXT, added TEXT, category_id TEXT, custom_sid TEXT, direct_source TEXT, stream_url TEXT, rating TEXT,"
                 + " epg_channel_id TEXT, tmdb_id TEXT, poster_url TEXT, description TEXT, stream_id INTEGER, tv_archive INTEGER,"
-                + " container_extension TEXT, cast_info TEXT, youtube_trailer TEXT)");
+                + " container_extension TEXT, cast_info TEXT, youtube_trailer TEXT, director TEXT, genre TEXT)");
         db.execSQL("CREATE TABLE categories (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, category_id TEXT, category_name TEXT, parent_id INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE favourites (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, url TEXT, logo TEXT, category_id INTEGER, stream_id INTEGER)");
         db.execSQL("CREATE TABLE epg (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, start TEXT, stop TEXT, description TEXT, channel_id TEXT, source_ref TEXT)");
@@ -204,6 +204,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 values.put("tv_archive", stream.getTvArchive());
                 values.put("cast_info", stream.getCast());
                 values.put("youtube_trailer", stream.getYoutubeTrailer());
+                values.put("director", stream.getDirector());
+                values.put("genre", stream.getGenre());
                 if (stream.getStreamId() != 0) {
                     values.put("stream_id", stream.getStreamId());
                 }
@@ -474,6 +476,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             series.setPlot(stream.getDescription());
             series.setCast(stream.getCast());
             series.setYoutubeTrailer(stream.getYoutubeTrailer());
+            series.setDirector(stream.getDirector());
+            series.setGenre(stream.getGenre());
             list.add(series);
         }
         return list;
@@ -516,6 +520,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 stream.setTvArchive(c.getInt(16));
                 stream.setCast(c.getString(18));
                 stream.setYoutubeTrailer(c.getString(19));
+                stream.setDirector(c.getString(20));
+                stream.setGenre(c.getString(21));
                 list.add(stream);
             }
         }

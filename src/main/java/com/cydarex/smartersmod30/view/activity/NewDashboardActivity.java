@@ -229,11 +229,13 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
         for (GetSeriesStreamCallback s : list) {
             streams.add(stream(null, s.getName(), s.getCover(), s.getCategoryId(), s.getSeriesId(), s.getNum(), null, null, null, null));
-            // its rating, plot, cast and trailer, which the series list hands on to the details
+            // its rating, plot, cast, trailer, director and genre, which the series list hands on to the details
             streams.get(streams.size() - 1).setRating(s.getRating());
             streams.get(streams.size() - 1).setDescription(s.getPlot());
             streams.get(streams.size() - 1).setCast(s.getCast());
             streams.get(streams.size() - 1).setYoutubeTrailer(s.getYoutubeTrailer());
+            streams.get(streams.size() - 1).setDirector(s.getDirector());
+            streams.get(streams.size() - 1).setGenre(s.getGenre());
         }
         lists().insertLiveStreams(streams, "series");
     }

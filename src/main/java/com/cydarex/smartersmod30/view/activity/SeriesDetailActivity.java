@@ -92,16 +92,21 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
-        // The series' name and cast, as its sender put them: the series list (SeriesAdapter) or
-        // the all-data series list (SeriesAllDataRightSideAdapter), each under its own keys
+        // The series' name, rating, cast, director and genre, as its sender put them: the series
+        // list (SeriesAdapter) or the all-data series list (SeriesAllDataRightSideAdapter), each
+        // under its own keys, which the second puts in the first's order
         tvMovieName.setText(extra("ScKit-17329bc922af35743a3ad51406dca4a4", "ScKit-34309a9c3ff14a8b", "ScKit-3425211ec0adab311ce944cd8de15699", "ScKit-33c7c79958479397"));
         // The rating that the series list sends, halved for the bar's five stars (an unreadable one shows none)
         try {
-            ratingBar.setRating(Float.parseFloat(getIntent().getStringExtra(StringDecoder.decode("ScKit-871716395ebd792fc33f82f2e59b04e0", "ScKit-34309a9c3ff14a8b"))) / 2.0f);
+            ratingBar.setRating(Float.parseFloat(extra("ScKit-871716395ebd792fc33f82f2e59b04e0", "ScKit-34309a9c3ff14a8b", "ScKit-1c051e45b8cccfdcbeb99389d526d08b", "ScKit-33c7c79958479397")) / 2.0f);
         } catch (NullPointerException | NumberFormatException unused) {
             ratingBar.setRating(0.0f);
         }
         tvCastInfo.setText(extra("ScKit-4ed4a3ffa6a552b43f7ce979ee76c29f", "ScKit-34309a9c3ff14a8b", "ScKit-e29a1625f121a3b3d42686298b1662b9", "ScKit-31d08d6f11a490fb"));
+        tvDirectorInfo.setText(extra("ScKit-ed2ab0858b1b8d0667d64224eeb5e7365654aecc35e45dd63af0839fc64e6dbc", "ScKit-34309a9c3ff14a8b",
+                "ScKit-a119b96ca073bbf278a98b8e4c42a09140ba1688c4437ca526612f7c5f336a8a", "ScKit-31d08d6f11a490fb"));
+        tv_genre_info.setText(extra("ScKit-472192af5a113650a12588092ecab73bf2fe63989710c55bbcd9e1ca561e92be", "ScKit-34309a9c3ff14a8b",
+                "ScKit-1831620f6647cf2803cb4fafa2db67a4d39d57fa4ac86fbfbfc7cf5b14754b41", "ScKit-33c7c79958479397"));
         // The episodes, once the series info brings them; an episode's row plays it
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         myRecyclerView.setAdapter(new SubCategoriesChildAdapter(episodes, this) {

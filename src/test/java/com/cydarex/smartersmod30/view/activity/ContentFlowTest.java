@@ -24,6 +24,7 @@ import app.activation.AppHelper;
 import app.strings.StringDecoder;
 
 import com.brstore.premiummplayerblue.R;
+import com.cydarex.smartersmod30.model.SeriesAllCategoriesSingleton;
 import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCallback;
 import com.cydarex.smartersmod30.model.callback.GetSeriesStreamCategoriesCallback;
 import com.cydarex.smartersmod30.model.callback.LiveStreamCategoriesCallback;
@@ -83,7 +84,8 @@ public class ContentFlowTest {
                 new TypeToken<List<VodStreamsCallback>>() {}));
         dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"},{\"category_id\":\"9\",\"category_name\":\"Kids\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
         dashboard.onSeriesStreamsLoaded(json("[{\"name\":\"Show A\",\"series_id\":401,\"category_id\":\"8\",\"cover\":\"http://localhost:1/a.png\"},"
-                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\",\"rating\":\"7\",\"cast\":\"Ann, Bo\",\"youtube_trailer\":\"k3y\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
+                + "{\"name\":\"Show B\",\"series_id\":402,\"category_id\":\"8\",\"rating\":\"7\",\"cast\":\"Ann, Bo\",\"youtube_trailer\":\"k3y\","
+                + "\"director\":\"Cy\",\"genre\":\"Noir\"}]", new TypeToken<List<GetSeriesStreamCallback>>() {}));
         return dashboard;
     }
 
@@ -229,9 +231,9 @@ public class ContentFlowTest {
             NullPointerException stop = assertThrows(NullPointerException.class, () -> details.onViewClicked(view));
             assertEquals("detailsPopup", stop.getStackTrace()[0].getMethodName());
         }
-        // Show B keeps its cast and trailer from the account's series list
+        // Show B keeps its cast, director, genre and trailer from the account's series list
         SeriesDetailActivity withKey = open(row(crime.myRecyclerView, 1).findViewById(R.id.card_view), SeriesDetailActivity.class);
-        assertEquals("Ann, Bo", withKey.tvCastInfo.getText().toString());
+        assertEquals("Ann, Bo Cy Noir", withKey.tvCastInfo.getText() + " " + withKey.tvDirectorInfo.getText() + " " + withKey.tv_genre_info.getText());
         withKey.onViewClicked(withKey.tvWatchTrailer);
         Intent trailer = shadowOf(withKey).getNextStartedActivity();
         assertEquals(YouTubePlayerActivity.class.getName(), trailer.getComponent().getClassName());
@@ -252,7 +254,8 @@ public class ContentFlowTest {
 
     /**
      * All series: the sidebar lists the series categories and its search filters them; an empty
-     * category says so; a category lists its series, a series opening its details.
+     * category says so; a category lists its series with their ratings, a series opening its
+     * details with its rating, cast, director and genre.
      */
     @Test
     public void allSeriesListsACategorysSeriesAndOpensTheirDetails() throws InterruptedException {
@@ -267,7 +270,14 @@ public class ContentFlowTest {
         assertEquals("Crime", all.tv_main_cat_name.getText().toString());
         View show = row(all.recycler_view, 1);
         assertEquals("Show B", ((TextView) show.findViewById(R.id.tv_series_name)).getText().toString());
-        assertEquals("402", open(show.findViewById(R.id.card_view), SeriesDetailActivity.class).seriesId);
+        // its rating in the badge, Show A's cover where the list loads its image, and Show B's
+        // rating, cast, director and genre on to the details
+        assertEquals("7", ((TextView) show.findViewById(R.id.tv_rating)).getText().toString());
+        assertEquals("http://localhost:1/a.png", SeriesAllCategoriesSingleton.getInstance().getSeriesAllDetail().get(0).getLastModified());
+        SeriesDetailActivity details = open(show.findViewById(R.id.card_view), SeriesDetailActivity.class);
+        assertEquals("402", details.seriesId);
+        assertEquals(3.5f, details.ratingBar.getRating(), 0.01f);
+        assertEquals("Ann, Bo Cy Noir", details.tvCastInfo.getText() + " " + details.tvDirectorInfo.getText() + " " + details.tv_genre_info.getText());
     }
 
     /**
