@@ -219,8 +219,12 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
     @Override
     public void onVodStreamsLoaded(List<VodStreamsCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
-        for (VodStreamsCallback s : list) streams.add(stream(s.getStreamType(), s.getName(), s.getStreamIcon(), s.getCategoryId(), s.getStreamId(), s.getNum(),
-                null, null, s.getContainerExtension(), s.getDirectSource()));
+        for (VodStreamsCallback s : list) {
+            streams.add(stream(s.getStreamType(), s.getName(), s.getStreamIcon(), s.getCategoryId(), s.getStreamId(), s.getNum(),
+                    null, null, s.getContainerExtension(), s.getDirectSource()));
+            // its rating, which the movie cards show (as the first commit's VodAdapter reads it)
+            streams.get(streams.size() - 1).setRating(s.getRating());
+        }
         lists().insertLiveStreams(streams, "movie");
     }
 

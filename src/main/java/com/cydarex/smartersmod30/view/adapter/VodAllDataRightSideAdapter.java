@@ -87,6 +87,9 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             ((ViewHolder) holder).cardView.setOnClickListener(details);
             ((ViewHolder) holder).MovieImage.setOnClickListener(details);
         }
+        // The rating badge shows the movie's rating, as the all-series list shows a series', or hides
+        ((TextView) holder.itemView.findViewById(R.id.tv_rating)).setText(stream.getRating());
+        holder.itemView.findViewById(R.id.cv_rating).setVisibility(stream.getRating() == null || stream.getRating().isEmpty() ? View.GONE : View.VISIBLE);
         // The star shows only for a stored favourite (kept under the movie's own stream type)
         holder.itemView.findViewById(R.id.iv_favourite).setVisibility(new DatabaseHandler(context).queryFavourites(stream.getStreamId(), stream.getCategoryId(),
                 stream.getStreamType(), SharepreferenceDBHandler.getPrefIntPrimary(context)).size() > 0 ? View.VISIBLE : View.INVISIBLE);

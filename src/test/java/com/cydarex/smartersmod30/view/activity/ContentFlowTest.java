@@ -79,7 +79,7 @@ public class ContentFlowTest {
                 + "\"category_id\":\"1\",\"tv_archive\":1},{\"num\":2,\"name\":\"Sport\",\"stream_type\":\"live\",\"stream_id\":102,\"category_id\":\"1\"}]",
                 new TypeToken<List<LiveStreamsCallback>>() {}));
         dashboard.onVodCategoriesLoaded(json("[{\"category_id\":\"5\",\"category_name\":\"Drama\"},{\"category_id\":\"6\",\"category_name\":\"Kids\"}]", new TypeToken<List<VodCategoriesCallback>>() {}));
-        dashboard.onVodStreamsLoaded(json("[{\"name\":\"Film A\",\"stream_type\":\"movie\",\"stream_id\":301,\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
+        dashboard.onVodStreamsLoaded(json("[{\"name\":\"Film A\",\"stream_type\":\"movie\",\"stream_id\":301,\"category_id\":\"5\",\"container_extension\":\"mp4\",\"rating\":\"6.5\"},"
                 + "{\"name\":\"Film B\",\"stream_type\":\"movie\",\"stream_id\":302,\"category_id\":\"5\",\"container_extension\":\"mkv\"}]",
                 new TypeToken<List<VodStreamsCallback>>() {}));
         dashboard.onSeriesCategoriesLoaded(json("[{\"category_id\":\"8\",\"category_name\":\"Crime\"},{\"category_id\":\"9\",\"category_name\":\"Kids\"}]", new TypeToken<List<GetSeriesStreamCategoriesCallback>>() {}));
@@ -153,8 +153,10 @@ public class ContentFlowTest {
     public void aMovieOpensItsDetailsAndPlaysTheAccountsAddress() throws InterruptedException {
         VodActivityNewFlow movies = open(dashboard().on_demand, VodActivityNewFlow.class);
         assertEquals(2, movies.myRecyclerView.getAdapter().getItemCount());
-        // no favourite is stored (its schema is hidden): no star
+        // no favourite is stored (its schema is hidden): no star; the rating badge shows a rating, or hides
         assertEquals(View.INVISIBLE, row(movies.myRecyclerView, 0).findViewById(R.id.iv_favourite).getVisibility());
+        assertEquals("6.5", ((TextView) row(movies.myRecyclerView, 0).findViewById(R.id.tv_rating)).getText().toString());
+        assertEquals(View.GONE, row(movies.myRecyclerView, 1).findViewById(R.id.cv_rating).getVisibility());
         VodAllDataSingleActivity all = open(movies.findViewById(R.id.bt_explore_all), VodAllDataSingleActivity.class);
         search(all.et_search_left_side, "kid", all.recycler_view_left_sidebar, 1);
         row(all.recycler_view_left_sidebar, 0).findViewById(R.id.rl_sidebar).performClick();
