@@ -32,6 +32,7 @@ import com.cydarex.smartersmod30.view.adapter.SubCategoriesChildAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -92,7 +93,7 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
-        // The series' name, rating, cast, director and genre, as its sender put them: the series
+        // The series' name, rating, cast, director, genre and image, as its sender put them: the series
         // list (SeriesAdapter) or the all-data series list (SeriesAllDataRightSideAdapter), each
         // under its own keys, which the second puts in the first's order
         tvMovieName.setText(extra("ScKit-17329bc922af35743a3ad51406dca4a4", "ScKit-34309a9c3ff14a8b", "ScKit-3425211ec0adab311ce944cd8de15699", "ScKit-33c7c79958479397"));
@@ -107,6 +108,11 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
                 "ScKit-a119b96ca073bbf278a98b8e4c42a09140ba1688c4437ca526612f7c5f336a8a", "ScKit-31d08d6f11a490fb"));
         tv_genre_info.setText(extra("ScKit-472192af5a113650a12588092ecab73bf2fe63989710c55bbcd9e1ca561e92be", "ScKit-34309a9c3ff14a8b",
                 "ScKit-1831620f6647cf2803cb4fafa2db67a4d39d57fa4ac86fbfbfc7cf5b14754b41", "ScKit-33c7c79958479397"));
+        // The image that both lists show, which they hand on in the same place
+        String image = extra("ScKit-f29ffb81a16b533ad19ecb7c4aafde5d", "ScKit-34309a9c3ff14a8b", "ScKit-d8fe511131786a4910032d62714e405c", "ScKit-33c7c79958479397");
+        if (image != null && !image.isEmpty()) {
+            Picasso.with(this).load(image).placeholder(R.drawable.noposter).into(ivMovieImage);
+        }
         // The episodes, once the series info brings them; an episode's row plays it
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         myRecyclerView.setAdapter(new SubCategoriesChildAdapter(episodes, this) {

@@ -228,6 +228,8 @@ public class ContentFlowTest {
     public void aSeriesTrailerPlaysItsKeyAndReadMoreReachesThePopup() {
         SeriesActivitNewFlowSubCat crime = open(row(open(dashboard().ll_download_series, SeriesActivtyNewFlow.class).myRecyclerView, 0).findViewById(R.id.rl_outer), SeriesActivitNewFlowSubCat.class);
         SeriesDetailActivity details = open(row(crime.myRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+        // Show A's cover, which the list hands on, loads into the details' image (its placeholder first)
+        assertTrue(details.ivMovieImage.getDrawable() != null);
         // the views' bound handler (ButterKnife's debounced click is shared by every test)
         for (View view : new View[]{details.tvWatchTrailer, details.tvReadMore}) {
             NullPointerException stop = assertThrows(NullPointerException.class, () -> details.onViewClicked(view));
