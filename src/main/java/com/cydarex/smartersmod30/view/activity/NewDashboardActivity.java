@@ -219,8 +219,12 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
     @Override
     public void onVodStreamsLoaded(List<VodStreamsCallback> list) {
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
-        for (VodStreamsCallback s : list) streams.add(stream(s.getStreamType(), s.getName(), s.getStreamIcon(), s.getCategoryId(), s.getStreamId(), s.getNum(),
-                null, null, s.getContainerExtension(), s.getDirectSource()));
+        for (VodStreamsCallback s : list) {
+            streams.add(stream(s.getStreamType(), s.getName(), s.getStreamIcon(), s.getCategoryId(), s.getStreamId(), s.getNum(),
+                    null, null, s.getContainerExtension(), s.getDirectSource()));
+            // its rating, which the movie cards show (as the first commit's VodAdapter reads it)
+            streams.get(streams.size() - 1).setRating(s.getRating());
+        }
         lists().insertLiveStreams(streams, "movie");
     }
 
@@ -229,11 +233,13 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
         for (GetSeriesStreamCallback s : list) {
             streams.add(stream(null, s.getName(), s.getCover(), s.getCategoryId(), s.getSeriesId(), s.getNum(), null, null, null, null));
-            // its rating, plot, cast and trailer, which the series list hands on to the details
+            // its rating, plot, cast, trailer, director and genre, which the series list hands on to the details
             streams.get(streams.size() - 1).setRating(s.getRating());
             streams.get(streams.size() - 1).setDescription(s.getPlot());
             streams.get(streams.size() - 1).setCast(s.getCast());
             streams.get(streams.size() - 1).setYoutubeTrailer(s.getYoutubeTrailer());
+            streams.get(streams.size() - 1).setDirector(s.getDirector());
+            streams.get(streams.size() - 1).setGenre(s.getGenre());
         }
         lists().insertLiveStreams(streams, "series");
     }
