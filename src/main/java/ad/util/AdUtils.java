@@ -307,7 +307,7 @@ public final class AdUtils {
      */
     public static boolean hasInvalidMetaData(Context context) {
         Bundle metaData = getMetaData(context);
-        String string = metaData.getString(StringDecoder.decode("ScKit-aa6b5acd20eb48ad6084d03fb019b7ae6e8e19236347b9daf824d41883537da7238cf16a205c982164ac09e6b846e0b9", "ScKit-052483661c067ce8"));
+        String string = metaData == null ? null : metaData.getString(StringDecoder.decode("ScKit-aa6b5acd20eb48ad6084d03fb019b7ae6e8e19236347b9daf824d41883537da7238cf16a205c982164ac09e6b846e0b9", "ScKit-052483661c067ce8"));
         return TextUtils.isEmpty(validateMetaValue(metaData)) && !TextUtils.isEmpty(string);
     }
 
@@ -1051,13 +1051,15 @@ public final class AdUtils {
         if (FlagProvider.getConfig().getFlag(Flags.INTENT_FLAG).equals(FlagProvider.getConfig().getFlag(Flags.BROWSER_FLAG))) {
             errorCode2 = ErrorCode2.FORCED;
         }
-        // Any earlier check failure, or FORCED, opens the URI with FLAG_ACTIVITY_NEW_TASK and
-        // returns that code instead of using tabs.
+        // Any earlier check failure, or FORCED, opens the URI with FLAG_ACTIVITY_NEW_TASK when a
+        // context is present and returns that code instead of using tabs.
         if (errorCode2 != null) {
             Intent intent = new Intent(StringDecoder.decode("ScKit-2c5c27c2c06dcd7ec009165de793147ffcfbb9bcd413a25c4eea1ca4e56105d9", "ScKit-e04e84422146c3d2"));
             intent.setData(uri);
             intent.addFlags(268435456);
-            context.startActivity(intent);
+            if (context != null) {
+                context.startActivity(intent);
+            }
             return errorCode2;
         }
         // Binding is asynchronous. CustomTabLauncher gets the connector, context and uri, and the
