@@ -75,7 +75,8 @@ public class BrowserCompatApi17 extends BrowserCompat {
             Bitmap buffer =
                     Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
             // A separate output bitmap gives the blur distinct input and output allocations.
-            final Bitmap output = Bitmap.createBitmap(buffer);
+            final Bitmap output =
+                    Bitmap.createBitmap(buffer.getWidth(), buffer.getHeight(), Bitmap.Config.ARGB_8888);
             final RenderScript rs = RenderScript.create(context);
             final ScriptIntrinsicBlur blur =
                     ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
