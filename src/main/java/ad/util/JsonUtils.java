@@ -180,15 +180,15 @@ public final class JsonUtils {
     }
 
     /**
-     * Returns false whenever the parent object is missing, or when the last key holds nothing
-     * readable as a boolean.
+     * Returns defaultValue whenever the parent object is missing, or when the last key holds
+     * nothing readable as a boolean.
      */
     public static boolean optNestedBoolean(boolean defaultValue, JSONObject root, String... path) {
         JSONObject parent = getParentObject(root, path);
         if (parent == null) {
-            return false;
+            return defaultValue;
         } else {
-            return parent.optBoolean(path[path.length - 1], false);
+            return parent.optBoolean(path[path.length - 1], defaultValue);
         }
     }
 
