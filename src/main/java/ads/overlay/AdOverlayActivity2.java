@@ -190,7 +190,7 @@ public final class AdOverlayActivity2 extends LifecycleStub {
     public final void notifyClosed() {
         synchronized (this) {
             if (!this.closed) {
-                Application app = this.adInfo.d_4;
+                Application app = this.adInfo == null ? null : this.adInfo.d_4;
                 if (app != null) {
                     app.onClosed(CloseReason.FINISHED);
                 }
