@@ -24,7 +24,7 @@ public final class ClickReporter {
     public ClickReporter(Context context, AdEventListener clearcutLogger, FallbackConfig fallbackConfig) {
         this.context = context;
         this.clearcutLogger = clearcutLogger;
-        this.fallbackConfig = null;
+        this.fallbackConfig = fallbackConfig;
         if (null == this.fallbackConfig) {
             this.fallbackConfig = new FallbackConfig();
         }
