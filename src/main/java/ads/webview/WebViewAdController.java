@@ -423,7 +423,9 @@ public final class WebViewAdController extends AdServiceStub3 {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-aa5b64945127050ebac0c19d0171a0fb7afbf2954850bd34e612a718e51435cfd94884bfb3f94ae492b1178973a0ea1b", "ScKit-558ff77d7ebf7c14"));
         // Both background jobs are cancelled with interruption before the WebView is destroyed, so
         // neither finishes its work against a dead view.
-        loadTask.cancel(true);
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
         interceptorFuture.cancel(true);
         webView.destroy();
         // Nulling the field makes setHeight a no-op and makes later loadAd calls fail their
