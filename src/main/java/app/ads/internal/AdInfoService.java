@@ -100,7 +100,10 @@ public final class AdInfoService extends AdStubBase {
    public final InputStream cacheAndStream(ListenableFuture configFuture, ListenableFuture jsonFuture) throws InterruptedException, ExecutionException {
       String url = ((AdConfig) configFuture.get()).getUrl();
       JSONObject json = (JSONObject) jsonFuture.get();
-      this.pendingResponses.put(url, new PendingResponse((AdConfig) configFuture.get(), json));
+      PendingResponse response = new PendingResponse((AdConfig) configFuture.get(), json);
+      synchronized (this.pendingResponses) {
+         this.pendingResponses.put(url, response);
+      }
       return new ByteArrayInputStream(url.getBytes(EncodingConstants.ENCODING_ONE));
    }
 
@@ -127,7 +130,9 @@ public final class AdInfoService extends AdStubBase {
       if (StreamFlag.INSTANCE.get()) {
          String cacheKey = request.cacheKey;
          if (cacheKey != null && !cacheKey.isEmpty()) {
-            pending = this.pendingResponses.remove(request.cacheKey);
+            synchronized (this.pendingResponses) {
+               pending = this.pendingResponses.remove(request.cacheKey);
+            }
             if (pending == null) {
                String message = StringDecoder.decode("ScKit-4bbcf9206909deb1110056940e1034c50e028f08e1cfd01a1300338fc1ae7fe65490a3cbae3e9760cc536d0c02fa31a93fbab5e58758d758d7260e368989902eee13bbe0d581410802341582f030d7ef", "ScKit-a1d5e425a4111eee");
                AdLog.logDebug(message);
@@ -208,7 +213,10 @@ public final class AdInfoService extends AdStubBase {
          PendingStream pendingStream = new PendingStream(this);
          // Removal means each pending entry can be claimed only once. An unknown key yields a
          // failed future whose message ends with the key, and a null key prints as "null".
-         PendingResponse pending = this.pendingResponses.remove(key);
+         PendingResponse pending;
+         synchronized (this.pendingResponses) {
+            pending = this.pendingResponses.remove(key);
+         }
          if (pending == null) {
             String prefix = StringDecoder.decode("ScKit-3a5bcb738d0fc0057ff8cec63f07dfa253820243ec64b7c41c16643b2f8224cd2c58a62ef98b47e0e83c22d8f0977084", "ScKit-3ae4694fcdda7373");
             String keyText = String.valueOf(key);
