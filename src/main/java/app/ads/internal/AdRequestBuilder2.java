@@ -17,7 +17,7 @@ public final class AdRequestBuilder2 extends AdRequestBuilderBase {
      */
     @Override
     public final AdRequestBuilderBase setPersonalized(boolean personalized) {
-        this.personalized = true;
+        this.personalized = personalized;
         return this;
     }
 
