@@ -1350,7 +1350,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
             float scale = this.density;
             boolean fitsInDp = !(widthPx / scale > maxWidth / scale) && !(current.heightPx / scale > maxHeight / scale);
             if (tooLarge) {
-              tooLarge = fitsInDp;
+              tooLarge = !fitsInDp;
             }
           }
           if (tooLarge) {
