@@ -8,7 +8,7 @@ public final class BooleanFlag2<T> extends ConfigFlag<T> {
 	}
 
 	public static ConfigFlag<Boolean> ofBoolean(String name, boolean defValue) {
-		return new BooleanFlag2<>(name, true, VersionProvider.BOOLEAN_TYPE);
+		return new BooleanFlag2<>(name, defValue, VersionProvider.BOOLEAN_TYPE);
 	}
 
 	@Override
