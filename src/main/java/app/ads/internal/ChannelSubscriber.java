@@ -18,6 +18,7 @@ public final class ChannelSubscriber {
     }
 
     public final void addListenerOnce(String eventName, EventListener2<? super Result> listener) {
+        ensureConnected();
         this.future = Futures.transform(this.future, new AddListenerOnceFunction(eventName, listener), SignalExecutors.mainExecutor);
     }
 
