@@ -20,7 +20,9 @@ public abstract class DigestHolder {
    */
   public abstract byte[] digestBytes(String input);
 
-  public Object lock = new Object();
+  private static final Object SHARED_LOCK = new Object();
+
+  public Object lock = SHARED_LOCK;
 
   public static MessageDigest digest = null;
 
