@@ -106,13 +106,13 @@ public final class ExpiryParser {
         long hardExpire = 0;
         long softExpire = 0;
         // Cache-control wins whenever the header is present, even with no usable maxAge, which
-        // puts hardExpire at now.
+        // puts softExpire at now.
         if (hasCacheControl) {
-            // Converts seconds to milliseconds: maxAge 60 and staleWhileRevalidate 30 give hard
-            // now+60000 and soft now+90000.
-            hardExpire = now + maxAge * 1000;
-            // mustRevalidate drops the stale window, so soft equals hard.
-            softExpire = mustRevalidate ? hardExpire : hardExpire + staleWhileRevalidate * 1000;
+            // Converts seconds to milliseconds: maxAge 60 and staleWhileRevalidate 30 give soft
+            // now+60000 and hard now+90000.
+            softExpire = now + maxAge * 1000;
+            // mustRevalidate drops the stale window, so hard equals soft.
+            hardExpire = mustRevalidate ? softExpire : softExpire + staleWhileRevalidate * 1000;
         } else if (serverDate > 0 && serverExpires >= serverDate) {
             // Only the server's own difference is used: an expiry 300000 ms after serverDate gives
             // now+300000. A missing or earlier expiry leaves both at 0.
