@@ -11,5 +11,6 @@ public class EventLogProto {
         public Object getLabel() { return null; }
         public app.ads.internal.EventLogProto.Builder idsBuilder() { return this; }
         public app.ads.internal.EventLogProto.Builder addIds(java.util.List<Long> a0) { return this; }
+        public app.ads.internal.EventLogProto.Builder clearIds() { return this; }
     }
 }

@@ -100,7 +100,7 @@ public final class FileLogger {
   public final void writeLog(ConfigKeys tag) {
     synchronized (this) {
       // loadIds re-reads the config on every send.
-      builder.idsBuilder().addIds(loadIds());
+      builder.idsBuilder().clearIds().addIds(loadIds());
 
       store.newTask(
           builder.build().toByteArray()).setMode(tag.getCode()).flush();
