@@ -193,7 +193,7 @@ public final class HttpFetcher implements ResultFunction {
                         result.elapsed = ErrorReporter.clock().now() - start;
                         return result;
                     } catch (AdLoadException e) {
-                        if (!FlagProvider.getInstance().get(Flags.throwOnFailure)) {
+                        if (FlagProvider.getInstance().get(Flags.throwOnFailure)) {
                             throw e;
                         }
                         result.elapsed = ErrorReporter.clock().now() - start;
