@@ -190,6 +190,9 @@ public final class InterstitialController2 extends AdServiceStub3 implements Ove
    * The controller pulls its settings from this instance through forwardSettings.
    */
   public final void applyReporter(InterstitialController controller) {
+    synchronized (this) {
+      reporter = controller;
+    }
     controller.forwardSettings(this);
   }
 
