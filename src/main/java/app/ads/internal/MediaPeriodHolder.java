@@ -116,7 +116,7 @@ public final class MediaPeriodHolder {
     public final long seekTo(long positionUs, boolean forceRecreate) {
         // Reset flags are a fresh all-false array with one slot per renderer, for the period to
         // fill.
-        return selectTracks(positionUs, false, new boolean[this.renderers.length]);
+        return selectTracks(positionUs, forceRecreate, new boolean[this.renderers.length]);
     }
 
     public final void setPlaybackState(int positionIndex, boolean started) {
