@@ -107,8 +107,7 @@ public final class MobileAdsInitializer {
             return this.appContext.getResources();
         }
         try {
-            RemoteModule.load(this.appContext).getResources();
-            return null;
+            return RemoteModule.load(this.appContext).getResources();
         } catch (RemoteModuleException e) {
             Logger3.warn(StringDecoder.decode("ScKit-65001ec227dece0600af66ab775dcde7fa0d6096ad6bebbd2b343a3e41696d6bb9a3d5ebd65fe1389e80c6e412a1a1dbbbf02ba32dabfcf4bc3852a5dee057af", "ScKit-0791d72cd651c33f"), e);
             return null;
