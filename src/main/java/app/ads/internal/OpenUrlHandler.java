@@ -388,7 +388,7 @@ public final class OpenUrlHandler<T extends AdRequestCallback2 & AdEvent & AdWeb
                 String callbackKey = StringDecoder.decode("ScKit-0d2f79447ed60617435541c5d7379c2a",
                         "ScKit-095443b15e7c4cb4");
                 if (intent != null) {
-                    boolean opened = userOptedIn && this.navigator != null && this.tryOpenExternal((T) adRequestCallback, currentAdWebView.getContext(),
+                    boolean opened = userOptedIn && this.navigator != null && intent.getData() != null && this.tryOpenExternal((T) adRequestCallback, currentAdWebView.getContext(),
                             intent.getData().toString(), zoneId);
                     if (opened) {
                         if (useWebView) {
