@@ -42,7 +42,7 @@ public final class OverlayManager2 {
     public final void pauseOverlay() {
         Preconditions.checkMainThread(StringDecoder.decode("ScKit-ccf2034db1a9ed74696b2fbe2506767173290f2265b097a870bab2a5687b61d6989f95356a28abf44d523de090f9c800", "ScKit-350ddff281d4a3d7"));
         if (overlay != null) {
-            overlay.startVideo();
+            overlay.pausePlayback();
         }
     }
 
