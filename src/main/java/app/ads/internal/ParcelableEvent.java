@@ -26,14 +26,13 @@ public final class ParcelableEvent extends ParcelableBase {
         this.payload = in.createByteArray();
     }
 
-    // The passed detail and level are not used; fixed values are stored instead.
+    // The passed values are stored as given.
     public ParcelableEvent(String name, String detail, int level, byte[] payload) {
         super(StringDecoder.decode("ScKit-0d0f5e0eb068950628673485bea0afe7", "ScKit-810fc874ce6b6493"));
         this.name = name;
-        // Instances built by this constructor always have detail null and level 3. Two of them are
-        // equal whenever name and payload match.
-        this.detail = null;
-        this.level = 3;
+        // Two instances are equal when name, detail, level and payload all match.
+        this.detail = detail;
+        this.level = level;
         this.payload = payload;
     }
 
