@@ -72,7 +72,7 @@ public final class PendingIntentCompat {
                 intent.setClipData(clipData);
             }
         }
-        return PendingIntent.getService(parentContext, 0, intent, flags);
+        return PendingIntent.getService(parentContext, requestCode, intent, flags);
     }
 
     /**
