@@ -29,7 +29,7 @@ public abstract class SchemeHandler implements BoxParser {
         ((Buffer) buffer.get()).rewind().limit(8);
         while (true) {
             int read = boxChannel.read(buffer.get());
-            if (read == 8) {
+            if (!buffer.get().hasRemaining()) {
                 break;
             }
             if (read < 0) {
