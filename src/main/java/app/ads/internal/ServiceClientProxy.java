@@ -29,8 +29,8 @@ public final class ServiceClientProxy extends BinderProxy
     public final void sendIds(int[] ids)
             {
         final android.os.Parcel data = obtainParcel();
-        // The given ids are not sent; a null array is written.
-        data.writeIntArray(null);
+        // The given ids are written as an int array.
+        data.writeIntArray(ids);
 
         this.transact(4, data);
     }
@@ -84,7 +84,7 @@ public final class ServiceClientProxy extends BinderProxy
         final android.os.Parcel data1 = obtainParcel();
         ParcelUtils.writeBinder(data1, service);
         data1.writeString(path);
-        data1.writeString(null);
+        data1.writeString(data);
 
         this.transact(8, data1);
     }
