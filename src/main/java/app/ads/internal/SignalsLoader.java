@@ -117,6 +117,7 @@ public final class SignalsLoader
            final AdResponse3 response,
            final AdWebController2 controller
    ) throws JSONException {
+      try {
       JSONObject config = new JSONObject();
       JSONObject flags = new JSONObject();
 
@@ -144,8 +145,20 @@ public final class SignalsLoader
               StringDecoder.decrypt("ScKit-1082e6aefc44932de8a50c24a8d86160728e1331d013b4242fcd73201010af4904cf5baa30da83802e41e50262547205",
                       "ScKit-23c5dda8c42398e2"), config
       );
+      // A failed script hands the controller back to the queue as well.
+      Futures.addCallback(result, new Callback<Object>() {
+         @Override
+         public void onFailure(Throwable error) {
+            provider.add(Futures.immediateFuture(controller));
+         }
+      }, executor);
       // The script result is converted on executor together with the controller that produced it.
       return Futures.transformAsync(result, new JsonConverterFunction2(this, controller), executor);
+      } catch (JSONException | RuntimeException e) {
+         // Hand the controller back to the queue when the request cannot be started.
+         provider.add(Futures.immediateFuture(controller));
+         throw e;
+      }
    }
 
    public final ListenableFuture loadMultiple(
