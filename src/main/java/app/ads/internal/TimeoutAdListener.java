@@ -63,8 +63,8 @@ public final class TimeoutAdListener implements AdSignalListener, AdLifecycleLis
                 return;
             }
             Futures.addCallback(resultFuture, new TimeoutResultCallback(this), executor);
-            // The interval is passed in milliseconds, so a value of 1500 waits 1.5 seconds.
-            timeoutTask = scheduler.schedule(new TimeoutTask(this), adConfig.refreshIntervalSeconds, TimeUnit.MILLISECONDS);
+            // The interval is passed in seconds, so a value of 15 waits 15 seconds.
+            timeoutTask = scheduler.schedule(new TimeoutTask(this), adConfig.refreshIntervalSeconds, TimeUnit.SECONDS);
         }
     }
 
