@@ -17,9 +17,9 @@ public final class ChannelSubscriber {
         this.future = Futures.transformAsync(this.future, new AddListenerFunction(eventName, listener), SignalExecutors.mainExecutor);
     }
 
-    public final void addListenerOnce(String eventName, EventListener2<? super Result> listener) {
+    public final void removeListener(String eventName, EventListener2<? super Result> listener) {
         ensureConnected();
-        this.future = Futures.transform(this.future, new AddListenerOnceFunction(eventName, listener), SignalExecutors.mainExecutor);
+        this.future = Futures.transform(this.future, new RemoveListenerFunction(eventName, listener), SignalExecutors.mainExecutor);
     }
 
     public final <I, O> SignalTransformer<I, O> newRequest(String eventName, JsonConvertible<I> serializer, Responder<O> callback) {

@@ -69,10 +69,10 @@ public final class TokenListenerHolder {
   }
 
   public final void unregister() {
-    registry.addListenerOnce(StringDecoder
+    registry.removeListener(StringDecoder
         .decode("ScKit-7e154a69f00c11386db85a21d175f825648c32ca812265015c9a213b40b567ab",
             "ScKit-d5efb8154cf7723b"), connectedListener);
-    registry.addListenerOnce(StringDecoder
+    registry.removeListener(StringDecoder
         .decode("ScKit-80fc057f3907ba0fdafbe1ab80be04cfb8ac2fce161a7bcd2f376df5d3b6c0e5",
             "ScKit-d5efb8154cf7723b"), disconnectedListener);
   }
