@@ -86,11 +86,11 @@ public abstract class TouchSignalCollector implements LinkHandler {
     @Override
     public void setTouchPoint(int x, int y, int eventTime) {
         // With the reset flag, all counters and held events are cleared. Without it, only the
-        // previous lastEvent is recycled.
+        // previous lastEvent is recycled, unless recentEvents still holds it.
         if (this.lastEvent != null) {
             if (FlagProvider.getFlags().get(Flags.RESET_ON_NEW_TOUCH_POINT).booleanValue()) {
                 resetTouchState();
-            } else {
+            } else if (!this.recentEvents.contains(this.lastEvent)) {
                 this.lastEvent.recycle();
             }
         }
