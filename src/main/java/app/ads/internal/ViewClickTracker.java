@@ -161,6 +161,7 @@ public final class ViewClickTracker extends FlagFactory
       Object obj = ObjectWrapper.unwrap(objectWrapper);
       if (!(obj instanceof View)) {
         Logger3.warn(StringDecoder.decode("ScKit-a024c6ef7fc7b099cf6ef074d5b5eb87c84c195dc9995993f8ca0acc28c10e1f7025d13d026a595a2784bf0347cc002843f25c089d5c8aa4af00d1910f29ddc06223ed9b4d4f3b74fe53c901852dc4386b59ce4b7e7571deaf50660d5ae547cf", "ScKit-3027c0eb98620f2a"));
+        return;
       }
       adController.trackClick((View) obj);
     }
@@ -208,6 +209,13 @@ public final class ViewClickTracker extends FlagFactory
       allViews.put(tag, new WeakReference<>(view));
       // These two tags are kept in allViews only and get no listeners.
       if (StringDecoder.decode("ScKit-5c40ee8600dc6f7a4a90acf429f71faf", "ScKit-3027c0eb98620f2a").equals(tag) || StringDecoder.decode("ScKit-c414833f3d79b6d9ff52be84abd2de35", "ScKit-69aba4f8b0f9994d").equals(tag)) {
+        return;
+      }
+
+      if (!clickable) {
+        nonClickableViews.put(tag, new WeakReference<>(view));
+        view.setOnTouchListener(this);
+        view.setClickable(false);
         return;
       }
 
