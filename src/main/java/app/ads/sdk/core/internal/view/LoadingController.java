@@ -47,6 +47,7 @@ public final class LoadingController extends BaseAction {
     public PopupWindow popup;
     public ViewGroup originalParent;
     public ImageView snapshotView;
+    private ViewGroup.LayoutParams originalParams;
     public RelativeLayout popupContainer;
     public ResizeListener listener;
     public String anchorMode = StringDecoder.decode("ScKit-16d84438ee63609c9729e69c79223ac4",
@@ -294,6 +295,7 @@ public final class LoadingController extends BaseAction {
                                 // Without a ViewGroup parent the view cannot be moved, so an error
                                 // is reported and no state changes.
                                 if (currentParent != null && (currentParent instanceof ViewGroup)) {
+                                    int originalIndex = ((ViewGroup) currentParent).indexOfChild(this.host.getView());
                                     ((ViewGroup) currentParent).removeView(this.host.getView());
                                     // Only the first resize records originalParent, snapshot and
                                     // lastState. Later resizes just replace the popup, so dismiss
@@ -307,7 +309,8 @@ public final class LoadingController extends BaseAction {
                                         // Must be captured before setAdSize below overwrites the
                                         // size.
                                         this.lastState = this.host.getAdSize();
-                                        this.originalParent.addView(this.snapshotView);
+                                        this.originalParams = this.host.getView().getLayoutParams();
+                                        this.originalParent.addView(this.snapshotView, originalIndex);
                                     } else {
                                         this.popup.dismiss();
                                     }
@@ -412,10 +415,12 @@ public final class LoadingController extends BaseAction {
                                         reportError(message);
                                         this.popupContainer.removeView(this.host.getView());
                                         if (this.originalParent != null) {
+                                            int index = this.originalParent.indexOfChild(this.snapshotView);
                                             this.originalParent.removeView(this.snapshotView);
-                                            this.originalParent.addView(this.host.getView());
+                                            this.originalParent.addView(this.host.getView(), index, this.originalParams);
                                             this.host.setAdSize(this.lastState);
                                         }
+                                        this.popup = null;
                                         return;
                                     }
 
@@ -488,8 +493,9 @@ public final class LoadingController extends BaseAction {
                 this.popup.dismiss();
                 this.popupContainer.removeView(this.host.getView());
                 if (this.originalParent != null) {
+                    int index = this.originalParent.indexOfChild(this.snapshotView);
                     this.originalParent.removeView(this.snapshotView);
-                    this.originalParent.addView(this.host.getView());
+                    this.originalParent.addView(this.host.getView(), index, this.originalParams);
                     this.host.setAdSize(this.lastState);
                 }
 
