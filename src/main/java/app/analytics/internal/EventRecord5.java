@@ -25,13 +25,13 @@ public final class EventRecord5 {
     }
 
     public static EventRecord5 fromEvent(final ParcelableEvent event) {
-        return new EventRecord5(event.name, event.origin, event.params.copy(), event.timestamp);
+        return new EventRecord5(event.origin, event.name, event.params.copy(), event.timestamp);
     }
 
     public final ParcelableEvent toEvent() {
         // Params are copied into a new Bundle, a shallow copy, so the event does not share this
         // record's bundle.
-        return new ParcelableEvent(this.origin, new EventBundle(new Bundle(this.params)), this.name, this.timestamp);
+        return new ParcelableEvent(this.name, new EventBundle(new Bundle(this.params)), this.origin, this.timestamp);
     }
 
     @Override
