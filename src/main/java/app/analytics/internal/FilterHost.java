@@ -276,7 +276,7 @@ public final class FilterHost extends GuardedTask {
                     // Build section map row-by-row
                     for (Integer key : sections.keySet()) {
                         Section section = sections.get(key);
-                        List<Integer> groups = assignedGroups.get(key);
+                        List<Integer> groups = assignedGroups == null ? null : assignedGroups.get(key);
                         if (groups == null || groups.isEmpty()) {
                             // A section with no assigned groups is kept unchanged.
                             filteredSections.put(key, section);
@@ -292,12 +292,12 @@ public final class FilterHost extends GuardedTask {
                                 List<Long> filteredSessions = appHost.getProtoUtils().clearBits(section.getFirstList(), groups);
                                 builder.clearSecond();
                                 builder.addAllSecond(filteredSessions);
-                                for (int i = 0; i < section.getProviderCount(); i++) {
+                                for (int i = section.getProviderCount() - 1; i >= 0; i--) {
                                     if (groups.contains(section.getProvidersList().get(i).getIntValue())) {
                                         builder.removeFirst(i);
                                     }
                                 }
-                                for (int i = 0; i < section.getGroupCount(); i++) {
+                                for (int i = section.getGroupCount() - 1; i >= 0; i--) {
                                     if (groups.contains(section.getGroupsList().get(i).getId())) {
                                         builder.removeSecond(i);
                                     }
@@ -579,11 +579,11 @@ public final class FilterHost extends GuardedTask {
                     }
                     propertyFilters.put(flagName, propFilterConfigs);
                 }
-                // Evaluate filters for this property; stops at the first already disabled filter
+                // Evaluate filters for this property; already disabled filters are skipped
                 for (Integer filterId : propFilterConfigs.keySet()) {
                     if (this.disabledFilterIds.contains(filterId)) {
                         appServices.getLogger().getVerbose().log(skippedMsg, filterId);
-                        break;
+                        continue;
                     }
                     boolean filterResult = true;
                     for (Wrapper wrapper : propFilterConfigs.get(filterId)) {
