@@ -1213,7 +1213,8 @@ public final class ParamSanitizer extends StartableComponent2 {
             for (Parcelable parcelable : (Parcelable[]) value) {
                if (!(parcelable instanceof Bundle)) {
                   Logger5 log = this.appServices.getLogger().getVerbose();
-                  Object type = parcelable.getClass();
+                  Object type = parcelable != null ? parcelable.getClass()
+                        : StringDecoder.decode("ScKit-e9b337d144a4cd6ea32758177f29e094", "ScKit-9fdcf31884ed1889");
                   log.log(StringDecoder.decode("ScKit-3a774bbaefa8b4310c9700fade164d26d0a45a926566ebe0ecca5270904f9cad866b5bd2a84980962bd388147be9e45d541aa370ffe81aceb0359c3c1b28a52e08ef910148930cdc0645bf447a7741eb", "ScKit-9fdcf31884ed1889"), type, paramName);
                   return 4;
                }
