@@ -356,7 +356,7 @@ public class DirectoryPicker {
                                 currentPath = file1.getParent();
                             } else {
                                 File file1 = new File(currentPath);
-                                currentPath = file1.getParent();
+                                currentPath = file1.getParent() != null ? file1.getParent() : rootPath;
                                 // The third element of the split is tested against a pattern. When
                                 // it matches and currentPath is exactly that storage/media
                                 // combination, navigation skips up past it in one step. When the
@@ -414,7 +414,7 @@ public class DirectoryPicker {
                                 currentPath = file2.getParent();
                             } else {
                                 File file2 = new File(currentPath);
-                                currentPath = file2.getParent();
+                                currentPath = file2.getParent() != null ? file2.getParent() : rootPath;
                                 String[] parts2 = currentPath.split(StringDecoder.decode("ScKit-d5bb5c55b51eaa1d8aa1abe4ea581d63", "ScKit-738c8e57d8f759b0"));
                                 if (parts2.length >= 3) {
                                     String regex = StringDecoder.decode("ScKit-679da1ff9c02d2fde8de681d577a9b84c58641e073d51e4dfb702ec9b11389d8", "ScKit-738c8e57d8f759b0");
