@@ -172,13 +172,13 @@ public final class DiskEntry {
         try (RandomAccessFile w = new RandomAccessFile(file, StringDecoder.decode("ScKit-86764e14dc68d59c5686f5135188c2f8", "ScKit-dc9b3ffb94411c82"))) {
             w.seek(skip);
             int n;
-            // keeps copying only while reads fill the whole buffer
+            // keeps copying until the stream reports its end
             do {
                 n = in.read(buffer);
                 if (n > 0) {
                     w.write(buffer, 0, n);
                 }
-            } while (n == buffer.length);
+            } while (n > 0);
         }
     }
 
