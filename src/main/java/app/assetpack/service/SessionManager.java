@@ -113,6 +113,7 @@ public final class SessionManager {
      * throws PackException. That failure is only logged, and the loop goes on.
      */
     public Map getStates(List<String> names) {
+        return executeAndUnlock(() -> {
         Map<String, Session> snapshot = getSnapshot(names);
         Map<String, Integer> status = new HashMap<>();
         for (String name : names) {
@@ -139,6 +140,7 @@ public final class SessionManager {
             status.put(name, state);
         }
         return status;
+        });
     }
 
     /**
@@ -291,6 +293,7 @@ public final class SessionManager {
         Session session = getSnapshot(Arrays.asList(name)).get(name);
         if (session == null || PackHelper.isFinalStatus(session.record.status)) {
             LOG.error(String.format(StringDecoder.decode("ScKit-c8d9b585b9834e798ca76a7da3c8c59fb6c3342f29efe64dae5abfc9fa92935eab5bc3a36ef3fa04c54cc63a24ea535c55cc06330f06619e3bbe5e3d85c7bb05", "ScKit-974a518d76776abb"), name));
+            return;
         }
         store.deleteEntry(name, version, oldSize);
         session.record.status = 4;
