@@ -23,8 +23,8 @@ public final class SyncRequestTask extends AsyncTask2 {
     }
 
     /**
-     * A RemoteException is logged with the pack names and not rethrown; this method never calls
-     * callback itself, which is only handed to the service.
+     * A RemoteException is logged with the pack names and not rethrown; callback is handed to the
+     * service and is failed here only when the remote call throws.
      */
     @Override
     public final void execute() {
@@ -33,6 +33,7 @@ public final class SyncRequestTask extends AsyncTask2 {
             ((ApiClient) AssetPackManager.getPrimaryService(this.client).getService()).requestBundleList(AssetPackManager.getPackageName(this.client), createPackBundles, AssetPackManager.createBaseBundle(), new ServiceCallback<>(this.client, this.callback, (byte[]) null));
         } catch (RemoteException e) {
             AssetPackManager.getLogger().errorWithThrowable(e, StringDecoder.decode("ScKit-44528dda5de52886ffa518988b31d5c063bf9de97bc5c062473a5530000a121c", "ScKit-36945cb31753092a"), this.packNames);
+            this.callback.trySetException(new RuntimeException(e));
         }
     }
 }
