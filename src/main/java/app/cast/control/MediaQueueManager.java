@@ -201,7 +201,7 @@ public class MediaQueueManager {
         if (mediaClient == null) {
             return;
         }
-        mediaClient.requestItemUpdate(item.getItemId(), null);
+        mediaClient.requestQueueItemRemove(item.getItemId(), null);
 
 
     }
