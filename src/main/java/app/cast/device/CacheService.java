@@ -73,7 +73,7 @@ public final class CacheService extends BaseChannel {
         addRequest(this.preloadRequests);
         addRequest(this.queueUpdateRequests);
         addRequest(this.itemsRequests);
-        addRequest(this.itemsRequests);
+        addRequest(this.insertRequests);
         addRequest(this.removeRequests);
         addRequest(this.queueStatusRequests);
         // Runs after registration so the service starts with no status and lastUpdateTime 0.
@@ -464,11 +464,11 @@ public final class CacheService extends BaseChannel {
         Long l = this.pendingSeekPosition;
         if (l != null) {
             // 4294967296000L is the value sendSeekRequest stores for an infinite SeekPosition.
-            // While that seek is pending, the reported position is capped at the seekable start
+            // While that seek is pending, the reported position is capped at the seekable end
             // when a SeekRange exists, or otherwise at the stream duration. A negative duration
             // leaves the value uncapped.
             if (l.equals(Long.valueOf(4294967296000L)) && this.mediaStatus.getAdBreakStatus() != null) {
-                return Math.min(l.longValue(), getSeekableStart());
+                return Math.min(l.longValue(), getSeekableEnd());
             }
             if (!l.equals(Long.valueOf(4294967296000L)) || getStreamDuration() < 0) {
                 return l.longValue();
@@ -481,7 +481,7 @@ public final class CacheService extends BaseChannel {
             return 0;
         }
         double playbackRate = this.mediaStatus.getPlaybackRate();
-        long streamDuration = this.mediaStatus.getStreamDuration();
+        long streamDuration = this.mediaStatus.getStreamPosition();
         int playerState = this.mediaStatus.getPlayerState();
         // The position stays frozen at the reported value unless the rate is nonzero and the
         // player state is 2.
