@@ -398,11 +398,13 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
     }
 
     /**
-     * The seek request goes out when the seek bar reports start, using its progress at that
-     * moment.
+     * Listeners are marked as seeking when the seek bar reports start. The seek request goes out
+     * when it stops, using its progress at that moment.
      */
     public final void onSeekBarStart(CastSeekBar castSeekBar) {
-        seekToProgress(castSeekBar.getProgress());
+        for (ProgressListener listener : this.progressListeners) {
+            listener.setSeeking(true);
+        }
     }
 
     /**
@@ -418,6 +420,7 @@ public class MediaUiController implements Callback<CastSessionManager>, RemoteMe
     }
 
     public final void onSeekBarStop(CastSeekBar castSeekBar) {
+        seekToProgress(castSeekBar.getProgress());
         notifySeekEnd();
     }
 
