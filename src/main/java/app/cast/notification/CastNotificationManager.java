@@ -175,7 +175,7 @@ public final class CastNotificationManager implements RemoteMediaClient.StatusLi
 
         mediaSession.setPlaybackState(new PlaybackStateCompat.Builder().setState(
                 playerState,
-                playbackLength,
+                PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN,
                 1.0f).setActions(playbackActions).build());
 
         mediaSession.setSessionActivity(componentName == null ? null :
