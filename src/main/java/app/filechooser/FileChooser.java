@@ -432,6 +432,8 @@ public class FileChooser {
         // Creating the builder also replaces listView, so the adapter and click listener below
         // attach to the new list view.
         dialogBuilder = createDialogBuilder(temp_string, displayList);
+        dialogBuilder.setNegativeButton(context.getResources().getString(R.string.set_cancel), null);
+        dialogBuilder.setNeutralButton(context.getResources().getString(R.string.set_back), null);
         fileAdapter = new FolderListAdapter2(context, displayList);
         if (listView != null) {
             listView.setAdapter(fileAdapter);
