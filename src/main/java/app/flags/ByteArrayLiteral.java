@@ -41,12 +41,12 @@ public class ByteArrayLiteral extends ByteStringBase {
 
     @Override
     public final ByteSequence substring(final int i, final int endIndex) {
-        final int checkRange = ByteSequence.checkRange(0, endIndex, this.size());
+        final int checkRange = ByteSequence.checkRange(i, endIndex, this.size());
         // An empty range returns the shared EMPTY rather than a new view.
         if (checkRange == 0) {
             return ByteSequence.EMPTY;
         }
-        return new g5(this.bytes, 0, checkRange);
+        return new g5(this.bytes, this.offset() + i, checkRange);
     }
 
     @Override
