@@ -98,7 +98,7 @@ public final class JobSchedulerCompat {
             method = scheduleMethod;
             if (method != null) {
                 try {
-                    Integer integer = (Integer)method.invoke(jobSchedulerCompat.scheduler, new Object[] { jobInfo, packageArgument, Integer.valueOf(userId), tagArgument });
+                    Integer integer = (Integer)method.invoke(jobSchedulerCompat.scheduler, new Object[] { jobInfo, name, Integer.valueOf(userId), label });
                     // The hidden call's result is returned as is, and a null result maps to 0.
                     return (integer != null) ? integer.intValue() : 0;
                 } catch (IllegalAccessException | InvocationTargetException exception) {
