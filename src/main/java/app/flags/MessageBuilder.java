@@ -88,7 +88,7 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
             try {
                 // Reading past the end of the buffer is reported as a truncated message, and other
                 // IO errors are wrapped in a RuntimeException.
-                SchemaRegistry.getInstance().schemaFor((Class) this.instance.getClass()).mergeFrom(this.instance, data, 0, length, new ReaderWithRegistry(extensionRegistry));
+                SchemaRegistry.getInstance().schemaFor((Class) this.instance.getClass()).mergeFrom(this.instance, data, offset, offset + length, new ReaderWithRegistry(extensionRegistry));
                 return (BuilderType) this;
             } catch (MalformedUtf8Exception e) {
                 throw e;
@@ -115,13 +115,13 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
 
     @Override
     public final BuilderType mergeFromBytes(byte[] data, int offset, int length) {
-        parseBytes(data, 0, length, ExtensionRegistry.getInstance());
+        parseBytes(data, offset, length, ExtensionRegistry.getInstance());
         return (BuilderType) this;
     }
 
     @Override
     public final BuilderType mergeFromBytesWithExtensions(byte[] data, int offset, int length, ExtensionRegistry extensionRegistry) {
-        parseBytes(data, 0, length, extensionRegistry);
+        parseBytes(data, offset, length, extensionRegistry);
         return (BuilderType) this;
     }
 
