@@ -54,6 +54,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private List<Object> filteredItems;
     private int queryLength;
     private int lastQueryLength;
+    private String lastQuery = "";
+    private int filterGeneration;
 
     String savedCategory = "";
      int focusedPosition = 0;
@@ -98,17 +100,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Collections.sort(items, new Comparator<Object>() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    try {
-                        CategoryItem movieItem = (CategoryItem) o1;
-                        CategoryItem movieItem1 = (CategoryItem) o2;
-                        return movieItem.getTitle().compareTo(movieItem1.getTitle());
+                    String t1 = o1 instanceof CategoryItem ? ((CategoryItem) o1).getTitle() : null;
+                    String t2 = o2 instanceof CategoryItem ? ((CategoryItem) o2).getTitle() : null;
+                    if (t1 != null && t2 != null) {
+                        return t1.compareTo(t2);
                     }
-                    catch (Exception e)
-                    {
-
-                    }
-
-                    return -1;
+                    return t1 != null ? -1 : (t2 != null ? 1 : 0);
                 }
             });
         }
@@ -121,17 +118,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Collections.sort(items, new Comparator<Object>() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    try {
-                        CategoryItem movieItem = (CategoryItem) o1;
-                        CategoryItem movieItem1 = (CategoryItem) o2;
-                        return movieItem1.getTitle().compareTo(movieItem.getTitle());
+                    String t1 = o1 instanceof CategoryItem ? ((CategoryItem) o1).getTitle() : null;
+                    String t2 = o2 instanceof CategoryItem ? ((CategoryItem) o2).getTitle() : null;
+                    if (t1 != null && t2 != null) {
+                        return t2.compareTo(t1);
                     }
-                    catch (Exception e)
-                    {
-
-                    }
-
-                    return -1;
+                    return t1 != null ? -1 : (t2 != null ? 1 : 0);
                 }
             });
         }
@@ -249,38 +241,37 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * an empty query shows allItems.
      */
     public void filterCategories(final String query, final TextView emptyText) {
+        final List<Object> current = items;
+        final String previous = lastQuery;
+        final int generation = ++filterGeneration;
         Thread thread = new Thread(new Runnable() {
 
 
             @Override
             public void run() {
-                filteredItems = new ArrayList<>();
+                final List<Object> result = new ArrayList<>();
 
-                queryLength = query.length();
-
-
-                if (filteredItems != null) {
-                    filteredItems.clear();
-                }
+                final int length = query.length();
 
                 if (TextUtils.isEmpty(query)) {
-                    filteredItems.addAll(allItems);
+                    result.addAll(allItems);
                 } else {
                     // Narrowing reuses the current rows. Going from "sp" to "spo" searches only
-                    // the "sp" matches. Going from "spo" back to "sp", or starting from an empty
-                    // list, searches allItems again.
-                    if (items != null && items.size() == 0 || lastQueryLength > queryLength) {
-                        items = allItems;
+                    // the "sp" matches. A query that does not extend the previous one, or starting
+                    // from an empty list, searches allItems again.
+                    List<Object> source = current;
+                    if (source != null && source.size() == 0 || !query.startsWith(previous)) {
+                        source = allItems;
                     }
-                    if (items != null) {
-                        for (int i = 0; i < items.size(); i++) {
+                    if (source != null) {
+                        for (int i = 0; i < source.size(); i++) {
 
                             try {
                                 // Entries that fail the cast (ads) or have a null title throw and
                                 // are skipped, so ads never appear in filtered results.
-                                CategoryItem listFilteredSeries = (CategoryItem) items.get(i);
+                                CategoryItem listFilteredSeries = (CategoryItem) source.get(i);
                                 if (listFilteredSeries.getTitle().toLowerCase().contains(query.toLowerCase())) {
-                                    filteredItems.add(listFilteredSeries);
+                                    result.add(listFilteredSeries);
                                 }
                             } catch (Exception e) {
 
@@ -294,6 +285,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != filterGeneration) {
+                            return;
+                        }
+                        filteredItems = result;
+                        queryLength = length;
                         if (TextUtils.isEmpty(query)) {
                             items = allItems;
                         } else {
@@ -301,12 +297,15 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 items = filteredItems;
                             }
                         }
-                        // The empty-state view is only ever shown here, never hidden again.
+                        // The empty-state view is shown when nothing matches and hidden otherwise.
                         if (items != null && items.size() == 0) {
                             emptyText.setVisibility(View.VISIBLE);
+                        } else {
+                            emptyText.setVisibility(View.GONE);
                         }
-                        // Stored after the result is applied; the next call compares against this
-                        // value to decide between narrowing and restarting.
+                        // Stored after the result is applied; the next call compares against these
+                        // values to decide between narrowing and restarting.
+                        lastQuery = query;
                         lastQueryLength = queryLength;
                         notifyDataSetChanged();
                     }
