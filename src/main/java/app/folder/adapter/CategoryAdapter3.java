@@ -57,6 +57,8 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ArrayList<String> names = new ArrayList<>();
 
     public int lastSearchLength, searchLength;
+    private int filterGeneration;
+    private String lastQuery = "";
 
     /**
      * filteredItems is copied before sorting, so it keeps the incoming order. allItems and
@@ -77,15 +79,13 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
         String sorting = pref11.getString(StringDecoder.decode("ScKit-031bfeed239afa6551d1620ba4c01c4d", "ScKit-e28b1654312fe76e"),"");
 
         if(sorting.equals(StringDecoder.decode("ScKit-bef7db345701cf8ac1cf0ee99b0df4e5", "ScKit-e28b1654312fe76e"))) {
-            // Ascending by title. Any pair that is not two CategoryItem with titles falls into the
-            // catch and compares as -1. If neither stored sort value matches, the list keeps its
+            // Ascending by title. Entries that are not CategoryItem, or have no title, sort before
+            // the titled ones. If neither stored sort value matches, the list keeps its
             // order.
             Collections.sort(items, new Comparator<Object>() {
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryItem d1 = (CategoryItem) o1;
-                        CategoryItem d2 = (CategoryItem) o2;
-                        return d1.getTitle().compareTo(d2.getTitle());
+                        return compareTitles(o1, o2);
                     }catch (Exception e){
                         return -1;
                     }
@@ -94,13 +94,11 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
         }
         if(sorting.equals(StringDecoder.decode("ScKit-946ed217ceaab71ab1d61d2c0828b5d4", "ScKit-e28b1654312fe76e"))) {
-            // Same as above, but descending, with d2 and d1 swapped.
+            // Same as above, but descending, with the arguments swapped.
             Collections.sort(items, new Comparator<Object>() {
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryItem d1 = (CategoryItem) o1;
-                        CategoryItem d2 = (CategoryItem) o2;
-                        return d2.getTitle().compareTo(d1.getTitle());
+                        return compareTitles(o2, o1);
                     }catch (Exception e){
                         return -1;
                     }
@@ -111,6 +109,15 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     }
 
+
+    private static int compareTitles(Object a, Object b) {
+        String t1 = (a instanceof CategoryItem) ? ((CategoryItem) a).getTitle() : null;
+        String t2 = (b instanceof CategoryItem) ? ((CategoryItem) b).getTitle() : null;
+        if (t1 == null || t2 == null) {
+            return t1 == null ? (t2 == null ? 0 : -1) : 1;
+        }
+        return t1.compareTo(t2);
+    }
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
@@ -464,12 +471,15 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Filters on a background thread and applies the result on the UI thread, so context must be
-     * an Activity. An empty query restores allItems. A longer query searches the current
-     * displayedItems, narrowing the previous result. A shorter query, or an empty shown list,
-     * restarts from allItems. For example, "sp" then "spo" searches within the "sp" matches, and
-     * then "s" (1 < 3) searches allItems again.
+     * an Activity. An empty query restores allItems. A query that extends the previous one searches
+     * the current displayedItems, narrowing the previous result. Any other query, or an empty shown
+     * list, restarts from allItems. For example, "sp" then "spo" searches within the "sp" matches,
+     * and then "s" (not an extension of "spo") searches allItems again.
      */
     public void filterCategories(final String query, final TextView basicLabel) {
+        final int generation = ++filterGeneration;
+        final List<Object> source = displayedItems;
+        final String previousQuery = lastQuery;
 
 
         new Thread(new Runnable() {
@@ -477,33 +487,32 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void run() {
                 // Each run builds a new list, so the list already handed to displayedItems is not
                 // cleared while the UI uses it.
-                filteredItems = new ArrayList<>();
+                final List<Object> results = new ArrayList<>();
 
-               searchLength  = query.length();
-                if (filteredItems != null){
-                        filteredItems.clear();
+                if (results != null){
+                        results.clear();
                 }
 
                 if (TextUtils.isEmpty(query)) {
 
-                    filteredItems.addAll(allItems);
+                    results.addAll(allItems);
 
                 } else {
 
-
-                    if ((displayedItems != null && displayedItems.size() == 0) || lastSearchLength > searchLength){
-                            displayedItems = allItems;
+                    List<Object> scan = source;
+                    if ((scan != null && scan.size() == 0) || !query.startsWith(previousQuery)){
+                            scan = allItems;
                     }
 
-                        if (displayedItems != null){
-                            for (int i = 0; i < displayedItems.size(); i++) {
+                        if (scan != null){
+                            for (int i = 0; i < scan.size(); i++) {
                                 try {
 
-                                    CategoryItem categoryItem = (CategoryItem) displayedItems.get(i);
+                                    CategoryItem categoryItem = (CategoryItem) scan.get(i);
                                     // Matching is a case-insensitive substring test. NativeAd
                                     // entries fail the cast and are dropped from the results.
                                     if (categoryItem.getTitle().toLowerCase().contains(query.toLowerCase())) {
-                                        filteredItems.add(categoryItem);
+                                        results.add(categoryItem);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -520,6 +529,11 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public void run() {
 
 
+                        if (generation != filterGeneration) {
+                            return;
+                        }
+                        filteredItems = results;
+                        searchLength = query.length();
                         if (TextUtils.isEmpty(query)) {
                             displayedItems = allItems;
                         }else  if (!filteredItems.isEmpty()||(filteredItems.isEmpty())) {
@@ -532,8 +546,9 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 basicLabel.setVisibility(View.VISIBLE);
                             }
                             // Recorded after the result is applied, so the next run can tell
-                            // whether the query got shorter.
+                            // whether the query extends the previous one.
                             lastSearchLength = searchLength;
+                            lastQuery = query;
 
                         notifyDataSetChanged();
 
