@@ -77,10 +77,11 @@ public class FolderRecyclerAdapter extends c<ItemGroup, FolderRecyclerAdapter.Fo
             public void onClick(View v) {
                 // Taps are ignored while no listener is set. The field is read on each click, so a
                 // listener set after binding still applies to rows already shown.
-                if (listener != null) {
+                int adapterPosition = folderHolder.getAdapterPosition();
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // The item is looked up when the tap happens, through folderHolder.getAdapterPosition(), not
                     // from the position passed at bind time.
-                    listener.onFolderClick(items.get(folderHolder.getAdapterPosition()));
+                    listener.onFolderClick(items.get(adapterPosition));
                 }
             }
         });
