@@ -48,6 +48,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Context context;
     public LiveStreamDBHandler liveStreamDb;
     public DatabaseHandler database;
+    private int filterGeneration = 0;
 
     static {
         // Runs when the class is loaded, so a failed check ends the process before any adapter
@@ -330,6 +331,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void filterCategories(final String queryString, final TextView tv_error) {
 
+        final int generation = ++filterGeneration;
         new Thread(new Runnable() {
             static {
                 checkPkg();
@@ -347,38 +349,36 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void run() {
 
                 // Each call builds a fresh list instead of mutating the one currently shown.
-                filteredList = new ArrayList<>();
-                searchLength = queryString.length();
-                if (filteredList != null) {
-                    filteredList.clear();
-                }
+                final List<Object> result = new ArrayList<>();
+                final int length = queryString.length();
+                List<Object> source = displayList;
 
                 // An empty or null query shows every item.
                 if (TextUtils.isEmpty(queryString)) {
-                    filteredList.addAll(allItems);
+                    result.addAll(allItems);
                 } else {
 
                     // A longer query narrows the current results; a shorter one, or an empty
                     // current list, restarts from allItems. Typing "sp" then "spo" filters the
                     // "sp" matches, while going back from "spo" to "sp" searches everything again.
-                    if (displayList != null && displayList.size() == 0) {
-                        displayList = allItems;
-                    } else if (lastSearchLength > searchLength) {
-                        displayList = allItems;
+                    if (source != null && source.size() == 0) {
+                        source = allItems;
+                    } else if (lastSearchLength > length) {
+                        source = allItems;
                     }
 
-                    if (displayList != null) {
-                        for (int i = 0; i < displayList.size(); i++) {
+                    if (source != null) {
+                        for (int i = 0; i < source.size(); i++) {
                             try {
                                 // Items that are not CategoryItem, such as ads, or that have no
                                 // title fail here and are skipped, so filtered results never
                                 // contain ads.
-                                CategoryItem categoryItem = (CategoryItem) displayList.get(i);
+                                CategoryItem categoryItem = (CategoryItem) source.get(i);
 
                                 // Match is a case-insensitive substring test using the default
                                 // locale for lower-casing.
                                 if (categoryItem.getTitle().toLowerCase().contains(queryString.toLowerCase())) {
-                                    filteredList.add(categoryItem);
+                                    result.add(categoryItem);
                                 }
                             } catch (Exception e) {
                             }
@@ -401,6 +401,11 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     @Override
                     public void run() {
+                        if (generation != filterGeneration) {
+                            return;
+                        }
+                        searchLength = length;
+                        filteredList = result;
                         if (TextUtils.isEmpty(queryString)) {
                             displayList = allItems;
                         } else if (!filteredList.isEmpty() || filteredList.isEmpty()) {
