@@ -102,8 +102,9 @@ public class LocalFolderAdapter extends BaseAdapter {
 
                 // The layout is chosen only when a row is first inflated. Recycled rows keep the
                 // layout they were built with, so a changed saved value affects only new rows. A
-                // null saved value throws here and is only logged.
-                if(new SettingsStore(context).getSavedValue().equals(AppConfig.serverUrl))
+                // null saved value picks the second layout.
+                Object savedValue = new SettingsStore(context).getSavedValue();
+                if(savedValue != null && savedValue.equals(AppConfig.serverUrl))
                     view = inflater.inflate(R.layout.select_dialog_item_folder_load_data_locally, null);
                 else
                     view = inflater.inflate(R.layout.select_dialog_item_folder_load_data_locally2, null);
@@ -121,6 +122,8 @@ public class LocalFolderAdapter extends BaseAdapter {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                holder = null;
+                view = new View(context);
             }
         } else
             holder = (ViewHolder) view.getTag();
