@@ -19,6 +19,7 @@ public final class BooleanCache {
         synchronized (this) {
             if (!this.initialized.get()) {
                 this.initialize();
+                this.initialized.set(true);
             }
 
             Object flag = this.cache.get(StringDecoder.decode("ScKit-011b8cfda126cd5b8216193c690bc475133a594e787b8956806bfee196f21839","ScKit-856aa69c3c1ec89c"));
