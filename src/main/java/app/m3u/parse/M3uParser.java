@@ -381,10 +381,13 @@ public class M3uParser {
         return true;
     }
 
-    // Inserts the lists in order and stops at the first empty list or failed insert
+    // Inserts the lists in order, skips empty lists and stops at the first failed insert
     private void insertInOrder(List<ArrayList<LiveStreamsDBModel>> parts, String type) {
         for (ArrayList<LiveStreamsDBModel> part : parts) {
-            if (part.size() <= 0 || !dbHandler.insertLiveStreams(part, type)) {
+            if (part.size() <= 0) {
+                continue;
+            }
+            if (!dbHandler.insertLiveStreams(part, type)) {
                 break;
             }
         }
