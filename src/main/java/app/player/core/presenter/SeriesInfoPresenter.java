@@ -74,11 +74,14 @@ public class SeriesInfoPresenter {
 
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> r) {
-                    // Only replies with a body reach the view. Since Retrofit gives unsuccessful
-                    // replies no body, those produce no call at all. This path never calls
-                    // onFinish.
+                    // Replies with a body go to onLoginResponse. Retrofit gives unsuccessful
+                    // replies no body, so those are reported through onFinish and onFailed.
+                    // The body path never calls onFinish.
                     if (r.body() != null){
                         view.onLoginResponse(r.body());
+                    } else {
+                        view.onFinish();
+                        view.onFailed(r.message());
                     }
                 }
             });
