@@ -678,6 +678,9 @@ public class RemoteMediaClient implements CastApi.DeviceCallback {
             return cachedIndex;
         }
         MediaStatus2 mediaStatus = getMediaStatus();
+        if (mediaStatus == null) {
+            return -1;
+        }
         for (int index = 0; index < mediaStatus.getQueueItems().size(); index++) {
             if (mediaStatus.getQueueItemAt(index).getItemId() == itemId) {
                 return index;
