@@ -29,12 +29,15 @@ public abstract class PermissionActivity extends AppCompatActivity implements Ea
     public boolean fromIntent;
 
     /**
-     * Logs the request code and permission count, then hands control to the subclass.
+     * Logs the request code and permission count. For code 123 the annotated request method hands
+     * control to the subclass; for any other code this does.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         Log.d(TAG, StringDecoder.decode("ScKit-25b9d56e308f0b93b6305a1c1cc88e450ff5886b721fafd36864fc2510ad6b2d", "ScKit-fcc65c77ed76d22f") + requestCode + StringDecoder.decode("ScKit-485acc448424d2e5b2f8e39eaf736e58", "ScKit-fcc65c77ed76d22f") + perms.size());
-        onStoragePermissionGranted();
+        if (requestCode != 123) {
+            onStoragePermissionGranted();
+        }
     }
 
     /**
