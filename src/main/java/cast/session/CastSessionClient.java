@@ -112,14 +112,18 @@ public final class CastSessionClient extends ServiceApi<CastApi.SessionConfig> i
             // The task is registered before the remote send, so a result that arrives right after
             // sending can be matched in handleRequestResult. If the send throws, the entry is
             // removed again and the task fails with the RemoteException.
-            this.pendingRequests.put(requestId, task);
+            synchronized (this.pendingRequests) {
+                this.pendingRequests.put(requestId, task);
+            }
             if (payload == null) {
                 ((CastDeviceService) client.getService()).sendMessage(namespace, data, requestId);
             } else {
                 ((CastDeviceService) client.getService()).sendPayload(namespace, data, requestId, (String) payload.get());
             }
         } catch (RemoteException exception) {
-            this.pendingRequests.remove(requestId);
+            synchronized (this.pendingRequests) {
+                this.pendingRequests.remove(requestId);
+            }
             task.setException(exception);
         }
     }
