@@ -21,7 +21,7 @@ public final class NamespaceResultConsumer implements ResultConsumer {
 
     public NamespaceResultConsumer(CastSessionClient castSessionClient, DataChannel dataChannel, String namespace, String message) {
         client = castSessionClient;
-        channel = null;
+        channel = dataChannel;
         this.namespace = namespace;
         this.message = message;
     }
