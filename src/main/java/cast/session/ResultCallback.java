@@ -18,13 +18,13 @@ public final class ResultCallback implements ResultConsumer {
         this.listener = handler;
         this.result = result;
         this.pathname = pathname;
-        this.args = null;
+        this.args = args;
     }
 
     @Override
     public final void accept(Object castClient, Object launchCompletionSource) {
-        // The third argument is always null. Arguments of other types make the casts throw
+        // The third argument is the stored route status. Arguments of other types make the casts throw
         // ClassCastException.
-        this.listener.sendMessage(this.result, this.pathname, null, (CastSession) castClient, (CompletionSource) launchCompletionSource);
+        this.listener.sendMessage(this.result, this.pathname, this.args, (CastSession) castClient, (CompletionSource) launchCompletionSource);
     }
 }
