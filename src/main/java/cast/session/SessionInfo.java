@@ -154,7 +154,7 @@ public class SessionInfo extends ParcelableBase{
     public int hashCode() {
         // Equal objects always share a name, so hashing only the name stays consistent with
         // equals.
-        return this.name.hashCode();
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     @Override
