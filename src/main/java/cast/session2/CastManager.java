@@ -380,7 +380,7 @@ public class CastManager {
             return false;
         }
 
-        final CastSessionManager client = remoteController.getSession();
+        final CastSessionManager client = remoteController == null ? null : remoteController.getSession();
 
         if (client == null || !client.isConnected()) {
             return false;
@@ -420,9 +420,9 @@ public class CastManager {
                 // would be 1.03, which is set as 1.
                 final double setTo = instantaneous + current;
                 /**
-                 * Clamp to the maximum volume of 1.
+                 * Clamp to the volume range of 0 to 1.
                  */
-                client.setVolume(setTo > 1 ? 1 : setTo);
+                client.setVolume(setTo > 1 ? 1 : (setTo < 0 ? 0 : setTo));
 
             } catch (IOException | IllegalStateException e) {
                 // A failed read or write is only logged; the method still reports the key as
