@@ -24,11 +24,10 @@ public final class ClientCallbackProxy extends BinderProxy implements ClientCall
     @Override
     public final void onStatusChanged(boolean connecting, int status) throws RemoteException {
         Parcel data = obtainParcel();
-        // The boolean goes first and the int slot second. The receiver reads both, even though the
-        // int written here is always zero.
+        // The boolean goes first and the int slot second. The receiver reads both.
         ParcelUtil.writeBoolean(data, connecting);
-        // the status argument is not sent; zero is written in its place
-        data.writeInt(0);
+        // the status argument follows the flag
+        data.writeInt(status);
         transact(6, data);
     }
 
@@ -54,8 +53,8 @@ public final class ClientCallbackProxy extends BinderProxy implements ClientCall
     @Override
     public final void onConnected(Bundle bundle) throws RemoteException {
         Parcel data = obtainParcel();
-        // the bundle is not sent; null is written in its place
-        ParcelUtil.writeParcelable(data, null);
+        // the bundle is the only argument
+        ParcelUtil.writeParcelable(data, bundle);
         transact(1, data);
     }
 
