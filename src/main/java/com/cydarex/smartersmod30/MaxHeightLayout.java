@@ -91,8 +91,8 @@ public class MaxHeightLayout
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Every mode is clamped the same way and the mode is kept; the cast drops the fractional
-        // pixels.
+        // Every mode is clamped to maxHeight; an unspecified mode becomes at-most so the limit
+        // applies. The cast drops the fractional pixels.
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int size = MeasureSpec.getSize(heightMeasureSpec);
 
@@ -101,7 +101,8 @@ public class MaxHeightLayout
         }
 
         if (mode == MeasureSpec.UNSPECIFIED) {
-            size = (size <= maxHeight) ? size : (int) maxHeight;
+            size = (int) maxHeight;
+            mode = MeasureSpec.AT_MOST;
         }
 
         if (mode == MeasureSpec.AT_MOST) {
