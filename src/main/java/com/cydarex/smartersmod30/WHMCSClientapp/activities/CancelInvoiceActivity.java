@@ -52,6 +52,7 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
     @BindView(R.id.time)
     public TextView time;
     public Context context;
+    private Thread clockThread;
 
     static {
         // Runs checkPkg once, when the class is first loaded and before any instance exists; if
@@ -133,8 +134,8 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
             // Must follow setContentView; until bind runs, every @BindView field is null.
             ButterKnife.bind(this);
 
-            Thread t = new Thread(new CountDown());
-            t.start();
+            clockThread = new Thread(new CountDown());
+            clockThread.start();
             context = this;
 
             // Two columns per row.
@@ -144,6 +145,15 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
             InvoicesApiHitClass apiHit = new InvoicesApiHitClass(this, context, StringDecoder.decode("ScKit-898e23a84dff104b31414b3108ca9a9f", "ScKit-b49d5daaef26597a"));
             apiHit.fetchInvoices();
         }
+
+    @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+            clockThread = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * Runnable that updates the displayed time and date
@@ -171,9 +181,9 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
             public void run() {
 
 
-                // Performs a single update followed by a one-second sleep, and then the thread
-                // ends.
-                if (!Thread.currentThread().isInterrupted())
+                // Repeats an update followed by a one-second sleep until the thread is
+                // interrupted.
+                while (!Thread.currentThread().isInterrupted())
                 {
                     try
                     {
