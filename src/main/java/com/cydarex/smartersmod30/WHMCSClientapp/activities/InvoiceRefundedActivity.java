@@ -39,6 +39,7 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
     public TextView time;
     @BindView(R.id.date)
     public TextView date;
+    private Thread clockThread;
 
     static {
         checkPkg();
@@ -89,13 +90,22 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
     }
 
     @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+            clockThread = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refounded);
         ButterKnife.bind(this);
         hostContext = this;
-        Thread t = new Thread(new countDown());
-        t.start();
+        clockThread = new Thread(new countDown());
+        clockThread.start();
         recyclerView.setLayoutManager(new
                 GridLayoutManager(InvoiceRefundedActivity.this, 2));
         InvoicesApiHitClass interfaceClass = new InvoicesApiHitClass(this, hostContext,
