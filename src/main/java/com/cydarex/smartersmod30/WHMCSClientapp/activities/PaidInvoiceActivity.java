@@ -43,6 +43,7 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
     public TextView time;
     @BindView(R.id.date)
     public TextView date;
+    private Thread clockThread;
     public void showRecyclerView() {
         progress.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
@@ -74,6 +75,15 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
     }
 
     @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+            clockThread = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paid_invoice2);
@@ -83,8 +93,8 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
         context = PaidInvoiceActivity.this;
 
         countDown myThread = new countDown();
-        Thread t = new Thread(myThread);
-        t.start();
+        clockThread = new Thread(myThread);
+        clockThread.start();
 
         // The layout manager is set before the fetch, so the adapter set by the callback has a
         // layout to use.
@@ -115,9 +125,9 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
 
         @Override
         public void run() {
-            // This is an if, not a loop. It makes one update, sleeps one second, and then the
-            // thread ends.
-            if (!Thread.currentThread().isInterrupted()) {
+            // This is a loop. It makes one update, sleeps one second, and repeats until the
+            // thread is interrupted.
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateClock();
                     Thread.sleep(1000L);
