@@ -47,6 +47,7 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
     @BindView(R.id.date)
     public TextView date;
     public Context context;
+    private Thread thread;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
         // The clock loop runs on its own thread. updateClock posts each refresh back to the UI
         // thread, because views may only be changed there.
         countDown countDown = new countDown();
-        Thread  thread = new Thread(countDown);
+        thread = new Thread(countDown);
         thread.start();
 
         // Invoices are laid out two per row.
@@ -175,5 +176,12 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+    @Override
+    protected void onDestroy() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDestroy();
     }
 }
