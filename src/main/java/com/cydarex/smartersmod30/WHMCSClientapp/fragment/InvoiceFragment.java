@@ -73,6 +73,7 @@ public class InvoiceFragment extends Fragment {
 
 
         this.webView.setWebChromeClient(new WebChromeClient());
+        this.webView.loadUrl(argument);
     }
 
     @Override
