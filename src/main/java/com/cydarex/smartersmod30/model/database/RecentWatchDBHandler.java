@@ -59,6 +59,10 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
         this.context = context;
     }
 
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
     public boolean updateRecentWatchTime(String liveURL, String epgChannelId, boolean isRecent, long watchedAt) {
         SQLiteDatabase db;
         Cursor cursor;
@@ -73,7 +77,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             String sqlDropRe =
                 StringDecoder.decode("ScKit-755a8b8b9ad04975e57bd2e4d609f5dda8d620ed26c3724e1905eecbd8085d0ba65936afe59e8bc2eda710dc12b06ff06cd8afc99f5de942560396b39faf40905a1257b77ccf78f6d0a9896b70987b86",
                     "ScKit-a1d83cead28b3a7d")
-                    + epgChannelId
+                    + escapeSql(epgChannelId)
                     + StringDecoder
                         .decode("ScKit-7b2c661dd13430813e863192fc99b02e",
                             "ScKit-a1d83cead28b3a7d")
@@ -83,7 +87,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                     + StringDecoder
                         .decode("ScKit-652d5a7e9a2168ba3d16b3f37359e2ab",
                             "ScKit-a1d83cead28b3a7d")
-                    + liveURL
+                    + escapeSql(liveURL)
                     + StringDecoder
                         .decode("ScKit-1568bf598ff65eae39038fc556891df7",
                             "ScKit-a1d83cead28b3a7d");
@@ -249,7 +253,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
         String safeQry;
         Cursor cursor;
         safeQry = StringDecoder.decode("ScKit-05b9ba9692da56429538b67c24e9d2dbc62f9e567e1e5e550ca5e4eb61859433ad9cca224e49ccb6fe87648417b8aeeda9119265870bb910af81487bd222bdb05402815270aacf0cd76513f09b04f9b0", "ScKit-6c7ec0a5c9d8c315") +
-                name +
+                escapeSql(name) +
                 StringDecoder.decode("ScKit-f73f3290b8c39d3d6626407bfc257e28", "ScKit-6c7ec0a5c9d8c315") +
                 StringDecoder.decode("ScKit-57e86e4f6c9c9328d68bb61d59cf5134259b6577616070deffb1e5e64d500c3a", "ScKit-6c7ec0a5c9d8c315") +
                 StringDecoder.decode("ScKit-b68b10870368defb9e6f600ee6fae16f", "ScKit-6c7ec0a5c9d8c315") +
@@ -331,7 +335,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             if (panelAvailableChannelsPojo.getExtra() != null){contentValues.put(StringDecoder.decode("ScKit-2fcb36fc19b91aa7a46b1791225704a4", "ScKit-f94acda1e1fbe884"), String.valueOf(panelAvailableChannelsPojo.getExtra()));}else {contentValues.put(StringDecoder.decode("ScKit-2fcb36fc19b91aa7a46b1791225704a4", "ScKit-f94acda1e1fbe884"), "");}
             if (panelAvailableChannelsPojo.getTmdbId() != null){contentValues.put(StringDecoder.decode("ScKit-863f13087e3c6577654cf319b56cedf9", "ScKit-a8c131e0050e775b"), panelAvailableChannelsPojo.getTmdbId());}else {contentValues.put(StringDecoder.decode("ScKit-863f13087e3c6577654cf319b56cedf9", "ScKit-a8c131e0050e775b"), "");}
             if (panelAvailableChannelsPojo.getEpgTitle() != null){contentValues.put(StringDecoder.decode("ScKit-4f063f9622e02211f3ab38dcf73232b9", "ScKit-a8c131e0050e775b"), String.valueOf(panelAvailableChannelsPojo.getEpgTitle()));}else {contentValues.put(StringDecoder.decode("ScKit-4f063f9622e02211f3ab38dcf73232b9", "ScKit-a8c131e0050e775b"), "");}
-            if (panelAvailableChannelsPojo.getPosterUrl() != null){contentValues.put(StringDecoder.decode("ScKit-4f063f9622e02211f3ab38dcf73232b9", "ScKit-a8c131e0050e775b"), String.valueOf(panelAvailableChannelsPojo.getEpgTitle()));}else {contentValues.put(StringDecoder.decode("ScKit-4f063f9622e02211f3ab38dcf73232b9", "ScKit-a8c131e0050e775b"), "");}
+            if (panelAvailableChannelsPojo.getEpgTitle() != null){contentValues.put(StringDecoder.decode("ScKit-4f063f9622e02211f3ab38dcf73232b9", "ScKit-a8c131e0050e775b"), String.valueOf(panelAvailableChannelsPojo.getEpgTitle()));}else {contentValues.put(StringDecoder.decode("ScKit-4f063f9622e02211f3ab38dcf73232b9", "ScKit-a8c131e0050e775b"), "");}
             if (panelAvailableChannelsPojo.getPosterUrl() != null){contentValues.put(StringDecoder.decode("ScKit-ee196c1ae5c0e1fe7843c9d34c8d4515", "ScKit-a8c131e0050e775b"), panelAvailableChannelsPojo.getPosterUrl());}else {contentValues.put(StringDecoder.decode("ScKit-ee196c1ae5c0e1fe7843c9d34c8d4515", "ScKit-a8c131e0050e775b"), "");}
             if (panelAvailableChannelsPojo.getBackdrop() != null){contentValues.put(StringDecoder.decode("ScKit-998f29b6079acef8877caed6484e3043d26cbfb83e5b45060f62d69dc29a0aa1", "ScKit-a8c131e0050e775b"), String.valueOf(panelAvailableChannelsPojo.getBackdrop()));}else {contentValues.put(StringDecoder.decode("ScKit-998f29b6079acef8877caed6484e3043d26cbfb83e5b45060f62d69dc29a0aa1", "ScKit-a8c131e0050e775b"), "");}
             if (panelAvailableChannelsPojo.getCount() != -1){contentValues.put(StringDecoder.decode("ScKit-996bb75fba706bde24f03a28dae7cd9a623f7b1b4581b2fbfcf6c5c0cbea03dc", "ScKit-a8c131e0050e775b"), panelAvailableChannelsPojo.getCount());}else {contentValues.put(StringDecoder.decode("ScKit-996bb75fba706bde24f03a28dae7cd9a623f7b1b4581b2fbfcf6c5c0cbea03dc", "ScKit-a8c131e0050e775b"), -1);}
@@ -636,7 +640,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                                     "ScKit-b7f21d1c92406292"),
                     StringDecoder
                             .decode("ScKit-10f490344d9985965f447bbec937add2",
-                                    "ScKit-b7f21d1c92406292") + name +
+                                    "ScKit-b7f21d1c92406292") + escapeSql(name) +
                             StringDecoder
                                     .decode("ScKit-8489802d765275b5bb2065027dd53414",
                                             "ScKit-b7f21d1c92406292")
@@ -672,7 +676,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                             .decode("ScKit-ffcdd8fffaf658b91842d34dd1f44e3c",
                                     "ScKit-b7f21d1c92406292")
                             + StringDecoder
-                            .decode("ScKit-abec8d8f6f21c796319e61405a98b91c", "ScKit-b3236e1896d7096c") + name +
+                            .decode("ScKit-abec8d8f6f21c796319e61405a98b91c", "ScKit-b3236e1896d7096c") + escapeSql(name) +
                             StringDecoder
                                     .decode("ScKit-45d6eca59bd413b9531f81ed55578367", "ScKit-b3236e1896d7096c")
                             + StringDecoder
@@ -962,7 +966,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             cv.put(StringDecoder.decode("ScKit-16c65c8dc0155f9fc6cbded065ad86ce", "ScKit-31fcba8c09614ce0"), StringDecoder.decode("ScKit-b88668511f6a7d1370960ec4b841fa94", "ScKit-31fcba8c09614ce0"));
             String safeStringDropRecent =
                 StringDecoder.decode("ScKit-249ef92bfa1290995df18231d02a3d9a", "ScKit-31fcba8c09614ce0") +
-                    name +
+                    escapeSql(name) +
                     StringDecoder.decode("ScKit-13b0d108f942be2e218c8f3c228c3ec4", "ScKit-31fcba8c09614ce0") +
                     StringDecoder.decode("ScKit-42fe60334bbd61c3627bab41339cf068aa7e79d442573d7612ea4c3c80ddec14", "ScKit-31fcba8c09614ce0") +
                     StringDecoder.decode("ScKit-77cb997893b3e80e5ab6489e4157b6df", "ScKit-31fcba8c09614ce0") +
