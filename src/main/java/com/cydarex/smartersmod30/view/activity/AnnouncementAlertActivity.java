@@ -53,6 +53,8 @@ public class AnnouncementAlertActivity extends Activity
 
     public AnnouncementAlertActivity activity;
 
+    private Thread tickerThread;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,9 +100,20 @@ public class AnnouncementAlertActivity extends Activity
         // Starting time ticker
         c runnable = new c();
         // The ticker runs on its own thread and stops only when that thread is interrupted.
-        new Thread(runnable).start();
+        tickerThread = new Thread(runnable);
+        tickerThread.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (tickerThread != null) {
+            tickerThread.interrupt();
+            tickerThread = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed()
     {
