@@ -40,8 +40,10 @@ import app.activation.AppConfig;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.strings.StringDecoder;
 
@@ -296,8 +298,12 @@ public class AudioPickActivity extends PermissionActivity {
             checkPkg();
         }
 
+        private final List<AudioItem> items;
+        private final ArrayList<Myaudiofile> rows = new ArrayList<>();
+
         public LoadAudioTask(int pos) {
             loadState = 1;
+            items = new ArrayList<>(audioFiles);
         }
 
         public static void checkPkg() {
@@ -334,6 +340,7 @@ public class AudioPickActivity extends PermissionActivity {
 
             progressBar.setVisibility(View.GONE);
 
+            synchronized (rows) { pickedFiles = new ArrayList<>(rows); }
             adapter.setAudioFiles(pickedFiles);
             adapter.notifyDataSetChanged();
             adapter.replaceItems(audioFiles);
@@ -344,6 +351,7 @@ public class AudioPickActivity extends PermissionActivity {
         public void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
 
+            synchronized (rows) { pickedFiles = new ArrayList<>(rows); }
             adapter.setAudioFiles(pickedFiles);
             adapter.notifyDataSetChanged();
             adapter.replaceItems(audioFiles);
@@ -357,25 +365,25 @@ public class AudioPickActivity extends PermissionActivity {
 
             try {
 
-                DecimalFormat dec = new DecimalFormat(StringDecoder.decode("ScKit-e44280a51e0ded612d5384262f5c58ed", "ScKit-7d7a3cfd88b3a8fb"));
+                DecimalFormat dec = new DecimalFormat(StringDecoder.decode("ScKit-e44280a51e0ded612d5384262f5c58ed", "ScKit-7d7a3cfd88b3a8fb"), DecimalFormatSymbols.getInstance(Locale.US));
 
-                pickedFiles.clear();
+                rows.clear();
 
-                for (int i = 0; i < audioFiles.size(); i++) {
+                for (int i = 0; i < items.size(); i++) {
 
 
-                    // By the time this loop runs, loadTask has been reassigned to this task, so
-                    // this only ends the loop when this task itself is cancelled.
+                    // This task's own flag is read, so the loop ends when this task is cancelled
+                    // even after loadTask points at a newer task.
                     if (loadTask != null) {
 
-                        if (loadTask.isCancelled()) {
+                        if (isCancelled()) {
 
                             break;
                         }
 
                     }
 
-                    AudioItem audioFile = audioFiles.get(i);
+                    AudioItem audioFile = items.get(i);
 
                     File file = new File(audioFile.getPath());
 
@@ -440,7 +448,7 @@ public class AudioPickActivity extends PermissionActivity {
                     }
 
                     Myaudiofile audFile = new Myaudiofile(fileName, lastModDate, size, duration, albumArt);
-                    pickedFiles.add(audFile);
+                    synchronized (rows) { rows.add(audFile); }
 
 
                     // The first update comes at index 2, so the first three rows appear quickly.
@@ -602,6 +610,10 @@ public class AudioPickActivity extends PermissionActivity {
     public final boolean addMatchingAudios(List<AudioItem> source) {
         for (AudioItem item : source) {
             if (item.getPath().equals(selectedPath)) {
+                if (selectedAudios.contains(item)) {
+                    adapter.setSelectedCount(selectedCount);
+                    return true;
+                }
                 selectedAudios.add(item);
                 // The pre-increment hands the adapter the count that already includes this item.
                 adapter.setSelectedCount(++selectedCount);
