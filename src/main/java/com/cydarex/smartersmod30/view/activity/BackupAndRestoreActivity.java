@@ -1629,9 +1629,14 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
         //delete previous favourites
         try {
             // Merges the first two favourite lists. When both are non-empty they are joined with
-            // the separator, so "12" and "34" become "12", separator, "34". When either is null,
+            // the separator, so "12" and "34" become "12", separator, "34". When the first is
+            // empty or missing, the second list is used alone. When the second is null,
             // firstFavourites becomes empty. This keeps the equals call below from failing on
             // null.
+            if ((firstFavourites == null || firstFavourites.equals("")) && secondFavourites != null && !secondFavourites.equals("")) {
+                firstFavourites = secondFavourites;
+                secondFavourites = "";
+            }
             if ((firstFavourites == null || firstFavourites.equals("") || secondFavourites == null || !secondFavourites.equals(""))
                     && (firstFavourites == null || !firstFavourites.equals("") || secondFavourites == null || secondFavourites.equals(""))) {
                 if (firstFavourites != null && !firstFavourites.equals("") && secondFavourites != null && !secondFavourites.equals("")) {
@@ -1704,8 +1709,8 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 if (jsonArray.get(keyStr) instanceof JSONObject) {
                     String id = ((JSONObject) jsonArray.get(keyStr)).getString(StringDecoder.decode("ScKit-8250cce37b0dfcfbe7018279cb262464", "ScKit-d6bf0bab8dfc578d"));
                     watchHistoryList += id + idSeparator;
-                    Integer firstValue = ((JSONObject) jsonArray.get(keyStr)).getInt(StringDecoder.decode("ScKit-7f953c5a9d66b381a9e22dd288c6d5adb1b44754187c685669cd2e77d80beb0b", "ScKit-3ca7279e9e0285a8"));
-                    Integer secondValue = ((JSONObject) jsonArray.get(keyStr)).getInt(StringDecoder.decode("ScKit-552086b322718780ab80c1512fbdc75f", "ScKit-3ca7279e9e0285a8"));
+                    Long firstValue = ((JSONObject) jsonArray.get(keyStr)).getLong(StringDecoder.decode("ScKit-7f953c5a9d66b381a9e22dd288c6d5adb1b44754187c685669cd2e77d80beb0b", "ScKit-3ca7279e9e0285a8"));
+                    Long secondValue = ((JSONObject) jsonArray.get(keyStr)).getLong(StringDecoder.decode("ScKit-552086b322718780ab80c1512fbdc75f", "ScKit-3ca7279e9e0285a8"));
                     String textValue = ((JSONObject) jsonArray.get(keyStr)).getString(StringDecoder.decode("ScKit-51df70862eae8bdf9a3c1d9ecb39bb21", "ScKit-3ca7279e9e0285a8"));
                     reconstuctedObj.put(StringDecoder.decode("ScKit-7f953c5a9d66b381a9e22dd288c6d5adb1b44754187c685669cd2e77d80beb0b", "ScKit-3ca7279e9e0285a8"), String.valueOf(firstValue));
                     reconstuctedObj.put(StringDecoder.decode("ScKit-552086b322718780ab80c1512fbdc75f", "ScKit-3ca7279e9e0285a8"), String.valueOf(secondValue));
