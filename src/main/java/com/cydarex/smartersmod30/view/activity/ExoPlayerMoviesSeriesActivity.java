@@ -385,9 +385,10 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity implements 
             // One source type takes the intent's address as it is; every other one goes through
             // replaceSeparators.
             mediaUrl=sourceType!=null && sourceType.equalsIgnoreCase(StringDecoder.decode("ScKit-db6dab17bf0736713aa17943248df4b0","ScKit-a8f117a5e08d4aa8"))? streamUrl:AppHelper.replaceSeparators(streamUrl);
-            // A missing last-media extra is a null, which Java concatenation turns into the text
-            // "null"; with no season extra the index is 0.
-            mediaUrl =mediaUrl + seasonIndex + StringDecoder.decode("ScKit-551c4b4970bac87887636fd293823b71","ScKit-1757f53e99c2a1a2")+lastmedia;
+            // The season index and last-media extra are appended only when that extra is present;
+            // with no season extra the index is 0.
+            if (lastmedia != null)
+                mediaUrl =mediaUrl + seasonIndex + StringDecoder.decode("ScKit-551c4b4970bac87887636fd293823b71","ScKit-1757f53e99c2a1a2")+lastmedia;
 
             boolean preferExtensionDecoders =
                     intent.getBooleanExtra(StringDecoder.decode("ScKit-272cbf1e9f474ea09e69904227d7b1d6e7fd6b92260c25d3d86e3a44def666ed","ScKit-1757f53e99c2a1a2"), false);
