@@ -166,7 +166,7 @@ public class Local_media_Activity extends AppCompatActivity {
                 intent.putExtra(StringDecoder.decode("ScKit-69a145ced170fe19a23d8d4d9e762bca","ScKit-5ed3b48e06d111ff"), false);
                 intent.putExtra(maxCount, 9);
                 intent.putExtra(media, true);
-                startActivity(intent);
+                startActivityForResult(intent, 512);
                 break;
             }
 
