@@ -148,17 +148,17 @@ public class MultiSettingActivity extends AppCompatActivity {
 
     @SuppressLint("ResourceType")
     public final void openScreenPopup(Context context) {
-        // inflate with a non-null root attaches the popup layout to that root and returns the
-        // root. container is then that root, and findViewById on it still reaches the inflated
-        // thumbnails.
+        // inflate with attachToRoot false uses the root only for layout params and returns the
+        // inflated popup layout itself. container then has no parent, and findViewById on it
+        // reaches the inflated thumbnails.
         LinearLayout layout = findViewById(R.id.screenPopup);
 
         LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService(StringDecoder.decode("ScKit-f6548e61e69bd908f6cceb6996e6c2e7", "ScKit-e398d98c63d87e63"));
         View container = null;
         if (new SettingsStore(context).getSavedValue().equals(AppConfig.serverUrl)){
-            container = layoutInflater.inflate(R.layout.screen_selector_popup_tv, layout);
+            container = layoutInflater.inflate(R.layout.screen_selector_popup_tv, layout, false);
         }else {
-            container = layoutInflater.inflate(R.layout.screen_selector_popup, layout);
+            container = layoutInflater.inflate(R.layout.screen_selector_popup, layout, false);
         }
 
         defaultScreenPic = container.findViewById(R.id.deafult);
@@ -177,9 +177,9 @@ public class MultiSettingActivity extends AppCompatActivity {
         screenPopup.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
         screenPopup.setFocusable(true);
 
-        // NO_GRAVITY at 0,0 places the popup at the window's top-left corner. container only
+        // NO_GRAVITY at 0,0 places the popup at the window's top-left corner. The decor view only
         // supplies the window token.
-        screenPopup.showAtLocation(container, Gravity.NO_GRAVITY, 0, 0);
+        screenPopup.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
 
         // Each thumbnail stores its own value, updates the preview and closes the popup. This
         // happens right away, independent of Save.
