@@ -36,10 +36,9 @@ public class NotificationActivity extends Activity {
         notifyIntent.putExtra(StringDecoder.decode("ScKit-123d8ce4395e8e59f901a7edbfd0bc7d",
         "ScKit-c376553914f829e8"), notificationId);
 
-        // Request code 0 means every call maps to the same PendingIntent. FLAG_CANCEL_CURRENT
-        // cancels the previous one, so only the most recently built notification id stays
-        // deliverable.
-        return PendingIntent.getActivity(context, 0,
+        // The notification id is used as the request code, so each notification id maps to its own
+        // PendingIntent. FLAG_CANCEL_CURRENT cancels only a previous one built for the same id.
+        return PendingIntent.getActivity(context, notificationId,
                 notifyIntent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
