@@ -1147,7 +1147,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                 @Override
                 public void onClick(View v) {
                     if (optionsMenu != null) {
-                        optionsMenu.getItem(1).getSubMenu().findItem(R.id.nav_delete_all).setVisible(false);
+                        optionsMenu.getItem(2).getSubMenu().findItem(R.id.nav_delete_all).setVisible(false);
                     }
                     // Removes every row for the current user that matches a fixed decoded value.
                     recentWatchHandler.deleteByNameAndId(
