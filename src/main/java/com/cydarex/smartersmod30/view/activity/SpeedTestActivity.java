@@ -792,8 +792,8 @@ public class SpeedTestActivity extends AppCompatActivity {
                                 }
                             }
                             // The loop exits once ping and download are flagged done and the
-                            // upload tester itself reports done.
-                            if (testP_done && testD_done && ut.isDone()) {
+                            // upload is flagged done too.
+                            if (testP_done && testD_done && testU_done) {
                                 break;
                             }
                             if (pt.isDone()) {
