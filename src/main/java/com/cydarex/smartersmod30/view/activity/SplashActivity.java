@@ -503,7 +503,9 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
                                 }
 
                             } else {
-                                return;
+                                intent = new Intent(this, RoutingActivity.class);
+                                startActivity(intent);
+                                overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
                             }
 
                         } else {
@@ -865,17 +867,17 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
                         finish();
                         return;
                     }
-                    startActivity(new Intent(this, NewDashboardActivity.class));
+                    startActivity(AppConfig.flagTau ? new Intent(this, RoutingActivity.class) : new Intent(this, LoginActivity.class));
                     finish();
                     toastText = getResources().getString(R.string.invalid_status) + status;
                 } else {
-                    startActivity(new Intent(this, NewDashboardActivity.class));
+                    startActivity(AppConfig.flagTau ? new Intent(this, RoutingActivity.class) : new Intent(this, LoginActivity.class));
                     finish();
                     toastText = getResources().getString(R.string.invalid_details);
                 }
                 Toast.makeText(this, toastText, Toast.LENGTH_SHORT).show();
             } else {
-                startActivity(new Intent(this, NewDashboardActivity.class));
+                startActivity(AppConfig.flagTau ? new Intent(this, RoutingActivity.class) : new Intent(this, LoginActivity.class));
                 finish();
                 onError(getResources().getString(R.string.invalid_server_response));
             }
@@ -1453,6 +1455,8 @@ public class SplashActivity extends AppCompatActivity implements LoginListener, 
                 if (message.equals(StringDecoder.decode("ScKit-58abbb1bb5810a962687e30e581e94e1", "ScKit-a9adf8623ca5216d"))) {
                     Toast.makeText(this, getResources().getString(R.string.invalid_details), Toast.LENGTH_SHORT).show();
                 }
+                startActivity(new Intent(this, MultiUserActivity.class));
+                finish();
                 return;
             }
             if (loginCallback.getUserLoginInfo().getStatus()
