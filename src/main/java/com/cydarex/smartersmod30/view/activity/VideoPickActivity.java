@@ -36,9 +36,11 @@ import app.activation.AppConfig;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import app.strings.StringDecoder;
 
@@ -114,7 +116,7 @@ public class VideoPickActivity extends PermissionActivity {
     }
 
     /**
-     * Adds only the first file whose path equals adapter.title, updates the count and adapter
+     * Adds only the first file whose path equals adapter.title (unless already selected), updates the count and adapter
      * position, and returns true. Returns false when no file in the list matches.
      */
     public final boolean restoreSelection(List<VideoItem> files) {
@@ -129,8 +131,10 @@ public class VideoPickActivity extends PermissionActivity {
             file = (VideoItem) iterator.next();
         } while (!file.getPath().equals(this.adapter.title));
 
-        this.selectedVideos.add(file);
-        ++this.selectedCount;
+        if (!this.selectedVideos.contains(file)) {
+            this.selectedVideos.add(file);
+            ++this.selectedCount;
+        }
         this.adapter.setPosition(this.selectedCount);
         this.countText.setText(this.selectedCount + StringDecoder.decode("ScKit-73d2b7f880deb90e3348dc32abee220d", "ScKit-1abceaed8a2a4a87") + this.maxSelect);
         return true;
@@ -287,8 +291,8 @@ public class VideoPickActivity extends PermissionActivity {
                 }
 
                 VideoPickActivity.this.folders = folders;
-                // Videos are shown automatically only if the activity has never been paused since
-                // creation, because pauseCount is never reset.
+                // Videos are shown automatically only if the activity has not been paused since
+                // the last resume; otherwise onResume shows them.
                 if (VideoPickActivity.this.pauseCount == 0) {
                     VideoPickActivity.this.showVideos(folders);
                 }
@@ -415,7 +419,7 @@ public class VideoPickActivity extends PermissionActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Counts every pause for the life of the activity. loadFolders reads it to decide whether
+        // Counts pauses since the last resume. loadFolders reads it to decide whether
         // to show results.
         ++this.pauseCount;
     }
@@ -423,6 +427,10 @@ public class VideoPickActivity extends PermissionActivity {
     @Override
     public void onResume() {
         super.onResume();
+        this.pauseCount = 0;
+        if (this.folders != null && this.adapter == null) {
+            this.showVideos(this.folders);
+        }
         try {
             if (this.loading == 1) {
                 this.pauseGate.resume();
@@ -471,7 +479,7 @@ public class VideoPickActivity extends PermissionActivity {
 
             try {
 
-                DecimalFormat df = new DecimalFormat(StringDecoder.decode("ScKit-cfa8fd82b1b151f8463e07a8b12e4fc6", "ScKit-8e3425d578c8c89b"));
+                DecimalFormat df = new DecimalFormat(StringDecoder.decode("ScKit-cfa8fd82b1b151f8463e07a8b12e4fc6", "ScKit-8e3425d578c8c89b"), DecimalFormatSymbols.getInstance(Locale.US));
 
                 VideoPickActivity.this.items.clear();
                 for (int i = 0; i < VideoPickActivity.this.videos.size(); ++i) {
@@ -523,8 +531,18 @@ public class VideoPickActivity extends PermissionActivity {
                     VideoPickActivity.this.fileName = video.getPath().substring(video.getPath().lastIndexOf(StringDecoder.decode("ScKit-995779caf969dc5eca91cf78c77de4d1", "ScKit-17fba6de8d9c9997")) + 1);
                     VideoPickActivity.this.title = video.getPath().substring(video.getPath().lastIndexOf(StringDecoder.decode("ScKit-9f2baadeff2576562cff25389fca75fc", "ScKit-17fba6de8d9c9997")) + 1);
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(video.getPath().toString());
-                    Bitmap bmFrame = mediaMetadataRetriever.getFrameAtTime();
+                    Bitmap bmFrame = null;
+                    try {
+                        mediaMetadataRetriever.setDataSource(video.getPath().toString());
+                        bmFrame = mediaMetadataRetriever.getFrameAtTime();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (Exception e) {
+                        }
+                    }
 
                     // getFrameAtTime can return null for files with no decodable frame. The
                     // resulting exception is caught and the size is recorded as 0 x 0.
