@@ -983,7 +983,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
             if (response != null && response.getUserInfo() != null) {
                 if (response.getUserInfo().getAuth() == 1) {
                     String status = response.getUserInfo().getStatus();
-                    if (status.equals(decode("ScKit-5c61f7ca4009e53e3248e77031597453", "ScKit-e345f19f8a0962c9"))) {
+                    if (status != null && status.equals(decode("ScKit-5c61f7ca4009e53e3248e77031597453", "ScKit-e345f19f8a0962c9"))) {
                         // Accepted login: every user and server field from the response is copied
                         // into preferences.
                         String u_id, u_pass, u_dns, token, expDate, isTrial, activeCons, maxConns, createdAt, serverTime, serverName, port, protocol;
@@ -1394,8 +1394,8 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
     /**
      * Result of the registration request. Only tag 1 is handled. A failed request shows "could not
-     * connect". Missing JSON keys make getString throw, and the outer catch ends handling
-     * silently.
+     * connect". Missing JSON keys make getString throw, and either catch then hides the dialog
+     * and shows "could not connect".
      */
     @Override
     public void onResponse(String response, int tag, boolean status) {
@@ -1476,7 +1476,8 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                                 Toast.makeText(activity, context.getResources().getString(R.string.could_not_connect), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            hideProgress();
+                            Toast.makeText(context, context.getResources().getString(R.string.could_not_connect), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         hideProgress();
@@ -1484,7 +1485,8 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                     }
 
                 } catch (Exception e) {
-
+                    hideProgress();
+                    Toast.makeText(context, context.getResources().getString(R.string.could_not_connect), Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
