@@ -467,9 +467,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         for (LiveStreamsDBModel stream : streams("SELECT " + STREAM_COLUMNS + " FROM live_streams WHERE type = 'series' AND name LIKE ? ORDER BY id", "%" + query + "%")) {
             SeriesDBModel series = new SeriesDBModel();
             series.setSeriesId(stream.getStreamId());
-            // SeriesAdapter shows the cover as the title and loads the release date as the image
+            // SeriesAdapter loads the cover as the image; the all-series list and the details read
+            // the image where the release date goes
             series.setName(stream.getName());
-            series.setCover(stream.getName());
+            series.setCover(stream.getStreamIcon());
             series.setReleaseDate(stream.getStreamIcon());
             series.setCategoryId(stream.getCategoryId());
             series.setRating(stream.getRating());

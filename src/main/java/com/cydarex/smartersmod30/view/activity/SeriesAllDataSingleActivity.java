@@ -72,15 +72,16 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity {
     private LiveStreamDBHandler db;
 
     // The category's series, through the list that SeriesAllDataRightSideAdapter reads, under its
-    // names (other than SeriesAdapter's): the image under lastModified, the rating badge under
-    // cast, and the cast and genre that it hands on under plot and fanart; a series opens its
-    // details
+    // names (other than SeriesAdapter's): the name under cover, the image under lastModified, the
+    // rating badge under cast, and the cast and genre that it hands on under plot and fanart; a
+    // series opens its details
     public void loadCategory(String id, String name) {
         categoryId = id;
         categoryName = name;
         tv_main_cat_name.setText(name);
         ArrayList<SeriesDBModel> series = SeriesActivitNewFlowSubCat.seriesOf(db, id);
         for (SeriesDBModel one : series) {
+            one.setCover(one.getName());
             one.setLastModified(one.getReleaseDate());
             one.setPlot(one.getCast());
             one.setCast(one.getRating());

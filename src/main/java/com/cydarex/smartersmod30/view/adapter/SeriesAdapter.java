@@ -233,14 +233,14 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.MyViewHold
 
 
 
-            holder.MovieName.setText(seriesList.get(position).getCover());
+            holder.MovieName.setText(seriesList.get(position).getName());
 
 
             // Cleared first so the card never shows an earlier drawable while the new one loads.
             holder.MovieImage.setImageDrawable(null);
-            if (releaseDate != null && !releaseDate.equals("")) {
+            if (coverBig != null && !coverBig.equals("")) {
                 Picasso.with(context)
-                        .load(releaseDate)
+                        .load(coverBig)
                         .placeholder(R.drawable.noposter)
                         .into(holder.MovieImage);
             } else {
