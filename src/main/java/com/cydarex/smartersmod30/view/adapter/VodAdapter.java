@@ -220,27 +220,21 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
             @Override
             public void run() {
                 try {
-                    filteredStreams = new ArrayList<>();
+                    final List<LiveStreamsDBModel> results = new ArrayList<>();
                     searchLength = filterText.length();
 
-                    if (filteredStreams != null) {
-                        filteredStreams.clear();
+                    if (results != null) {
+                        results.clear();
                     }
                     if (TextUtils.isEmpty(filterText)) {
-                        filteredStreams.addAll(originalStreams);
+                        results.addAll(originalStreams);
                     } else {
-                        // Narrows the list already shown unless it is empty or the query got
-                        // shorter than last time. In that case it starts again from
-                        // originalStreams. For example, "ab" after "a" searches only the "a"
-                        // results, while "a" after "ab" searches everything. This relies on each
-                        // longer query containing the previous one.
-                        if (allStreams.size() == 0 || lastSearchLength > searchLength) {
-                            allStreams = originalStreams;
-                        }
-                        for (LiveStreamsDBModel stream : allStreams) {
+                        // Always searches the whole of originalStreams, so each query is matched
+                        // independently of the previous one.
+                        for (LiveStreamsDBModel stream : originalStreams) {
                             if (stream.getName() != null) {
                                 if (stream.getName().toLowerCase().contains(filterText.toLowerCase())) {
-                                    filteredStreams.add(stream);
+                                    results.add(stream);
                                 }
                             }
                         }
@@ -260,6 +254,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                         @Override
                         public void run() {
+                            filteredStreams = results;
                             if (TextUtils.isEmpty(filterText)) {
                                 allStreams = originalStreams;
                             } else {
@@ -271,8 +266,8 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
                             // it again.
                             if (allStreams.size() == 0)
                                 emptyTextView.setVisibility(View.VISIBLE);
-                            // Updated only when results are published, so the next search compares
-                            // against the length actually shown.
+                            // Updated only when results are published, so it records the length
+                            // actually shown.
                             lastSearchLength = searchLength;
                             notifyDataSetChanged();
                         }
@@ -965,6 +960,25 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
                         case R.id.menu_view_details:
                             startDetails(streamId, name, prefV, backdrop, rating, categoryId, streamIcon, posterUrl, description);
 
+                            break;
+
+                        case R.id.play_with_cast:
+                            if (playAllowed) {
+                                MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+
+                                if (name != null && !name.isEmpty()) {
+                                    movieMetadata.putString(StringDecoder.decode("ScKit-c1b6590d8883cb2011d79dfe7974089ebb51c3abc139cb234513e6402cabf7a8010b22205be3bde7e73ea8408fc2c1f5","ScKit-9431cfc1bfca8577"), name);
+                                }
+                                if (posterUrl != null && !posterUrl.isEmpty())
+                                    movieMetadata.addImage(new WebImage(Uri.parse(posterUrl)));
+
+                                MediaInfo mediaInfo = new MediaInfo.Builder(description)
+                                        .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                                        .setContentType(StringDecoder.decode("ScKit-0dad48ce73c41d89aae0bf717d625d37","ScKit-9431cfc1bfca8577"))
+                                        .setMetadata(movieMetadata)
+                                        .build();
+                                CastLauncher.loadMedia(mediaInfo, castSession, context);
+                            }
                             break;
 
 
