@@ -229,10 +229,10 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 break;
             case R.id.nav_home:
                 startActivity(new Intent(this.context, NewDashboardActivity.class));
-                // falls through
+                break;
             case R.id.nav_settings:
                 startActivity(new Intent(this.context, SettingsActivity.class));
-                // falls through
+                break;
             case R.id.action_search:
                 // A new query listener is set each time the search item is selected, replacing the
                 // previous one.
