@@ -367,8 +367,10 @@ public class ParentalControlSeriesCatFragment extends Fragment {
                 break;
             case R.id.nav_home:
                 startActivity(new Intent(context, NewDashboardActivity.class));
+                break;
             case R.id.nav_settings:
                 startActivity(new Intent(context, SettingsActivity.class));
+                break;
             case R.id.action_search:
                 searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_categories));
