@@ -198,13 +198,14 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         resultsFound = false;
 
         // Empty input and one fixed value both count as no query. The views are cleared and a
-        // message is shown, while query keeps its previous value.
+        // message is shown, and query is cleared so the same term can be searched again.
         if (!TextUtils.isEmpty(newQuery) && !newQuery.equals(StringDecoder.decoder("ScKit-e8376cd6358f9279b34d6508ef0ec25c", "ScKit-daebab674722a195"))) {
             query = newQuery;
             // Series are searched first, then live streams and movies, then EPG programmes.
             AppHelper.cleanTask = new SeriesSearchTask()
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
+            query = null;
             resetActivityViews();
             ((SearchActivity) getActivity()).showMessage(
                     StringDecoder.decoder("ScKit-022cae4261706aea6f59419125245c747c6f3a7b9eb7f7cc4d5e82515078d3fa5d4cabd14e676f7364b48b394d857c0b", "ScKit-daebab674722a195")
