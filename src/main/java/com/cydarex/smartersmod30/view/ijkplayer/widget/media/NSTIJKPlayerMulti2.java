@@ -280,6 +280,9 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         this.headers = paramMap;
         this.seekWhenPrepared = 0;
         this.autoPlay = paramBoolean;
+        this.retryCount = 0;
+        removeHandlerCallbacks();
+        this.retryPending = false;
 
 
         stopPlayer();
