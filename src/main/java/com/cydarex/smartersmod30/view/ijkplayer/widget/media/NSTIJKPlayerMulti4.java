@@ -421,6 +421,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
         // A new stream starts from the beginning. The old player is stopped and its target cleared
         // before opening. openVideo does nothing until a surface exists.
         this.seekWhenPrepared = 0;
+        this.errorRetries = 0;
         this.showControls = useControls;
         this.stopPlayback();
         this.openVideo();
