@@ -303,7 +303,7 @@ public class d {
 
                 public static void checkPackage() {
                     try {
-                        Class.forName("d . d . a . g . d $ c ".replace(" ", ""));
+                        Class.forName("d.d.a.g.d$1".replace(" ", ""));
                     } catch (Exception error) {
                         System.exit(0);
                     }
@@ -347,7 +347,7 @@ public class d {
 
             public static void checkPackage() {
                 try {
-                    Class.forName("d . d . a . g . d $ d ".replace(" ", ""));
+                    Class.forName("d.d.a.g.d$2".replace(" ", ""));
                 } catch (Exception error) {
                     System.exit(0);
                 }
@@ -417,7 +417,7 @@ public class d {
 
                     public static void checkPackage() {
                         try {
-                            Class.forName("d . d . a . g . d $ d $ a ".replace(" ", ""));
+                            Class.forName("d.d.a.g.d$2$1".replace(" ", ""));
                         } catch (Exception error) {
                             System.exit(0);
                         }
@@ -469,7 +469,7 @@ public class d {
 
             public static void checkPackage() {
                 try {
-                    Class.forName("d . d . a . g . d $ e ".replace(" ", ""));
+                    Class.forName("d.d.a.g.d$3".replace(" ", ""));
                 } catch (Exception error) {
                     System.exit(0);
                 }
@@ -557,7 +557,7 @@ public class d {
 
                     public static void checkPackage() {
                         try {
-                            Class.forName("d . d . a . g . d $ a ".replace(" ", ""));
+                            Class.forName("d.d.a.g.d$4".replace(" ", ""));
                         } catch (Exception error) {
                             System.exit(0);
                         }
@@ -639,7 +639,7 @@ public class d {
 
                 public static void checkPackage() {
                     try {
-                        Class.forName("d . d . a . g . d $ b ".replace(" ", ""));
+                        Class.forName("d.d.a.g.d$5".replace(" ", ""));
                     } catch (Exception error) {
                         System.exit(0);
                     }
@@ -689,7 +689,7 @@ public class d {
 
                         public static void checkPackage() {
                             try {
-                                Class.forName("d . d . a . g . d $ b $ a ".replace(" ", ""));
+                                Class.forName("d.d.a.g.d$5$1".replace(" ", ""));
                             } catch (Exception error) {
                                 System.exit(0);
                             }
@@ -709,7 +709,7 @@ public class d {
 
                         public static void checkPackage() {
                             try {
-                                Class.forName("d . d . a . g . d $ b $ b ".replace(" ", ""));
+                                Class.forName("d.d.a.g.d$5$2".replace(" ", ""));
                             } catch (Exception error) {
                                 System.exit(0);
                             }
@@ -859,7 +859,7 @@ public class d {
 
             public static void checkPackage() {
                 try {
-                    Class.forName("d . d . a . g . d $ f ".replace(" ", ""));
+                    Class.forName("d.d.a.g.d$6".replace(" ", ""));
                 } catch (Exception error) {
                     System.exit(0);
                 }
