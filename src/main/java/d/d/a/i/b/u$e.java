@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.folder.adapter.CategoryItem;
 
 /**
@@ -39,28 +42,29 @@ public class u$e implements Runnable {
         // active.
         adapter.queryLength = query.length();
 
-        if (adapter.filteredItems != null) {
-            adapter.filteredItems.clear();
-        }
+        // Filled here and published whole, so no list the UI may be showing is changed off its
+        // thread, even while another search runs.
+        List<Object> result = new ArrayList<>();
 
         // An empty query matches everything.
         if (TextUtils.isEmpty(query)) {
-            adapter.filteredItems.addAll(adapter.allItems);
+            result.addAll(adapter.allItems);
         } else {
             // Starts again from the full list when the previous result was empty or the query got
             // shorter; for example, going from "abc" back to "ab" gives 2 < 3.
-            if ((adapter.displayedItems != null && adapter.displayedItems.size() == 0) || adapter.previousQueryLength > adapter.queryLength) {
-                adapter.displayedItems = adapter.allItems;
+            List<?> source = adapter.displayedItems;
+            if ((source != null && source.size() == 0) || adapter.previousQueryLength > adapter.queryLength) {
+                source = adapter.allItems;
             }
 
-            if (adapter.displayedItems != null) {
-                for (int i = 0; i < adapter.displayedItems.size(); i++) {
+            if (source != null) {
+                for (int i = 0; i < source.size(); i++) {
                     try {
-                        CategoryItem item = (CategoryItem) adapter.displayedItems.get(i);
+                        CategoryItem item = (CategoryItem) source.get(i);
 
                         // Case-insensitive substring match.
                         if (item.getTitle().toLowerCase().contains(query.toLowerCase())) {
-                            adapter.filteredItems.add(item);
+                            result.add(item);
                         }
                     } catch (Exception e) {
                         // skip invalid entry
@@ -69,6 +73,7 @@ public class u$e implements Runnable {
             }
         }
 
+        adapter.filteredItems = result;
         // Update UI on main thread
         ((Activity) adapter.context).runOnUiThread(new u$e$a(this));
     }
