@@ -138,8 +138,8 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // Sort alphabetically if needed
         if (iptvType.equals(StringDecoder.decode("ScKit-b61b120f3588023ea8f5ee9872e1f131", "ScKit-e43430f2c5e9a45b"))) {
-            // Ascending by title; an entry that is not a CategoryItem or has a null title falls
-            // into the catch and compares as -1.
+            // Ascending by title; an entry that is not a CategoryItem or has a null title sorts
+            // after all titled entries.
             Collections.sort(items, new Comparator<Object>() {
                 static {
                     checkPkg();
@@ -156,9 +156,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryItem x = (CategoryItem) o1;
-                        CategoryItem y = (CategoryItem) o2;
-                        return x.getTitle().compareTo(y.getTitle());
+                        return compareTitles(titleOf(o1), titleOf(o2));
                     } catch (Exception e) {
                         return -1;
                     }
@@ -167,7 +165,7 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         if (iptvType.equals(StringDecoder.decode("ScKit-e838693e6319b9adce02a3df7a478f39", "ScKit-e43430f2c5e9a45b"))) {
-            // Descending by title, since y is compared against x; failures compare as -1 as above.
+            // Descending by title, since y is compared against x; untitled entries sort first.
             Collections.sort(items, new Comparator<Object>() {
                 static {
                     checkPkg();
@@ -184,15 +182,25 @@ public class u extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryItem x = (CategoryItem) o1;
-                        CategoryItem y = (CategoryItem) o2;
-                        return y.getTitle().compareTo(x.getTitle());
+                        return compareTitles(titleOf(o2), titleOf(o1));
                     } catch (Exception e) {
                         return -1;
                     }
                 }
             });
         }
+    }
+
+    private static String titleOf(Object o) {
+        return o instanceof CategoryItem ? ((CategoryItem) o).getTitle() : null;
+    }
+
+    // Null titles compare equal to each other and greater than any non-null title.
+    private static int compareTitles(String a, String b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : 1) : -1;
+        }
+        return a.compareTo(b);
     }
 
     // Exits the app when this class cannot be found under its expected name
