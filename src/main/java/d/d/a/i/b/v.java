@@ -200,6 +200,8 @@ public class v extends RecyclerView.Adapter<v.e> implements Filterable {
             if (categories.get(position).getCategoryName().equalsIgnoreCase(StringDecoder.decode("ScKit-64b0fe82d438bdc735e902d074a6a320", "ScKit-06c9d7fc2f2d28c3"))) {
                 loadCount(viewHolder);
             } else {
+                viewHolder.categoryCount.setTag(null);
+                viewHolder.categoryCount.setVisibility(View.VISIBLE);
                 if (categories.get(position).getCategoryName().equalsIgnoreCase(StringDecoder.decode("ScKit-5ca7ea4d1ac0235106616c2455efc0a4", "ScKit-06c9d7fc2f2d28c3"))) {
                     int c = recentWatchDb.getRowCount();
                     // A recent-watch row count of 0 or -1 shows the same fixed text instead of a
@@ -322,6 +324,7 @@ public class v extends RecyclerView.Adapter<v.e> implements Filterable {
 
     public final void loadCount(e holder) {
         d task = new d(holder);
+        holder.categoryCount.setTag(task);
         // THREAD_POOL_EXECUTOR lets several count loads run in parallel instead of queueing behind
         // other AsyncTasks.
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, holder);
@@ -372,6 +375,9 @@ public class v extends RecyclerView.Adapter<v.e> implements Filterable {
         @Override
         public void onPostExecute(Integer count) {
             super.onPostExecute(count);
+            if (holder.categoryCount.getTag() != this) {
+                return;
+            }
             if (count != 0) {
                 if (count == -1) {
                     holder.categoryCount.setText(StringDecoder.decode("ScKit-c74bb0dedd2e8cdc960a56e2de5afca8", "ScKit-1215d45ba72550fe"));
