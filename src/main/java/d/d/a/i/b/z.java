@@ -104,8 +104,11 @@ public class z extends c<VideoItem, z.b> {
       holder.thumbnail.setVisibility(View.VISIBLE);
       VideoItem item;
       if (this.hasHeader) {
-         // With a header, position 0 has no item and would throw here, so only rows 1 and up may
-         // be bound.
+         // With a header, position 0 has no item, so it binds no click and no item data.
+         if (position == 0) {
+            holder.itemView.setOnClickListener(null);
+            return;
+         }
          item = (VideoItem)this.items.get(position - 1);
       } else {
          item = (VideoItem)this.items.get(position);
@@ -223,7 +226,7 @@ public class z extends c<VideoItem, z.b> {
 
    @Override
    public int getItemCount() {
-      return this.items.size();
+      return this.hasHeader ? this.items.size() + 1 : this.items.size();
    }
 
    /**
