@@ -98,7 +98,7 @@ public class a implements ItemSource {
     @Override
     public Channel getOrCreate(String epgId, String logo, String groupId, String name, String group,
                                String preview, String path) {
-        Channel getItem = itemMap.get(name);
+        Channel getItem = itemMap.get(epgId);
         if (getItem != null) {
             return getItem;
         } else {
