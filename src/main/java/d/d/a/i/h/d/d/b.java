@@ -107,7 +107,7 @@ public class b {
                         public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
                             // Load failures are only logged. Nothing is retried or passed back to
                             // the caller.
-                            String message = e.getMessage();
+                            String message = String.valueOf(e.getMessage());
                             Log.e(decode("ScKit-dbe05910e85b50b4e0bef899694cbf7a", "ScKit-f23875b924697263"), message);
                         }
                     })
