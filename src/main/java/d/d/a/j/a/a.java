@@ -176,6 +176,8 @@ public class a {
 
                 }
 
+                // Create any parent folders of the entry inside the target directory
+                entryFile.getParentFile().mkdirs();
                 // Open output stream for the entry in the target directory
                 unzipOut = new FileOutputStream(entryFile);
                 unzipBuffer = new ByteArrayOutputStream();
