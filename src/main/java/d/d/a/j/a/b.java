@@ -192,6 +192,7 @@ public class b {
                 }
 
                 // Open output stream for the entry in the target directory
+                ensureDirectory(entryFile.getParent());
                 unzipOut = new FileOutputStream(entryFile);
                 // Any existing file at the entry path is replaced, since the stream is not opened
                 // in append mode.
