@@ -186,6 +186,7 @@ public class a extends SQLiteOpenHelper {
                     values.put(StringDecoder.decode("ScKit-de8469ea3d3799e70e06d66c58037c2f", "ScKit-c44778aedc1aa90e"), records.get(i).getTag());
                     values.put(StringDecoder.decode("ScKit-8a754b594ba0d85d1000fffba0ed7a39", "ScKit-c44778aedc1aa90e"), records.get(i).getSize());
                     values.put(StringDecoder.decode("ScKit-60fac5a07207c680e0d0c2911bef3f1f", "ScKit-c44778aedc1aa90e"), records.get(i).getTimestamp());
+                    values.put(StringDecoder.decode("ScKit-0260b2861edd03502e0b0cd204aafc10", "ScKit-b65eb34115851bbe"), records.get(i).getPath());
 
                     sdb.insert(StringDecoder.decode("ScKit-5d50f26a6a4d9dc330cd11f421926ef9441ead7289e999b7edead9101b55a73e"
                             , "ScKit-c44778aedc1aa90e")
@@ -522,7 +523,13 @@ public class a extends SQLiteOpenHelper {
                 }
             }
             try {
-                deleteRecursively(backup_dir);
+                if (backup_dir.equals(my_wonderful_dir)) {
+                    for (File f : arrFiles)
+                        if (f.isDirectory())
+                            deleteRecursively(f);
+                } else {
+                    deleteRecursively(backup_dir);
+                }
             } catch (Exception ex1) {
 
                 ex1.printStackTrace();
