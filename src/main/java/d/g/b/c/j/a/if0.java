@@ -461,6 +461,10 @@ public final class if0 implements sg0 {
             if (s) {
                 return;
             }
+            // With neither a response nor a logo there is nothing to forward, and s stays unset.
+            if (response == null && e.getLogo() == null) {
+                return;
+            }
             // Both branches set s, forward one object to p and then notify the listener through
             // i1.
             if (response != null || e.getLogo() == null) {
