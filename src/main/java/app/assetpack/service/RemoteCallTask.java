@@ -25,8 +25,9 @@ public final class RemoteCallTask extends AsyncTask2 {
         try {
             AssetPackManager.getSecondaryService(this.serviceHolder).getService().requestBundle(AssetPackManager.getPackageName(this.serviceHolder), AssetPackManager.createBaseBundle(), new ReadyCallback(this.serviceHolder, this.callback));
         } catch (RemoteException e) {
-            // A RemoteException is only logged here; run() does not rethrow it.
+            // A RemoteException is logged and fails callback; run() does not rethrow it.
             AssetPackManager.getLogger().errorWithThrowable(e, StringDecoder.decode("ScKit-f7970ea29f8a3274362b43a9db818d6b", "ScKit-b034a4eec3f418d4"), new Object[0]);
+            this.callback.trySetException(new RuntimeException(e));
         }
     }
 }
