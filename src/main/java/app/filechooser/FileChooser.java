@@ -589,7 +589,7 @@ public class FileChooser {
                             // Otherwise go up one level, then split the new path to check its
                             // third segment. Index 2 needs at least three parts, which the length
                             // check guarantees.
-                            currentPath = new File(currentPath).getParent();
+                            currentPath = new File(currentPath).getParent() != null ? new File(currentPath).getParent() : rootPath;
                             String[] temp = currentPath.split(StringDecoder.decode("ScKit-b106ac88ab8d644bd440933f54b82ebd",
                                     "ScKit-d52bae5a836972d9"));
                             if (temp.length >= 3) {
@@ -653,7 +653,7 @@ public class FileChooser {
                             File currentDir = new File(currentPath);
                             currentPath = currentDir.getParent();
                         } else {
-                            currentPath = new File(currentPath).getParent();
+                            currentPath = new File(currentPath).getParent() != null ? new File(currentPath).getParent() : rootPath;
                             String[] temp = currentPath.split(StringDecoder.decode("ScKit-3af398090b4f196e425ec63249ad0171",
                                     "ScKit-4976e56d2c02733a"));
                             if (temp.length >= 3) {
