@@ -328,7 +328,7 @@ public class DirectoryPicker {
                                 currentPath = StringDecoder.decode("ScKit-57dbc5e1498b3fc62bb9981c49be2c565c4d0e3cd0f7bcc78f36fbf2854b02ef", "ScKit-36cec223d7710c93");
                                 currentPath = new File(currentPath).getParent();
                             }else {
-                                currentPath = new File(currentPath).getParent();
+                                currentPath = new File(currentPath).getParent() != null ? new File(currentPath).getParent() : rootPath;
                                 String[] data = getCurrentPath().split(StringDecoder.decode("ScKit-931c540b3592895e8a170d3f47c7816c", "ScKit-36cec223d7710c93"));
                                 // The length check guards data[2]; shorter paths stay at the plain
                                 // parent.
@@ -382,7 +382,7 @@ public class DirectoryPicker {
                             currentPath = StringDecoder.decode("ScKit-a989431832c8a4eec84ef7c879be4c82bc302b9b339be1ff8cc0a85c63fe056e", "ScKit-32623d235fde4bec");
                             currentPath = new File(currentPath).getParent();
                         }else {
-                            currentPath = new File(currentPath).getParent();
+                            currentPath = new File(currentPath).getParent() != null ? new File(currentPath).getParent() : rootPath;
                             String[] data = getCurrentPath().split(StringDecoder.decode("ScKit-35e8eb7ae49701f4343147f11274242d", "ScKit-32623d235fde4bec"));
                             if (data.length >= 3) {
                                 String partDrive = data[2];
