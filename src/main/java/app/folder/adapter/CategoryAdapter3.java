@@ -540,10 +540,11 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                             displayedItems = filteredItems;
                         }
 
-                            // The label is only ever shown here when there are no results; nothing
-                            // here hides it again.
+                            // The label shows when there are no results and hides otherwise.
                             if (displayedItems != null && displayedItems.size() == 0) {
                                 basicLabel.setVisibility(View.VISIBLE);
+                            } else {
+                                basicLabel.setVisibility(View.GONE);
                             }
                             // Recorded after the result is applied, so the next run can tell
                             // whether the query extends the previous one.
