@@ -90,9 +90,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // sorts before "apple" because upper-case letters have lower char values.
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryItem a = (CategoryItem) o1;
-                        CategoryItem b = (CategoryItem) o2;
-                        return a.getTitle().compareTo(b.getTitle());
+                        return compareTitles(o1, o2);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -116,11 +114,9 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public int compare(Object o1, Object o2) {
                     try {
-                        CategoryItem a = (CategoryItem) o1;
-                        CategoryItem b = (CategoryItem) o2;
                         // Arguments are swapped relative to the comparator above, giving
                         // descending title order.
-                        return b.getTitle().compareTo(a.getTitle());
+                        return compareTitles(o2, o1);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -129,6 +125,16 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         }
 
+    }
+
+    // Entries that are not CategoryItem, or have no title, sort before the titled ones
+    private static int compareTitles(Object a, Object b) {
+        String t1 = (a instanceof CategoryItem) ? ((CategoryItem) a).getTitle() : null;
+        String t2 = (b instanceof CategoryItem) ? ((CategoryItem) b).getTitle() : null;
+        if (t1 == null || t2 == null) {
+            return t1 == null ? (t2 == null ? 0 : -1) : 1;
+        }
+        return t1.compareTo(t2);
     }
 
     // Exits the app when the expected class cannot be loaded
