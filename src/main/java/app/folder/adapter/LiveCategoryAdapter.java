@@ -49,6 +49,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public LiveStreamDBHandler liveStreamDb;
     public DatabaseHandler database;
     private int filterGeneration = 0;
+    private String lastQuery = "";
 
     static {
         // Runs when the class is loaded, so a failed check ends the process before any adapter
@@ -338,6 +339,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void filterCategories(final String queryString, final TextView tv_error) {
 
         final int generation = ++filterGeneration;
+        final String previousQuery = lastQuery;
         new Thread(new Runnable() {
             static {
                 checkPkg();
@@ -364,12 +366,13 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     result.addAll(allItems);
                 } else {
 
-                    // A longer query narrows the current results; a shorter one, or an empty
-                    // current list, restarts from allItems. Typing "sp" then "spo" filters the
-                    // "sp" matches, while going back from "spo" to "sp" searches everything again.
+                    // A query that extends the previous one narrows the current results; any other
+                    // query, or an empty current list, restarts from allItems. Typing "sp" then
+                    // "spo" filters the "sp" matches, while going back from "spo" to "sp" searches
+                    // everything again.
                     if (source != null && source.size() == 0) {
                         source = allItems;
-                    } else if (lastSearchLength > length) {
+                    } else if (!queryString.startsWith(previousQuery)) {
                         source = allItems;
                     }
 
@@ -427,6 +430,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // Updated only after the new list is published, so the next call compares
                         // against the query that is on screen.
                         lastSearchLength = searchLength;
+                        lastQuery = queryString;
                         notifyDataSetChanged();
                     }
                 });
