@@ -421,10 +421,11 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             displayList = filteredList;
                         }
 
-                        // The error view is only made visible here; nothing in this method hides
-                        // it again.
+                        // The error view shows when nothing matches and hides otherwise.
                         if (displayList != null && displayList.size() == 0) {
                             tv_error.setVisibility(View.VISIBLE);
+                        } else {
+                            tv_error.setVisibility(View.GONE);
                         }
 
                         // Updated only after the new list is published, so the next call compares
