@@ -97,6 +97,8 @@ public class FilePathAdapter extends BaseAdapter {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                holder = null;
+                view = new View(context);
             }
         } else
             holder = (ViewHolder) view.getTag();
