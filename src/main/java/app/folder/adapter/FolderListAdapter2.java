@@ -144,6 +144,8 @@ public class FolderListAdapter2 extends BaseAdapter {
                 view1.setTag(this.holder);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.holder = null;
+                view1 = new View(this.context);
             }
         } else {
             this.holder = (ViewHolder) view1.getTag();
