@@ -123,6 +123,9 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
 
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(context, ShowserviceInformationActivity.class);
 
                 // Values are read when clicked, through holder.getAdapterPosition(), not through the bound position
