@@ -171,6 +171,8 @@ public class b extends c<AudioItem, b.c>
 
             @Override
             public void onClick(View v) {
+              if (holder.getAdapterPosition() == RecyclerView.NO_POSITION)
+                  return;
               // Only checking is capped. Unchecking always goes through, even when the cap is
               // reached.
               if(!v.isSelected())
