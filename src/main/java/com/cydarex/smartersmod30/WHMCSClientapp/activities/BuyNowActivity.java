@@ -44,6 +44,7 @@ public class BuyNowActivity extends AppCompatActivity {
     public Context context;
 
     public ProgressDialog progressDialog;
+    private Thread clockThread;
 
 
     /**
@@ -84,6 +85,15 @@ public class BuyNowActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+            clockThread = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
@@ -99,7 +109,8 @@ public class BuyNowActivity extends AppCompatActivity {
         action = newIntent.getAction();
 
         CountDownRunner _runnable = new CountDownRunner();
-        new Thread(_runnable).start();
+        clockThread = new Thread(_runnable);
+        clockThread.start();
 
         context = this;
 
