@@ -30,7 +30,7 @@ public class MovieSeriesPlayerTest {
         ExoPlayerMoviesSeriesActivity player =
                 Robolectric.buildActivity(ExoPlayerMoviesSeriesActivity.class, started).setup().get();
         String playing = player.player.getCurrentMediaItem().localConfiguration.uri.toString();
-        assertTrue(playing, playing.startsWith(url));
+        assertEquals(url, playing);
         assertTrue(player.player.getPlayWhenReady());
     }
 
