@@ -317,7 +317,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         LayoutInflater layoutInflater
             = (LayoutInflater) context.getSystemService(StringDecoder.decode("ScKit-d0bb90b42571628ec9e75bd1c15c722b", "ScKit-119cd992c9327055"));
 
-        View popupView = layoutInflater.inflate(R.layout.categories_popup, viewGroup);
+        View popupView = layoutInflater.inflate(R.layout.categories_popup, viewGroup, false);
         loaderBar = popupView.findViewById(R.id.pb_loader);
         categoriesRecycler = popupView.findViewById(R.id.my_recycler_view);
         noResultsBox = popupView.findViewById(R.id.rl_no_arrangement_found);
@@ -355,7 +355,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
 
         // The handle is kept so loadCategoryData can stop its loop early if the task is cancelled.
         categoryLoadTask = new k().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        categoriesPopup.showAtLocation(popupView, Gravity.CENTER_HORIZONTAL, 0, 0);
+        categoriesPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER_HORIZONTAL, 0, 0);
 
     }
 
@@ -1235,9 +1235,9 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
             View popupView = null;
             // A different popup layout is used when the saved value equals AppConfig.serverUrl.
             if (preferenceStore.getSavedValue().equals(AppConfig.serverUrl)) {
-                popupView = layoutInflater.inflate(R.layout.screen_selector_popup_tv, viewGroup);
+                popupView = layoutInflater.inflate(R.layout.screen_selector_popup_tv, viewGroup, false);
             } else {
-                popupView = layoutInflater.inflate(R.layout.screen_selector_popup, viewGroup);
+                popupView = layoutInflater.inflate(R.layout.screen_selector_popup, viewGroup, false);
             }
 
             screenDefaultView = popupView.findViewById(R.id.deafult);
@@ -1259,7 +1259,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
             screenPopup.setFocusable(true);
             // Once this call succeeds, isShowing becomes true and the polling in
             // startCheckingPopupStatus stops.
-            screenPopup.showAtLocation(popupView, Gravity.NO_GRAVITY, 0, 0);
+            screenPopup.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
 
             screenDefaultView.setOnClickListener(new View.OnClickListener() {
                 @Override
