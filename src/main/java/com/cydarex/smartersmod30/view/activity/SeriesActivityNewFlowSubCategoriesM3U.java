@@ -200,7 +200,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                     = (LayoutInflater) getSystemService(StringDecoder.decode("ScKit-e3bdf2081494e15be8b9b0665e75edb4", "ScKit-cda69e77c0990c7e"));
             RelativeLayout container = (RelativeLayout) findViewById(R.id.rl_password_verification);
             //inflating the view with the custom layout we created
-            View popupView = layoutInflater.inflate(R.layout.delete_recording_popup, container);
+            View popupView = layoutInflater.inflate(R.layout.delete_recording_popup, container, false);
             popupWindow = new PopupWindow(this);
             popupWindow.setContentView(popupView);
             // -1 is MATCH_PARENT, so the popup covers the whole window. Being focusable lets D-pad
@@ -208,7 +208,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
             popupWindow.setWidth(-1);
             popupWindow.setHeight(-1);
             popupWindow.setFocusable(true);
-            popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             TextView tv_delete_recording = (TextView) popupView.findViewById(R.id.tv_delete_recording);
             tv_delete_recording.setText(getResources().getString(R.string.delete_this_recent_movies));
             Button btnStartRecording2 = (Button) popupView.findViewById(R.id.bt_start_recording);
@@ -1107,13 +1107,13 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
                 = (LayoutInflater) getSystemService(StringDecoder.decode("ScKit-5fbb5a4863a2b9e1b90d36533ed4647e", "ScKit-17daf27ff467b33c"));
         RelativeLayout container = (RelativeLayout) findViewById(R.id.rl_password_verification);
         //inflating the view with the custom layout we created
-        View popupView = layoutInflater.inflate(R.layout.delete_recording_popup, container);
+        View popupView = layoutInflater.inflate(R.layout.delete_recording_popup, container, false);
         popupWindow = new PopupWindow(this);
         popupWindow.setContentView(popupView);
         popupWindow.setWidth(-1);
         popupWindow.setHeight(-1);
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         TextView tv_delete_recording = (TextView) popupView.findViewById(R.id.tv_delete_recording);
         tv_delete_recording.setText(getResources().getString(R.string.delete_this_recent_all_movies));
         Button btnStartRecording2 = (Button) popupView.findViewById(R.id.bt_start_recording);
