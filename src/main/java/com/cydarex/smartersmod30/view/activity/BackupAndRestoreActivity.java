@@ -662,17 +662,17 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                     .getSystemService(StringDecoder.decode("ScKit-f36aafaf814d5be0f10cb06b17465609", "ScKit-40b372fc8545645e"));
 
             View layout;
-            // With a non-null root, inflate attaches the prompt to rl_password_prompt and returns
-            // that container. The findViewById calls below search under it.
+            // rl_password_prompt only supplies layout params; the prompt itself is returned,
+            // unattached, so the popup can take it as its content.
             if (settings.getSavedValue().equals(AppConfig.serverUrl)) {
 
                 layout = inflater.inflate(R.layout.view_backup_pin_prompt_tv,
-                        mainLayout);
+                        mainLayout, false);
 
             } else {
 
                 layout = inflater.inflate(R.layout.view_backup_pin_prompt,
-                        mainLayout);
+                        mainLayout, false);
             }
 
             popupWindow = new PopupWindow(backupAndRestoreActivity);
@@ -680,7 +680,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setHeight((int) ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setFocusable(true);
-            popupWindow.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(backupAndRestoreActivity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
             pinSaveButton = layout
                     .findViewById(R.id.bt_save_pin);
@@ -2215,9 +2215,9 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             View layout;
 
             if (settings.getSavedValue().equals(AppConfig.serverUrl)) {
-                layout = inflater.inflate(R.layout.view_backup_pin_prompt_tv, mainLayout);
+                layout = inflater.inflate(R.layout.view_backup_pin_prompt_tv, mainLayout, false);
             } else {
-                layout = inflater.inflate(R.layout.view_backup_pin_prompt, mainLayout);
+                layout = inflater.inflate(R.layout.view_backup_pin_prompt, mainLayout, false);
             }
 
             // Inicializar o PopupWindow
@@ -2226,7 +2226,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setFocusable(true);
-            popupWindow.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(backupAndRestoreActivity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
             // Inicializar elementos da UI
             EditText et_password = layout.findViewById(R.id.et_pin);
