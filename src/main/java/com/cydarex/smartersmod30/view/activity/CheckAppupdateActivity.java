@@ -1,6 +1,7 @@
 package com.cydarex.smartersmod30.view.activity;
 
 import android.net.Uri;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +67,11 @@ public class CheckAppupdateActivity extends AppCompatActivity {
 
     // The app's page in the store that installed it
     public void openStorePage() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            // No store client on this device; nothing to open
+        }
     }
 
 }
