@@ -418,10 +418,12 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
     public final void setVideoUri(Uri uri, Map<String, String> headers, boolean useControls, String type) {
         this.uri = uri;
         this.headers = headers;
-        // A new stream starts from the beginning. The old player is stopped and its target cleared
-        // before opening. openVideo does nothing until a surface exists.
+        // A new stream starts from the beginning, with no retry counted or queued. The old player
+        // is stopped and its target cleared before opening. openVideo does nothing until a
+        // surface exists.
         this.seekWhenPrepared = 0;
         this.errorRetries = 0;
+        this.cancelPendingCallbacks();
         this.showControls = useControls;
         this.stopPlayback();
         this.openVideo();
