@@ -184,6 +184,17 @@ public class StartAndLoginTest {
         assertEquals(AccountInfoActivity.asDate("1798675200"), home.tvExpiryDate.getText().toString());
     }
 
+    /** The start's login with the saved account is checked as well: an account that isn't active goes to the login, not the dashboard. */
+    @Test
+    public void theStartSendsAnAccountThatIsNotActiveToTheLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+        }
+        splash.onLoginResult(answer(1, "Disabled"), "");
+        assertEquals(splash.getString(R.string.invalid_status) + "Disabled", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /**
      * The playlist login, opened from the routing screen, runs the account login's licence step
      * before it imports: with a file, and then with an address, it stops there with the account
@@ -274,5 +285,10 @@ public class StartAndLoginTest {
         }
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        // a licence answer without its keys ends the wait and says so
+        adapter.progressDialog.show();
+        adapter.onResponse("{}", 1, true);
+        assertFalse(adapter.progressDialog.isShowing());
+        assertEquals(screen.getString(R.string.could_not_connect), ShadowToast.getTextOfLatestToast());
     }
 }
