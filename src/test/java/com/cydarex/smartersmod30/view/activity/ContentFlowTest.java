@@ -304,6 +304,15 @@ public class ContentFlowTest {
         assertEquals(2, search.seriesRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, search.tv_no_record_found.getVisibility());
         open(row(search.seriesRecyclerView, 0).findViewById(R.id.card_view), SeriesDetailActivity.class);
+        // cleared, the same term searches again
+        bar.onQueryTextChange("");
+        assertEquals(View.GONE, search.seriesRecyclerView.getVisibility());
+        bar.onQueryTextChange("Show");
+        for (int i = 0; i < 50 && search.seriesRecyclerView.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, search.seriesRecyclerView.getVisibility());
         // the live and movie hits come with the stream type where the search reads it, without the series
         assertEquals("live", new LiveStreamDBHandler(search).getLiveStreams("News").get(0).getStreamIcon());
         assertTrue(new LiveStreamDBHandler(search).getLiveStreams("Show").isEmpty());
