@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The ways in that no job test takes: the settings rows of the update check, rate us, the screen
@@ -64,6 +65,20 @@ public class ScreenJobsTest {
         Activity rate = opens(SettingsActivity.class, R.id.ll_Rateus, RateUsActivity.class);
         assertTrue(((RateUsActivity) rate).time.getText().toString().matches("\\d\\d:\\d\\d.*"));
         sendsToTheStore(rate, R.id.btn_rateus);
+    }
+
+    /** On a device with no store client, the store buttons close their screen instead of crashing. */
+    @Test
+    public void withoutAStoreClientTheStoreButtonsCloseTheirScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity rate = Robolectric.buildActivity(RateUsActivity.class).setup().get();
+        rate.findViewById(R.id.btn_rateus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rate.isFinishing());
+        Activity update = Robolectric.buildActivity(CheckAppupdateActivity.class).setup().get();
+        update.findViewById(R.id.btn_update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(update.isFinishing());
     }
 
     @Test
