@@ -1,5 +1,7 @@
 package ad.util;
 
+import com.google.common.base.Splitter;
+import com.google.common.base.CharMatcher;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
@@ -14,11 +16,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.ads.internal.AdResponse3;
-import app.ads.internal.CharSeparator;
 import app.ads.internal.Flags;
 import app.ads.internal.FlagProvider;
 import app.ads.internal.Logger2;
-import app.ads.internal.TextSplitter;
 
 import ads.webview.ErrorReporter;
 
@@ -143,7 +143,7 @@ public final class ViewTreeJson {
         String packageName = ctx.getPackageName();
         // Each piece must equal the package name exactly. For example, "a.b;c.d" allows "c.d" but
         // not "c".
-        for (String allowedPackageName : TextSplitter.forSeparator(CharSeparator.forChar(';')).split(allowedPackageStr)) {
+        for (String allowedPackageName : Splitter.on(CharMatcher.is(';')).split(allowedPackageStr)) {
             if (allowedPackageName.equals(packageName)) { return true; }
         }
         return false;

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ExecutionError;
 

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.common.primitives.Bytes;
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 

@@ -11,11 +11,11 @@ public final class Strings {
 
   @NullableDecl
   public static String normalize(@NullableDecl String string) {
-    return StringSupport.normalize(string);
+    return com.google.common.base.Strings.emptyToNull(string);
   }
 
   public static boolean isNullOrEmpty(@NullableDecl String string) {
-    return StringSupport.isNullOrEmpty(string);
+    return com.google.common.base.Strings.isNullOrEmpty(string);
   }
 
   /**
@@ -75,7 +75,7 @@ public final class Strings {
   }
 
   public static String sanitize(@NullableDecl String s) {
-    return StringSupport.sanitize(s);
+    return com.google.common.base.Strings.nullToEmpty(s);
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -38,7 +39,7 @@ public final class TimedSignalsProvider implements AsyncProvider<JsonPayloadWrit
         FutureChain map = FutureChain.from(Futures.submitTask(new SignalsLoadTask(this), this.executor)).transform(SignalResultMapper.INSTANCE, this.executor);
         ConfigKey<Long> configKey = AdConfigKeys.SIGNALS_TIMEOUT_MILLIS;
         // Times out after the configured delay and falls back to handleError on any exception
-        return map.withTimeout(ConfigManager2.getInstance().get(configKey).longValue(), TimeUnit.MILLISECONDS, this.scheduler).catching(Exception.class, new SignalFallback(this), Executors2.directExecutor());
+        return map.withTimeout(ConfigManager2.getInstance().get(configKey).longValue(), TimeUnit.MILLISECONDS, this.scheduler).catching(Exception.class, new SignalFallback(this), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadSignals() {
