@@ -1,8 +1,0 @@
-/*
- * Stand-in for BackgroundExecutor, a type of the mobile ads SDK that the bundled ads code uses and the
- * first commit does not hold (ad services are not rebuilt): only the members its users call.
- */
-package app.ads.internal;
-
-public class BackgroundExecutor {
-}
