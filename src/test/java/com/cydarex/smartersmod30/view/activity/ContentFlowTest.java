@@ -176,7 +176,7 @@ public class ContentFlowTest {
     }
 
     /**
-     * A series (its screens are opened by the routing issue's way in) lists by name and opens its
+     * A series lists by name and opens its
      * details, which ask the account's server for its episodes: the request stops at the hidden
      * Content-Type and the failure shows; an answer lists the episodes and play plays the first.
      */
