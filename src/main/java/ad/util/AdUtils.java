@@ -712,7 +712,7 @@ public final class AdUtils {
             context.startActivity(intent);
         } catch (Throwable th) {
             // Retry with FLAG_ACTIVITY_NEW_TASK for non-activity contexts
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -1056,7 +1056,7 @@ public final class AdUtils {
         if (errorCode2 != null) {
             Intent intent = new Intent(StringDecoder.decode("ScKit-2c5c27c2c06dcd7ec009165de793147ffcfbb9bcd413a25c4eea1ca4e56105d9", "ScKit-e04e84422146c3d2"));
             intent.setData(uri);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (context != null) {
                 context.startActivity(intent);
             }

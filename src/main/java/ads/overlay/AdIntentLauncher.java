@@ -114,9 +114,8 @@ public final class AdIntentLauncher {
 
             Flag<Boolean> newTaskFlag = Flags.launchInNewTaskEnabled;
             if(FlagProvider.flags().getValue(newTaskFlag).booleanValue()) {
-               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. New-task launch and package extras
-               // are exclusive; new task wins.
-               intent.addFlags(268435456);
+               // New-task launch and package extras are exclusive; new task wins.
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                intent.putExtra(StringDecoder.decode("ScKit-e988c69230d3b10f32e854bf03c089f520ce06c8cd142dd1637b3b35e2a253b0fec4cd6cab9c00b411ba3e327f60280c", "ScKit-f214af2c1333dede"), true);
             } else {
                Flag<Boolean> extrasFlag = Flags.packageExtrasEnabled;

@@ -1,5 +1,6 @@
 package ads.overlay;
 
+import android.view.WindowManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -191,16 +192,16 @@ public class AdOverlayActivity extends LifecycleStub implements ActivityCallback
             int fullscreen = fs ? (immersive ? 5894 : 5380) : 256;
             window.getDecorView().setSystemUiVisibility(fullscreen);
         } else if (fs) {
-            // FLAG_FULLSCREEN (1024) and FLAG_FORCE_NOT_FULLSCREEN (2048) are set and cleared in
+            // FLAG_FULLSCREEN and FLAG_FORCE_NOT_FULLSCREEN are set and cleared in
             // pairs so the two never both apply.
-            window.addFlags(1024);
-            window.clearFlags(2048);
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             if (Build.VERSION.SDK_INT >= 19 && immersive) {
                 window.getDecorView().setSystemUiVisibility(4098);
             }
         } else {
-            window.addFlags(2048);
-            window.clearFlags(1024);
+            window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
@@ -273,8 +274,8 @@ public class AdOverlayActivity extends LifecycleStub implements ActivityCallback
                 .append(orientationLocked).toString());
         setOrientation(adOverlayInfo.k);
 
-        // 16777216 is FLAG_HARDWARE_ACCELERATED.
-        window.setFlags(16777216, 16777216);
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         AdLogger.debug(StringDecoder.decode("ScKit-ca887aa35de8ec663ea7eb72bc145ace889f2f3b9d2ef6686b037554dcc73cdea1c4caac4b5a94299bb945aa8555a86e8ecf75fa9daa274cdb99726e198a577d", "ScKit-12d2117f2216292b"));
 
         // -16777216 is opaque black.

@@ -39,14 +39,14 @@ public final class OverlayLauncher {
          intent.putExtra(StringDecoder.decode("ScKit-1a58c2b5d0acbe76acb0e0d811f52097e1531991bcbc6bc8430551cfad1b55c4", "ScKit-5632de012d4cb82a"), extraFlag);
          AdOverlayInfoParcel.b(intent, parcel);
          if(!BuildVersion.isNewerPlatform()) {
-            // 524288 is Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET, added only on older platforms.
-            intent.addFlags(524288);
+            // Added only on older platforms.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
          }
 
          if(!(context instanceof Activity)) {
             // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a
             // non-Activity context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          ErrorReporter.getAdUtils();

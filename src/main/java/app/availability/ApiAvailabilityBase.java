@@ -99,9 +99,9 @@ public class ApiAvailabilityBase {
         if (intent == null) {
             return null;
         } else {
-            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. An equal intent with the same
+            // An equal intent with the same
             // request code reuses the existing PendingIntent and takes the new extras.
-            return PendingIntent.getActivity(context, requestCode, intent, 134217728);
+            return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
     }
 

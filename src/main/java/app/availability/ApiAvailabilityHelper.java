@@ -274,7 +274,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
             int statusCode = status.getStatusCode();
             // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. With request code 0, repeated calls
             // reuse one PendingIntent and refresh its extras with the latest resolution.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolution, requestCode, true), 134217728);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolution, requestCode, true), PendingIntent.FLAG_UPDATE_CURRENT);
             this.notifyError(context, statusCode, null, pendingIntent);
             return true;
         }

@@ -89,9 +89,8 @@ public final class CalendarReminder extends BaseAction {
     if (end > -1) {
       data.putExtra(StringDecoder.decode("ScKit-f20f8f361351fc455589ae079c1c4a16", "ScKit-d799494f3f0abb9f"), end);
     }
-    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the intent start from a context that
-    // is not an Activity.
-    data.setFlags(268435456);
+    // A new task lets the intent start from a context that is not an Activity.
+    data.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     return data;
   }
 

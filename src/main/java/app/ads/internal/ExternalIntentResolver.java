@@ -82,7 +82,7 @@ public final class ExternalIntentResolver {
             return null;
         }
         Intent intent = new Intent(StringDecoder.decode("ScKit-0e45ddf4de808295fa6a664354c77350f9897c8b0f89f4ef37f41a81726dd29f", "ScKit-240b9ed714d11d19"));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
         intent.setAction(StringDecoder.decode("ScKit-0e45ddf4de808295fa6a664354c77350f9897c8b0f89f4ef37f41a81726dd29f", "ScKit-240b9ed714d11d19"));
         return intent;

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.view.WindowManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -31,8 +32,7 @@ public final class HardwareAccelerationProvider implements AsyncProvider<Hardwar
         Boolean fromWindow;
         boolean accelerated;
         Window window = activity.getWindow();
-        // WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
-        if (window != null && (window.getAttributes().flags & 16777216) != 0) {
+        if (window != null && (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) != 0) {
             fromWindow = Boolean.TRUE;
         } else {
             fromWindow = null;

@@ -116,7 +116,7 @@ public final class LocalFileService implements AssetPackCallback
                     // The first file whose name matches wins. Later files with the same name are
                     // ignored.
                     if (Util.extractName(file).equals(fileName)) {
-                        resultCallback.setResult(ParcelFileDescriptor.open(file, 268435456));
+                        resultCallback.setResult(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
                         break;
                     }
                     position++;
