@@ -31,7 +31,7 @@ public final class AdViewController3 {
      */
     public final View createView() throws AdWebViewException {
         final AdWebView webView = this.adManager.create(AdSize.createInterstitial(), null, null);
-        webView.getView().setVisibility(8);
+        webView.getView().setVisibility(View.GONE);
         webView.registerHandler(StringDecoder.decode("ScKit-62e3669275f368e65ada8f75b3def2af7fcfce78ef48b20835d904ea9c33bc44", "ScKit-787eab8fd2d0331c"), new WebViewMessageListener(this));
         webView.registerHandler(StringDecoder.decode("ScKit-f4a853a772d529e1566ef4e6b0f02ad6", "ScKit-787eab8fd2d0331c"), new EventBridge(this));
         this.eventBus.subscribeWeak(new WeakReference(webView), StringDecoder.decode("ScKit-925baff927cabbe6d758fc89599f12a1", "ScKit-787eab8fd2d0331c"), new HtmlLoadListener(this));
@@ -51,7 +51,7 @@ public final class AdViewController3 {
         Logger2.debug(StringDecoder.decode("ScKit-dc083c393df1759dc7ccbdcbd0842d963d99081f230ccdffef4e8cb53ee7aa62", "ScKit-787eab8fd2d0331c"));
         // 0 is VISIBLE. Showing sets the dispatcher's suppressed flag and onHide clears it, so the
         // two calls must stay paired.
-        adWebView.getView().setVisibility(0);
+        adWebView.getView().setVisibility(View.VISIBLE);
         this.adState.setSuppressed(true);
     }
 
@@ -61,7 +61,7 @@ public final class AdViewController3 {
 
     public final void onHide(AdWebView adWebView, Map<String, String> map) {
         Logger2.debug(StringDecoder.decode("ScKit-352c481b240f5caf078d99f31ee0469cb0596319427138163a16e734642c7959", "ScKit-787eab8fd2d0331c"));
-        adWebView.getView().setVisibility(8);
+        adWebView.getView().setVisibility(View.GONE);
         this.adState.setSuppressed(false);
     }
 

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -252,7 +253,7 @@ public final class AdWebViewActionHandler implements EventListener2 {
         }
         if (StringDecoder.decode("ScKit-c1e6ca8470f6eddbbf42b625c36f04e5", "ScKit-c6562ad30b3a15e3").equals(str)) {
             // 4 is View.INVISIBLE, which hides the overlay but keeps its layout space.
-            overlay2.setVisibility(4);
+            overlay2.setVisibility(View.INVISIBLE);
             return;
         }
         if (StringDecoder.decode("ScKit-7b44a56062afa9b346997f69e6df193b", "ScKit-c6562ad30b3a15e3").equals(str)) {
@@ -283,7 +284,7 @@ public final class AdWebViewActionHandler implements EventListener2 {
         }
         if (StringDecoder.decode("ScKit-c58dc2b86cdfd4f814c6120a62013e37", "ScKit-3df5c9682e1755f2").equals(str)) {
             // 0 is View.VISIBLE.
-            overlay2.setVisibility(0);
+            overlay2.setVisibility(View.VISIBLE);
             return;
         }
         String str12 = StringDecoder.decode("ScKit-03e15612a7a8c3ab9d44e0533d674b39", "ScKit-3df5c9682e1755f2");

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.view.Gravity;
 import android.annotation.TargetApi;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -138,7 +139,7 @@ public final class DeviceUtils {
         if (parentView.getChildCount() == 0) {
             Context context = parentView.getContext();
             TextView textView = new TextView(context);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setText(message);
             textView.setTextColor(textColor);
             textView.setBackgroundColor(bgColor);
@@ -148,7 +149,7 @@ public final class DeviceUtils {
             int border = dpToPixels(context, 3);
             // The inner view is border px smaller and centred (gravity 17), so at density 2 the 6
             // px gap leaves 3 px per side.
-            frameLayout.addView(textView, new FrameLayout.LayoutParams(adSize.widthPixels - border, adSize.heightPixels - border, 17));
+            frameLayout.addView(textView, new FrameLayout.LayoutParams(adSize.widthPixels - border, adSize.heightPixels - border, Gravity.CENTER));
             parentView.addView(frameLayout, adSize.widthPixels, adSize.heightPixels);
         }
     }

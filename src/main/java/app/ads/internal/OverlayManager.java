@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -117,7 +118,7 @@ public final class OverlayManager {
         }
         // -1 is MATCH_PARENT, -2 WRAP_CONTENT and 17 Gravity.CENTER, so the view is centered
         // either way.
-        viewGroup.addView(mediaView, ((Boolean) FlagProvider.getInstance().get(Flags.fillParent)).booleanValue() ? new FrameLayout.LayoutParams(-1, -1, 17) : new FrameLayout.LayoutParams(-2, -2, 17));
+        viewGroup.addView(mediaView, ((Boolean) FlagProvider.getInstance().get(Flags.fillParent)).booleanValue() ? new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER) : new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         return true;
     }
 

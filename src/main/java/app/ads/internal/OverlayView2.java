@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class OverlayView2 extends FrameLayout implements ViewTreeObserver.
     TextView textView = new TextView(this.context);
     textView.setTextColor(-1);
     textView.setBackgroundColor(-16777216);
-    textView.setGravity(17);
+    textView.setGravity(Gravity.CENTER);
     textView.setText(setting.optString(StringDecoder.decode("ScKit-3e62d6ea7c998250f63ec4a879be97c2", "ScKit-de69f8b9ef3f2a8e"), ""));
     textView.setTextSize((float) setting.optDouble(StringDecoder.decode("ScKit-652426b069bf081ce373b0015a84b6b5", "ScKit-de69f8b9ef3f2a8e"), 11.0));
     int padding = dpToPx(setting.optDouble(StringDecoder.decode("ScKit-259af792dbcdfa0b2e393c75ceec3915", "ScKit-de69f8b9ef3f2a8e"), 0.0));

@@ -2427,7 +2427,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
           if (pinHolder != null && pinHolder[0].equals("")) {
              Context context = hostActivity;
              String message = activity.getResources().getString(R.string.enter_your_pin);
-             Toast.makeText(context, message, 1).show();
+             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
              return false;
           } else {
              BackupAndRestoreActivity.setPinCode(

@@ -62,7 +62,7 @@ public class PlayRecordingExternalPlayerActivity extends AppCompatActivity {
         launchPlayer();
         // 1024 is FLAG_FULLSCREEN. It is set after launchPlayer, so it only matters when the
         // activity stays up to show the dialog.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**

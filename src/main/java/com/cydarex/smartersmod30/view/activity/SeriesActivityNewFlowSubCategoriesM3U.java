@@ -498,7 +498,7 @@ public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity imp
         super.onCreate(savedInstanceState);
 
         // 1024 is FLAG_FULLSCREEN, the same flag onResume sets again.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         loginPreferences = getSharedPreferences(StringDecoder.decode("ScKit-8b954b9223595d4bdef48b0031c953c6", "ScKit-6c0fc24bc08c901c"), Context.MODE_PRIVATE);
         loginPreferencesEditor = loginPreferences.edit();

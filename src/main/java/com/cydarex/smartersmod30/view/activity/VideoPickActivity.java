@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.pm.ActivityInfo;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -99,9 +100,9 @@ public class VideoPickActivity extends PermissionActivity {
         // 0 requests landscape and 1 portrait. Landscape is used only when the saved value equals
         // AppConfig.serverUrl.
         if (userDetails.equals(AppConfig.serverUrl)) {
-            this.setRequestedOrientation(0);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         this.videos = new ArrayList();
         // If the caller passes no extras, the defaults are a limit of 9, single selection and
@@ -184,7 +185,7 @@ public class VideoPickActivity extends PermissionActivity {
         this.toolbarLayout = this.findViewById(R.id.tb_pick);
         this.folderLayout = this.findViewById(R.id.ll_folder);
         if (this.fromIntent) {
-            this.folderLayout.setVisibility(0);
+            this.folderLayout.setVisibility(View.VISIBLE);
             this.folderLayout.setOnClickListener(new View.OnClickListener() {
                 static {
                     checkPkg();

@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.view.WindowManager;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -510,7 +511,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             }
             // Orientation 0 is LinearLayoutManager.HORIZONTAL. A new adapter is built on every
             // call.
-            rvCast.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            rvCast.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             rvCast.setItemAnimator(new DefaultItemAnimator());
             castAdapter = new CastAdapter(tmdbCastsCallback.getCast(), this.context, true, posterUrl);
             rvCast.setAdapter(castAdapter);
@@ -829,7 +830,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         serverUrl = AppHelper.decodeValue(AppIdentity.getName());
         date = new SimpleDateFormat(StringDecoder.decode("ScKit-260fbb60550c5d6cb357b70cade9ff0ab56267763ea296abb30578578797fcc3", "ScKit-e2c2ef197937ff61"), Locale.US);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. onResume applies it again.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // initViews runs last because it uses the views bound above.
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         initViews();
@@ -1083,7 +1084,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             updateResumeProgress();
         }
         isPageLoad = false;
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**
@@ -1692,7 +1693,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         try {
             if (this.progressDialog != null && this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
-                Toast.makeText(this, this.context.getResources().getString(R.string.something_wrong), 1).show();
+                Toast.makeText(this, this.context.getResources().getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
             }
         } catch (Exception unused) {
         }
@@ -1709,7 +1710,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         if (keyEvent.getAction() != 0) {
             z = false;
         }
-        if (keyCode == 82) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
             return z ? onKeyDown(keyCode, keyEvent) : onKeyUp(keyCode, keyEvent);
         }
         return super.dispatchKeyEvent(keyEvent);
@@ -2057,13 +2058,13 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * 67108864 is FLAG_TRANSLUCENT_STATUS, cleared here. Integer.MIN_VALUE is
+     * FLAG_TRANSLUCENT_STATUS is cleared here. Integer.MIN_VALUE is
      * FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to take effect.
      */
     public final void setTransparentStatusBar() {
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 19) {
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (Build.VERSION.SDK_INT >= 21) {
             window.addFlags(Integer.MIN_VALUE);

@@ -169,7 +169,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
         ProgressBar progressBar = this.pbLoader;
         if (progressBar != null) {
             // 4 is View.INVISIBLE: the loader is hidden but keeps its layout space.
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
         // An empty list shows the empty view. If either view is unbound, no visibility is changed
         // at all.
@@ -179,13 +179,13 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 return;
             }
             // 8 is View.GONE and 0 is View.VISIBLE.
-            recyclerView.setVisibility(8);
-            this.emptyView.setVisibility(0);
+            recyclerView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
             this.emptyView.setText(getResources().getString(R.string.no_live_cat_found));
             return;
         }
-        this.myRecyclerView.setVisibility(0);
-        this.emptyView.setVisibility(8);
+        this.myRecyclerView.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.GONE);
         // The adapter gets the same list object, including any appended uncategorized entry.
         this.categoriesAdapter = new ParentalControlLiveCatgoriesAdapter(listCategories_byType, getContext(), this.parentalActivity, this.typeface);
         this.myRecyclerView.setAdapter(this.categoriesAdapter);
@@ -265,7 +265,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                         // before filtering.
                         ProgressBar progressBar = ParentalControlCategoriesFragment.this.pbLoader;
                         if (progressBar != null) {
-                            progressBar.setVisibility(4);
+                            progressBar.setVisibility(View.INVISIBLE);
                         }
                         if (ParentalControlCategoriesFragment.this.progressDialog != null) {
                             ParentalControlCategoriesFragment.this.progressDialog.dismiss();
@@ -276,7 +276,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                             return true;
                         }
                         // The empty view is hidden before every filter run.
-                        ParentalControlCategoriesFragment.this.emptyView.setVisibility(8);
+                        ParentalControlCategoriesFragment.this.emptyView.setVisibility(View.GONE);
                         ParentalControlCategoriesFragment.this.categoriesAdapter.filter(str2, ParentalControlCategoriesFragment.this.emptyView, ParentalControlCategoriesFragment.this.progressDialog);
                         return true;
                     }

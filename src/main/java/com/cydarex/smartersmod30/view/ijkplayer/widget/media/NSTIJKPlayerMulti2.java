@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.ijkplayer.widget.media;
 
+import android.view.Gravity;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -445,7 +446,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         View localView = this.renderView.getView();
         // WRAP_CONTENT in both directions, centred (gravity 17), so the render view sizes itself
         // to the video inside this frame.
-        localView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
+        localView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         addView(localView);
         this.renderView.addRenderCallback(this.renderCallback);
         // Rotation reported earlier through onInfo is applied again to the new view.
@@ -1348,7 +1349,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         public i hide() {
             if (this.view != null) {
                 // 8 is View.GONE.
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
             }
             return this;
         }
@@ -1378,7 +1379,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         public i show2() {
             if (this.view != null) {
                 // 0 is View.VISIBLE.
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
             }
             return this;
         }

@@ -831,7 +831,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
             if (keyCode != 79 && keyCode != 85) {
                 // Play (126) is consumed even if already playing. Stop (86) and pause (127) are
                 // consumed even if already paused.
-                if (keyCode == 126) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                     if (this.mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
                         this.start();
                         this.mediaController.hide();
@@ -1035,7 +1035,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
         public NSTIJKPlayerMulti4.ViewHelper show() {
             if (this.view != null) {
                 // 0 shows the view; 8 in hide removes it from layout.
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
             }
 
             return this;
@@ -1043,7 +1043,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
 
         public NSTIJKPlayerMulti4.ViewHelper hide() {
             if (this.view != null) {
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
             }
 
             return this;
