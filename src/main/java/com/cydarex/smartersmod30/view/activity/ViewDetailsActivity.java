@@ -257,11 +257,8 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
      * value before fetching mediaRouteButton.
      */
     public String platformKey = StringDecoder.decode("ScKit-77621670f710d7601196c67e92333dfb", "ScKit-2f5825d4f2af5142");
-    /**
-     * Despite the name, it is loaded from getDurationSecs in onVodInfo and passed unchanged to
-     * playMovie as the runtime.
-     */
-    public int totalTimeInMinutes = 0;
+    /** Loaded from getDurationSecs in onVodInfo and passed unchanged to playMovie as the runtime. */
+    public int movieDurationSecs = 0;
     /**
      * Set in onCreate so the first onResume skips updateResumeProgress, which loadMovieData has
      * already run. It is cleared on every onResume.
@@ -316,7 +313,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
     }
 
     public static int getRuntime(ViewDetailsActivity atv) {
-        return atv.totalTimeInMinutes;
+        return atv.movieDurationSecs;
     }
 
     public static int getStreamId(ViewDetailsActivity atv) {
@@ -1332,8 +1329,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             rating = vodInfoCallback.getInfo().getRating();
             overView = vodInfoCallback.getInfo().getPlot();
             genre = vodInfoCallback.getInfo().getGenre();
-            // totalTimeInMinutes takes the getDurationSecs value.
-            totalTimeInMinutes = vodInfoCallback.getInfo().getDurationSecs();
+            movieDurationSecs = vodInfoCallback.getInfo().getDurationSecs();
             // A TMDB id that is missing or not an integer stays 0, and then no credits request is
             // made.
             int tmdbId = 0;
@@ -1803,7 +1799,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                         popupMenu.getMenuInflater().inflate(R.menu.menu_players_hp, popupMenu.getMenu());
                         externalPlayers = new ExternalPlayerDataBase(context).getExternalPlayers();
                     } catch (Exception ex4) {
-                        AppHelper.playMovie(context, savedLogin, streamId, imdbPath, streamPath, streamType, streamTitle, "", totalTimeInMinutes);
+                        AppHelper.playMovie(context, savedLogin, streamId, imdbPath, streamPath, streamType, streamTitle, "", movieDurationSecs);
                         break;
                     }
                     try {
@@ -1887,7 +1883,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
                             break;
                         }
                         // With no external players stored, the built-in player starts directly.
-                        AppHelper.playMovie(context, savedLogin, streamId, imdbPath, streamPath, streamType, streamTitle, "", totalTimeInMinutes);
+                        AppHelper.playMovie(context, savedLogin, streamId, imdbPath, streamPath, streamType, streamTitle, "", movieDurationSecs);
                     } catch (Exception ex3) {
                     }
                 }

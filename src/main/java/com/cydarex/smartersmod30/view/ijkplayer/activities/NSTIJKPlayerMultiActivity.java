@@ -370,7 +370,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         selectedBox = mode;
         resetBoxBackgrounds();
         if (selectedBox == 1) {
-            releaseOtherPlayers(1);
+            muteOtherPlayers(1);
             if (findViewById(R.id.app_video_box_1).isFocusable()) {
                 if (player1.getVisibility() == View.VISIBLE) {
                     AppHelper.launchPlayer(context, box1Id, StringDecoder.decode("ScKit-4875f13f510f6ba67802f07680d481c5", "ScKit-f9f6a7c400f09cdd"), box1Name, box1Title, box1Source
@@ -389,7 +389,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
             highlightBox(1, false, false);
 
         } else if (selectedBox == 2) {
-            releaseOtherPlayers(2);
+            muteOtherPlayers(2);
             if (!findViewById(R.id.app_video_box_2).isFocusable()) {
                 findViewById(R.id.app_video_box_2).setFocusable(true);
 
@@ -411,7 +411,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
             highlightBox(2, false, false);
 
         } else if (selectedBox == 3) {
-            releaseOtherPlayers(3);
+            muteOtherPlayers(3);
             if (!findViewById(R.id.app_video_box_3).isFocusable()) {
                 findViewById(R.id.app_video_box_3).setFocusable(true);
 
@@ -432,7 +432,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
 
             highlightBox(3, false, false);
         } else if (selectedBox == 4) {
-            releaseOtherPlayers(4);
+            muteOtherPlayers(4);
             if (!findViewById(R.id.app_video_box_4).isFocusable()) {
                 findViewById(R.id.app_video_box_4).setFocusable(true);
 
@@ -799,10 +799,9 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
     }
 
     /**
-     * Despite the name, nothing is released: the chosen box is unmuted and the other three are
-     * muted. Any value outside 1–4 changes nothing.
+     * The chosen box is unmuted and the other three are muted. Any value outside 1–4 changes nothing.
      */
-    public void releaseOtherPlayers(int mode) {
+    public void muteOtherPlayers(int mode) {
         if (mode == 1) {
             player1.unmute();
             player2.mute();
@@ -1422,7 +1421,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         if (keycode.equals(StringDecoder.decode("ScKit-b22bbe9b56c5a342143fd710b6719636", "ScKit-ae79ff60273f7901"))) {
             resetBoxBackgrounds();
             selectedBox = 2;
-            releaseOtherPlayers(2);
+            muteOtherPlayers(2);
 
             findViewById(R.id.app_video_box_2).setFocusable(true);
             findViewById(R.id.app_video_box_2).requestFocus();
@@ -1434,7 +1433,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         } else if (keycode.equals(StringDecoder.decode("ScKit-28a7ea35fd28ca8918679951a7508da0", "ScKit-ae79ff60273f7901"))) {
             resetBoxBackgrounds();
             selectedBox = 3;
-            releaseOtherPlayers(3);
+            muteOtherPlayers(3);
 
             findViewById(R.id.app_video_box_3).setFocusable(true);
             findViewById(R.id.app_video_box_3).requestFocus();
@@ -1446,7 +1445,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         } else if (keycode.equals(StringDecoder.decode("ScKit-bba23d85f7e4205a2e2da1ec5225b9b8", "ScKit-ae79ff60273f7901"))) {
             resetBoxBackgrounds();
             selectedBox = 4;
-            releaseOtherPlayers(4);
+            muteOtherPlayers(4);
 
             findViewById(R.id.app_video_box_4).setFocusable(true);
             findViewById(R.id.app_video_box_4).requestFocus();
@@ -1459,7 +1458,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
             // Any other value selects the first box.
             resetBoxBackgrounds();
             selectedBox = 1;
-            releaseOtherPlayers(1);
+            muteOtherPlayers(1);
 
             findViewById(R.id.app_video_box_1).setFocusable(true);
             findViewById(R.id.app_video_box_1).requestFocus();
@@ -1644,7 +1643,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                     // The menu only opens for a box that has a channel. stopPlayer clears the URL
                     // again when a box is removed.
                     if (!box1Url.equals("")) {
-                        releaseOtherPlayers(1);
+                        muteOtherPlayers(1);
                         highlightBox(1, true, false);
 
 
@@ -1658,7 +1657,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
 
                 try {
                     if (!box2Url.equals("")) {
-                        releaseOtherPlayers(2);
+                        muteOtherPlayers(2);
                         highlightBox(2, true, false);
 
                         showPlayerMenu(2, v);
@@ -1672,7 +1671,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
 
                 try {
                     if (!box3Url.equals("")) {
-                        releaseOtherPlayers(3);
+                        muteOtherPlayers(3);
                         highlightBox(3, true, false);
 
                         showPlayerMenu(3, v);
@@ -1686,7 +1685,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
 
                 try {
                     if (!box4Url.equals("")) {
-                        releaseOtherPlayers(4);
+                        muteOtherPlayers(4);
                         highlightBox(4, true, false);
 
                         showPlayerMenu(4, v);
