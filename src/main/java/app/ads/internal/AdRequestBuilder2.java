@@ -24,7 +24,7 @@ public final class AdRequestBuilder2 extends AdRequestBuilderBase {
     @Override
     public final AdRequestBuilderBase setAdUnitId(String str) {
         // A null ad unit id throws NullPointerException here, not later in build().
-        this.adUnitId = (String) Objects.requireNonNull(str, StringDecoder.decode("ScKit-c17aba8461031e226c633966ffea96df3c74b6ad8033491e5d7a6676304b24b7", "ScKit-de9fac5538965810"));
+        this.adUnitId = Objects.requireNonNull(str, StringDecoder.decode("ScKit-c17aba8461031e226c633966ffea96df3c74b6ad8033491e5d7a6676304b24b7", "ScKit-de9fac5538965810"));
         return this;
     }
 

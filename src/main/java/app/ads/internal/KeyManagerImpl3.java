@@ -36,7 +36,7 @@ public final class KeyManagerImpl3 extends KeyTemplateManager {
         return CompositeKey.newBuilder()
                 .setPrimaryKey(primitive)
                 .setSecondaryKey(primitive2)
-                .setVersion((int) 0)
+                .setVersion(0)
                 .build();
     }
 

@@ -18,7 +18,7 @@ public final class LimitAdTrackingTask extends BaseTask {
         try {
             // Calls the loaded static method with the context. True becomes ENABLED and false
             // becomes DISABLED.
-            this.infoBuilder.setLimitAdTracking(((Boolean) method.invoke((Object) null, new Object[]{dexLoader.getContext()})).booleanValue() ? TrackingState.ENABLED : TrackingState.DISABLED);
+            this.infoBuilder.setLimitAdTracking(((Boolean) method.invoke(null, new Object[]{dexLoader.getContext()})).booleanValue() ? TrackingState.ENABLED : TrackingState.DISABLED);
         } catch (InvocationTargetException e) {
             // Only a missing setting is tolerated. Any other failure from the invoked method
             // propagates.

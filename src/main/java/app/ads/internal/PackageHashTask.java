@@ -27,7 +27,7 @@ public final class PackageHashTask extends BaseTask {
             // inner recheck prevents a second invocation.
             synchronized (reference) {
                 if (reference.get() == null) {
-                    reference.set((String) method.invoke((Object) null, new Object[]{this.context}));
+                    reference.set((String) method.invoke(null, new Object[]{this.context}));
                 }
             }
         }

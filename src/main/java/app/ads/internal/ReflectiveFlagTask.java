@@ -20,7 +20,7 @@ public final class ReflectiveFlagTask extends BaseTask {
         FlagState state;
         // Invoked as a static method with a null receiver, taking the loader's context. A null
         // result fails on unboxing.
-        boolean booleanValue = (boolean) this.method.invoke((Object) null, this.loader.getContext());
+        boolean booleanValue = (boolean) this.method.invoke(null, this.loader.getContext());
 
         synchronized(builder) {
             if (booleanValue) {

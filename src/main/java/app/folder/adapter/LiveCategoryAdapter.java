@@ -187,7 +187,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     String status = SharepreferenceDBHandler.getPrefTextDelta(context);
                     if (status.equals(StringDecoder.decode("ScKit-6b0fb502c1c23c5f6e69ac345c5e55fd", "ScKit-e39d905a2468718f"))) {
                         if (!id.equals(StringDecoder.decode(
-                                (String) "ScKit-4e31ad6fee014dec291736cf7af064b5", (String) "ScKit-e39d905a2468718f"))) {
+                                "ScKit-4e31ad6fee014dec291736cf7af064b5", "ScKit-e39d905a2468718f"))) {
 
                             CategoryViewHolder.getSubCatCount(categoryViewHolder).setText(String.valueOf(count));
                         } else {
@@ -201,7 +201,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else {
                         if (!id.equals(
                                 StringDecoder.decode(
-                                        (String) "ScKit-4e31ad6fee014dec291736cf7af064b5", (String) "ScKit-e39d905a2468718f"))) {
+                                        "ScKit-4e31ad6fee014dec291736cf7af064b5", "ScKit-e39d905a2468718f"))) {
 
                             CategoryViewHolder.getSubCatCount(categoryViewHolder).setText(String.valueOf(count));
 
@@ -211,7 +211,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         if (id.equals(StringDecoder.decode("ScKit-a73f8e15dfeaabc1cf39cf4e29a9fc68", "ScKit-e39d905a2468718f"))) {
                             int count_fav = liveStreamDb.queryIntValue(StringDecoder.decode(
-                                    (String) "ScKit-7e6b335008a795d427949c0b4c50f7bf", (String) "ScKit-e39d905a2468718f"));
+                                    "ScKit-7e6b335008a795d427949c0b4c50f7bf", "ScKit-e39d905a2468718f"));
 
                             // Zero and -1 are both treated as no favourites, so the count text is
                             // cleared.
@@ -275,9 +275,9 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     clickedPosition = categoryViewHolder.getAdapterPosition();
 
                                     AppHelper.startSkyPlayer(context, StringDecoder.decode(
-                                            (String) "ScKit-2d59d7780858ff22cf90f1849bb4ec4b444b6dacdf8524b248b89582005b68c2",
+                                            "ScKit-2d59d7780858ff22cf90f1849bb4ec4b444b6dacdf8524b248b89582005b68c2",
                                             "ScKit-a8d893a279031754"), -1, StringDecoder.decode(
-                                            (String) "ScKit-533fa44d8710a9c7886c35f239eb2533", (String) "ScKit-a8d893a279031754"),
+                                            "ScKit-533fa44d8710a9c7886c35f239eb2533", "ScKit-a8d893a279031754"),
                                             0, "", "",
                                             id, "", "", title);
 
@@ -454,7 +454,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void animateScaleX(float value, RelativeLayout outerLayout) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(outerLayout,
-                StringDecoder.decode((String) "ScKit-637c84cd01915bc53632d3533d6a8014", "ScKit-e39d905a2468718f"),
+                StringDecoder.decode("ScKit-637c84cd01915bc53632d3533d6a8014", "ScKit-e39d905a2468718f"),
                 value);
         // 150 ms, the same duration used by every scale and alpha animation in this adapter.
         scaleX.setDuration(150);
@@ -464,7 +464,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void animateScaleY(float value, RelativeLayout outerLayout) {
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(outerLayout,
-                StringDecoder.decode((String) "ScKit-e51203da57c4e629f34c27d54817ade5", "ScKit-e39d905a2468718f"),
+                StringDecoder.decode("ScKit-e51203da57c4e629f34c27d54817ade5", "ScKit-e39d905a2468718f"),
                 value);
         scaleY.setDuration(150);
         scaleY.start();
@@ -559,7 +559,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (hasFocus) {
                 float value = hasFocus ? 0.6f : 0.5f;
                 ObjectAnimator alpha = ObjectAnimator.ofFloat(view,
-                        StringDecoder.decode((String) "ScKit-53c9f8214557dfa480afd4923af23011",
+                        StringDecoder.decode("ScKit-53c9f8214557dfa480afd4923af23011",
                                 "ScKit-01a93de26b075275"), value);
                 alpha.setDuration(150);
                 alpha.start();
@@ -568,7 +568,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public final void animateScaleX(float value) {
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(view,
-                    StringDecoder.decode((String) "ScKit-50141afeab9c382b007d445165ca1655",
+                    StringDecoder.decode("ScKit-50141afeab9c382b007d445165ca1655",
                             "ScKit-01a93de26b075275"), value);
             scaleX.setDuration(150);
             scaleX.start();
@@ -576,7 +576,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public final void animateScaleY(float value) {
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(view,
-                    StringDecoder.decode((String) "ScKit-1b2462b61ad5402d817b90b2e47306d2",
+                    StringDecoder.decode("ScKit-1b2462b61ad5402d817b90b2e47306d2",
                             "ScKit-01a93de26b075275"), value);
             scaleY.setDuration(150);
             scaleY.start();
@@ -593,7 +593,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Concatenating with "" gives the text "null" instead of a null reference when the
                 // view has no tag.
                 String tag = view.getTag() + "";
-                Log.e(StringDecoder.decode((String) "ScKit-462a0457fdfcafa69fda154649185894",
+                Log.e(StringDecoder.decode("ScKit-462a0457fdfcafa69fda154649185894",
                         "ScKit-01a93de26b075275"), tag);
                 view.setBackgroundResource(R.drawable.shape_list_categories_focused);
             } else if (!hasFocus) {
@@ -634,14 +634,14 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int count_;
                 String status = SharepreferenceDBHandler.getPrefTextDelta(context);
                 if (status.equals(StringDecoder.decode(
-                        (String) "ScKit-1f9acefcb09a3846d205b6c2ddc8397b", (String) "ScKit-e3a0fe55540ecd41"))) {
+                        "ScKit-1f9acefcb09a3846d205b6c2ddc8397b", "ScKit-e3a0fe55540ecd41"))) {
                     count_ =
                             liveStreamDb.countItems(StringDecoder.decode(
-                                    (String) "ScKit-cc3bf5e839488fdeac726b6fc87d62bd", (String) "ScKit-e3a0fe55540ecd41"));
+                                    "ScKit-cc3bf5e839488fdeac726b6fc87d62bd", "ScKit-e3a0fe55540ecd41"));
 
                 } else {
-                    count_ = database.countFavourites(StringDecoder.decode((String) "ScKit-cc3bf5e839488fdeac726b6fc87d62bd",
-                                    (String) "ScKit-e3a0fe55540ecd41"),
+                    count_ = database.countFavourites(StringDecoder.decode("ScKit-cc3bf5e839488fdeac726b6fc87d62bd",
+                                    "ScKit-e3a0fe55540ecd41"),
                             SharepreferenceDBHandler.getPrefIntPrimary(context));
                 }
 
@@ -670,7 +670,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 CategoryViewHolder.getSubCatCount(holder).setText(String.valueOf(integer));
             } else {
-                CategoryViewHolder.getSubCatCount(holder).setText(StringDecoder.decode((String) "ScKit-d1febc1730c4980b3e9d74d815fc5130", (String) "ScKit-e3a0fe55540ecd41"));
+                CategoryViewHolder.getSubCatCount(holder).setText(StringDecoder.decode("ScKit-d1febc1730c4980b3e9d74d815fc5130", "ScKit-e3a0fe55540ecd41"));
 
             }
             // Shown again whatever the result, undoing the hide from onPreExecute.

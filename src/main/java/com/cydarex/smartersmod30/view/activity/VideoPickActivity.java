@@ -371,7 +371,7 @@ public class VideoPickActivity extends PermissionActivity {
         if (handler != null) {
             // Drops any pending delayed start, so repeated calls from folder switches leave only
             // the latest task to start 1000 ms later.
-            handler.removeCallbacksAndMessages((Object) null);
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 static {
                     checkPkg();
