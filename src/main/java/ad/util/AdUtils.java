@@ -168,7 +168,7 @@ public final class AdUtils {
      * screen is on. Every other case returns true, including when this pid is absent from the
      * list. Any throwable yields false.
      */
-    public static boolean isInForeground(Context context) {
+    public static boolean isShowBlocked(Context context) {
         try {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode("ScKit-2ac691de06208e4e55e28c7e16326555", "ScKit-052483661c067ce8"));
             KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(StringDecoder.decode("ScKit-3721f787a8b5376d5fa09e5b610cb2c3", "ScKit-052483661c067ce8"));

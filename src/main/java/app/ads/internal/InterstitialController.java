@@ -50,7 +50,7 @@ public final class InterstitialController extends FullScreenAdBase {
         // SHOW_BLOCKED and returns without showing.
         if (FlagProvider.instance().read(Flags.blockShowCheck).booleanValue()) {
             ErrorReporter.utils();
-            if (AdUtils.isInForeground(targetContext)) {
+            if (AdUtils.isShowBlocked(targetContext)) {
 
                 Logger2.info(StringDecoder.decode("ScKit-26b8fa766371565d9f17f57b35a53f62fac6fafee0ab1027571ac8e659d1336f1eefadd9ee3ee73a1d696a25aa4dc680e5ab6b15cb2b3ce38f1fc07c5f0267fd48770387f34aedb01849e1f34ffb2507c091f93a9b673e58225e284ad2fe519cdf6803b0130bcc0f697dc6c0fa8cceb7d27cde0a119850043ab1032be0f91dc015ec3f3f1c673671c1a9cc84448f8977ac0046ba795da98884313241c53c0b15add620c57c8b73d26a5df2f5cea36d7e743afb3268eec6cb99389089f0f962bb5002195e0f84e0480cc3e73c8922fbde09f413b8c2f7f8a51ec76d791c755464", "ScKit-58853ade65e1e5be"));
 
