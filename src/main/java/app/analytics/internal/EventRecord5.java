@@ -17,9 +17,9 @@ public final class EventRecord5 {
     /**
      * Argument order is origin, name, params, timestamp.
      */
-    public EventRecord5(final String s, final String s2, final Bundle bundle, final long timestamp) {
-        this.origin = s;
-        this.name = s2;
+    public EventRecord5(final String origin, final String name, final Bundle bundle, final long timestamp) {
+        this.origin = origin;
+        this.name = name;
         this.params = bundle;
         this.timestamp = timestamp;
     }
