@@ -40,17 +40,17 @@ public class CastDeviceSession {
     }
   }
 
-  public final void sendMessage(String namespace, long channelId, String message) {
+  public final void sendMessage(String message, long requestId, String destinationId) {
     logger.logVerbose(StringDecoder.decode("ScKit-5aa5e2df19226e3a6c13e1fdee5e7b965dd828bbee8623d1c55b7e694543053d",
-        "ScKit-d475b4f8189f5ab8"), namespace, null);
+        "ScKit-d475b4f8189f5ab8"), message, null);
     // Without a controller nothing is sent; the call only logs.
     if (controller == null) {
       logger.logError(StringDecoder.decode("ScKit-32a71057685eb49b1b20918bd4deea46fa1ac56c7437b45f5acd6e1cdeba8fc905c54c105532b5f30cf5d54ac0d71e2c",
           "ScKit-d475b4f8189f5ab8"));
       return;
     }
-    // The message argument is not passed on; the controller gets null.
-    controller.sendMessage(sessionId, namespace, channelId, null);
+    // The destination id is not passed on; the controller gets null.
+    controller.sendMessage(sessionId, message, requestId, null);
   }
 
   /**
