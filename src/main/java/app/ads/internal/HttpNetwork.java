@@ -31,9 +31,7 @@ public class HttpNetwork implements Network {
 
     public HttpNetwork(HttpStack httpStack, ByteArrayPool pool) {
         this.httpStack = httpStack;
-        // This cast makes the constructor throw ClassCastException for any HttpStack that is not a
-        // HurlStack.
-        this.hurlStack = (HurlStack) httpStack;
+        this.hurlStack = httpStack;
         this.pool = pool;
     }
 
