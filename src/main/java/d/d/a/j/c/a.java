@@ -373,13 +373,13 @@ public class a extends SQLiteOpenHelper {
 
         try {
             String sPath = context.getFilesDir() + SLSH + BACKUP;
-            File my_wonderful_f = new File(sPath);
-            String path = String.valueOf(my_wonderful_f);
+            File backup_file = new File(sPath);
+            String path = String.valueOf(backup_file);
 
             String filename;
             String category;
             boolean file_exists = !path.isEmpty();
-            File my_wonderful_dir = null;
+            File backup_folder = null;
             StringBuilder sb;
 
             FileReader fReader;
@@ -390,12 +390,12 @@ public class a extends SQLiteOpenHelper {
             if (!file_exists) {
                 return;
             }
-            my_wonderful_dir = new File(path);
+            backup_folder = new File(path);
 
-            if (!my_wonderful_dir.exists()) {
+            if (!backup_folder.exists()) {
                 return;
             }
-            File[] arrFiles = my_wonderful_dir.listFiles();
+            File[] arrFiles = backup_folder.listFiles();
             for (File f : arrFiles) {
                 //if it is a directory, then loop again inside.
                 if (f.isDirectory()) {
@@ -523,7 +523,7 @@ public class a extends SQLiteOpenHelper {
                 }
             }
             try {
-                if (backup_dir.equals(my_wonderful_dir)) {
+                if (backup_dir.equals(backup_folder)) {
                     for (File f : arrFiles)
                         if (f.isDirectory())
                             deleteRecursively(f);
