@@ -184,7 +184,7 @@ public final class AdUtils {
             }
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
                 if (android.os.Process.myPid() == runningAppProcessInfo.pid) {
-                    if (runningAppProcessInfo.importance == 100 && !keyguardManager.inKeyguardRestrictedInputMode()) {
+                    if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && !keyguardManager.inKeyguardRestrictedInputMode()) {
                         PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.decode("ScKit-e83b886d7cf7d461363b7f4e476a2b7e", "ScKit-052483661c067ce8"));
                         if (powerManager == null ? false : powerManager.isScreenOn()) {
                             return false;
@@ -367,13 +367,13 @@ public final class AdUtils {
     }
 
     /**
-     * Importance 2 is IMPORTANCE_LOW. Creating the same channel id again does not add a second
+     * Creating the same channel id again does not add a second
      * channel.
      */
     @TargetApi(26)
     public static void createNotificationChannel2(Context context) {
         if (BuildVersion.isAtLeastO()) {
-            NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode("ScKit-f82eae1479b292005a66751507ed6a07be234cba7623b9866f5a7c959b69252f", "ScKit-0e2ada84cbd07f54"), StringDecoder.decode("ScKit-22429e1388b2a01d05b1df3a7170926a79f3c358aaf8e30043235bdbefcf009b", "ScKit-0e2ada84cbd07f54"), 2);
+            NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode("ScKit-f82eae1479b292005a66751507ed6a07be234cba7623b9866f5a7c959b69252f", "ScKit-0e2ada84cbd07f54"), StringDecoder.decode("ScKit-22429e1388b2a01d05b1df3a7170926a79f3c358aaf8e30043235bdbefcf009b", "ScKit-0e2ada84cbd07f54"), NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setShowBadge(false);
             context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }

@@ -233,8 +233,7 @@ public class ApiAvailabilityHelper extends ApiAvailabilityBase {
                     NotificationChannel channel = manager.getNotificationChannel(channelId);
                     String channelName = ErrorStrings.getGenericErrorMessage(context);
                     if (channel == null) {
-                        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-                        channel = new NotificationChannel(channelId, channelName, 4);
+                        channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                         manager.createNotificationChannel(channel);
                     } else if (!channelName.contentEquals(channel.getName())) {
                         channel.setName(channelName);

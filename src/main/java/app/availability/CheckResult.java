@@ -86,7 +86,7 @@ public class CheckResult {
     public final void logIfFailed() {
         if (!this.success) {
             String tag = StringDecoder.decode("ScKit-0e46476e010a4ca37c216affcdad02952e560b487fd483a73e8c55d771c27cce", "ScKit-3a7fa84d3d38ef92");
-            if (Log.isLoggable(tag, 3)) {
+            if (Log.isLoggable(tag, Log.DEBUG)) {
                 // The cause, when present, is logged along with its stack trace.
                 if (this.cause != null) {
                     Log.d(tag, this.getErrorMessage(), this.cause);

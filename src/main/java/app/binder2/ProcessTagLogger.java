@@ -66,7 +66,7 @@ public final class ProcessTagLogger {
     public final void errorWithThrowable(Throwable exception, String format, Object... args) {
 
         String logTag = StringDecoder.decode("ScKit-e58282d2c8fab4b0032f067b41417a89","ScKit-7ed6c32189613587");
-        if (Log.isLoggable(logTag, 6)) {
+        if (Log.isLoggable(logTag, Log.ERROR)) {
             Log.e(logTag, formatMessage(tag, format, args), exception);
         }
     }

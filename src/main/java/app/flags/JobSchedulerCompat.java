@@ -40,7 +40,7 @@ public final class JobSchedulerCompat {
             } catch (NoSuchMethodException noSuchMethodException) {
                 // Level 6 is Log.ERROR, so this logs only when error logging is enabled for the
                 // tag.
-                if (Log.isLoggable(str, 6))
+                if (Log.isLoggable(str, Log.ERROR))
                     Log.e(str, StringDecoder.decode("ScKit-6584740b878eb44f49ef3200b3096dc8bcd2ee13535c86148751fda401defa3367cbef4376466fc287bbed9805bd5447be10ab57b6de4f3d0fb90d364314f2f8", "ScKit-c20e87d14c9d0bc3"));
                 schedule = null;
             }
@@ -54,7 +54,7 @@ public final class JobSchedulerCompat {
             try {
                 userId = UserHandle.class.getDeclaredMethod(StringDecoder.decode("ScKit-55f26f0ba74abb63f02aa376101fb5f9", "ScKit-c20e87d14c9d0bc3"), new Class[0]);
             } catch (NoSuchMethodException noSuchMethodException) {
-                if (Log.isLoggable(str, 6))
+                if (Log.isLoggable(str, Log.ERROR))
                     Log.e(str, StringDecoder.decode("ScKit-dd9d15f940a0b5fd5e693f8d467af67f4d3a0b17aee9d6dfa8a67c8d6b57bdb6", "ScKit-c20e87d14c9d0bc3"));
             }
         userIdMethod = userId;
@@ -86,7 +86,7 @@ public final class JobSchedulerCompat {
                         userId = 0;
                     }
                 } catch (IllegalAccessException | InvocationTargetException exception) {
-                    if (Log.isLoggable(StringDecoder.decode("ScKit-a3657fc48273604bf109bd3686829b2093d3568b3740890695cb28af0da4fda1", "ScKit-c20e87d14c9d0bc3"), 6))
+                    if (Log.isLoggable(StringDecoder.decode("ScKit-a3657fc48273604bf109bd3686829b2093d3568b3740890695cb28af0da4fda1", "ScKit-c20e87d14c9d0bc3"), Log.ERROR))
                         Log.e(StringDecoder.decode("ScKit-a3657fc48273604bf109bd3686829b2093d3568b3740890695cb28af0da4fda1", "ScKit-c20e87d14c9d0bc3"), StringDecoder.decode("ScKit-3665f700921c93b74eaa5845a49f920fcfaf226219fea6ff805a628c936f41e4", "ScKit-c20e87d14c9d0bc3"), exception);
                     userId = 0;
                 }

@@ -907,7 +907,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
       if (!softwareLayer) {
         // Layer type 1 is LAYER_TYPE_SOFTWARE. The flag avoids repeating setLayerType when nothing
         // changes.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       }
       softwareLayer = true;
     }
@@ -941,7 +941,7 @@ public final class AdWebView4 extends WebView implements ViewTreeObserver.OnGlob
     synchronized (this) {
       if (softwareLayer) {
         // Layer type 0 is LAYER_TYPE_NONE, which returns the view to default hardware rendering.
-        setLayerType(0, null);
+        setLayerType(View.LAYER_TYPE_NONE, null);
       }
       softwareLayer = false;
     }

@@ -153,10 +153,9 @@ public final class DeviceInfo {
                 this.ringerMode = audioManager.getMode();
                 this.musicActive = audioManager.isMusicActive();
                 this.speakerphoneOn = audioManager.isSpeakerphoneOn();
-                // Stream 3 is STREAM_MUSIC and stream 2 is STREAM_RING.
-                this.musicVolume = audioManager.getStreamVolume(3);
+                this.musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 this.ringerModeType = audioManager.getRingerMode();
-                this.callVolume = audioManager.getStreamVolume(2);
+                this.callVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
                 return;
             } catch (Throwable th) {
                 ErrorReporter.getReporter().reportException(th, StringDecoder.decode("ScKit-6b66c82d7ffcdff5fe22ccfa29881cc64852a18024fcb0a4171d9be34d531a28", "ScKit-ef74b57d515f625f"));

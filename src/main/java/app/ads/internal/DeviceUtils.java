@@ -60,7 +60,7 @@ public final class DeviceUtils {
     public static int dpToPx(DisplayMetrics displayMetrics, int dp) {
         // Unit 1 is dip. The cast truncates, so 3 dp at density 2.625 gives 7.875 and returns 7
         // px.
-        return (int) TypedValue.applyDimension(1, (float) dp, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, displayMetrics);
     }
 
     // Finds the class that called one of the known ad classes, unless it shares the given class name prefix.

@@ -209,9 +209,9 @@ public final class UriLoader extends SignalServiceStub implements AdClickHandler
         // The touch point is mapped relative to the web view. With no view info, null is passed as
         // the view.
         this.lastTouchPoint = ViewTreeJson.toViewPoint(event, this.webViewInfo == null ? null : this.webViewInfo.view);
-        // Action 0 is ACTION_DOWN. Its point is kept as the start of the gesture, and the event
+        // Its point is kept as the start of the gesture, and the event
         // JSON pairs it with the latest point.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.downTouchPoint = this.lastTouchPoint;
         }
 

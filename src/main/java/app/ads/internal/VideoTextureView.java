@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.media.AudioManager;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -207,7 +208,7 @@ public final class VideoTextureView extends BaseTextureView implements MediaPlay
             ErrorReporter.endDataSourceSetup();
             Surface surface = new Surface(texture);
             this.mediaPlayer.setSurface(surface);
-            this.mediaPlayer.setAudioStreamType(3);
+            this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.mediaPlayer.setScreenOnWhilePlaying(true);
             this.mediaPlayer.prepareAsync();
             setPlayerState(1);

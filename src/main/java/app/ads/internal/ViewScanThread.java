@@ -107,8 +107,7 @@ public final class ViewScanThread extends Thread {
                 }
                 for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
                     if (android.os.Process.myPid() == runningAppProcessInfo.pid) {
-                        // 100 is ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-                        if (runningAppProcessInfo.importance != 100
+                        if (runningAppProcessInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
                             || keyguardManager.inKeyguardRestrictedInputMode()) {
                             return false;
                         }

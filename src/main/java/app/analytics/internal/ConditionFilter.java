@@ -65,7 +65,7 @@ public final class ConditionFilter extends ValueMatcher {
 
         // Level 2 is Log.VERBOSE. The name formatting and the condition description are built only
         // when that level is on.
-        if (Log.isLoggable(host.appServices.getLogger().getLogTag(), 2)) {
+        if (Log.isLoggable(host.appServices.getLogger().getLogTag(), Log.VERBOSE)) {
             Logger5 verboseLogger = host.appServices.getLogger().getVerbose();
             Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
             String formattedName = host.appServices.getMetricsHelper().maskName(condition.getName());

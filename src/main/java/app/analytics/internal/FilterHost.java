@@ -589,7 +589,7 @@ public final class FilterHost extends GuardedTask {
                     for (Wrapper wrapper : propFilterConfigs.get(filterId)) {
                         // Level 2 is Log.VERBOSE, so these details are built only when verbose
                         // logging is on for the tag.
-                        if (Log.isLoggable(appServices.getLogger().getLogTag(), 2)) {
+                        if (Log.isLoggable(appServices.getLogger().getLogTag(), Log.VERBOSE)) {
                             appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-3b597cf54a7b924197f1728297a15b12e50672b715719e259adff385081c6d2894e68a13234da89fc345d0d93207dd9c", "ScKit-27b070208da2f24c"), filterId, wrapper.hasVersion() ? Integer.valueOf(wrapper.getVersion()) : null, appServices.getMetricsHelper().maskValue(wrapper.getName()));
                             appServices.getLogger().getVerbose().log(StringDecoder.decode("ScKit-5233bebf2c0712b2272821a822b7db134756e03f536b070610417e5ed3ba4716", "ScKit-709dbe3d0bd9b96e"), appHost.getProtoUtils().toDebugString(wrapper));
                         }

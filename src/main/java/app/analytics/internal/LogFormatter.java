@@ -38,7 +38,7 @@ public final class LogFormatter extends StartableComponent2 {
     public final boolean isLoggable() {
         this.appServices.getSettings();
         if (this.appServices.isAppIdEmpty()) {
-            if (Log.isLoggable(this.appServices.getLogger().getLogTag(), 3)) {
+            if (Log.isLoggable(this.appServices.getLogger().getLogTag(), Log.DEBUG)) {
                 return true;
             }
         }

@@ -105,7 +105,7 @@ public class IpcClient {
                     return task.getResult();
                 }
                 String tag = StringDecoder.decode("ScKit-e5d627860e172410a6adfdb4466c4006", "ScKit-c1305776c4e29681");
-                if (Log.isLoggable(tag, 3)) {
+                if (Log.isLoggable(tag, Log.DEBUG)) {
                     String details = String.valueOf(task.getException());
                     int capacity = details.length() + 22;
                     StringBuilder sb = new StringBuilder(capacity);
@@ -184,7 +184,7 @@ public class IpcClient {
 
         String expectedAction = StringDecoder.decode("ScKit-0f9a98fb591ab5648a56cadf06f5c16023341d5d1ed9b36d23de237a0234cbea0a115234bfd4b0c77191652291a0fef2", "ScKit-0f2ad3721fa01a46");
         if (!expectedAction.equals(action)) {
-            if (Log.isLoggable(debugTag, 3)) {
+            if (Log.isLoggable(debugTag, Log.DEBUG)) {
                 String prefix = StringDecoder.decode("ScKit-3ed59d0fe717fce39a085fecd2ded1e69b645a9bf664565d2ad6065442e41be2", "ScKit-0f2ad3721fa01a46");
                 String full = prefix + action;
                 Log.d(debugTag, full);
@@ -208,7 +208,7 @@ public class IpcClient {
                 Log.w(debugTag, sb.toString());
                 return;
             }
-            if (Log.isLoggable(debugTag, 3)) {
+            if (Log.isLoggable(debugTag, Log.DEBUG)) {
                 String prefix = StringDecoder.decode("ScKit-b7c1def643b84922b908f04170baddbe6d1f2a6eceeed62ab35bf1130af1ef5a", "ScKit-0f2ad3721fa01a46");
                 String full = prefix + altQuery;
                 Log.d(debugTag, full);
@@ -255,7 +255,7 @@ public class IpcClient {
         Matcher matcher = p.matcher(rawQuery);
         boolean matched = matcher.matches();
         if (!matched) {
-            if (Log.isLoggable(respTag, 3)) {
+            if (Log.isLoggable(respTag, Log.DEBUG)) {
                 String prefix = StringDecoder.decode("ScKit-dc847133d621c73135e035ffc57a05271888711f6455524f4e0c2d421f5ab1fa", "ScKit-2cc09c5f5d9e6add");
                 String full = prefix + rawQuery;
                 Log.d(respTag, full);
@@ -340,7 +340,7 @@ public class IpcClient {
         req.putExtra(idKey, wrapped);
 
         String dbgTag = StringDecoder.decode("ScKit-ec81a21396581e8fed1a8cb62905a9c8", "ScKit-d572061f764c0a89");
-        if (Log.isLoggable(dbgTag, 3)) {
+        if (Log.isLoggable(dbgTag, Log.DEBUG)) {
             String prefix = StringDecoder.decode("ScKit-4b25b9bd0620138c8353a6f5e8b7c037", "ScKit-d572061f764c0a89");
             String extras = String.valueOf(req.getExtras());
             String full = prefix + extras;
@@ -368,7 +368,7 @@ public class IpcClient {
                 }
                 sent = true;
             } catch (RemoteException ex) {
-                if (Log.isLoggable(dbgTag, 3)) {
+                if (Log.isLoggable(dbgTag, Log.DEBUG)) {
                     Log.d(dbgTag, StringDecoder.decode("ScKit-16e40c5275fc5cef6ac18814e2451d5cb103865b3803356b4aede8a7488a10e1164856e0c4665f5642fd10be0c70f89a", "ScKit-d572061f764c0a89"));
                 }
             }

@@ -362,7 +362,7 @@ public final class if0 implements sg0 {
         // ACTION_DOWN (action 0), so after a drag they still describe where and when the gesture
         // began.
         x = n.currentTimeMillis();
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             w = x;
             v = u;
         }
