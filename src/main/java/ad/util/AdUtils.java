@@ -253,7 +253,7 @@ public final class AdUtils {
      * cannot tell the two apart.
      */
     public static String getStoredUserAgent(Context context) {
-        return !FlagProvider.getConfig().getFlag(Flags.PREF_STRING_ENABLED).booleanValue() ? "" : context.getSharedPreferences(StringDecoder.decode("ScKit-3594ac8633baadb24f017ebb1ce92a7171907c4f6649c414c503bf86b5a5d5d7", "ScKit-052483661c067ce8"), 0).getString(StringDecoder.decode("ScKit-fb3d9c18228f1da3e7ed5a794ccccf51", "ScKit-052483661c067ce8"), "");
+        return !FlagProvider.getConfig().getFlag(Flags.PREF_STRING_ENABLED).booleanValue() ? "" : context.getSharedPreferences(StringDecoder.decode("ScKit-3594ac8633baadb24f017ebb1ce92a7171907c4f6649c414c503bf86b5a5d5d7", "ScKit-052483661c067ce8"), Context.MODE_PRIVATE).getString(StringDecoder.decode("ScKit-fb3d9c18228f1da3e7ed5a794ccccf51", "ScKit-052483661c067ce8"), "");
     }
 
     /**

@@ -35,11 +35,11 @@ public final class UserAgentLoader2 implements Callable {
         if (this.appContext != null) {
             AdLog.logDebug(StringDecoder.decode("ScKit-9853d7f9a6fa10b56388cbd829ee4e9aac338222cb169a30fca7c846ea3f47c24769cbd5cd1e62ad14826d9cc6ab7b6bbaa4a10ea87ab3b019227dda75093d3d",
                     "ScKit-31f41fd0a8282b6b"));
-            sharedPreferences = this.appContext.getSharedPreferences(storeName, 0);
+            sharedPreferences = this.appContext.getSharedPreferences(storeName, Context.MODE_PRIVATE);
         } else {
             AdLog.logDebug(StringDecoder.decode("ScKit-9853d7f9a6fa10b56388cbd829ee4e9aac338222cb169a30fca7c846ea3f47c2b7e3489b8398701a85ef08f7f6236057",
                     "ScKit-31f41fd0a8282b6b"));
-            sharedPreferences = this.fallbackContext.getSharedPreferences(storeName, 0);
+            sharedPreferences = this.fallbackContext.getSharedPreferences(storeName, Context.MODE_PRIVATE);
             storeUserAgent = true;
         }
         String cacheKey = StringDecoder.decode("ScKit-2bc4afff8bf01e00fd2461f1d7e43427",

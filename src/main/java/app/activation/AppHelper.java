@@ -126,7 +126,7 @@ public class AppHelper {
         if (context == null) {
             return null;
         }
-        String url = context.getSharedPreferences(LOGIN_PREFS, 0)
+        String url = context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE)
                 .getString(AppConfig.keySecondary, "");
         return buildRetrofit(url);
     }
@@ -373,7 +373,7 @@ public class AppHelper {
      * it.
      */
     public static void logout(Context context) {
-        context.getSharedPreferences(LOGIN_PREFS, 0)
+        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE)
                 .edit().remove(AppConfig.keySecondary).apply();
         Intent intent = screen(context, AppConfig.flagTau ? "RoutingActivity" : "LoginActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -423,12 +423,12 @@ public class AppHelper {
      * server/path/user/password of the account.
      */
     static String accountAddress(Context context, String path) {
-        String server = context.getSharedPreferences(LOGIN_PREFS, 0)
+        String server = context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE)
                 .getString(AppConfig.keySecondary, "");
         if (server.endsWith("/")) {
             server = server.substring(0, server.length() - 1);
         }
-        SharedPreferences login = context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), 0);
+        SharedPreferences login = context.getSharedPreferences(StringDecoder.decode("ScKit-b493d52e8dafe8a5575e3cb505308a7a", "ScKit-9084fd2de989ae53"), Context.MODE_PRIVATE);
         return server + "/" + path + "/" + login.getString(StringDecoder.decode("ScKit-342f53735c1bcab428e2e028d6c3b289", "ScKit-9084fd2de989ae53"), "")
                 + "/" + login.getString(StringDecoder.decode("ScIyu-u13x77m33q8160401j84x323wx3z0o01", "ScKit-9084fd2de989ae53"), "");
     }

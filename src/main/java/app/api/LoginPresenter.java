@@ -65,7 +65,7 @@ public class LoginPresenter {
                             String moved_perm_txt = StringDecoder.decode("ScKit-84e7623d547a0bbe785fe0b5f84a4e19a6330f349fe156f36492a2e007367669a172170377a2dee67bb614a13753f2888ec8a128857d70b5d25897551b9284ae", "ScKit-4234852a114374b8");
                             if (newSeconderyURL != null) {
                                 String[] secondaries = newSeconderyURL.split(StringDecoder.decode("ScKit-857f57d965b6bc1c3f76676de9d6c064", "ScKit-4234852a114374b8"));
-                                prefs = context.getSharedPreferences(StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8"), 0);
+                                prefs = context.getSharedPreferences(StringDecoder.decode("ScKit-569b42bd487229cfee94fb8ba1529620c42a166337d2da5df717dff90a59ea0e", "ScKit-4234852a114374b8"), Context.MODE_PRIVATE);
                                 editor = prefs.edit();
                                 editor.putString(AppConfig.keySecondary, secondaries[0]);
                                 editor.apply();
@@ -114,7 +114,7 @@ public class LoginPresenter {
                             String moved_perm_txt = StringDecoder.decode("ScKit-851839b3dd52978db00c3d30e02f493944f2ea690428ec976c162500cc48f56852c270d8a47b597ec9045c9c993eb0023ce313649a8a5eb8d7eca62c59461843", "ScKit-415d49a3b0b43741");
                             if (newSeconderyURL != null) {
                                 String[] secondaries = newSeconderyURL.split(StringDecoder.decode("ScKit-1d9a22098a105151ad588e6d87772484", "ScKit-415d49a3b0b43741"));
-                                prefs = context.getSharedPreferences(StringDecoder.decode("ScKit-e91b5e7be216e3d1cd50ef335f3fddad31643d88c46380af4723f5e73b7b214b", "ScKit-415d49a3b0b43741"), 0);
+                                prefs = context.getSharedPreferences(StringDecoder.decode("ScKit-e91b5e7be216e3d1cd50ef335f3fddad31643d88c46380af4723f5e73b7b214b", "ScKit-415d49a3b0b43741"), Context.MODE_PRIVATE);
                                 editor = prefs.edit();
                                 editor.putString(AppConfig.keySecondary, secondaries[0]);
                                 editor.apply();

@@ -67,7 +67,7 @@ public class XmlTvParser extends DefaultHandler {
             // cleared, so clearing it mid-parse stops at the next start tag.
             AppConfig.isLoaded = true;
             prefs =
-                    context.getSharedPreferences(StringDecoder.decode("ScKit-355a13968f52cc5e27815155b5d18a89", "ScKit-c35bb798c78d4598"), 0);
+                    context.getSharedPreferences(StringDecoder.decode("ScKit-355a13968f52cc5e27815155b5d18a89", "ScKit-c35bb798c78d4598"), Context.MODE_PRIVATE);
 
 
 

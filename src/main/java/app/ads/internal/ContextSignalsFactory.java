@@ -31,7 +31,7 @@ public final class ContextSignalsFactory implements AsyncProvider<DeviceInfoBund
         String str = "";
         // The stored preference value is only read when the flag is enabled
         if (ConfigManager2.getInstance().get(AdConfigKeys.USER_AGENT_KEY).booleanValue()) {
-            str = this.context.getSharedPreferences(StringDecoder.decode("ScKit-8b4844364a434e110c94e2910da448b10c421439d0b262fe0dc5c0155e250e66", "ScKit-0bb0bc1e1331e3ef"), 0).getString(StringDecoder.decode("ScKit-1c19eaa67368cf31e0ec5663faab6b1b", "ScKit-93cbe4a51071fd68"), "");
+            str = this.context.getSharedPreferences(StringDecoder.decode("ScKit-8b4844364a434e110c94e2910da448b10c421439d0b262fe0dc5c0155e250e66", "ScKit-0bb0bc1e1331e3ef"), Context.MODE_PRIVATE).getString(StringDecoder.decode("ScKit-1c19eaa67368cf31e0ec5663faab6b1b", "ScKit-93cbe4a51071fd68"), "");
         }
         // Each AdUtils call is preceded by ClientRuntime.ensureInitialized().
         ClientRuntime.ensureInitialized();

@@ -60,7 +60,7 @@ public final class RemoteConfigCache implements SharedPreferences.OnSharedPrefer
                 if (remoteContext == null) return;
                 ConfigRegistry.getClient();
                 SharedPreferences prefs = remoteContext.getSharedPreferences(StringDecoder.decode("ScKit-1e9f75c9846e6f314c19cdb037c071ca00bfe74ed62a94b047ff1240a655ef10",
-                        "ScKit-feddbc88281d736c"), 0);
+                        "ScKit-feddbc88281d736c"), Context.MODE_PRIVATE);
                 this.prefs = prefs;
                 // The listener reloads the JSON when its stored key changes.
                 if (prefs != null) prefs.registerOnSharedPreferenceChangeListener(this);

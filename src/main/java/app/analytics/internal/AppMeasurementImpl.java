@@ -718,7 +718,7 @@ public final class AppMeasurementImpl implements AppContext {
             }
             boolean commit;
             try {
-                final SharedPreferences.Editor edit = utils2.appServices.context.getSharedPreferences(StringDecoder.decode("ScKit-525c2bf033ee6e2e8b4ee616bdef0e16de0c2c1ba70e30e38de40c7836bd8c8cab3d11501812cf1c716c89fd5054565b", "ScKit-2b3ffd2b8dd0efa0"), 0).edit();
+                final SharedPreferences.Editor edit = utils2.appServices.context.getSharedPreferences(StringDecoder.decode("ScKit-525c2bf033ee6e2e8b4ee616bdef0e16de0c2c1ba70e30e38de40c7836bd8c8cab3d11501812cf1c716c89fd5054565b", "ScKit-2b3ffd2b8dd0efa0"), Context.MODE_PRIVATE).edit();
                 edit.putString(linkKey, link);
                 // SharedPreferences has no double type, so the value is stored as its raw IEEE 754
                 // bits and must be read back with Double.longBitsToDouble. For example, 1.0 is

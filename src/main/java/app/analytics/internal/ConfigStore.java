@@ -1,5 +1,6 @@
 package app.analytics.internal;
 
+import android.content.Context;
 import static app.strings.StringDecoder.decode;
 
 import android.content.SharedPreferences;
@@ -58,7 +59,7 @@ public final class ConfigStore extends StartableComponent2 {
     @EnsuresNonNull.List({@EnsuresNonNull("this.preferences"), @EnsuresNonNull("this.monitoringSample")})
     public final void onStart() {
         // Mode 0 is the private mode, which keeps this file to the app itself.
-        preferences = appServices.getContext().getSharedPreferences(decode("ScKit-619edb3aae92003bc5c537c3448ec074a3218fdddc2c76baf0f73c03e9ebd1699fa30ddbb68b83acbc243d5d92df6110", "ScKit-8de3ddb3dc4b8c6a"), 0);
+        preferences = appServices.getContext().getSharedPreferences(decode("ScKit-619edb3aae92003bc5c537c3448ec074a3218fdddc2c76baf0f73c03e9ebd1699fa30ddbb68b83acbc243d5d92df6110", "ScKit-8de3ddb3dc4b8c6a"), Context.MODE_PRIVATE);
         final String key = decode("ScKit-f51307650e69acbc4b2b2fbe5121b4da", "ScKit-5f1a281e2969d41c");
         // Reads false only on the very first start. The key is written as true straight away, so
         // every later start reads true.

@@ -88,7 +88,7 @@ public class r extends BaseAdapter implements Filterable {
     public final void loadSelectedChannel() {
         SharedPreferences sharedPref = context.getSharedPreferences(
                 StringDecoder.decode("ScKit-185a60df97561b418eb8461ff59ae0ef43a47263e9248e8dd193ee280f28f5a1",
-                        "ScKit-837407089db4d242"), 0);
+                        "ScKit-837407089db4d242"), Context.MODE_PRIVATE);
         selectedChannel = sharedPref.getString(StringDecoder.decode("ScKit-185a60df97561b418eb8461ff59ae0ef43a47263e9248e8dd193ee280f28f5a1",
                 "ScKit-837407089db4d242"), "");
     }
@@ -96,7 +96,7 @@ public class r extends BaseAdapter implements Filterable {
     public final void refreshSelectedChannel() {
         SharedPreferences sharedPref = context.getSharedPreferences(
                 StringDecoder.decode("ScKit-185a60df97561b418eb8461ff59ae0ef43a47263e9248e8dd193ee280f28f5a1",
-                        "ScKit-837407089db4d242"), 0);
+                        "ScKit-837407089db4d242"), Context.MODE_PRIVATE);
         selectedChannel = sharedPref.getString(StringDecoder.decode("ScKit-d25b6210b2cdf6f0ec74f874e5d5deccab3c6c793e4a70cb43ea94895043e503b1db10f8bb997fa4245d473048faf534",
                 "ScKit-837407089db4d242"), "");
 

@@ -35,7 +35,7 @@ public class AccountCache {
     public final SharedPreferences prefs;
 
     public AccountCache(Context context) {
-        this.prefs = context.getSharedPreferences(StringDecoder.decode("ScKit-198be541ec8e59acf2b321c3dbb945f56a6ef6753be8f3b0d5e01a58a3ba811d", "ScKit-5bfc960f6113be32"), 0);
+        this.prefs = context.getSharedPreferences(StringDecoder.decode("ScKit-198be541ec8e59acf2b321c3dbb945f56a6ef6753be8f3b0d5e01a58a3ba811d", "ScKit-5bfc960f6113be32"), Context.MODE_PRIVATE);
     }
 
     @RecentlyNonNull

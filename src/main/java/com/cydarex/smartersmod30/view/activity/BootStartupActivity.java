@@ -31,7 +31,7 @@ public class BootStartupActivity extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The same string is both the preferences file name and the boolean key in it.
         String prefsKey = StringDecoder.decode("ScKit-2e60d06ce264ef3f99ca6164b1393068", "ScKit-f5a71a4e4960d181");
-        SharedPreferences sharedPreferences = context.getSharedPreferences(prefsKey, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefsKey, Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // An absent flag counts as true, so the app starts on this broadcast unless the flag was
         // explicitly stored false.

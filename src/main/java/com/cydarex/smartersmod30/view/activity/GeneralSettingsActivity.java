@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -62,8 +63,8 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         AppHelper.showClock(date, time);
         // The logo leads home, to the dashboard
         logo.setOnClickListener(v -> startActivity(new Intent(this, NewDashboardActivity.class)));
-        autoStart.setChecked(getSharedPreferences(AUTO_START, 0).getBoolean(AUTO_START, true));
-        etUserAgent.setText(getSharedPreferences(USER_AGENT[0], 0).getString(USER_AGENT[0],
+        autoStart.setChecked(getSharedPreferences(AUTO_START, Context.MODE_PRIVATE).getBoolean(AUTO_START, true));
+        etUserAgent.setText(getSharedPreferences(USER_AGENT[0], Context.MODE_PRIVATE).getString(USER_AGENT[0],
                 StringDecoder.decode("ScKit-13985e33683972c3fcd3fb6f2da5ea26", "ScKit-c2b65f26c456de7d")));
         show_epg_in_channels_list.setChecked(new SettingsStore(this).isCachingEnabled());
         // Clears the app's cache now, what the auto clear option names
@@ -77,13 +78,13 @@ public class GeneralSettingsActivity extends AppCompatActivity {
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save_changes) {
-            getSharedPreferences(AUTO_START, 0).edit().putBoolean(AUTO_START, autoStart.isChecked()).apply();
+            getSharedPreferences(AUTO_START, Context.MODE_PRIVATE).edit().putBoolean(AUTO_START, autoStart.isChecked()).apply();
             // The channel lists show the programme info as SettingsStore.isCachingEnabled reads it
             SettingsStore store = new SettingsStore(this);
             store.mainEditor.putBoolean(StringDecoder.decode("ScKit-c084a22c70f13476faa75553caae482db172bbdd73c22df17bf8b23f99ae9ea3", "ScKit-ddc550db302ca810"),
                     show_epg_in_channels_list.isChecked()).apply();
             for (String name : USER_AGENT) {
-                getSharedPreferences(name, 0).edit().putString(name, etUserAgent.getText().toString().trim()).apply();
+                getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, etUserAgent.getText().toString().trim()).apply();
             }
         } else if (view.getId() == R.id.btn_back_playerselection) {
             finish();

@@ -78,7 +78,7 @@ public class LoginActivity extends AppCompatActivity implements LoginListener, C
      * with the user typed in its row.
      */
     public void login() {
-        getSharedPreferences(AppHelper.LOGIN_PREFS, 0).edit()
+        getSharedPreferences(AppHelper.LOGIN_PREFS, Context.MODE_PRIVATE).edit()
                 .putString(AppConfig.keySecondary, FreeTrailActivity.text(rl_server_url)).apply();
         requestLicence(this, FreeTrailActivity.text(rl_email), this);
     }

@@ -1131,7 +1131,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         progressDialog2.setCanceledOnTouchOutside(false);
         progressDialog.setMessage(this.context.getResources().getString(R.string.please_wait));
         progressDialog.show();
-        loginPreferences = getSharedPreferences(StringDecoder.decode("ScKit-de9bf82c5a12a596a125b233afb18d0d", "ScKit-77db0a1c1ce15edb"), 0);
+        loginPreferences = getSharedPreferences(StringDecoder.decode("ScKit-de9bf82c5a12a596a125b233afb18d0d", "ScKit-77db0a1c1ce15edb"), Context.MODE_PRIVATE);
         String userId = loginPreferences.getString(StringDecoder.decode("ScKit-f0fdf900435eaaef4ac699efae176c62", "ScKit-77db0a1c1ce15edb"), "");
         String password = loginPreferences.getString(StringDecoder.decode("ScZjz-3463t0p28678532bk11179kmf67l3rt2", "ScKit-77db0a1c1ce15edb"), "");
         // Both stored credentials must be non-empty. Otherwise LoginActivity is started and this
@@ -1747,7 +1747,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             case R.id.iv_movie_image:
             case R.id.tv_play: {
                 String prefsName = StringDecoder.decode("ScKit-3c7fb56b722a519163784ef93460a7be", "ScKit-049f5a83d7020d38");
-                SharedPreferences prefs = preferences = context.getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 String emptyUrl = "";
                 String savedLogin = prefs.getString(prefsName, "");
                 // Day-limit check. Once the days since TimeProvider's start time reach

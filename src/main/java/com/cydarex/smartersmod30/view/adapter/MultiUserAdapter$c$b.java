@@ -1,5 +1,6 @@
 package com.cydarex.smartersmod30.view.adapter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -44,7 +45,7 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
         // Without a context nothing is deleted and the popup stays open.
         if (MultiUserAdapter.getContext(parent.adapter) != null) {
             SharedPreferences sp = MultiUserAdapter.getContext(parent.adapter).getSharedPreferences(StringDecoder.decode("ScKit-4e9ce31cce0e60e87ce7f87bd695e2cc9b499fcc6b77077e871319fbaacf38a4",
-                    "ScKit-7b7840bf158536c4"), 0);
+                    "ScKit-7b7840bf158536c4"), Context.MODE_PRIVATE);
             String getUserName = sp.getString(StringDecoder.decode("ScKit-ca0a203dd20992d01e5d97965238257d",
                     "ScKit-7b7840bf158536c4"), "");
             String getUserNameUIborViot = sp.getString(StringDecoder.decode("ScKit-51fd730f0a67f45c501420f3badea778",
@@ -66,7 +67,7 @@ public class MultiUserAdapter$c$b implements View.OnClickListener {
                     editor.apply();
 
                     editor = MultiUserAdapter.getContext(parent.adapter).getSharedPreferences(StringDecoder.decode("ScKit-d06588bc504a3e26eb7c4b0cc350ed2c",
-                            "ScKit-7b7840bf158536c4"), 0).edit();
+                            "ScKit-7b7840bf158536c4"), Context.MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();
                 }

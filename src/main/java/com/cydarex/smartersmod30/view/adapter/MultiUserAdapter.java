@@ -192,8 +192,8 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         liveStreamDb = new LiveStreamDBHandler(context);
 
         licenseChecker = new SettingsStore(context);
-        settingsPrefs = activity.getSharedPreferences(decode("ScKit-5ca271581c15cd748e949edae20b5105", "ScKit-70f554cb5cd3dc72"), 0);
-        sessionPrefs = activity.getSharedPreferences(decode("ScKit-81db4c668654e19245be0f651adc387f03b08bba19a44ec76d80d4c7baf6d2f2", "ScKit-70f554cb5cd3dc72"), 0);
+        settingsPrefs = activity.getSharedPreferences(decode("ScKit-5ca271581c15cd748e949edae20b5105", "ScKit-70f554cb5cd3dc72"), Context.MODE_PRIVATE);
+        sessionPrefs = activity.getSharedPreferences(decode("ScKit-81db4c668654e19245be0f651adc387f03b08bba19a44ec76d80d4c7baf6d2f2", "ScKit-70f554cb5cd3dc72"), Context.MODE_PRIVATE);
         sessionEditor = sessionPrefs.edit();
 
         this.extraLayout = dynamicLayout;

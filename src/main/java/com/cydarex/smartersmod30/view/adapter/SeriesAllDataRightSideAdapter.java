@@ -229,7 +229,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         // The cast below must match the holder created for this type. It sits outside the try, so
         // a mismatch is not swallowed.
         final int type = getItemViewType(position);
-        SharedPreferences livePref = context.getSharedPreferences(StringDecoder.decode("ScKit-91289a94e95a7bcfba47d88cce4865ac86d7cc5d15abfa1fcbc30a96cb3e4f42", "ScKit-b11e4b6ea3eee1d0"), 0);
+        SharedPreferences livePref = context.getSharedPreferences(StringDecoder.decode("ScKit-91289a94e95a7bcfba47d88cce4865ac86d7cc5d15abfa1fcbc30a96cb3e4f42", "ScKit-b11e4b6ea3eee1d0"), Context.MODE_PRIVATE);
         // This key also serves as the favourites type in the queries below
         String subtitleKey = StringDecoder.decode("ScKit-653ffc5e8f90be31132562692ceab736", "ScKit-b11e4b6ea3eee1d0");
         // Defaults to 1, which shows the name label. Any other stored value hides it, except after

@@ -110,12 +110,12 @@ public class t extends BaseAdapter implements Filterable {
          */
         public final void getLastPlayed() {
             String prefName = StringDecoder.decode("ScKit-2fb10fb91e85593e65213f1c912858f6291f91f0638d6d89bb140b478606663d", "ScKit-8bc2d04886d4c8d6");
-            SharedPreferences sp = context.getSharedPreferences(prefName, 0);
+            SharedPreferences sp = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
             last_Played = sp.getString(prefName, "");
     }
 
     public final void lastPlayed() {
-        SharedPreferences sp = context.getSharedPreferences(StringDecoder.decode("ScKit-2fb10fb91e85593e65213f1c912858f6291f91f0638d6d89bb140b478606663d", "ScKit-8bc2d04886d4c8d6"), 0);
+        SharedPreferences sp = context.getSharedPreferences(StringDecoder.decode("ScKit-2fb10fb91e85593e65213f1c912858f6291f91f0638d6d89bb140b478606663d", "ScKit-8bc2d04886d4c8d6"), Context.MODE_PRIVATE);
         last_Played = sp.getString(StringDecoder.decode("ScKit-52c59bf101a1155ee2a83e546f967c8d4ff1396873855a12285148aaf1352e3b537008eda858ee1ab869d7768eb129e3", "ScKit-8bc2d04886d4c8d6"), "");
     }
 

@@ -89,7 +89,7 @@ public final class uh extends wh {
     // Opens the preferences once. The lock stops concurrent first calls from each assigning c.
     synchronized (a) {
       if (c == null) {
-        c = b.getSharedPreferences(StringDecoder.decode("ScKit-bf1f95f69040012cf51a5a62a44ac0fd69da40ee6d68efc6576da23be57cf40e", "ScKit-f93cdc69ea2e7876"), 0);
+        c = b.getSharedPreferences(StringDecoder.decode("ScKit-bf1f95f69040012cf51a5a62a44ac0fd69da40ee6d68efc6576da23be57cf40e", "ScKit-f93cdc69ea2e7876"), Context.MODE_PRIVATE);
       }
     }
     // A missing key yields 0, so the first call on a fresh install fetches once the clock value

@@ -96,7 +96,7 @@ public final class g0
                         } catch (PackageManager.NameNotFoundException ex) {
                             // A missing package takes the same preferences fallback as missing
                             // metadata.
-                            final SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-2728ba5e60a655585477bba6882bebd3639850197f57a6bc7060f6fdb43a10d8efa90cc32b4341c4245fa60e128f106e", "ScKit-47d3c5f4e72ee198"), 0);
+                            final SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-2728ba5e60a655585477bba6882bebd3639850197f57a6bc7060f6fdb43a10d8efa90cc32b4341c4245fa60e128f106e", "ScKit-47d3c5f4e72ee198"), Context.MODE_PRIVATE);
                             d.g.b.c.j.i.g0.b = sharedPreferences.getBoolean(prefsKey, true);
                             final SharedPreferences.Editor edit = sharedPreferences.edit();
                             edit.remove(prefsKey);
@@ -104,7 +104,7 @@ public final class g0
                             return;
                         }
                     }
-                    final SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-2728ba5e60a655585477bba6882bebd3639850197f57a6bc7060f6fdb43a10d8efa90cc32b4341c4245fa60e128f106e", "ScKit-47d3c5f4e72ee198"), 0);
+                    final SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("ScKit-2728ba5e60a655585477bba6882bebd3639850197f57a6bc7060f6fdb43a10d8efa90cc32b4341c4245fa60e128f106e", "ScKit-47d3c5f4e72ee198"), Context.MODE_PRIVATE);
                     d.g.b.c.j.i.g0.b = sharedPreferences.getBoolean(prefsKey, true);
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.remove(prefsKey);

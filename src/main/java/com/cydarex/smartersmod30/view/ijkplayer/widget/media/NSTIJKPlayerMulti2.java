@@ -434,7 +434,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
             return;
         }
         this.renderView = paramRenderView;
-        preferences = this.appContext.getSharedPreferences(StringDecoder.decode("ScKit-25c2b5ae96d6af052721b161bd503526", "ScKit-72fc0cc58dc373aa"), 0);
+        preferences = this.appContext.getSharedPreferences(StringDecoder.decode("ScKit-25c2b5ae96d6af052721b161bd503526", "ScKit-72fc0cc58dc373aa"), Context.MODE_PRIVATE);
         // Size and aspect ratio are applied only when both parts are positive. Zero means not yet
         // known.
         if ((this.videoWidth > 0) && (this.videoHeight > 0)) {

@@ -480,7 +480,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
         if (view != null) {
             this.renderView = view;
             // Uses appContext, so init must set it before the first render view is added.
-            this.renderPrefs = this.appContext.getSharedPreferences(StringDecoder.decode("ScKit-d01a167d4e62dd58131a241ea10f93a2", "ScKit-e33c86a57ce48947"), 0);
+            this.renderPrefs = this.appContext.getSharedPreferences(StringDecoder.decode("ScKit-d01a167d4e62dd58131a241ea10f93a2", "ScKit-e33c86a57ce48947"), Context.MODE_PRIVATE);
             // Size and aspect ratio are copied only when known, so a replaced view keeps the
             // current video geometry.
             if (this.videoWidth > 0 && this.videoHeight > 0) {
@@ -558,7 +558,7 @@ public class NSTIJKPlayerMulti4 extends FrameLayout implements MediaController.M
                     ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-7c93b7b72b50c30aef481e363feea367ba8327845fe652ea5a82161cda236d56", "ScKit-f7c4ac5ef9c99301"), 1L);
                     // The same decoded name serves as preferences file, key and option name. An
                     // empty saved value falls back to the default.
-                    this.activityPrefs = this.activity.getSharedPreferences(StringDecoder.decode("ScKit-32c5d72cea34a1b71bcf64f5e29390ea", "ScKit-f7c4ac5ef9c99301"), 0);
+                    this.activityPrefs = this.activity.getSharedPreferences(StringDecoder.decode("ScKit-32c5d72cea34a1b71bcf64f5e29390ea", "ScKit-f7c4ac5ef9c99301"), Context.MODE_PRIVATE);
                     String defaultOption = StringDecoder.decode("ScKit-341f4e04412ead9ff051b87a9e24b09c", "ScKit-f7c4ac5ef9c99301");
                     String savedOption = this.activityPrefs.getString(StringDecoder.decode("ScKit-32c5d72cea34a1b71bcf64f5e29390ea", "ScKit-f7c4ac5ef9c99301"), defaultOption);
                     if (!savedOption.equals("")) {

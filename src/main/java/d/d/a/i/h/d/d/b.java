@@ -60,7 +60,7 @@ public class b {
         b.context = context;
         // The same value is used both as the preferences file name and as the key inside it.
         final String NAME = decode("ScKit-093a2634069bba029616505139e1c8e9", "ScKit-91a7efd0bfae8ae1");
-        prefs = context.getSharedPreferences(NAME, 0);
+        prefs = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         // Without a stored value, AppConfig.fileName is used as the pattern. An invalid pattern
         // makes SimpleDateFormat throw.
         String storedValue = prefs.getString(NAME, AppConfig.fileName);
