@@ -145,10 +145,10 @@ public class z extends c<VideoItem, z.b> {
             try {
                Intent intent = new Intent(StringDecoder.decode("ScKit-9f4f484d57d8fcfcb50087e33508dcee492f754063572dc875bdd5a9379fb44e", "ScKit-5ad56b09b1abde74"));
                Uri uri;
-               // From API 24, flag 1 grants read permission on the URI. File size is whole MiB by
+               // From API 24, the intent grants read permission on the URI. File size is whole MiB by
                // integer division, so 5,000,000 bytes / 1,048,576 gives 4. A missing file gives 0.
                if (Build.VERSION.SDK_INT >= 24) {
-                  intent.setFlags(1);
+                  intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   File mediaFile = new File(item.getPath());
                   z.this.fileSizeMb = mediaFile.length() / 1048576L;
                   uri = Uri.fromFile(mediaFile);

@@ -185,8 +185,7 @@ public final class cw0 extends AdapterBinderStub {
                         launchIntent.setData(Uri.parse(target));
                     }
 
-                    // Intent.FLAG_ACTIVITY_NEW_TASK
-                    launchIntent.addFlags(268435456);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Starting an activity from a non-Activity context needs the new-task flag
                     // added above. A missing handler is recorded as a result entry instead of
                     // being thrown.
