@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * Opens RecordStore2's database. A database that can't be opened gives null, which RecordStore2
- * turns into a permanent disable. The table's schema is held by the first commit only as hidden
+ * turns into a permanent disable. The table's schema is held only as hidden
  * strings, so none is created here: the store's queries fail and it disables itself.
  */
 public final class DatabaseHelper extends SQLiteOpenHelper {

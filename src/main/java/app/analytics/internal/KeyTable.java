@@ -3,8 +3,8 @@ package app.analytics.internal;
 /**
  * The event names that measurement treats specially: the public names (primaryTable) with their
  * internal forms (secondaryTable, same order), the reserved names allowed all the same
- * (fallbackTable), and the events whose parameters may be arrays. The first commit holds these
- * names only as hidden strings, so the tables are empty here: no name is reserved or translated.
+ * (fallbackTable), and the events whose parameters may be arrays. These names are held
+ * only as hidden strings, so the tables are empty here: no name is reserved or translated.
  */
 public final class KeyTable {
     public static final String[] primaryTable = {};

@@ -3,7 +3,7 @@ package app.analytics.internal;
 /**
  * The parameter names that measurement treats specially: the public names (firstEntries) with their
  * internal forms (secondEntries, same order), the parameters that may hold arrays, and those left
- * out of the parameter count. The first commit holds these names only as hidden strings, so the
+ * out of the parameter count. These names are held only as hidden strings, so the
  * tables are empty here.
  */
 public final class KeyTable2 {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 /**
  * The client of the app store's install-referrer service. That service can't be had here, and the
- * first commit does not name its intent, so connect binds nothing: it checks its argument and
+ * code does not name its intent, so connect binds nothing: it checks its argument and
  * logs. ServiceConnectionHandler and ServiceResultTask would take the service's reply.
  */
 public final class ServiceConnector extends Component {

@@ -183,7 +183,7 @@ public class HoneyPlayer extends AppCompatActivity {
     }
 
     /**
-     * Where the first commit's senders put the file: the local video list (d.d.a.i.b.z), the
+     * Where the senders put the file: the local video list (d.d.a.i.b.z), the
      * local media list (d.d.a.i.b.b), the file picker (d.d.a.g.d, two calls) and the file chooser
      * (two calls), each under its own key.
      */

@@ -151,7 +151,7 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
     }
 
     /**
-     * The sidebar's rows as the first commit's category lists read them: the category's key in
+     * The sidebar's rows as the category lists read them: the category's key in
      * categoryName, its title in categoryType and its count of streams in parentId (the player's
      * sidebar, d.d.a.i.b.q, reads the count from categoryId).
      */

@@ -163,7 +163,7 @@ public class LoginActivity extends AppCompatActivity implements LoginListener, C
     /**
      * The panel's answer, checked as the splash screen and the saved users check it: an active
      * account is kept where the splash screen keeps it and among the saved users, and the
-     * dashboard opens; any other answer is refused with the first commit's message.
+     * dashboard opens; any other answer is refused with its message.
      */
     @Override
     public void onLoginResult(LoginCallback loginCallback, String status) {

@@ -46,7 +46,7 @@ public class MultiUserActivity extends AppCompatActivity {
         users = new MultiUserDBHandler(this).getAllUsers();
         pbLoader.setVisibility(View.GONE);
         emptyView.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
-        // The first commit's list of them: a click logs the user in, by account or playlist. When
+        // Their list: a click logs the user in, by account or playlist. When
         // the last one is removed, the add-user box shows in place of the list's title
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         myRecyclerView.setAdapter(new MultiUserAdapter(this, users, this, ll_add_user, tv_list_options, "", null, ll_termsandservices));

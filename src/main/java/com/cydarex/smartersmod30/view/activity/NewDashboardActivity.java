@@ -222,7 +222,7 @@ public class NewDashboardActivity extends AppCompatActivity implements CategoryL
         for (VodStreamsCallback s : list) {
             streams.add(stream(s.getStreamType(), s.getName(), s.getStreamIcon(), s.getCategoryId(), s.getStreamId(), s.getNum(),
                     null, null, s.getContainerExtension(), s.getDirectSource()));
-            // its rating, which the movie cards show (as the first commit's VodAdapter reads it)
+            // its rating, which the movie cards show (as VodAdapter reads it)
             streams.get(streams.size() - 1).setRating(s.getRating());
         }
         lists().insertLiveStreams(streams, "movie");

@@ -153,7 +153,7 @@ public class SeriesDetailActivity extends AppCompatActivity implements LoginView
     public void onMessage(String message) {
     }
 
-    /** The episodes of each season, under the key that the first commit's series lists read. */
+    /** The episodes of each season, under the key that the series lists read. */
     @Override
     public void onLoginResponse(JsonElement result) {
         JsonElement seasons = result.getAsJsonObject().get(StringDecoder.decode("ScKit-d3405154f1e9b0c35305d1dc29d4840c", "ScKit-31d08d6f11a490fb"));

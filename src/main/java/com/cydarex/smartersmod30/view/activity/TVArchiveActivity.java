@@ -54,7 +54,7 @@ public class TVArchiveActivity extends AppCompatActivity {
     }
 
     /**
-     * A page for each day of the channel's programmes that have begun, through the first commit's
+     * A page for each day of the channel's programmes that have begun, through the
      * pager w.
      */
     public w days(ArrayList<XMLTVProgrammePojo> programmes) {

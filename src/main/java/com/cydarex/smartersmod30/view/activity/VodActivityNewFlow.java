@@ -50,7 +50,7 @@ public class VodActivityNewFlow extends AppCompatActivity {
         // Explore all: every category and its content on one screen
         bt_explore_all.setOnClickListener(v -> startActivity(new Intent(this, VodAllDataSingleActivity.class)));
         iv_back_button.setOnClickListener(v -> onBackPressed());
-        // The movies of every category, a card opening the movie's details (the first commit's
+        // The movies of every category, a card opening the movie's details (the
         // VodAdapter stops at its hidden date pattern as it is built)
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
         ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();

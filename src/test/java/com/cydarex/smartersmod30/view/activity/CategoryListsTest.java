@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The dashboard's category screens list the stored categories through the first commit's
+ * The dashboard's category screens list the stored categories through their
  * adapters; a click on a category opens the screen that the adapter names for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -115,7 +115,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
                 .putExtras(getIntent())
                 .putExtra(StringDecoder.decode("ScKit-8752f8ec9356c9ffce769a3af080cfbf", "ScKit-efa6ad0f8de4f6ed"),
                         uri == null ? "" : uri.toString())));
-        // The live categories in the sidebar, through the first commit's q, the one that the
+        // The live categories in the sidebar, through q, the one that the
         // category list opened selected; a click selects another
         if (getIntent().hasExtra(AppHelper.EXTRA_CATEGORY_ID)) {
             selectedCategoryId = getIntent().getStringExtra(AppHelper.EXTRA_CATEGORY_ID);

@@ -110,7 +110,7 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
                 .putExtras(getIntent())
                 .putExtra(StringDecoder.decode("ScKit-8752f8ec9356c9ffce769a3af080cfbf", "ScKit-efa6ad0f8de4f6ed"),
                         getIntent().getData() == null ? "" : getIntent().getData().toString())));
-        // The live categories in the sidebar, through the first commit's q, as on the phone
+        // The live categories in the sidebar, through q, as on the phone
         if (getIntent().hasExtra(AppHelper.EXTRA_CATEGORY_ID)) {
             selectedCategoryId = getIntent().getStringExtra(AppHelper.EXTRA_CATEGORY_ID);
         }
