@@ -110,7 +110,8 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
 
-    private static int compareTitles(Object a, Object b) {
+    // Entries that are not CategoryItem, or have no title, sort before the titled ones
+    static int compareTitles(Object a, Object b) {
         String t1 = (a instanceof CategoryItem) ? ((CategoryItem) a).getTitle() : null;
         String t2 = (b instanceof CategoryItem) ? ((CategoryItem) b).getTitle() : null;
         if (t1 == null || t2 == null) {

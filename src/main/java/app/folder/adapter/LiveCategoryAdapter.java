@@ -91,7 +91,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // sorts before "apple" because upper-case letters have lower char values.
                 public int compare(Object o1, Object o2) {
                     try {
-                        return compareTitles(o1, o2);
+                        return CategoryAdapter3.compareTitles(o1, o2);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -117,7 +117,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     try {
                         // Arguments are swapped relative to the comparator above, giving
                         // descending title order.
-                        return compareTitles(o2, o1);
+                        return CategoryAdapter3.compareTitles(o2, o1);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -126,16 +126,6 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         }
 
-    }
-
-    // Entries that are not CategoryItem, or have no title, sort before the titled ones
-    private static int compareTitles(Object a, Object b) {
-        String t1 = (a instanceof CategoryItem) ? ((CategoryItem) a).getTitle() : null;
-        String t2 = (b instanceof CategoryItem) ? ((CategoryItem) b).getTitle() : null;
-        if (t1 == null || t2 == null) {
-            return t1 == null ? (t2 == null ? 0 : -1) : 1;
-        }
-        return t1.compareTo(t2);
     }
 
     // Exits the app when the expected class cannot be loaded
