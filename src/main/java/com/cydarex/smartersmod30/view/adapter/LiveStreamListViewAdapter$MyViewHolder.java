@@ -1,5 +1,7 @@
 package com.cydarex.smartersmod30.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LiveStreamListViewAdapter$MyViewHolder extends RecyclerView.ViewHolder {
@@ -10,10 +12,10 @@ public class LiveStreamListViewAdapter$MyViewHolder extends RecyclerView.ViewHol
     }
 
     /**
-     * The item view passed to the superclass is always null.
+     * Holds the row's item view.
      */
-    protected LiveStreamListViewAdapter$MyViewHolder() {
-        super(null);
+    protected LiveStreamListViewAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 
 
