@@ -1,5 +1,7 @@
 package com.cydarex.smartersmod30.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -21,7 +23,7 @@ public class ChannelsOnVideoAdapter$MyViewHolder extends RecyclerView.ViewHolder
     }
   }
 
-  protected ChannelsOnVideoAdapter$MyViewHolder() {
-    super(null);
+  protected ChannelsOnVideoAdapter$MyViewHolder(View itemView) {
+    super(itemView);
   }
 }

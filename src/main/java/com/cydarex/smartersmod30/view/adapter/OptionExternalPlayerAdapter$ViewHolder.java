@@ -1,9 +1,11 @@
 package com.cydarex.smartersmod30.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder without views; it passes null as its item view.
+ * Holder without view fields; it hands its row view to RecyclerView.ViewHolder.
  */
 public class OptionExternalPlayerAdapter$ViewHolder extends RecyclerView.ViewHolder {
     static {
@@ -20,11 +22,7 @@ public class OptionExternalPlayerAdapter$ViewHolder extends RecyclerView.ViewHol
         }
     }
 
-    /**
-     * RecyclerView.ViewHolder rejects a null item view with IllegalArgumentException, so this
-     * constructor never completes.
-     */
-    protected OptionExternalPlayerAdapter$ViewHolder() {
-        super(null);
+    protected OptionExternalPlayerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,7 @@
 package com.cydarex.smartersmod30.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,7 +22,7 @@ public class PlaylistAdapter$MyViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    protected PlaylistAdapter$MyViewHolder() {
-        super(null);
+    protected PlaylistAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }
