@@ -152,6 +152,7 @@ public class Flags {
     public static Flag<Long> debugGestureDelayMs;
     public static Flag<Boolean> delayedEventEnabled;
     public static Flag<String> directFetchUrlPattern;
+    public static Flag displaySignalEnabled;
     public static Flag<Boolean> emptyResponseAllowed;
     public static Flag<String> enabledCheckUrl;
     public static Flag<Boolean> eventReportingEnabled;

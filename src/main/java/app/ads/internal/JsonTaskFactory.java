@@ -48,6 +48,11 @@ public final class JsonTaskFactory implements Provider<SignalCollector<JSONObjec
 			set.add(pixelsTask.get());
 		}
 
+		flag = Flags.displaySignalEnabled;
+		if (FlagProvider.getInstance().get(flag).booleanValue()) {
+			set.add(displayTask.get());
+		}
+
 		flag = Flags.timezoneSignalEnabled;
 		if (FlagProvider.getInstance().get(flag).booleanValue()) {
 			set.add(timezoneTask.get());
