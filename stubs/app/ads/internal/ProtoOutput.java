@@ -7,6 +7,7 @@ public class ProtoOutput implements ErrorInfo {
     public ProtoInput params;
     public int version;
     public ProtoInput getParams() { return params; }
+    public int getVersion() { return version; }
     public static Builder newBuilder() { return new Builder(); }
     public static class Builder {
         private final ProtoOutput message = new ProtoOutput();

@@ -22,9 +22,8 @@ public final class KeyTypeManager extends KeyManagerBase {
    }
 
    @Override
-   public final KeyStatusEnum.Status keyFormatFactory() {
-      // Keys of this type always report ENABLED.
-      return KeyStatusEnum.Status.ENABLED;
+   public final KeyStatusEnum.Kind keyFormatFactory() {
+      return KeyStatusEnum.Kind.REMOTE;
    }
 
    @Override
@@ -37,7 +36,7 @@ public final class KeyTypeManager extends KeyManagerBase {
       // The cast throws ClassCastException for anything other than a ProtoOutput.
       ProtoOutput key = (ProtoOutput) keyInfo;
       // Keys are checked against version 0.
-      KeyChecks.checkVersion(key.getParams(), 0);
+      KeyChecks.checkVersion(key.getVersion(), 0);
    }
 
    @Override
