@@ -21,6 +21,6 @@ public abstract class ServiceStubBase extends BinderStub4 implements ServiceInte
   }
 
   protected ServiceStubBase() {
-    super(null);
+    super(StringDecoder.decode("ScKit-77e1f3c2eaae3c35b8be5b3c9379e4b06d971a1e3e5f1b27122fafc805fc38f9fd13490dee5b0ece0834729d4dce0fa6602f9ce29f20270062ea286b72d453b35d4edda78059b481b4556b399b8212ce", "ScKit-1d794af7997e358f"));
   }
 }
