@@ -13,6 +13,8 @@ public abstract class CharMatcher {
     public static String toUnicodeEscape(char c) {
         int len = 6;
         char[] array = new char[len];
+        array[0] = '\\';
+        array[1] = 'u';
         int i = 0;
         // Fill the last four slots with one digit per nibble, lowest nibble last.
         while (i < 4) {
