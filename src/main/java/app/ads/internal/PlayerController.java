@@ -9,6 +9,7 @@ import ad.util.AdUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -198,11 +199,12 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
      */
     public MediaSource createMediaSource(Uri source, String url) {
         AdService inline = null;
-        // Copies limit() bytes starting at the buffer's current position, and the copy advances
-        // that position.
+        // Copies the buffer's limit() bytes from its start, so each source and each prepare with
+        // the same buffer gets all of them.
         if (useInlineData && extraData.limit() > 0) {
             byte[] bytes;
             bytes = new byte[extraData.limit()];
+            ((Buffer) extraData).rewind();
             extraData.get(bytes);
             inline = new InlineDataFactory(bytes);
         } else {
@@ -216,6 +218,7 @@ public final class PlayerController implements PlayerEventListener, AudioEventLi
             }
             if (extraData.limit() > 0) {
                 byte[] bytes = new byte[extraData.limit()];
+                ((Buffer) extraData).rewind();
                 extraData.get(bytes);
                 inline = new PrefixedDataFactory(inline, bytes);
             }
