@@ -5,4 +5,9 @@
 package app.ads.internal;
 
 public interface AdListener2 {
+    default void onAdClosed() {}
+    default void onAdOpened() {}
+    default void onAdStarted() {}
+    default void onAdImpression() {}
+    default void onAdLeftApplication() {}
 }

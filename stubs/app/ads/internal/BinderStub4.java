@@ -16,7 +16,6 @@ public class BinderStub4 {
     public <R> R clear() {
         return null;
     }
-    public void closeAd() {}
     public <R> R destroy() {
         return null;
     }
@@ -194,7 +193,6 @@ public class BinderStub4 {
     public boolean isVisible() {
         return false;
     }
-    public void loadAd() {}
     public <R> R loadAd(app.ads.internal.AdRequestParcel a0) {
         return null;
     }
@@ -259,7 +257,6 @@ public class BinderStub4 {
     public <R> R pause(app.binder.RemoteService a0) {
         return null;
     }
-    public void pauseAd() {}
     public <R> R pauseAds() {
         return null;
     }
@@ -302,7 +299,6 @@ public class BinderStub4 {
     public <R> R resumeAds() {
         return null;
     }
-    public void rewardUser() {}
     public void sendIntent(java.lang.Object a0) {}
     public void sendIntent(android.content.Intent a0) {}
     public void sendRequest(app.binder.RemoteService a0, java.lang.String a1, java.lang.String a2) {}
@@ -396,7 +392,6 @@ public class BinderStub4 {
     public <R> R show() {
         return null;
     }
-    public void showAd() {}
     public <R> R showAd(app.binder.RemoteService a0) {
         return null;
     }

@@ -38,22 +38,22 @@ public abstract class RewardedVideoStub extends BinderStub4 implements AdListene
         // Codes 1 to 8 must match the sender's numbering. Unknown codes return false.
         switch (code) {
             case 1: {
-                loadAd();
+                onAdClosed();
                 out.writeNoException();
                 return true;
             }
             case 2: {
-                showAd();
+                onAdOpened();
                 out.writeNoException();
                 return true;
             }
             case 3: {
-                pauseAd();
+                onAdStarted();
                 out.writeNoException();
                 return true;
             }
             case 4: {
-                closeAd();
+                onAdImpression();
                 out.writeNoException();
                 return true;
             }
@@ -77,7 +77,7 @@ public abstract class RewardedVideoStub extends BinderStub4 implements AdListene
                 return true;
             }
             case 6: {
-                rewardUser();
+                onAdLeftApplication();
                 out.writeNoException();
                 return true;
             }
