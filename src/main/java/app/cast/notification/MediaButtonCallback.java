@@ -18,8 +18,8 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
     }
 
     /**
-     * Returning true marks every intent as handled, even one with no key event or another key
-     * code, so the base dispatch to onPlay or onPause never runs for it.
+     * A play or pause key press is handled here on its key-down; every other intent goes on to the
+     * base dispatch (onPlay or onPause for the combined play/pause key).
      */
     @Override
     public final boolean onMediaButtonEvent(final Intent mediaButtonEvent) {
@@ -27,15 +27,16 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
         KeyEvent keyEvent = mediaButtonEvent.getParcelableExtra(
                 StringDecoder.decode("ScKit-2c22bbcc5bad7afb9eafdfd6d2cd136bc4b9c39968d3005a03e369053e2db529", "ScKit-26e26db2faa71d0d"));
 
-        if (keyEvent != null) {
+        if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             // Play and pause both toggle, so the outcome depends on the remote's current state,
             // not on the key pressed.
             if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE || keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY) {
                 CastNotificationManager.getRemoteMediaClient(player).refreshPlayerState();
+                return true;
             }
         }
 
-        return true;
+        return super.onMediaButtonEvent(mediaButtonEvent);
     }
 
     @Override
