@@ -26,9 +26,8 @@ public final class m82<K> implements Map.Entry<K, Object> {
 
     @Override
     public final Object getValue() {
-        // Whenever the stored value is non-null, this returns k82.e() rather than the stored k82.
-        // It returns null only for a null stored value.
-        return (b.getValue()) == null ? null : k82.e();
+        // A non-null stored k82 gives its own value; a null stored value gives null.
+        return (b.getValue()) == null ? null : b.getValue().e();
     }
 
     @Override
