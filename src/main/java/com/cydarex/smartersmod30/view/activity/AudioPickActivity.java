@@ -73,8 +73,8 @@ public class AudioPickActivity extends PermissionActivity {
     public ArrayList<AudioItem> selectedAudios = new ArrayList<>();
 
     /**
-     * Counts onPause calls. Folders are shown automatically when loaded only while this is still
-     * zero.
+     * Counts onPause calls since the start or the recorder's return. Folders are shown
+     * automatically when loaded only while this is still zero.
      */
     public int pauseCount = 0;
 
@@ -500,8 +500,8 @@ public class AudioPickActivity extends PermissionActivity {
                     helper.setFolders(temp);
                 }
                 AudioPickActivity.this.folders = folders;
-                // After the first onPause, a reload only stores the folders; they are shown when a
-                // folder is picked.
+                // After an onPause, a reload only stores the folders (until the recorder's return);
+                // they are shown when a folder is picked.
                 if (pauseCount == 0) showFolderAudios(folders);
             }
         });
@@ -629,8 +629,9 @@ public class AudioPickActivity extends PermissionActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 769 && resultCode == RESULT_OK) {
             // The path from the returned URI becomes the preselection target, and the folders are
-            // reloaded to pick it up.
+            // reloaded and shown to pick it up, though the recorder paused this screen.
             if (data.getData() != null) selectedPath = data.getData().getPath();
+            pauseCount = 0;
             loadFolders();
         }
     }
