@@ -1048,8 +1048,8 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                         mEditor1.apply();
 
                         new MultiUserDBHandler(context);
-                        // Only with flagGamma does a successful login update the record and open
-                        // the dashboard.
+                        // Only with flagGamma does a successful login update the saved record; either
+                        // way the dashboard opens.
                         if (AppConfig.flagGamma) {
 
                             AppConfig.flagRho = true;
@@ -1069,17 +1069,16 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                             // Uses the index from getPrefIntPrimary, not the one the click handler
                             // stored with setPrefIntQuaternary.
                             new MultiUserDBHandler(context).updateRecord(SharepreferenceDBHandler.getPrefIntPrimary(context), s, token);
+                        }
 
-                            hideProgress();
+                        hideProgress();
 
-                            // Started before finish() so there is no moment with no activity
-                            // showing. The cast needs context to be an Activity.
-                            if (context != null) {
-                                Intent intent = new Intent(context, NewDashboardActivity.class);
-                                context.startActivity(intent);
-                                ((Activity) context).finish();
-                            }
-
+                        // Started before finish() so there is no moment with no activity
+                        // showing. The cast needs context to be an Activity.
+                        if (context != null) {
+                            Intent intent = new Intent(context, NewDashboardActivity.class);
+                            context.startActivity(intent);
+                            ((Activity) context).finish();
                         }
                     } else {
                         hideProgress();

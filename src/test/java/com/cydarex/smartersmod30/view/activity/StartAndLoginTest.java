@@ -35,6 +35,7 @@ import app.strings.StringDecoder;
 import com.brstore.premiummplayerblue.R;
 import com.cydarex.smartersmod30.model.MultiUserDBModel;
 import com.cydarex.smartersmod30.model.callback.LoginCallback;
+import com.cydarex.smartersmod30.model.callback.ServerInfoCallback;
 import com.cydarex.smartersmod30.model.callback.UserLoginInfoCallback;
 import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter;
 import com.cydarex.smartersmod30.view.adapter.MultiUserAdapter$c;
@@ -182,6 +183,28 @@ public class StartAndLoginTest {
         NewDashboardActivity home = Robolectric.buildActivity(NewDashboardActivity.class, dashboard).setup().get();
         assertEquals("anna", home.tvLoggedinUser.getText().toString());
         assertEquals(AccountInfoActivity.asDate("1798675200"), home.tvExpiryDate.getText().toString());
+    }
+
+    /**
+     * A saved user's login through the server list, with the first commit's saved-users flag off,
+     * ends the wait and opens the dashboard as with it on.
+     */
+    @Test
+    public void aServerListLoginOpensTheDashboardWithTheSavedUsersFlagOff() {
+        MultiUserActivity screen = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+        MultiUserAdapter adapter = new MultiUserAdapter(screen, new ArrayList<>(), screen, screen.ll_add_user, screen.tv_list_options, "", null, screen.ll_termsandservices);
+        LoginCallback active = answer(1, StringDecoder.decode("ScKit-5c61f7ca4009e53e3248e77031597453", "ScKit-e345f19f8a0962c9"));
+        active.userInfo.allowedOutputFormats = new ArrayList<>();
+        active.serverInfo = new ServerInfoCallback();
+        adapter.progressDialog.show();
+        AppConfig.flagGamma = false;
+        try {
+            adapter.onMultiLoginResult(active, "", null);
+        } finally {
+            AppConfig.flagGamma = true;
+        }
+        assertFalse(adapter.progressDialog.isShowing());
+        assertEquals(NewDashboardActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
     /** The start's login with the saved account is checked as well: an account that isn't active goes to the login, not the dashboard. */
