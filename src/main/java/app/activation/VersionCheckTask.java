@@ -8,6 +8,9 @@ import com.cydarex.smartersmod30.model.database.SharepreferenceDBHandler;
 
 import org.jsoup.Jsoup;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import app.strings.StringDecoder;
 
 /**
@@ -50,6 +53,16 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
     return serverVersion.replaceAll(StringDecoder.decode("ScKit-61a09252c0119ee3f9290a96ad3b5ced", "ScKit-1d26d77cdfbc1af8"), "");
   }
 
+  // Left-pads each number in the version with zeros to the given width
+  public static String padNumbers(String version, int width) {
+    Matcher matcher = Pattern.compile("\\d+").matcher(version);
+    StringBuffer sb = new StringBuffer();
+    while (matcher.find()) {
+      matcher.appendReplacement(sb, String.format("%" + width + "s", matcher.group()).replace(' ', '0'));
+    }
+    return matcher.appendTail(sb).toString();
+  }
+
   @Override
   public String doInBackground(Void... voids) {
 
@@ -73,8 +86,14 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
       SharepreferenceDBHandler.setPrefFlagPrimary(true, context);
       if (remoteVersion.matches(StringDecoder.decode("ScKit-df0d8e51f4f5db37560bc17ba94d138d", "ScKit-1d26d77cdfbc1af8")) || remoteVersion.matches(StringDecoder.decode("ScKit-bbe65b6a6b82f8ddddada6c350d753e1", "ScKit-1d26d77cdfbc1af8")) || remoteVersion.matches(StringDecoder
               .decode("ScKit-e5a8037cf6d5f5bf3e7ff6d37fcd352a", "ScKit-1d26d77cdfbc1af8"))) {
-        String serverVersion = stripVersionChars(remoteVersion);
-        String installedVersion = stripVersionChars(appVersion);
+        // Each number is first padded to the longest one's length, so 1.10 against 1.9 joins as
+        // 0110 against 0109
+        int width = 0;
+        for (String part : (remoteVersion + " " + appVersion).split("\\D+")) {
+          width = Math.max(width, part.length());
+        }
+        String serverVersion = stripVersionChars(padNumbers(remoteVersion, width));
+        String installedVersion = stripVersionChars(padNumbers(appVersion, width));
         // Pad the shorter version with zeros so both have the same number of digits
         if (serverVersion.length() > installedVersion
                 .length()) {
@@ -98,13 +117,13 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
         }
 
 
-        // If either parse fails (non-digits or over Integer.MAX_VALUE), both values end at 1, so
+        // If either parse fails (non-digits or over Long.MAX_VALUE), both values end at 1, so
         // no update is reported.
-        int sv = 1;
-        int av = 1;
+        long sv = 1;
+        long av = 1;
         try {
-          sv = Integer.parseInt(serverVersion);
-          av = Integer.parseInt(installedVersion);
+          sv = Long.parseLong(serverVersion);
+          av = Long.parseLong(installedVersion);
         }
         catch (NumberFormatException ignore) {
           sv = 1;
